@@ -1,0 +1,49 @@
+package Dg
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import app.blackbird.ApplyThemedStatusBar
+import app.ui.screens.BlackbirdUiApp
+import app.navigation.routes.DashboardRoute
+import app.navigation.routes.FlowGatewayRoute
+import app.theme.BaseTheme
+import coroutines.resolve.NavigationState
+
+// Mode 0 draws the app content; any other mode wraps mode 0 in BaseTheme.
+internal class BlackbirdContentLambda(
+    private val darkTheme: MutableState<Boolean>,
+    private val navigator: NavigationState,
+    private val activity: MainActivity,
+    private val mode: Int
+) {
+    @Composable
+    operator fun invoke() = when (mode) {
+        0 -> {
+            if (darkTheme.value) {
+                // Only in dark theme; the status bar argument is true on the dashboard and flow
+                // gateway routes.
+                ApplyThemedStatusBar(
+                    navigator.location.route == DashboardRoute.route ||
+                        navigator.location.route == FlowGatewayRoute.route
+                )
+            }
+
+            BlackbirdUiApp(
+                location = navigator.location,
+                networkMonitor = activity.networkMonitor,
+                router = activity.router,
+                controller = activity.snackbarController
+            )
+        }
+
+        else -> BaseTheme {
+            // Re-enters with mode 0 inside BaseTheme, so the same content is drawn once, themed.
+            BlackbirdContentLambda(
+                darkTheme = darkTheme,
+                navigator = navigator,
+                activity = activity,
+                mode = 0
+            ).invoke()
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package Dg
+
+import androidx.compose.runtime.MutableState
+import An.ActionCollector
+import kotlinx.coroutines.CoroutineScope
+
+internal class SplashScreenCollector(
+    private val activity: MainActivity,
+    private val splashVisible: MutableState<Boolean>
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Clears the view model flag before collecting, since collect suspends this coroutine
+        // until the flow completes.
+        activity.splashScreenViewModel.splashVisible = false
+
+        activity.splashScreenViewModel.splashScreenStateFlow.collect(
+            ActionCollector(
+                splashVisible,
+                1
+            )
+        )
+    }
+}

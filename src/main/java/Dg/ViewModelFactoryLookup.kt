@@ -1,0 +1,12 @@
+package Dg
+
+import androidx.lifecycle.ViewModelProvider
+
+internal class ViewModelFactoryLookup(
+    private val activity: MainActivity
+) : () -> ViewModelProvider.Factory {
+    /**
+     * Looks up the default factory when invoked, not at construction.
+     */
+    override operator fun invoke() = activity.defaultViewModelProviderFactory
+}

@@ -1,0 +1,12 @@
+package Dg
+
+import androidx.lifecycle.ViewModelStore
+
+internal class ViewModelStoreLookup(
+    private val activity: MainActivity
+) : () -> ViewModelStore {
+    /**
+     * Looks up the view model store when invoked, not at construction.
+     */
+    override operator fun invoke() = activity.viewModelStore
+}

@@ -1,0 +1,8 @@
+package Qb;
+
+/**
+ * Receives the client and an untyped config object; no type check on config is made here.
+ */
+public interface a_2 {
+    void install(Jb.f_2 httpClient, Object config);
+}

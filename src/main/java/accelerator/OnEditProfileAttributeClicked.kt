@@ -1,0 +1,6 @@
+package accelerator
+
+/**
+ * Action carrying the FlowRule of the account attribute chosen for editing.
+ */
+data class OnEditProfileAttributeClicked(val editAccountAttribute: FlowRule) : AcceleratorAction

@@ -1,0 +1,124 @@
+package account;
+
+import D0.L4_2;
+import D0.M4_2;
+
+import Dd.q_2;
+
+import H0.U2_2;
+import H0.Z0_2;
+import H0.z_2;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
+import app.screen.BaseScreenState;
+import app.ui.dialog.DateDialogKt;
+import app.ui.content.ContentWithCtaKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class BirthdayDateContent implements Function2 {
+	public final Long initialSelectedDate;
+	public final int fromYear;
+	public final int toYear;
+	public final Function1 onDateSelected;
+	public final BaseScreenState options;
+	public final Function0 onDismiss;
+	public final String dateText;
+
+	public BirthdayDateContent(Long initialSelectedDate, int fromYear, int toYear, Function1 onDateSelected, BaseScreenState options, Function0 onDismiss, String dateText) {
+		this.initialSelectedDate = initialSelectedDate;
+		this.fromYear = fromYear;
+		this.toYear = toYear;
+		this.onDateSelected = onDateSelected;
+		this.options = options;
+		this.onDismiss = onDismiss;
+		this.dateText = dateText;
+	}
+
+	@Override
+	public final Object invoke(Object p1, Object p2) {
+		Composer p0 = (Composer)p1;
+		if ((((Number)p2).intValue() & 3) != 2 || !((ComposerImpl)p0).I()) {
+			int marker = z_2.a;
+			q_2 yearRange = new q_2(fromYear, this.toYear, 1);
+			M4_2 datePickerState = L4_2.rememberDatePickerState_EU0dCGE(initialSelectedDate, null, yearRange, 0, null, p0, 0, 18);
+			ComposerImpl composer = (ComposerImpl)p0;
+			composer.a0(-690688217);
+			Object rememberedState = composer.rememberedValue();
+			Composer.Companion companion = Composer.Companion;
+			if (rememberedState == companion.getEmpty()) {
+				// This starts as FALSE, so the dialog is not shown on first composition. The
+				// remembered object survives recomposition.
+				rememberedState = U2_2.a(Boolean.FALSE);
+				composer.updateRememberedValue(rememberedState);
+			}
+
+			// Whether the date dialog is shown.
+			Z0_2 showDialog = (Z0_2)rememberedState;
+			composer.x(false);
+			composer.a0(-690686725);
+			// The dialog is composed only while showDialog is true, and the confirm action sets it
+			// back to false.
+			if ((Boolean)showDialog.getValue_3()) {
+				composer.a0(-690682112);
+				boolean changed = composer.changed(datePickerState);
+				Function1 onDateSelected = this.onDateSelected;
+				// This uses | rather than || so both changed() calls always run and each records
+				// its argument for the next comparison. The rebuilt action then never holds an
+				// outdated picker state or callback.
+				boolean needsUpdate = changed | composer.changed(onDateSelected);
+				Object rememberedConfirm = composer.rememberedValue();
+				if (needsUpdate || rememberedConfirm == companion.getEmpty()) {
+					rememberedConfirm = new DatePickerConfirmAction(showDialog, datePickerState, onDateSelected, 0);
+					composer.updateRememberedValue(rememberedConfirm);
+				}
+
+				Function0 onConfirm = (Function0)rememberedConfirm;
+				composer.x(false);
+				DateDialogKt.BlackbirdDateDialog(showDialog, datePickerState, onConfirm, p0, 6);
+			}
+
+			composer.x(false);
+			boolean loading = options.loading;
+			Long selectedDate = initialSelectedDate;
+			// hasDate follows initialSelectedDate, not the picker's current selection, so it
+			// changes only when the caller passes a new value.
+			boolean hasDate = selectedDate != null;
+			composer.a0(-690671353);
+			Function0 onDismiss = this.onDismiss;
+			boolean changed = composer.changed(onDismiss);
+			Object rememberedDismiss = composer.rememberedValue();
+			if (changed || rememberedDismiss == companion.getEmpty()) {
+				// ForwardingAction index 0 invokes onDismiss without a null check.
+				rememberedDismiss = new ForwardingAction(0, onDismiss);
+				composer.updateRememberedValue(rememberedDismiss);
+			}
+
+			Function0 dismissAction = (Function0)rememberedDismiss;
+			composer.x(false);
+			composer.a0(-690668507);
+			String dateText = this.dateText;
+			boolean contentChanged = composer.changed(dateText) | composer.changed(selectedDate);
+			Object rememberedContent = composer.rememberedValue();
+			if (contentChanged || rememberedContent == companion.getEmpty()) {
+				// This is rebuilt when dateText or selectedDate changes. It gets showDialog, so it
+				// works on the same state the dialog reads.
+				rememberedContent = new CtaSectionContent(dateText, selectedDate, showDialog);
+				composer.updateRememberedValue(rememberedContent);
+			}
+
+			Function1 ctaContent = (Function1)rememberedContent;
+			composer.x(false);
+			ContentWithCtaKt.BlackbirdContentWithCta("Finish", null, false, loading, hasDate, false, true, false, null, null, dismissAction, null, ctaContent, p0, 1572870, 0, 2982);
+		} else {
+			((ComposerImpl)p0).T();
+		}
+
+		return Unit.INSTANCE;
+	}
+}

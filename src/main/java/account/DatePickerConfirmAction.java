@@ -1,0 +1,60 @@
+package account;
+
+import D0.M4_2;
+import D0.Q4_2;
+
+import H0.Z0_2;
+
+import app.events.DateSelectedAction;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/** Closes the date dialog and passes the picked date on, as raw millis (index 0) or wrapped (other indexes). */
+public final class DatePickerConfirmAction implements Function0 {
+	public final int index;
+	public final Z0_2 showDialog$delegate;
+	public final M4_2 datePickerState;
+	public final Function1 onDateSelected;
+
+	public DatePickerConfirmAction(Z0_2 showDialog, M4_2 datePickerState, Function1 onDateSelected, int index) {
+		this.index = index;
+		this.showDialog$delegate = showDialog;
+		this.datePickerState = datePickerState;
+		this.onDateSelected = onDateSelected;
+	}
+
+	@Override
+	public final Object invoke() {
+		switch(this.index) {
+		case 0: {
+			Boolean hidden = false;
+			// The dialog is hidden before the selection is read, so it closes even when nothing is
+			// selected.
+			this.showDialog$delegate.setValue(hidden);
+			Long selectedDateMillis = ((Q4_2)this.datePickerState).getSelectedDateMillis();
+			// A null selection skips the callback. Here onDateSelected must take a Long.
+			if (selectedDateMillis != null) {
+				this.onDateSelected.invoke(selectedDateMillis);
+			}
+
+			return Unit.INSTANCE;
+		}
+		default: {
+			Boolean hidden = false;
+			this.showDialog$delegate.setValue(hidden);
+			Number selectedDateMillis = ((Q4_2)this.datePickerState).getSelectedDateMillis();
+			// The same null rule applies, but this branch passes a DateSelectedAction instead of
+			// the raw millis.
+			if (selectedDateMillis != null) {
+				long millis = selectedDateMillis.longValue();
+				DateSelectedAction action = new DateSelectedAction(millis);
+				this.onDateSelected.invoke(action);
+			}
+
+			return Unit.INSTANCE;
+		}
+		}
+	}
+}

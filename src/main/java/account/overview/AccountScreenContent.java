@@ -1,0 +1,193 @@
+package account.overview;
+
+import H0.U2_2;
+import H0.Z0_2;
+import H0.z_2;
+
+import accelerator.AccountOverviewScreenUiState;
+import account.ui.AccountTableKt;
+import account.ui.LogoutSheetsKt;
+import account.ui.VersionTextKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import app.actions.ActionInvoker;
+import app.blackbird.content.BlackbirdContentKt;
+import app.blackbird.ui.ModifierUtils;
+import app.debug.ui.DebugSectionContent;
+import app.demo.BlackbirdTextKt;
+import app.gutter.GutterLocals;
+import app.theme.Dimens;
+import app.theme2.ThemeAccessor;
+import app.user.data.UserEntity;
+import onboarding.profile.BasicInfoItemsKt;
+import outline.ComposerOutline;
+import payments.CallbackAdapter;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Composable bodies of the account overview screen, picked by {@code which}:
+ * 0 is the basic information table, 1 the version text, anything else the
+ * logged-in content with its logout and delete sheets.
+ */
+public final class AccountScreenContent implements Function2 {
+    public final int which;
+    public final AccountOverviewScreenUiState state;
+    public final Function1 onAction;
+
+    public AccountScreenContent(AccountOverviewScreenUiState state, Function1 onAction, int which) {
+        this.which = which;
+        this.state = state;
+        this.onAction = onAction;
+    }
+
+    /**
+     * o is the Composer and o1 the change flags; every branch returns Unit.
+     */
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        Function1 onAction = this.onAction;
+        AccountOverviewScreenUiState state = this.state;
+        switch (which) {
+            case 0: {
+                Composer composer = (Composer) o;
+                ComposerImpl composerImpl;
+                // Bits 0 and 1 of the flags equal to 2 together with I() lead to T() instead of
+                // drawing the body.
+                if ((((Number) o1).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).I()) {
+                    composerImpl.T();
+                } else {
+                    int traceMarker = z_2.a;
+                    Modifier.Companion modifier = Modifier.Companion;
+                    ((Dimens) composer.consume(GutterLocals.getLocalGutter())).getClass();
+                    BlackbirdTextKt.BlackbirdText_E5udyiU("Basic Information",
+                            PaddingKt.padding_3ABfNKs(modifier, Dimens.small), false, 0L, 0L, null,
+                            null, null, 0L, null, null, 0L, false, 0, 0, 0, null,
+                            ThemeAccessor.INSTANCE.getTypography(composer, 0).getBodySmallStandard(), composer, 6, 0, 131068);
+                    UserEntity userEntity = state.getUserEntity();
+                    ComposerImpl composerImpl1 = (ComposerImpl) composer;
+                    composerImpl1.a0(-1029086103);
+                    // The click adapter is rebuilt only on first composition or when onAction
+                    // changes, so AccountTable otherwise gets the same callback object.
+                    boolean changed = composer.changed(onAction);
+                    Object remembered = composer.rememberedValue();
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
+                        remembered = new CallbackAdapter(14, onAction);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    Function1 onItemClick = (Function1) remembered;
+                    composerImpl1.x(false);
+                    AccountTableKt.AccountTable(BasicInfoItemsKt.makeBasicInfoListItems(userEntity, state.showFlyAccelerator, onItemClick), composer, 0);
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                Composer composer = (Composer) o;
+                ComposerImpl composerImpl;
+                if ((((Number) o1).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).I()) {
+                    composerImpl.T();
+                } else {
+                    int traceMarker = z_2.a;
+                    String versionName = state.getVersionName();
+                    Modifier.Companion modifier = Modifier.Companion;
+                    // Built anew on every composition, unlike the remembered callbacks in the
+                    // other branches.
+                    DebugSectionContent onDebugClick = new DebugSectionContent(2, onAction);
+                    // The debug click is tied to isDebugViewEnrolled through the conditional
+                    // modifier.
+                    VersionTextKt.VersionText(versionName, ModifierUtils.conditional(modifier, state.isDebugViewEnrolled, onDebugClick, composer, 6), composer, 0, 0);
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                Composer composer = (Composer) o;
+                ComposerImpl composerImpl;
+                if ((((Number) o1).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).I()) {
+                    composerImpl.T();
+                } else {
+                    int traceMarker = z_2.a;
+                    AccountOverviewScreenUiState screenState = this.state;
+                    // Without a user entity this branch draws nothing and still returns Unit.
+                    if (screenState.getUserEntity() != null) {
+                        ComposerImpl composerImpl1 = (ComposerImpl) composer;
+                        composerImpl1.a0(1238939012);
+                        Object logoutRemembered = composerImpl1.rememberedValue();
+                        Composer.Companion companion = Composer.Companion;
+                        // The logout flag starts false and is created only while the slot is
+                        // empty, so it persists across recompositions.
+                        if (logoutRemembered == companion.getEmpty()) {
+                            logoutRemembered = U2_2.a(Boolean.FALSE);
+                            composerImpl1.updateRememberedValue(logoutRemembered);
+                        }
+                        Z0_2 showLogoutSheet = (Z0_2) logoutRemembered;
+                        // The delete flag follows the same create-once rule as the logout flag.
+                        Object deleteRemembered = ComposerOutline.endGroupAndRemember(1238940996, composerImpl1, false);
+                        if (deleteRemembered == companion.getEmpty()) {
+                            deleteRemembered = U2_2.a(Boolean.FALSE);
+                            composerImpl1.updateRememberedValue(deleteRemembered);
+                        }
+                        Z0_2 showDeleteSheet = (Z0_2) deleteRemembered;
+                        composerImpl1.x(false);
+                        composerImpl1.a0(1238942454);
+                        boolean logoutVisible = (Boolean) showLogoutSheet.getValue_3();
+                        Function1 action = this.onAction;
+                        // Sheets are only shown while no UI error is displayed.
+                        if (logoutVisible && screenState.getBaseScreenState().getUiError() == null) {
+                            composerImpl1.a0(1238947924);
+                            // The logout callback is rebuilt only when onAction changes or the
+                            // slot is empty.
+                            boolean changed = composerImpl1.changed(action);
+                            Object remembered = composerImpl1.rememberedValue();
+                            if (changed || remembered == companion.getEmpty()) {
+                                remembered = new ActionInvoker(7, action);
+                                composerImpl1.updateRememberedValue(remembered);
+                            }
+                            Function0 onLogout = (Function0) remembered;
+                            composerImpl1.x(false);
+                            LogoutSheetsKt.LogoutBottomSheetComponent(showLogoutSheet, onLogout, composerImpl1, 6);
+                        }
+                        composerImpl1.x(false);
+                        composerImpl1.a0(1238949498);
+                        // The delete sheet follows the same rule as the logout sheet: its flag
+                        // must be set and no UI error present.
+                        if ((Boolean) showDeleteSheet.getValue_3() && screenState.getBaseScreenState().getUiError() == null) {
+                            composerImpl1.a0(1238955131);
+                            // The delete callback is rebuilt only when onAction changes or the
+                            // slot is empty.
+                            boolean changed = composerImpl1.changed(action);
+                            Object remembered = composerImpl1.rememberedValue();
+                            if (changed || remembered == companion.getEmpty()) {
+                                remembered = new ActionInvoker(8, action);
+                                composerImpl1.updateRememberedValue(remembered);
+                            }
+                            Function0 onDelete = (Function0) remembered;
+                            composerImpl1.x(false);
+                            LogoutSheetsKt.DeleteBottomSheetComponent(screenState.deleteAccountState, showDeleteSheet, onDelete, composerImpl1, 48);
+                        }
+                        composerImpl1.x(false);
+                        composerImpl1.a0(1238962394);
+                        // A non-short-circuit | makes both changed() calls run every time, so each
+                        // input is recorded even when the first one already differs.
+                        boolean inputsChanged = composerImpl1.changed(screenState) | composerImpl1.changed(action);
+                        Object remembered = composerImpl1.rememberedValue();
+                        if (inputsChanged || remembered == companion.getEmpty()) {
+                            // Hands over the same two flag objects the sheets read, so both sides
+                            // see one state.
+                            remembered = new AccountSectionsContent(screenState, action, showLogoutSheet, showDeleteSheet, 0);
+                            composerImpl1.updateRememberedValue(remembered);
+                        }
+                        Function1 content = (Function1) remembered;
+                        composerImpl1.x(false);
+                        BlackbirdContentKt.BlackbirdContentOld(null, true, true, false, null, content, composerImpl1, 432, 25);
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

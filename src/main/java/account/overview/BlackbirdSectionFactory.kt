@@ -1,0 +1,155 @@
+package account.overview
+
+import C1.h1_2
+import accelerator.AccountOverviewScreenUiState
+import account.states.AccountStateLambda
+import android.content.Context
+import androidx.activity.ComponentActivity
+import androidx.camera.core.CameraSelector
+import androidx.camera.core.ImageAnalysis
+import androidx.camera.core.Preview
+import androidx.camera.lifecycle.ProcessCameraProvider
+import androidx.camera.view.PreviewView
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.MutableState
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.LifecycleOwner
+import app.onboarding2.ValueCallbacks
+import app.blackbird.content.SectionsScope
+import app.blackbird.content.SlotsScope
+import app.screen.BaseScreenState
+import app.camera.CameraBindException
+import app.debug.ui2.DebugCardLambda
+import app.navigation.Navigator
+import app.brilario.QrCodeAnalyzer
+import app.belsano.ui.BalanceLambda
+import app.ui.screens.ContentLambda
+import app.ui.screens3.OnboardingComposables
+import app.ui.screens3.ScreenLambda
+import app.ui.sms.ActionHandler
+import app.ui.text.TextSlotLambda
+import uri.navigation.DebugViewUiState
+import com.google.common.util.concurrent.ListenableFuture
+import kotlinx.coroutines.CoroutineScope
+import u1.j3_2
+import u1.w1_2
+
+internal fun accountOverviewSections(
+    sectionsScope: SectionsScope,
+    module: AccountOverviewScreenUiState,
+    content: (Any?) -> Unit,
+    firstState: MutableState<*>,
+    secondState: MutableState<*>,
+) {
+  sectionsScope.section { BlackbirdSectionLambda(module, content, 0) }
+  // The accelerator section is added only when showFlyAccelerator is true; the other sections keep
+  // this order.
+  if (module.showFlyAccelerator) {
+    sectionsScope.section { BlackbirdSectionLambda(module, content, 1) }
+  }
+  sectionsScope.section(content = AccountStateLambda(firstState, secondState))
+  sectionsScope.section { BlackbirdSectionLambda(module, content, 2) }
+}
+
+internal fun titledContentSlots(
+    slotsScope: SlotsScope,
+    title: String,
+    state: BaseScreenState<*>,
+    onClose: () -> Unit,
+    content: (Any?) -> Unit,
+) {
+  slotsScope.slot(content = TextSlotLambda(title, 3))
+  slotsScope.slot(content = ContentLambda(state, content, onClose, 4))
+}
+
+internal fun onboardingSlots(
+    slotsScope: SlotsScope,
+    controller: j3_2,
+    onClick: () -> Unit,
+    actionTitle: String,
+    content: (Any?) -> Unit,
+) {
+  slotsScope.slot(content = OnboardingComposables.lambda1)
+  slotsScope.slot(content = ScreenLambda(controller, onClick, actionTitle, content, 0))
+}
+
+internal fun debugCardSlots(
+    slotsScope: SlotsScope,
+    state: DebugViewUiState,
+    debugCardViewState: w1_2,
+    context: Context,
+    coroutineScope: h1_2,
+) {
+  slotsScope.slot(content = DebugCardLambda(state, coroutineScope, 2))
+  slotsScope.slot(content = ContentLambda(debugCardViewState, state, context, 6))
+}
+
+internal fun belsaNoSlots(
+    slotsScope: SlotsScope,
+    localUsername: String?,
+    localBalance: String?,
+    subtitle: String,
+    balanceTitle: String,
+) {
+  slotsScope.slot(content = TextSlotLambda(subtitle, 11))
+  // A null username or balance skips its slot rather than showing an empty one.
+  if (localUsername != null) {
+    slotsScope.slot(content = TextSlotLambda(localUsername, 12))
+  }
+  if (localBalance != null) {
+    slotsScope.slot(content = BalanceLambda(localBalance, balanceTitle, 0))
+  }
+}
+
+internal fun cameraPreview(
+    context: Context,
+    cameraProviderFuture: ListenableFuture<ProcessCameraProvider>,
+    lifecycleOwner: LifecycleOwner,
+    scanState: MutableState<*>,
+    callback: (Any?) -> Unit,
+): PreviewView {
+  val view = PreviewView(context)
+  val preview = Preview.Builder().build()
+  // get() blocks the calling thread until the provider future completes.
+  val cameraProvider = cameraProviderFuture.get()
+  val cameraSelector = CameraSelector.Builder()
+      .requireLensFacing(CameraSelector.LENS_FACING_BACK)
+      .build()
+  // The surface provider is set before binding, so frames have a target once the camera starts.
+  preview.setSurfaceProvider(view.surfaceProvider)
+  // KEEP_ONLY_LATEST drops frames that arrive while the analyzer is still busy, so slow QR
+  // decoding never queues frames.
+  val imageAnalysis = ImageAnalysis.Builder()
+      .setBackpressureStrategy(ImageAnalysis.STRATEGY_KEEP_ONLY_LATEST)
+      .build()
+  // Frames are analysed on the main thread
+  val executor = ContextCompat.getMainExecutor(context)
+  imageAnalysis.setAnalyzer(executor, QrCodeAnalyzer(ValueCallbacks(scanState, callback, 2)))
+  // Unbinding all use cases first stops repeated calls from stacking bindings on the same
+  // provider.
+  cameraProvider.unbindAll()
+  // A CameraBindException is only printed; the view is still returned, with no preview attached.
+  try {
+    cameraProvider.bindToLifecycle(lifecycleOwner, cameraSelector, preview, imageAnalysis)
+  } catch (e: CameraBindException) {
+    e.printStackTrace()
+  }
+  return view
+}
+
+internal fun newIntentEffect(
+    effectScope: DisposableEffectScope,
+    activity: ComponentActivity,
+    context: Context,
+    navigator: Navigator,
+    handlerScope: CoroutineScope,
+): DisposableEffectResult {
+  val listener = ActionHandler(handlerScope, navigator, context, 1)
+  activity.addOnNewIntentListener(listener)
+  // The listener removed here is the same instance added above, so each run of the effect adds and
+  // removes exactly one listener.
+  return effectScope.onDispose {
+    activity.removeOnNewIntentListener(listener)
+  }
+}

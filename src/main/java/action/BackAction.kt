@@ -1,0 +1,16 @@
+package action
+
+import app.cards.CaretLeftIconAsset
+import app.designsystem.ActionIcon
+
+/**
+ * Data-class equality compares onClick, so two Back instances with different lambda objects are
+ * not equal.
+ */
+data class Back(val onClick: () -> Unit) :
+    ActionHolder(
+        ActionIcon(
+            icon = CaretLeftIconAsset,
+            onClick = onClick,
+        ),
+    )

@@ -1,0 +1,18 @@
+package activesession
+
+import app.dispatch3.SheetValue
+import java.util.UUID
+
+/**
+ * The sheet opens expanded by default. sessionId, balance and amountDue may be null.
+ */
+data class ActiveSessionSheetState(
+    val sessionId: UUID? = null,
+    val nftIcon: String,
+    val infoLineText: String,
+    val balance: String?,
+    val flyReward: String,
+    val amountDue: String?,
+    val initialValue: SheetValue = SheetValue.Expanded,
+    val isReceivingPosUpdates: Boolean = false
+)

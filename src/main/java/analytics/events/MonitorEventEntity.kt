@@ -1,0 +1,6 @@
+package analytics.events
+
+/**
+ * Properties default to empty and accept any value type, such as UUID or Float.
+ */
+data class MonitorEventEntity(val actionName: String, val properties: Map<String, Any> = emptyMap())

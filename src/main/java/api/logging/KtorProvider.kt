@@ -1,0 +1,8 @@
+package api.logging
+
+import app.network.request.HttpClient
+
+/**
+ * Holds the client built by provideKtorProvider; each call there builds a new one.
+ */
+data class KtorProvider(val httpClient: HttpClient)

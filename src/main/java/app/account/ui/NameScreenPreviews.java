@@ -1,0 +1,109 @@
+package app.account.ui;
+
+import app.ui.screens.BlackbirdProviderLambda;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
+import H0.z_2;
+
+import kotlin.Unit;
+
+import app.talrotro.TalroTroLambdaDispatcher;
+
+import app.account4.AccountHeaderKt;
+
+import app.screen.BaseScreenState;
+
+import app.membership.compose.BillingAddressCallback;
+
+import app.compose.ComposeNodeHelpers;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Two preview bodies share this class. A lambdaId of 0 shows only the header, and any other value
+ * shows the full name-edit screen.
+ */
+public final /* synthetic */ class NameScreenPreviews implements Function2 {
+    public static final NameScreenPreviews nameScreenPreview = new NameScreenPreviews(0);
+    public static final NameScreenPreviews nameScreenAltPreview = new NameScreenPreviews(1);
+    // Selects which preview body invoke() runs.
+    public final int lambdaId;
+
+    public NameScreenPreviews(int lambdaId) {
+        this.lambdaId = lambdaId;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (lambdaId) {
+            case 0:
+                {
+                    Composer composer = (Composer) obj;
+                    // When the low two bits of the changed mask equal 2 and composerImpl.I() is
+                    // true, the body returns Unit without emitting anything.
+                    if ((((Number) obj2).intValue() & 3) == 2) {
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        if (composerImpl.I()) {
+                            composerImpl.T();
+                            return Unit.INSTANCE;
+                        }
+                    }
+                    int traceFlag = z_2.a;
+                    AccountHeaderKt.EditAccountHeaderBody("Name", "A name is required for your memberships", composer, 54);
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    Composer composer = (Composer) obj;
+                    // Same early return as the header preview.
+                    if ((((Number) obj2).intValue() & 3) == 2) {
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        if (composerImpl.I()) {
+                            composerImpl.T();
+                            return Unit.INSTANCE;
+                        }
+                    }
+                    int traceFlag = z_2.a;
+                    BaseScreenState membership = new BaseScreenState(null, false, 3);
+                    ComposerImpl composerImpl3 = (ComposerImpl) composer;
+                    composerImpl3.a0(-2058166141);
+                    // Each remembered callback is created once, when its slot is empty, and reused
+                    // on later compositions, so the screen gets stable instances.
+                    Object rememberedValue = composerImpl3.rememberedValue();
+                    Composer.Companion companion = Composer.Companion;
+                    if (rememberedValue == companion.getEmpty()) {
+                        rememberedValue = new TalroTroLambdaDispatcher(12);
+                        composerImpl3.updateRememberedValue(rememberedValue);
+                    }
+                    Function1 function1 = (Function1) rememberedValue;
+                    // These slot reads must keep this order. Swapping two blocks would hand a
+                    // cached object of the wrong type to the cast that follows.
+                    Object rememberedValue2 = ComposeNodeHelpers.nextRememberedValue(-2058165117, composerImpl3, false);
+                    if (rememberedValue2 == companion.getEmpty()) {
+                        rememberedValue2 = new TalroTroLambdaDispatcher(13);
+                        composerImpl3.updateRememberedValue(rememberedValue2);
+                    }
+                    Function1 function12 = (Function1) rememberedValue2;
+                    Object rememberedValue3 = ComposeNodeHelpers.nextRememberedValue(-2058164381, composerImpl3, false);
+                    if (rememberedValue3 == companion.getEmpty()) {
+                        rememberedValue3 = new BlackbirdProviderLambda(28);
+                        composerImpl3.updateRememberedValue(rememberedValue3);
+                    }
+                    Function0 function0 = (Function0) rememberedValue3;
+                    Object rememberedValue4 = ComposeNodeHelpers.nextRememberedValue(-2058164061, composerImpl3, false);
+                    if (rememberedValue4 == companion.getEmpty()) {
+                        rememberedValue4 = new BillingAddressCallback(1);
+                        composerImpl3.updateRememberedValue(rememberedValue4);
+                    }
+                    Function0 function02 = (Function0) rememberedValue4;
+                    composerImpl3.x(false);
+                    EditNameScreens.EditNameScreen("Bob", "Larry", membership, function1, function12, function0, function02, composerImpl3, 1797174, 0);
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

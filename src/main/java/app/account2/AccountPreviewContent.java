@@ -1,0 +1,94 @@
+package app.account2;
+
+import app.ui.screens.ProviderLambda;
+
+import app.talrotro.TalroTroLambdaDispatcher;
+
+import app.account4.AccountHeaderKt;
+
+import app.composeutil.ComposeNodeHelpers;
+
+import app.screen.BaseScreenState;
+
+import H0.Composer;
+import H0.ComposerImpl;
+import H0.u_2;
+import H0.z_2;
+
+import gd.Unit;
+
+import xd.Function0;
+import xd.Function1;
+import xd.Function2;
+
+/**
+ * Two shared preview bodies. Selector 0 draws the account header and any other value draws the
+ * edit screen with placeholder state and callbacks.
+ */
+public final class AccountPreviewContent implements Function2 {
+    public static final AccountPreviewContent HEADER_PREVIEW = new AccountPreviewContent(0);
+    public static final AccountPreviewContent SCREEN_PREVIEW = new AccountPreviewContent(1);
+    public final int selector;
+
+    public AccountPreviewContent(int i) {
+        this.selector = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object num) {
+        switch (this.selector) {
+            case 0: {
+                Composer $composer = (Composer) obj;
+                ComposerImpl composerImpl;
+                // When the low two bits of the flags equal 2 and I() returns true, only T() runs
+                // and nothing is drawn.
+                if ((((Number) num).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) $composer).I()) {
+                    composerImpl.T();
+                } else {
+                    int traceState = z_2.a;
+                    AccountHeaderKt.EditAccountHeaderBody("Discord", "Provide your Discord username to access new roles in Larkspur's Discord.", $composer, 54);
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                Composer $composer = (Composer) obj;
+                ComposerImpl composerImpl;
+                if ((((Number) num).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) $composer).I()) {
+                    composerImpl.T();
+                } else {
+                    int traceState = z_2.a;
+                    // A new state is created every time this branch draws; only the three
+                    // callbacks below are remembered.
+                    BaseScreenState state = new BaseScreenState(null, false, 3);
+                    ComposerImpl $composer2 = (ComposerImpl) $composer;
+                    // Each callback is created only while its remembered slot is empty. No key is
+                    // checked, so later passes reuse the first instance and never rebuild it.
+                    $composer2.a0(-71413051);
+                    Object value$iv = $composer2.rememberedValue();
+                    u_2 companion = Composer.Companion;
+                    if (value$iv == companion.getEmpty()) {
+                        value$iv = new TalroTroLambdaDispatcher(4);
+                        $composer2.updateRememberedValue(value$iv);
+                    }
+                    Function1 function1 = (Function1) value$iv;
+                    Object value$iv2 = ComposeNodeHelpers.nextRememberedValue(-71412315, $composer2, false);
+                    if (value$iv2 == companion.getEmpty()) {
+                        value$iv2 = new ProviderLambda(9);
+                        $composer2.updateRememberedValue(value$iv2);
+                    }
+                    Function0 function0 = (Function0) value$iv2;
+                    Object value$iv3 = ComposeNodeHelpers.nextRememberedValue(-71411995, $composer2, false);
+                    if (value$iv3 == companion.getEmpty()) {
+                        value$iv3 = new ProviderLambda(10);
+                        $composer2.updateRememberedValue(value$iv3);
+                    }
+                    Function0 function02 = (Function0) value$iv3;
+                    // a0 above and this x(false) enclose all three remembered reads.
+                    $composer2.x(false);
+                    DiscordEditScreenHost.ZendaNiaScreen("Bob", state, function1, function0, function02, $composer2, 28038, 0);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

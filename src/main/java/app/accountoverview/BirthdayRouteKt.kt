@@ -1,0 +1,40 @@
+package app.accountoverview
+
+import account.EditBirthdayScreen
+import account.birthday.BirthdayViewModel
+import An.ActionCollector
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+
+@Composable
+fun EditBirthdayRoute(component: BirthdayComponent) {
+    val viewModel: BirthdayViewModel = hiltViewModel()
+    val uiState by viewModel.uiState.collectAsStateWithLifecycle()
+
+    // Keyed on Unit, so it runs once when the route enters composition, not again on every uiState
+    // recomposition.
+    LaunchedEffect(Unit) {
+        viewModel.loadData()
+    }
+
+    // A separate effect, so event collection starts alongside loadData() instead of waiting for it
+    // to return.
+    LaunchedEffect(Unit) {
+        viewModel.uiEvent
+            .collect(ActionCollector(component))
+    }
+
+    EditBirthdayScreen(
+        birthdateValue = uiState.birthdateValue,
+        birthDateMillis = uiState.birthDateMillis,
+        minYearRange = uiState.minYearRange,
+        maxYearRange = uiState.maxYearRange,
+        baseScreenState = uiState.baseScreenState,
+        onBirthdayValueChange = viewModel::onBirthdayValueChange,
+        onSubmit = viewModel::onBirthdateSubmitted,
+        onBackClick = component::navigateUp,
+    )
+}

@@ -1,0 +1,9 @@
+package app.accountoverview;
+
+import app.ui.events.CloseListener;
+
+/**
+ * Marker type that adds nothing beyond close handling.
+ */
+public interface ProfileAlertTag extends CloseListener {
+}

@@ -1,0 +1,16 @@
+package app.accountoverview
+
+import An.ActionCollector
+import app.editname.EditNameViewModel
+
+/**
+ * Loading finishes before event collection starts; collect then suspends this call.
+ */
+suspend fun UiEventCollector2(
+    viewModel: EditNameViewModel,
+    component: ProfileComponent,
+) {
+    viewModel.loadData()
+    viewModel.uiEvent
+        .collect(ActionCollector(component))
+}

@@ -1,0 +1,26 @@
+package app.assets;
+
+import ld.e_2;
+
+import app.coroutine.d_2;
+
+public final class SessionsContinuation extends d_2 {
+    public Object result;
+    public int label;
+    public final AssetIntegrationDataSource owner;
+    public Object temp;
+
+    public SessionsContinuation(AssetIntegrationDataSource dataSource, e_2 continuation) {
+        super(continuation);
+        owner = dataSource;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object payload) {
+        result = payload;
+        // Sets the sign bit, then re-enters getSessions with three nulls, so needed state must
+        // already be in these fields.
+        label |= Integer.MIN_VALUE;
+        return owner.getSessions(null, null, null, this);
+    }
+}

@@ -1,0 +1,37 @@
+package app.auth.login;
+
+import app.coroutines.state.FlowComplete;
+import app.navigation.NavArgs;
+import app.navigation.routes.HowItWorksRoute;
+import app.navigation.routes.NavRouteUtils;
+import app.onboarding4.NameSubmitListener;
+
+import gd.Unit;
+
+import xd.Function0;
+
+public final class NavigationAction implements Function0 {
+   public final int id;
+   public final ScreenSpec screen;
+
+   public NavigationAction(ScreenSpec screen, int id) {
+      this.id = id;
+      this.screen = screen;
+   }
+
+   @Override
+   public final Object invoke() {
+      switch (this.id) {
+         // Id 0 ends the flow, and the screen must be a NameSubmitListener.
+         case 0:
+            ((NameSubmitListener) this.screen).flowViewModel.onScreenComplete$app_release(FlowComplete.INSTANCE);
+            return Unit.INSTANCE;
+         default:
+            NameSubmitListener listener = (NameSubmitListener) this.screen;
+            // Other ids navigate to HowItWorksRoute, passing false to toNavArgs.
+            NavArgs navArgs = NavRouteUtils.toNavArgs(HowItWorksRoute.INSTANCE, false);
+            listener.flowViewModel.navigate(navArgs);
+            return Unit.INSTANCE;
+      }
+   }
+}

@@ -1,0 +1,23 @@
+package app.auth3;
+
+import app.collections.primitive.CollectionsFactory;
+
+import java.util.List;
+
+public abstract class AuthConfig {
+    public static final int VERSION;
+    private static final List<String> internalAppIds;
+
+    static {
+        VERSION = 0;
+        // Fixed one-element list, built once at class load.
+        internalAppIds = CollectionsFactory.listOf("YOUR_APP_ID");
+    }
+
+    /**
+     * Returns the same shared list on every call.
+     */
+    public static final List getInternalAppIds() {
+        return internalAppIds;
+    }
+}

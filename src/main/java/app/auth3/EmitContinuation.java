@@ -1,0 +1,25 @@
+package app.auth3;
+
+import app.coroutine.InterceptedContinuation;
+
+import ld.Continuation;
+
+public final class EmitContinuation extends InterceptedContinuation {
+    public Object result;
+    public int label;
+    public final AuthEventMapper collector;
+
+    public EmitContinuation(AuthEventMapper collector, Continuation continuation) {
+        super(continuation);
+        this.collector = collector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks a resumption, so emit continues with this frame rather than
+        // allocating another.
+        label |= 0x80000000;
+        return collector.emit(null, this);
+    }
+}

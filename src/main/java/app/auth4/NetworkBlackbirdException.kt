@@ -1,0 +1,20 @@
+package app.auth4
+
+import datetime.A_2
+import app.serialization.utcoffset.k_2
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * Only displayMessage may be absent. A body missing any other field fails to decode.
+ */
+@Serializable
+@SerialName("xyz.cydavex.core.network.domain.NetworkBlackbirdException")
+public data class NetworkBlackbirdException(
+  val status: Int,
+  @SerialName("display_message") val displayMessage: String? = null,
+  val message: String,
+  val error: String,
+  @SerialName("error_code") val errorCode: String,
+  @Serializable(with = k_2::class) val timestamp: A_2,
+)

@@ -1,0 +1,182 @@
+package app.auth5
+
+import app.analytics.AuthEventReporter
+import app.auth.api.AuthService
+import app.auth2.TokenRepository
+import app.config.EnvironmentConfig
+import app.flow2.MutableEventFlow
+import app.model.TokenEntity
+import com.auth0.android.result.Credentials
+import datetime.A_2
+import datetime.b_2
+import domain.error.GenericDomainError
+import errors.AssetSource
+import domain.result.FailureResult
+import domain.result.SuccessResult
+import j5.c_2
+import j5.e_2
+import j5.h_2
+import java.util.Date
+
+class AuthRepository(
+    private val apiClient: c_2,
+    private val tokenLocalDataStore: TokenRepository,
+    private val environmentConfiguration: EnvironmentConfig,
+    private val authorizationRevokedListener: MutableEventFlow,
+    private val oauthEventMonitor: AuthEventReporter
+): AuthService {
+
+    companion object {
+        private const val OAUTH_SCOPES = "openid email offline_access"
+    }
+
+    fun logException(
+        e: e_2
+    ) {
+        if (environmentConfiguration.flags.debug) {
+            e.printStackTrace()
+        }
+    }
+
+    override suspend fun getToken(): TokenEntity? {
+        return try {
+            val token = tokenLocalDataStore.getToken()
+            // A missing token or expiry gives null here and falls to the else branch, so both
+            // trigger a refresh just like an expired token.
+            when (token?.expiresAt?.let { isExpired(it) }) {
+                true -> refresh()
+                false -> token
+                else -> refresh()
+            }
+        } catch (e: e_2) {
+            // Any auth failure, including a failed refresh, reaches callers as a null token rather
+            // than an exception.
+            logException(e)
+            null
+        }
+    }
+
+    internal fun isExpired(
+        expiresAt: String?
+    ): Boolean {
+        // A missing expiry counts as expired so that a refresh is forced.
+        if (expiresAt == null) return true
+
+        // An unparsable expiry date is treated as not expired
+        val isExpired = try {
+            // The value is stored as Date.toString() in login and refresh, and Date(String) parses
+            // that text back.
+            val instant = A_2.fromEpochMilliseconds(Date(expiresAt).time)
+            instant < b_2.now()
+        } catch (e: IllegalArgumentException) {
+            null
+        }
+        return isExpired ?: false
+    }
+
+    override suspend fun login(
+        phoneNumber: String,
+        code: String
+    ): AssetSource<Unit, Throwable> {
+        return try {
+            val credentials = loginWithPhoneNumberAuth0(phoneNumber, code)
+            // Tokens are saved before success is reported, so a failure while saving is also
+            // reported as a login failure.
+            tokenLocalDataStore.setTokens(
+                accessToken = credentials.accessToken,
+                expiresAt = credentials.expiresAt.toString(),
+                idToken = credentials.idToken,
+                refreshToken = credentials.refreshToken,
+                scope = credentials.scope
+            )
+            oauthEventMonitor.loginSuccess(phoneNumber)
+            SuccessResult(Unit)
+        } catch (e: e_2) {
+            oauthEventMonitor.loginFailure(phoneNumber)
+            FailureResult(GenericDomainError<Throwable>(e))
+        }
+    }
+
+    internal suspend fun loginWithPhoneNumberAuth0(phoneNumber: String, code: String): Credentials {
+        return try {
+            apiClient
+                .loginWithPhoneNumber(phoneNumber, code, "sms")
+                .setAudience(environmentConfiguration.oauthConfig.audience)
+                .setScope(OAUTH_SCOPES)
+                .validateClaims()
+                .a()
+        } catch (e: e_2) {
+            // Rethrown so that login can report the failure and return a FailureResult.
+            logException(e)
+            throw e
+        }
+    }
+
+    override suspend fun logoutUser(): AssetSource<Unit, Throwable> {
+        return try {
+            // The token is cleared before revocation is emitted, so listeners never see the old
+            // token.
+            tokenLocalDataStore.clearToken()
+            authorizationRevokedListener.emit(true)
+            SuccessResult(Unit)
+        } catch (e: e_2) {
+            FailureResult(GenericDomainError(e))
+        }
+    }
+
+    internal suspend fun refresh(): TokenEntity? { // This should be triggered when the token expires
+        return try {
+            if (environmentConfiguration.flags.debug) { println("\uD83D\uDC6E Attempting to refresh auth token...") }
+
+            val credentials = refreshTokenAuth0()
+            // The return value of setTokens becomes the refreshed token.
+            tokenLocalDataStore.setTokens(
+                accessToken = credentials.accessToken,
+                expiresAt = credentials.expiresAt.toString(),
+                idToken = credentials.idToken,
+                refreshToken = credentials.refreshToken,
+                scope = credentials.scope
+            )
+        } catch (e: e_2) {
+            logException(e)
+            null
+        }
+    }
+
+    internal suspend fun refreshTokenAuth0(): Credentials {
+        return try {
+            val refreshToken = tokenLocalDataStore.getToken()?.refreshToken ?: ""
+
+            apiClient
+                .renewAuth(refreshToken)
+                .a()
+        } catch (e: e_2) {
+            // Rethrown so that refresh can return null after logging.
+            logException(e)
+            throw e
+        }
+    }
+
+    override suspend fun requestCode(phoneNumber: String): AssetSource<Unit, Throwable> = try {
+        requestCodeAuth0(phoneNumber)
+        oauthEventMonitor.codeSentSuccess(phoneNumber)
+        SuccessResult(Unit)
+    } catch (e: e_2) {
+        // The reporter needs a non-null message, so a missing one is replaced.
+        oauthEventMonitor.codeSentFailure(e.message ?: "None provided.", phoneNumber)
+        FailureResult(GenericDomainError<Throwable>(e))
+    }
+
+    internal suspend fun requestCodeAuth0(phoneNumber: String) {
+        try {
+            apiClient.passwordlessWithSMS(
+                phoneNumber,
+                h_2.CODE,
+                "sms"
+            ).a()
+        } catch (e: e_2) {
+            logException(e)
+            throw e
+        }
+    }
+}

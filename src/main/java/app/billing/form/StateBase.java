@@ -1,0 +1,7 @@
+package app.billing.form;
+
+/**
+ * Marker interface with no members.
+ */
+public interface StateBase {
+}

@@ -1,0 +1,6 @@
+package app.billing.form
+
+/**
+ * Wraps the first street line as a single-field UiState.
+ */
+data class Street(val value: String) : UiState

@@ -1,0 +1,38 @@
+package app.blackbird
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import app.theme.BaseTheme
+import app.theme2.ThemeAccessor
+
+/**
+ * timeoutMillis is the Color passed as the column background; enabled picks the dark BaseTheme.
+ */
+@Composable
+fun BlackbirdBottomSheetScreen(
+    enabled: Boolean = false,
+    label: String? = null,
+    timeoutMillis: Color = ThemeAccessor.colors.backgroundColor,
+    content: @Composable () -> Unit
+) = BaseTheme(darkTheme = enabled) {
+    ScreenContentLambda(
+        backgroundColor = timeoutMillis,
+        label = label,
+        content = content
+    ).invoke()
+}
+
+/**
+ * An empty Surface sized only by vertical padding, filled with onSurfaceVariant at 0.4 alpha.
+ */
+@Composable
+fun showScrimBackground() = Surface(
+    modifier = Modifier.padding(vertical = DesignSystemDimens.cornerRadius),
+    shape = MaterialTheme.shapes.extraLarge,
+    color = ThemeAccessor.colors.onSurfaceVariant.copy(alpha = 0.4f),
+    content = {}
+)

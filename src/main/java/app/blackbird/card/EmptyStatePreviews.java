@@ -1,0 +1,72 @@
+package app.blackbird.card;
+
+import androidx.compose.foundation.layout.SizeKt;
+
+import app.theme.BaseThemeKt;
+import app.theme.RadiusSpacing;
+import app.theme2.ThemeAccessor;
+import app.carousel.CarouselLocals;
+import app.membership3.CardDimensions;
+import D0.CardColors;
+import D0.CardDefaults;
+import D0.CardKt;
+import n0.RoundedCornerShapeKt;
+
+import H0.Composer;
+import H0.ComposerImpl;
+import H0.ScopeUpdateScope;
+import H0.z_2;
+
+import V0.Modifier;
+
+/**
+ * Preview composables for empty states. Each opens a restart group and registers a
+ * PreviewDispatchLambda so it can be recomposed alone.
+ */
+public abstract class EmptyStatePreviews {
+    public static final void EmptyMembershipCardPreview(Composer composer, int i) {
+        int i2;
+        ComposerImpl composerImpl;
+        Composer startRestartGroup = composer.startRestartGroup(633497797);
+        // A zero mask means no input changed. Together with a skipping composer, that lets the
+        // whole body be skipped.
+        if (i == 0 && (composerImpl = (ComposerImpl) startRestartGroup).getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            i2 = z_2.a;
+            BaseThemeKt.BaseTheme(false, EmptyStatePreviewLambdas.INSTANCE.getEmptyMembershipPreviewLambda$design_system_release(), startRestartGroup, 48, 1);
+        }
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
+        // endRestartGroup returns null when no restart is needed, and then no callback is
+        // registered.
+        if (endRestartGroup != null) {
+            // Variant 2 must stay mapped to this function in PreviewDispatchLambda, or a restart
+            // would run a different preview.
+            endRestartGroup.updateScope(new PreviewDispatchLambda(i, 2));
+        }
+    }
+
+    public static final void EmptyPassesCard(Composer composer, int i) {
+        int i2;
+        ComposerImpl composerImpl;
+        Composer startRestartGroup = composer.startRestartGroup(-628380742);
+        if (i == 0 && (composerImpl = (ComposerImpl) startRestartGroup).getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            i2 = z_2.a;
+            // Only the container colour comes from the theme's surface colour; the other three
+            // colours are passed as 0L.
+            CardColors cardColors = CardDefaults.INSTANCE.cardColors_ro_MJ88(ThemeAccessor.INSTANCE.getColors(startRestartGroup, 6).surface, 0L, 0L, 0L, startRestartGroup, 0, 14);
+            Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+            Modifier height = SizeKt.height_3ABfNKs(fillMaxWidth, CardDimensions.cardHeight);
+            // reads the current radius from the composition before the card is laid out
+            startRestartGroup.consume(CarouselLocals.getLocalRadius());
+            CardKt.Card(height, RoundedCornerShapeKt.RoundedCornerShape_0680j_4(RadiusSpacing.cardRadius), cardColors, null, null, EmptyStatePreviewLambdas.INSTANCE.getCardPreviewLambda$design_system_release(), startRestartGroup, 196614, 24);
+        }
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
+        if (endRestartGroup != null) {
+            // Variant 1 must stay mapped to EmptyPassesCard in PreviewDispatchLambda.
+            endRestartGroup.updateScope(new PreviewDispatchLambda(i, 1));
+        }
+    }
+}

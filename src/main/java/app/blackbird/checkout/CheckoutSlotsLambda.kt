@@ -1,0 +1,99 @@
+package app.blackbird.checkout
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import app.blackbird.BlackbirdScreen
+import app.blackbird.BlackbirdScreenConfiguration
+import app.blackbird.content.BlackbirdContent
+import app.blackbird.content.BlackbirdContentWithStickyBottomContent
+import app.blackbird.ui2.BlackbirdButton
+import app.blackbird.ui2.ComposableStyle
+import app.blackbird.ui2.SlideButton
+import app.cards.SettingsIconAsset
+import app.cards2.AvatarRow
+import app.cards2.CardVideoComponent
+import app.designsystem.ActionIcon
+import app.designsystem.SpacingLayouts
+import app.dimens.LocalPadding
+import app.model3.BelsaNoUiState
+import app.theme2.ThemeAccessor
+import action.CloseAction
+import c1.Y_2
+
+// Composable parts of the checkout overview screen, selected by variant.
+class CheckoutSlotsLambda(private val variant: Int, private val state: BelsaNoUiState, private val action: (Any?) -> Unit) {
+    /**
+     * Variants chain: 2 wraps 1, 1 uses 0 as its header, and 0 builds sections through
+     * BlackbirdSlotsLambda variant 0. Variants 3 and 4 and the else branch are single slots used
+     * by BlackbirdSlotsLambda.
+     */
+    @Composable
+    fun invoke() {
+        when (variant) {
+            // Keyed on state and action, so a new sections lambda is created only when either one
+            // changes.
+            0 -> BlackbirdContent(sectionsContent = remember(state, action) { BlackbirdSlotsLambda(0, state, action) })
+            1 -> BlackbirdContentWithStickyBottomContent(
+                isScrollable = true,
+                isContentCentered = true,
+                verticalArrangement = Arrangement.Center,
+                header = { CheckoutSlotsLambda(0, state, action).invoke() },
+                stickyBottomContent = {}
+            )
+            2 -> {
+                // Box children stack in order, so the optional video is drawn first and the screen
+                // composes on top of it.
+                Box(modifier = Modifier.fillMaxSize().background(ThemeAccessor.colors.background), contentAlignment = Alignment.Center) {
+                    state.paymentsVideoFile?.let { videoFile ->
+                        CardVideoComponent(vf = videoFile)
+                    }
+                    BlackbirdScreen(
+                        configuration = BlackbirdScreenConfiguration(
+                            headerTitle = state.restaurantName,
+                            onClose = CloseAction(onAction = { action(SessionEvent.Close) }).action,
+                            endIcons = listOf(ActionIcon(
+                                icon = SettingsIconAsset,
+                                action = { action(SessionEvent.SettingsClicked) }
+                            )),
+                            useDynamicColors = true,
+                            backgroundColor = Y_2.k,
+                        ),
+                        content = { CheckoutSlotsLambda(1, state, action).invoke() }
+                    )
+                }
+            }
+            3 -> AvatarRow(party = state.party, onToggleLeader = { action(SessionEvent.AssignPartyLeader) })
+            // The spacer keeps a small gap between the split button and the slider.
+            4 -> {
+                BlackbirdButton(
+                    text = "Split the check",
+                    modifier = Modifier.fillMaxWidth(),
+                    style = ComposableStyle.ContrastOutline,
+                    onClick = { action(SessionEvent.SplitPaymentNextPage) }
+                )
+                SpacingLayouts.Height(LocalPadding.current.small)
+                SlideButton(
+                    label = "Checkout",
+                    state = state.slideButtonState,
+                    onSlideComplete = { action(SessionEvent.ConfirmCheckout) },
+                    onEvent = { action(SessionEvent.FlowItemListEvent(kotlin.Unit)) }
+                )
+            }
+            else -> {
+                SlideButton(
+                    label = "Checkout",
+                    state = state.slideButtonState,
+                    onSlideComplete = { action(SessionEvent.ConfirmCheckout) },
+                    onEvent = { action(SessionEvent.FlowItemListEvent(kotlin.Unit)) }
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.blackbird.content;
+
+import android.annotation.SuppressLint;
+
+import H0.Composer;
+
+import g0.p1_2;
+
+/**
+ * Adds a `navItem` slot on top of the two column methods from DataColumn.
+ */
+public interface NavColumnsRenderer extends DataColumn {
+
+    /**
+     * The lowercase name breaks the composable naming lint, so that check is suppressed.
+     */
+    @SuppressLint({"ComposableNaming"})
+    void navItem(p1_2 $this$contentColumn, Composer $composer, int $changed);
+
+    @Override
+    void ColumnOne(Composer $composer, int $changed);
+
+    @Override
+    void ColumnTwo(Composer $composer, int $changed);
+}

@@ -1,0 +1,41 @@
+package app.blackbird.content
+
+import android.annotation.SuppressLint
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.NonRestartableComposable
+import app.blackbird.ui2.BlackbirdComposables
+import app.cards.CaretRightIconAsset
+import app.designsystem.SpacingLayouts
+import app.locals.LocalAssetSize
+import app.locals.LocalPadding
+import app.theme2.ThemeAccessor
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.ui.Alignment
+
+@Composable
+fun <T> ColumnTwo(renderer: NavColumnsRenderer) {
+    ColumnBridge.ColumnTwo<T>(renderer)
+}
+
+/**
+ * The lowercase name needs the ComposableNaming suppression; NonRestartableComposable means it
+ * recomposes only along with its caller.
+ */
+@SuppressLint("ComposableNaming")
+@NonRestartableComposable
+@Composable
+fun <T> navItem(renderer: NavColumnsRenderer, rowScope: RowScope) {
+    // This horizontal gap sits outside the column, separating the icon from whatever precedes it
+    // in the row.
+    SpacingLayouts.Width(width = LocalPadding.current.navItemSpacing)
+    Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
+        // This vertical offset shifts the icon down within its column.
+        SpacingLayouts.Height(height = LocalPadding.current.navIconOffset)
+        BlackbirdComposables.BlackbirdIcon(
+            modifier = LocalAssetSize.current.iconSize,
+            iconAssets = CaretRightIconAsset,
+            color = ThemeAccessor.colors.navItemIcon)
+    }
+}

@@ -1,0 +1,14 @@
+package app.blackbird2
+
+import app.model2.CoordinateEntity
+import java.util.UUID
+
+/**
+ * The id is how a marker tapped on the map is matched back to its list entry.
+ */
+data class BlackbirdMarker(
+    val id: UUID,
+    val location: CoordinateEntity,
+    val title: String,
+    val description: String
+)

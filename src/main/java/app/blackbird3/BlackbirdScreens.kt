@@ -1,0 +1,22 @@
+package app.blackbird3
+
+import action.CloseAction
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import app.blackbird.BlackbirdScreenConfiguration
+import pass.details.PassDetailsAction
+import pass.details.PassDetailsUiState
+
+@Composable
+fun PassScreen(
+    state: PassDetailsUiState,
+    action: (PassDetailsAction) -> Unit
+) {
+    app.blackbird.BlackbirdScreen(
+        configuration = BlackbirdScreenConfiguration(
+            action = CloseAction(remember(action) { { action(PassDetailsAction.Close) } }).action
+        ),
+        error = state.baseScreenState.uiError,
+        content = { BlackbirdBodyLambda(3, state, action)() }
+    )
+}

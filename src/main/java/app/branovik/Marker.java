@@ -1,0 +1,7 @@
+package app.branovik;
+
+/**
+ * Declares no methods, so implementing it adds no obligations.
+ */
+public interface Marker {
+}

@@ -1,0 +1,18 @@
+package app.cards;
+
+import graphics.VectorImage;
+
+/**
+ * Wraps one VectorImage, set at construction and never replaced afterwards.
+ */
+public abstract class CardImageAsset {
+    private final VectorImage asset;
+
+    public CardImageAsset(VectorImage vector) {
+        this.asset = vector;
+    }
+
+    public final VectorImage getAsset() {
+        return asset;
+    }
+}

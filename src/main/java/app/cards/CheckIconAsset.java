@@ -1,0 +1,34 @@
+package app.cards;
+
+import app.icons.filled.CheckIcons;
+import app.icons.style.FilledStyle;
+import graphics.VectorImage;
+
+public final class CheckIconAsset extends IconAsset {
+    /**
+     * Takes the filled style of the check image; any two instances of this class still compare
+     * equal.
+     */
+    public static final CheckIconAsset INSTANCE = new CheckIconAsset(CheckIcons.getCheck(FilledStyle.INSTANCE));
+
+    public CheckIconAsset(VectorImage vector) {
+        super(vector);
+    }
+
+    @Override
+    public String toString() {
+        return "Check";
+    }
+
+    @Override
+    public int hashCode() {
+        return 787098500;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof CheckIconAsset)) return false;
+        return true;
+    }
+}

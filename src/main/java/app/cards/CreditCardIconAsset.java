@@ -1,0 +1,33 @@
+package app.cards;
+
+import app.icons2.CreditCardIcon;
+import graphics.VectorImage;
+
+public final class CreditCardIconAsset extends IconAsset {
+    /**
+     * Uses the same image as GenericCardAsset, yet the two never compare equal, since equals
+     * checks the class.
+     */
+    public static final CreditCardIconAsset INSTANCE = new CreditCardIconAsset(CreditCardIcon.getCreditCardIcon());
+
+    public CreditCardIconAsset(VectorImage vector) {
+        super(vector);
+    }
+
+    @Override
+    public String toString() {
+        return "CreditCard";
+    }
+
+    @Override
+    public int hashCode() {
+        return -677126995;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof CreditCardIconAsset)) return false;
+        return true;
+    }
+}

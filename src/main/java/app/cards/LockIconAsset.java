@@ -1,0 +1,33 @@
+package app.cards;
+
+import app.icons2.LockIcons;
+import graphics.VectorImage;
+
+public final class LockIconAsset extends IconAsset {
+    public static final LockIconAsset INSTANCE = new LockIconAsset(LockIcons.getLockIcon());
+
+    public LockIconAsset(VectorImage vector) {
+        super(vector);
+    }
+
+    @Override
+    public String toString() {
+        return "Lock";
+    }
+
+    /**
+     * A constant is enough here: equals treats all instances as one value, so they must share one
+     * hash.
+     */
+    @Override
+    public int hashCode() {
+        return 302759727;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof LockIconAsset)) return false;
+        return true;
+    }
+}

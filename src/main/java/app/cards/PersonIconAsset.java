@@ -1,0 +1,34 @@
+package app.cards;
+
+import app.icons.filled.PersonIcons;
+import app.icons.style.FilledStyle;
+import graphics.VectorImage;
+
+public final class PersonIconAsset extends IconAsset {
+    /**
+     * Takes the filled style of the person image; any two instances of this class still compare
+     * equal.
+     */
+    public static final PersonIconAsset INSTANCE = new PersonIconAsset(PersonIcons.getPerson(FilledStyle.INSTANCE));
+
+    public PersonIconAsset(VectorImage vector) {
+        super(vector);
+    }
+
+    @Override
+    public String toString() {
+        return "Person";
+    }
+
+    @Override
+    public int hashCode() {
+        return -999938983;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof PersonIconAsset)) return false;
+        return true;
+    }
+}

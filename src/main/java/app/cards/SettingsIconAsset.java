@@ -1,0 +1,34 @@
+package app.cards;
+
+import app.icons.MaterialIcons;
+import app.icons.style.OutlinedStyle;
+import graphics.VectorImage;
+
+public final class SettingsIconAsset extends IconAsset {
+    /**
+     * Takes the outlined style of the settings image; any two instances of this class still
+     * compare equal.
+     */
+    public static final SettingsIconAsset INSTANCE = new SettingsIconAsset(MaterialIcons.getSettings(OutlinedStyle.INSTANCE));
+
+    public SettingsIconAsset(VectorImage vector) {
+        super(vector);
+    }
+
+    @Override
+    public String toString() {
+        return "Settings";
+    }
+
+    @Override
+    public int hashCode() {
+        return 2122781735;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof SettingsIconAsset)) return false;
+        return true;
+    }
+}

@@ -1,0 +1,133 @@
+package app.cards2
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.width
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import app.cards.BlackbirdCardAsset
+import app.blackbird.content.BlackbirdContent
+import app.blackbird.content.BlackbirdSectionNew
+import app.checkout.IconMapper
+import app.demo.BlackbirdText
+import app.designsystem.BlackbirdRow
+import app.designsystem.SpacingLayouts
+import app.theme.locals.LocalAssetSize
+import app.theme.locals.LocalPadding
+import ui.icons.BlackbirdComponents
+import java.util.Locale
+
+@Composable
+internal fun PaymentSummaryContent(state: PaymentSummaryContentComponentState) {
+    BlackbirdContent {
+        section {
+            BlackbirdSectionNew {
+                // Each optional row is added only when its field is non-null, so missing data
+                // leaves the row out rather than showing it empty.
+                if (state.cardBrand != null) {
+                    slot {
+                        BlackbirdRow(
+                            onStart = {},
+                            onEnd = {
+                                Row(
+                                    verticalAlignment = Alignment.Top,
+                                    horizontalArrangement = Arrangement.Start
+                                ) {
+                                    BlackbirdComponents.BlackbirdImageComponent(
+                                        asset = IconMapper.getIcon(state.cardBrand),
+                                        modifier = Modifier.width(LocalAssetSize.current.brandIcon)
+                                    )
+                                    // The FLY card asset follows the brand icon only when the
+                                    // status is ON, separated by " / " with item spacing on both
+                                    // sides.
+                                    if (state.payWithFlyStatus == PayWithFlyStatus.ON) {
+                                        SpacingLayouts.Width(LocalPadding.current.itemSpacing)
+                                        BlackbirdText(text = " / ")
+                                        SpacingLayouts.Width(LocalPadding.current.itemSpacing)
+                                        BlackbirdComponents.BlackbirdImageComponent(
+                                            asset = BlackbirdCardAsset,
+                                            modifier = Modifier.width(LocalAssetSize.current.cardAsset)
+                                        )
+                                    }
+                                }
+                            }
+                        )
+                    }
+                }
+
+                if (state.tip != null) {
+                    slot {
+                        BlackbirdRow(
+                            onStart = {},
+                            onEnd = {
+                                StatusText(state.tip, TextColorRole.VALUE)
+                            }
+                        )
+                    }
+                }
+
+                // This label row appears for any non-null status, not only ON.
+                if (state.payWithFlyStatus != null) {
+                    slot {
+                        BlackbirdRow(
+                            onStart = {},
+                            onEnd = {
+                                StatusText(state.payWithFlyStatus.label, TextColorRole.VALUE)
+                            }
+                        )
+                    }
+                }
+
+                if (state.cardDetails != null) {
+                    slot {
+                        BlackbirdRow(
+                            onStart = {},
+                            onEnd = {
+                                StatusText(state.cardDetails, TextColorRole.VALUE)
+                            }
+                        )
+                    }
+                }
+
+                // Multipliers of 10x and above are highlighted
+                if (state.milaZa != null) {
+                    slot {
+                        // The threshold is inclusive: a value of 10 highlights both sides, while 9
+                        // uses LABEL at the start and VALUE at the end. A value of 12 renders "12x
+                        // $FLY". Locale.ROOT keeps the uppercasing the same on every device
+                        // locale.
+                        BlackbirdRow(
+                            onStart = {
+                                StatusText(
+                                    "\$FLY MULTIPLIER".uppercase(Locale.ROOT),
+                                    if (state.milaZa.value >= 10) TextColorRole.HIGHLIGHT
+                                    else TextColorRole.LABEL
+                                )
+                            },
+                            onEnd = {
+                                StatusText(
+                                    "${state.milaZa.value}x \$FLY",
+                                    if (state.milaZa.value >= 10)
+                                        TextColorRole.HIGHLIGHT
+                                    else TextColorRole.VALUE
+                                )
+                            }
+                        )
+                    }
+                }
+
+                // The reward row has no null check, so it is always the last row and always
+                // highlighted.
+                slot {
+                    BlackbirdRow(
+                        onStart = {},
+                        onEnd = {
+                            StatusText(state.flyReward, TextColorRole.HIGHLIGHT)
+                        }
+                    )
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package app.cards2
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.graphics.ColorFilter
+import app.theme2.ThemeAccessor
+import app.cards.BlackbirdImageComponent
+import app.cards.BlackbirdPayAsset
+import app.profile3.SerializerListProvider
+
+/**
+ * Kind picks the composable to draw; the companion holds one instance per kind.
+ */
+internal class PaymentLambda(
+    val kind: Int
+) {
+    @Composable
+    operator fun invoke() {
+        when (kind) {
+            0 -> {
+                BlackbirdImageComponent(
+                    BlackbirdPayAsset,
+                    colorFilter = ColorFilter.tint(ThemeAccessor.colors.foreground)
+                )
+            }
+            // Kind 1 intentionally draws nothing.
+            1 -> {
+            }
+            2 -> {
+                StatusText("Payment".uppercase(), TextColorRole.LABEL)
+            }
+            3 -> {
+                StatusText("Tip".uppercase(), TextColorRole.LABEL)
+            }
+            4 -> {
+                // The escaped dollar sign keeps the text a literal "$FLY" rather than a string
+                // template.
+                StatusText("PAY WITH \$FLY".uppercase(), TextColorRole.LABEL)
+            }
+            5 -> {
+                StatusText("CARD".uppercase(), TextColorRole.LABEL)
+            }
+            6 -> {
+                StatusText("\$FLY REWARD".uppercase(), TextColorRole.HIGHLIGHT)
+            }
+            7 -> {
+                // The summary state always comes from the mock here.
+                val paymentSummaryContentComponentState =
+                    getPaymentSummaryContentComponentStateMock()
+
+                PaymentSummaryContentComponent(
+                    paymentSummaryContentComponentState = paymentSummaryContentComponentState,
+                    onActionClick = remember { SerializerListProvider(23) }
+                )
+
+            }
+            else -> {
+                // Kinds outside 0 to 7, including ImageIconFallback's 8, draw the same as kind 0.
+                BlackbirdImageComponent(
+                    BlackbirdPayAsset,
+                    colorFilter = ColorFilter.tint(ThemeAccessor.colors.foreground)
+                )
+            }
+        }
+    }
+
+    internal companion object {
+        val ImageIcon = PaymentLambda(0)
+        val Placeholder = PaymentLambda(1)
+        val PaymentLabel = PaymentLambda(2)
+        val TipLabel = PaymentLambda(3)
+        val PayWithFlyLabel = PaymentLambda(4)
+        val CardLabel = PaymentLambda(5)
+        val RewardLabel = PaymentLambda(6)
+        val SummaryContent = PaymentLambda(7)
+        val ImageIconFallback = PaymentLambda(8)
+    }
+}

@@ -1,0 +1,72 @@
+package app.check
+
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.navigation
+import app.navigation.locationSlideInFromBottomWithDefaults
+import app.navigation.locationSlideRightToLeftOldWithDefaults
+import app.navigation.locationSlideRightToLeftWithDefaults
+import app.navigation.routes.CheckChoosePaymentMethodRoute
+import app.navigation.routes.CheckFlowRootRoute
+import app.navigation.routes.CheckJoinDestination
+import app.navigation.routes.CheckOverviewDestination
+import app.navigation.routes.CheckPartyRoute
+import app.navigation.routes.CheckQrScanRoute
+import app.navigation.routes.CheckSettingsRoute
+import app.navigation.routes.CheckSideActions
+import app.navigation.routes.ReceiptRoute
+import bottomsheet2.BottomSheetNavigation
+import bottomsheet2.bottomSheet
+import e4.d0_2
+
+/**
+ * Every screen in the flow receives the same rootNavController.
+ */
+fun NavGraphBuilder.checkFlow(
+    rootNavController: d0_2,
+    sheetState: BottomSheetNavigation<CheckFlowState>
+) {
+    // Navigating to CheckFlowRootRoute opens CheckOverviewDestination first, because it is the
+    // start destination.
+    navigation(
+        startDestination = CheckOverviewDestination.route,
+        route = CheckFlowRootRoute.route
+    ) {
+        // Only the overview gets sheetState.
+        locationSlideInFromBottomWithDefaults(
+            route = CheckOverviewDestination,
+            content = { CheckOverviewScreen(rootNavController, sheetState) }
+        )
+        locationSlideRightToLeftOldWithDefaults(
+            route = ReceiptRoute,
+            content = { ReceiptScreen(rootNavController) }
+        )
+        locationSlideRightToLeftOldWithDefaults(
+            route = CheckPartyRoute,
+            content = { CheckPartyScreen(rootNavController) }
+        )
+        locationSlideRightToLeftOldWithDefaults(
+            route = CheckSideActions,
+            content = { CheckSideActionsScreen(rootNavController) }
+        )
+        // Settings is a bottom sheet rather than a full screen, and it is registered by its route
+        // string, not by the route object.
+        bottomSheet(
+            route = CheckSettingsRoute.route,
+            content = { CheckSettingsScreen(rootNavController) }
+        )
+        locationSlideInFromBottomWithDefaults(
+            route = CheckQrScanRoute,
+            content = { CheckQrScanScreen(rootNavController) }
+        )
+        locationSlideRightToLeftOldWithDefaults(
+            route = CheckJoinDestination,
+            content = { CheckJoinScreen(rootNavController) }
+        )
+        // This screen uses the right-to-left transition without the Old suffix, unlike the other
+        // sideways screens.
+        locationSlideRightToLeftWithDefaults(
+            route = CheckChoosePaymentMethodRoute,
+            content = { CheckChoosePaymentMethodScreen(rootNavController) }
+        )
+    }
+}

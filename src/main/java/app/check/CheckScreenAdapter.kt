@@ -1,0 +1,32 @@
+package app.check
+
+import app.checkout3.HideCheckListener
+import app.expiration.PaymentMethodEntity
+import e4.p_2
+import java.util.UUID
+
+class CheckScreenAdapter(
+    val fragment: p_2,
+    val viewModel: CheckViewModel
+) : HideCheckListener {
+    /**
+     * Parsed again on each read; fromString throws if "checkId" is missing or malformed.
+     */
+    override val sessionId: UUID
+        get() =
+            UUID.fromString(fragment.arguments?.getString("checkId"))
+
+    /**
+     * Same precondition as CheckViewModel: throws while no method is selected.
+     */
+    override val selectedPaymentMethod: PaymentMethodEntity
+        get() = viewModel.selectedPaymentMethod
+
+    override fun onHideCheckSuccess(sessionId: UUID) {
+        viewModel.hideCheck(sessionId)
+    }
+
+    override fun close() {
+        viewModel.close()
+    }
+}

@@ -1,0 +1,46 @@
+package app.check
+
+import androidx.navigation.NavBackStackEntry
+import app.checkout3.PaymentMethodSessionProvider
+import app.expiration.PaymentMethodEntity
+import e4.d0_2
+import java.util.UUID
+
+/**
+ * A class that provides a delegate for the PaymentMethodSessionProvider interface.
+ *
+ * @property host The host CheckViewModel from which the provider delegates.
+ * @property arguments The back stack entry of the destination.
+ * @property navController The navigation controller used to leave the screen.
+ */
+class PaymentSessionDelegate(
+    private val host: CheckViewModel,
+    private val arguments: NavBackStackEntry,
+    private val navController: d0_2
+) : PaymentMethodSessionProvider {
+
+    /**
+     * Leaves the screen through the navigation controller.
+     */
+    override fun close() {
+        navController.z()
+    }
+
+    /**
+     * The currently selected payment method entity.
+     */
+    override val selectedPaymentMethod: PaymentMethodEntity
+        get() = host.selectedPaymentMethod
+
+    /**
+     * The session ID of the active session.
+     */
+    override val sessionId: UUID
+        get() {
+            (host.uiState.value as CheckFlowState).activeSession!!.run {
+                // Throws unless the state is a CheckFlowState with an active session; it is read
+                // on every access, so the id follows the current session.
+                return this.id
+            }
+        }
+}

@@ -1,0 +1,30 @@
+package app.checkout3
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import action.CloseAction
+import app.screen.BlackbirdScreen
+import app.screen.ScreenConfiguration
+import app.cards.PayAsset
+import app.designsystem.AppBarConfiguration
+
+@Composable
+fun CheckSidecarActionsRoute(component: JoinCheckQrListener) {
+    // Keyed on component, so the same navigate-up lambda is reused until a different component is
+    // passed in.
+    val navigateUp = remember(component) {
+        { component.navigateUp() }
+    }
+    // Rebuilt on every recomposition around the remembered lambda.
+    val sidecarAction = CloseAction(navigateUp).action
+    BlackbirdScreen(
+        configuration = ScreenConfiguration(
+            appBarConfiguration = AppBarConfiguration(
+                createNewMenu = false,
+                logo = PayAsset.asset,
+            ),
+            action = sidecarAction,
+            showToolbar = true,
+        ),
+    ) { ScreenContent(component) }
+}

@@ -1,0 +1,24 @@
+package app.checkparty;
+
+/**
+ * This is the saved frame for CheckPartyViewModel.refreshGuests. Resumption re-enters that static
+ * function with this frame.
+ */
+public final class StateContinuation extends nd.d_2 {
+    public int label;
+    public CheckPartyViewModel owner;
+    public Object value;
+    public final CheckPartyViewModel holder;
+
+    public StateContinuation(CheckPartyViewModel checkPartyViewModel, nd.d_2 continuation) {
+        super(continuation);
+        this.holder = checkPartyViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.value = obj;
+        this.label |= Integer.MIN_VALUE;
+        return CheckPartyViewModel.refreshGuests(this.holder, this);
+    }
+}

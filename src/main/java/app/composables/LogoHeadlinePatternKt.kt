@@ -1,0 +1,35 @@
+package app.composables
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+import app.cards.IconAsset
+import app.carousel.CarouselLocals
+import app.designsystem.SpacingLayouts
+import app.demo.BlackbirdText
+import app.dispatch3.IconComponents
+import app.theme2.ThemeAccessor
+
+/**
+ * Text and icon take separate colors, both defaulting to headlineContent, so callers can tint the
+ * icon without changing the headline.
+ */
+@Composable
+fun LogoHeadlinePattern(
+    text: String,
+    blackbirdDesignIcon: IconAsset,
+    color: Color = ThemeAccessor.colors.headlineContent,
+    iconTint: Color = ThemeAccessor.colors.headlineContent,
+) {
+    Column {
+        // Screen readers announce the asset's name, because it is used as the content description.
+        IconComponents.Icon(
+            icon = blackbirdDesignIcon.asset,
+            contentDescription = blackbirdDesignIcon.asset.name,
+            tint = iconTint,
+        )
+        // The gap below the icon comes from the padding set in LocalPadding.
+        SpacingLayouts.Height(CarouselLocals.LocalPadding.current.iconSpacing)
+        BlackbirdText(text = text, style = ThemeAccessor.typography.headerSmallStandard, color = color)
+    }
+}

@@ -1,0 +1,12 @@
+package app.coordinate;
+
+import gf.KSerializer;
+
+public final class AddressDtoSerializerHolder {
+    /**
+     * Returns the shared AddressDtoSerializer instance, the same object on every call.
+     */
+    public final KSerializer serializer() {
+        return AddressDtoSerializer.INSTANCE;
+    }
+}

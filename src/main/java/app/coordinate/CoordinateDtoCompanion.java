@@ -1,0 +1,12 @@
+package app.coordinate;
+
+import gf.KSerializer;
+
+public final class CoordinateDtoCompanion {
+    /**
+     * Returns the shared CoordinateDtoSerializer instance, the same object on every call.
+     */
+    public final KSerializer serializer() {
+        return CoordinateDtoSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package app.coordinate;
+
+import gf.KSerializer;
+
+public final class RouteDtoSerializerHolder {
+    /**
+     * Returns the shared LocationDtoSerializer instance, the same object on every call.
+     */
+    public final KSerializer serializer() {
+        return LocationDtoSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package app.coordinate;
+
+import gf.KSerializer;
+
+public final class ZoneDtoSerializerHolder {
+    /**
+     * Returns the shared WifiDtoSerializer instance, the same object on every call.
+     */
+    public final KSerializer serializer() {
+        return WifiDtoSerializer.INSTANCE;
+    }
+}

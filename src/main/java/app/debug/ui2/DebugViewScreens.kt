@@ -1,0 +1,59 @@
+package app.debug.ui2
+
+import account.ScreenContentLambda
+import app.blackbird.BlackbirdScreen
+import app.blackbird.BlackbirdScreenConfiguration
+import app.blackbird.content.ListItem
+import app.config.EnvironmentFlags
+import app.membership.ui3.TableColumnContent
+import app.user.data.FeaturesEntity
+import membership2.ScreenEventAction
+import action.CloseAction
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import kotlin.reflect.full.memberProperties
+import uri.navigation.DebugViewUiState
+
+@Composable
+fun DebugViewScreen(
+    state: DebugViewUiState,
+    action: (Any?) -> Unit
+) {
+    // Remembered per action so the close handler keeps the same instance across recompositions.
+    val closeAction = remember(action) { ScreenEventAction(24, action) }
+
+    BlackbirdScreen(
+        configuration = BlackbirdScreenConfiguration(
+            title = "\uD83D\uDC1B Debug View",
+            action = CloseAction(closeAction).action,
+            bottom = true,
+        ),
+        content = ScreenContentLambda(17, state, action)
+    )
+}
+
+fun makeRow(label: String, value: String): ListItem =
+    TableColumnContent(2, label, value)
+
+/**
+ * Compares the string form, so a Boolean true or the string "true" shows green; null and every
+ * other value show yellow.
+ */
+fun makeFlagListItems(flags: EnvironmentFlags): List<ListItem> =
+    flags.values().map { (key, value) ->
+        makeRow(key, if (value.toString() == "true") "\uD83D\uDFE2" else "\uD83D\uDFE1")
+    }
+
+fun makeUserFlagListItems(flags: FeaturesEntity): List<ListItem> =
+    flags.allFlags.map { feature ->
+        makeRow(feature.key, if (feature.enabled) "\uD83D\uDFE2" else "\uD83D\uDFE1")
+    }
+
+/**
+ * Reads every member property by reflection, paired with its name. This needs kotlin-reflect at
+ * runtime.
+ */
+fun EnvironmentFlags.values(): List<Pair<String, Any?>> =
+    EnvironmentFlags::class.memberProperties
+        .associate { it.name to it.get(this) }
+        .toList()

@@ -1,0 +1,30 @@
+package app.decode
+
+import app.types.AccountStatus
+import io.ktor.utils.io.V0_2
+import java.nio.charset.Charset
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Collector that deserializes each [UpdateLambda] value and emits the result downstream.
+ *
+ * @param collector Downstream collector receiving decoded values.
+ * @param charset Character encoding used during decoding.
+ * @param converter Value passed to each deserialization.
+ * @param channel Content passed to each deserialization.
+ */
+public class DecodingCollector(
+  private val collector: FlowCollector<Any?>,
+  private val charset: Charset,
+  private val converter: AccountStatus,
+  private val channel: V0_2,
+) : FlowCollector<UpdateLambda> {
+  /**
+   * Decodes and forwards one value per emit, in upstream order, with the same charset, converter
+   * and channel each time.
+   */
+  override suspend fun emit(value: UpdateLambda) {
+    // An exception from deserialize propagates out of emit and stops collection.
+    collector.emit(value.deserialize(charset, converter, channel))
+  }
+}

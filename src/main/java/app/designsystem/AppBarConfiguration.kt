@@ -1,0 +1,13 @@
+package app.designsystem
+
+import androidx.compose.ui.graphics.Color
+import h1.h_2
+
+/**
+ * Defaults give an unspecified color, no border and no center icon.
+ */
+data class AppBarConfiguration(
+    val color: Color = Color.Unspecified,
+    val showBorder: Boolean = false,
+    val centerIcon: h_2? = null
+)

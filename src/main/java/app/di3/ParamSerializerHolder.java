@@ -1,0 +1,11 @@
+package app.di3;
+
+/**
+ * Returns the static INSTANCE rather than building a serializer per call.
+ */
+public final class ParamSerializerHolder {
+
+    public final gf.c_2 serializer() {
+        return ParamSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package app.document.model;
+
+import app.document.base.DocumentNode;
+
+/**
+ * A table node.
+ */
+public final class Table extends DocumentNode {}

@@ -1,0 +1,12 @@
+package app.dto2;
+
+import gf.KSerializer;
+
+public final class FeatureDtoCompanion {
+    /**
+     * Always returns the same shared FeatureDtoSerializer instance for FeatureDto.
+     */
+    public final KSerializer serializer() {
+        return FeatureDtoSerializer.INSTANCE;
+    }
+}

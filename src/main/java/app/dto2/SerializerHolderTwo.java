@@ -1,0 +1,12 @@
+package app.dto2;
+
+import gf.KSerializer;
+
+public final class SerializerHolderTwo {
+    /**
+     * Returns the shared UserSummaryDtoSerializer instance; every call gets the same object.
+     */
+    public final KSerializer serializer() {
+        return UserSummaryDtoSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package app.entities;
+
+public final class UsesSerializerProvider {
+    public final kotlinx.serialization.KSerializer serializer() {
+        return app.entities.PassesEntitySerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package app.events
+
+import analytics.events.MonitorEventEntity
+
+data class QrScanSuccess(val url: String) : FlowEvent(
+    MonitorEventEntity(
+        name = "QR_SCAN_SUCCESS",
+        properties = mapOf("url" to url)
+    )
+) {
+    override fun toString(): String = "Success(url=$url)"
+}

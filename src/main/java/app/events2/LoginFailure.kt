@@ -1,0 +1,17 @@
+package app.events2
+
+import analytics.events.MonitorEventEntity
+
+/**
+ * Unlike CodeSentFailure, this monitor event carries no error message attribute.
+ */
+internal data class LoginFailure(
+    val phoneNumber: String,
+) : EventHolder(
+    MonitorEventEntity(
+        type = "OAUTH_LOGIN_FAILURE",
+        attributes = mapOf("phoneNumber" to phoneNumber),
+    ),
+) {
+    override fun toString(): String = "Failure(phoneNumber=$phoneNumber)"
+}

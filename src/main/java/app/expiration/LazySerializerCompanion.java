@@ -1,0 +1,9 @@
+package app.expiration;
+
+import kotlinx.serialization.KSerializer;
+
+public final class LazySerializerCompanion {
+    public final KSerializer serializer() {
+        return (KSerializer) PaymentMethodStatus.getCachedSerializerDelegate().getValue();
+    }
+}

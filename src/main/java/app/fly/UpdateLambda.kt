@@ -1,0 +1,115 @@
+package app.fly
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import action.BackAction
+import blackbird.BlackbirdScreen
+import app.blackbird.BlackbirdScreenConfiguration
+import app.demo.BlackbirdText
+import designsystem.filledToolbar
+import talrotro.TalroTroUiState
+import ralnoto.TalroTroListItem
+import ralnoto.TalroTroSectionEntityV2
+import gutter.LocalGutter
+import modifiers.clickableRipple
+import app.ui.screens2.TransactionItem
+import app.theme2.ThemeAccessor
+
+/**
+ * Draws the header first, then the rows in list order. A section with no items still shows its
+ * header.
+ */
+@Composable
+fun ActivitySection(section: TalroTroSectionEntityV2, action: (Action) -> Unit) {
+    Column(
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start
+    ) {
+        DateHeader(section.sectionHeader)
+        section.sectionItems.forEach { listItem ->
+            FlyTransactionItem(listItem, action)
+        }
+    }
+}
+
+/**
+ * The background sits on the full-width Row, so the header band spans the width. The padding is
+ * inside the Box, so the colour also covers the padding around the text.
+ */
+@Composable
+fun DateHeader(date: String) {
+    Row(
+        modifier = Modifier
+            .fillMaxWidth(1f)
+            .background(ThemeAccessor.colors.headerBackground),
+        horizontalArrangement = Arrangement.Start,
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        Box(
+            modifier = Modifier
+                .padding(LocalGutter.current.small),
+            contentAlignment = Alignment.TopStart
+        ) {
+            BlackbirdText(
+                text = date,
+                textStyle = ThemeAccessor.typography.captionMediumEmphasize
+            )
+        }
+    }
+}
+
+/**
+ * All actions, back included, go through the single action callback.
+ */
+@Composable
+fun TalroTroScreen(state: TalroTroUiState, action: (Action) -> Unit) {
+
+    BlackbirdScreen(
+        configuration = BlackbirdScreenConfiguration(
+            title = "Activity",
+            toolbar = filledToolbar(),
+            leadingActionIcon = BackAction { action(NavigationAction.Back) }.action,
+        ),
+        uiError = state.uiError
+    ) {
+        // Applies the padding BlackbirdScreen passes to its content. Without it the rows ignore
+        // that padding.
+        Column(
+            Modifier
+                .padding(it)
+        ) {
+            // A null list skips the loop, so no sections are shown. Every section and row is
+            // composed at once, not lazily.
+            state.activitySectionEntity?.forEach { sectionItem ->
+                ActivitySection(sectionItem, action)
+            }
+        }
+    }
+}
+
+@Composable
+fun FlyTransactionItem(item: TalroTroListItem, action: (Action) -> Unit) {
+    // clickableRipple comes before padding, so the click area and ripple cover the padded box. A
+    // click sends this item's id with the detail action.
+    Box(
+        modifier = Modifier
+            .clickableRipple(onClick = { action(NavigationAction.TransactionDetail(item.id)) })
+            .padding(LocalGutter.current.small),
+        contentAlignment = Alignment.TopStart
+    ) {
+        TransactionItem(
+            image = item.image,
+            headerText = item.headerText,
+            bodyText = item.bodyText,
+            trailingText = item.trailingText,
+        )
+    }
+}

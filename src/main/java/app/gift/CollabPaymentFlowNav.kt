@@ -1,0 +1,66 @@
+package app.gift
+
+import app.branovik.RouteContentFactory
+import app.navigation.gatewayLocation
+import app.navigation.locationSlideInFromBottomWithDefaults
+import app.navigation.locationSlideRightToLeftWithDefaults
+import app.navigation.routes.AddPromoCodeRoute
+import app.navigation.routes.CollabPurchaseFlowRoute
+import app.navigation.routes.EditPaymentRoute
+import app.navigation.routes.GiftItemPaymentSheetRoute
+import app.navigation.routes.ItemGiftCollabPaymentSheetRoute
+import app.navigation.routes.ItemPaymentSheetRoute
+import e4.a0_2
+import e4.d0_2
+
+/**
+ * Every screen here gets rootNavController, not this graph's controller, so their navigation acts
+ * on the root.
+ */
+fun a0_2.collabPaymentFlowView(rootNavController : d0_2) {
+    // Nested graph under the collab purchase flow route, starting at the item payment sheet
+    destination(
+        a0_2(
+            provider,
+            ItemPaymentSheetRoute.route,
+            CollabPurchaseFlowRoute.route,
+        ).apply {
+            // The collab sheet uses a gateway location with both lists empty, unlike the animated
+            // routes below.
+            gatewayLocation(
+                destination = ItemGiftCollabPaymentSheetRoute,
+                emptyList(),
+                emptyList(),
+                content = { RouteContentFactory(
+                    navController = rootNavController,
+                ).ItemGiftCollabPaymentSheetRouteContent() }
+            )
+            // The item and gift payment sheets slide in from the bottom like sheets.
+            locationSlideInFromBottomWithDefaults(
+                destination = ItemPaymentSheetRoute,
+                content = { ContainerFactory(
+                    navController = rootNavController
+                ).ItemPaymentSheetContentContainer() }
+            )
+            locationSlideInFromBottomWithDefaults(
+                destination = GiftItemPaymentSheetRoute,
+                content = { ContainerFactory(
+                    navController = rootNavController
+                ).GiftItemPaymentSheetContentContainer() }
+            )
+            // callApiOnEdit is true, so editing a payment here calls the API from within this
+            // flow.
+            locationSlideRightToLeftWithDefaults(
+                destination = EditPaymentRoute,
+                content = { EditPaymentContent(
+                    navController = rootNavController,
+                    callApiOnEdit = true
+                ) }
+            )
+            locationSlideRightToLeftWithDefaults(
+                destination = AddPromoCodeRoute,
+                content = { AddPromoCodeContent(navController = rootNavController) }
+            )
+        }
+    )
+}

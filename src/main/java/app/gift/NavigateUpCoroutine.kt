@@ -1,0 +1,10 @@
+package app.gift
+
+/**
+ * Hands upward navigation to the host view model's router.
+ */
+class NavigateUpCoroutine(private val host: ItemPaymentViewModel) {
+  suspend fun navigateUp() {
+    host.router.navigateUp()
+  }
+}

@@ -1,0 +1,18 @@
+package app.gift;
+
+import android.os.Parcelable;
+
+public abstract class ParcelableItem implements Parcelable {
+    /**
+     * Fixed at construction and never validated, so it may be null.
+     */
+    private final String itemId;
+
+    public ParcelableItem(String itemId) {
+        this.itemId = itemId;
+    }
+
+    public String getItemId() {
+        return this.itemId;
+    }
+}

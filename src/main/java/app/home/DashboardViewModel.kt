@@ -1,0 +1,306 @@
+package app.home
+
+import activesession.ActiveSessionSheetState
+import amount.AmountFormatter
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.viewModelScope
+import app.membership2.MembershipRepository
+import app.navigation.routes.BranoVikFlowGatewayRoute
+import app.navigation.routes.CheckInBottomSheetRoute
+import app.navigation.routes.ValviLixRoute
+import app.navigation.routes.WelvoFenBottomSheetRoute
+import app.navigation.routes.MilaZaRoute
+import app.navigation.routes.ProfileRootRoute
+import app.navigation.routes.toNavArgs
+import app.passes2.FetchedV2
+import app.passes2.PassRepository
+import app.payment.PaymentRepository
+import app.screen.defaultUiError
+import app.session2.SessionRepository2
+import app.user.data.UserEntity
+import app.user.repository.UserRepository
+import app.userdata.UserBalanceRepository
+import app.viewmodel.ComponentViewModel
+import dining.SessionEntity
+import home.DashboardTilesUseCase
+import home.dashboard.Collaboration
+import home.dashboard.BranoVikTile
+import home.dashboard.DashboardEvent
+import home.dashboard.ExternalLink
+import home.dashboard.MilaZaTile
+import home.dashboard.OnActiveSessionClicked
+import home.dashboard.OnCheckInClicked
+import home.dashboard.OnValviLixClicked
+import home.dashboard.OnWelvoFenClicked
+import home.dashboard.OnMembershipClicked
+import home.dashboard.OnNoop
+import home.dashboard.OnPassClicked
+import home.dashboard.OnProfileClicked
+import home.dashboard.OnTileClicked
+import home.dashboard.OnWhereToClicked
+import home.dashboard.UserBalanceCardModel
+import home.dashboard.UserDashboardScreenUiState
+import home.navigation.DashboardComponent
+import java.util.UUID
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+class DashboardViewModel(
+    private val userBalanceRepository: UserBalanceRepository,
+    private val userRepository: UserRepository,
+    private val sessionsRepository: SessionRepository2,
+    private val membershipDataRepository: MembershipRepository,
+    private val passesRepository: PassRepository,
+    private val paymentRepository: PaymentRepository,
+    private val dashboardTilesUseCase: DashboardTilesUseCase,
+    private val amountFormatter: AmountFormatter,
+) : ComponentViewModel<DashboardComponent>() {
+    private var job: Job? = null
+    private val _uiState = MutableStateFlow(UserDashboardScreenUiState())
+    val uiState: StateFlow<UserDashboardScreenUiState> = _uiState.asStateFlow()
+
+    /**
+     * Runs once per view model, with the loading state shown, so pause and resume never reload
+     * tiles, user data or balances.
+     */
+    override fun onCreate(owner: LifecycleOwner) {
+        super.onCreate(owner)
+        loadData(true)
+    }
+
+    /**
+     * Clearing the job is what lets onResume start a fresh subscription; stopping the polling too
+     * means nothing polls while paused.
+     */
+    override fun onPause(owner: LifecycleOwner) {
+        super.onPause(owner)
+        job?.cancel()
+        job = null
+        sessionsRepository.stopPollingSessions()
+    }
+
+    override fun onResume(owner: LifecycleOwner) {
+        super.onResume(owner)
+        // The null check keeps two session subscriptions from running if onResume comes without a
+        // matching onPause.
+        if (job == null) {
+            job = subscribeToOpenSession()
+        }
+        // Applies the last known session straight away instead of waiting for the first poll
+        // result.
+        viewModelScope.launch {
+            checkForOpenSession()
+        }
+    }
+
+    internal fun subscribeToOpenSession(): Job {
+        return viewModelScope.launch {
+            // Null poll results are dropped, so they never clear the sheet; only a session that is
+            // closed or has no check share hides it.
+            sessionsRepository.pollSessions().filterNotNull().collect {
+                applyOpenSession(it)
+            }
+        }
+    }
+
+    internal suspend fun checkForOpenSession() {
+        val lastActiveSession = sessionsRepository.lastActiveSession()
+        if (lastActiveSession != null) {
+            applyOpenSession(lastActiveSession)
+        }
+    }
+
+    fun applyOpenSession(session: SessionEntity?) {
+        // A missing session, a missing check share or a closed session all hide the sheet by
+        // setting its state to null.
+        if (session?.checkShare == null || !session.isOpen()) {
+            _uiState.update { it.copy(activeSessionSheetState = null) }
+            return
+        }
+        // Reads the check share into a local so the lines below need no further null handling.
+        val checkShare = session.checkShare ?: return
+        // The result is shown with a leading plus sign: if this formats to "12.50", flyBonus
+        // becomes "+12.50".
+        val formatAmountWithDefaults = amountFormatter.formatAmountWithDefaults(session.flySummary.total)
+        val check = checkShare.check
+        _uiState.update {
+            it.copy(
+                activeSessionSheetState = ActiveSessionSheetState(
+                    sessionId = session.id,
+                    preview = session.membership.membershipTier.asset.preview,
+                    restaurantName = if (check != null && check.receivingPosUpdates) "Open check @ " + session.membership.restaurant.name else session.membership.restaurant.name,
+                    total = amountFormatter.formatWithSymbol(checkShare.paymentSummary.total),
+                    cardTotal = amountFormatter.formatWithSymbol(checkShare.paymentSummary.cardTotal),
+                    flyBonus = "+$formatAmountWithDefaults",
+                    isReceivingPosUpdates = checkShare.check?.receivingPosUpdates == true
+                )
+            )
+        }
+    }
+
+    internal suspend fun collectMemberships(user: UserEntity) {
+        membershipDataRepository.getMembershipsCachedFlow()
+            .collect { value ->
+                _uiState.update { uiState ->
+                    uiState.copy(
+                        membershipModel = membershipDataRepository.getRepoModelFromMembership(
+                            user,
+                            value
+                        )
+                    )
+                }
+            }
+    }
+
+    internal suspend fun collectPasses(user: UserEntity) {
+        passesRepository.passesCachedFlow().collect { value ->
+            val fetchedPassesValue = value
+            // Any value that is not FetchedV2 leaves the current pass model unchanged.
+            if (fetchedPassesValue is FetchedV2) {
+                // Only the first selected pass is shown; an empty selection sets the pass model to
+                // null.
+                _uiState.update { uiState ->
+                    uiState.copy(
+                        passModel = passesRepository.selectPass(
+                            user.rounds, fetchedPassesValue.passes
+                        ).firstOrNull()
+                    )
+                }
+            }
+        }
+    }
+
+    /**
+     * All collectors run as children of the returned job, so cancelling it stops them all. A null
+     * user starts nothing, and each non-null user emission starts another set of pass, membership
+     * and balance collectors.
+     */
+    internal fun loadData(forceReload: Boolean): Job {
+        return viewModelScope.launch {
+            launch { loadTiles(forceReload) }
+            userRepository.currentUserFlow().collect { user ->
+                if (user != null) {
+                    launch { collectPasses(user) }
+                    launch { collectMemberships(user) }
+                    launch { collectFlyBalance() }
+                }
+            }
+        }
+    }
+
+    /**
+     * When showLoading is false, any earlier error stays in place.
+     */
+    internal suspend fun loadTiles(showLoading: Boolean) {
+        if (showLoading) {
+            _uiState.update { it.copy(isLoading = true, error = null) }
+        }
+        val tiles = dashboardTilesUseCase()
+        // No tiles counts as a failure. Retry runs loadData(true) again, which also restarts the
+        // user collectors, not just the tiles.
+        if (tiles.isEmpty()) {
+            _uiState.update {
+                it.copy(error = defaultUiError.copy(onRetry = { loadData(true) }))
+            }
+        }
+        // The loading flag is cleared whether or not the error was set, and the tiles are stored
+        // even when the list is empty.
+        _uiState.update { it.copy(isLoading = false, tiles = tiles) }
+    }
+
+    internal fun updatePurchaseSheet(paymentId: UUID): Job {
+        return viewModelScope.launch {
+            // Values are collected and thrown away, so the flow runs only for its side effects
+            // until it ends or the returned job is cancelled.
+            paymentRepository.paymentFlow(paymentId).collect()
+        }
+    }
+
+    internal suspend fun collectFlyBalance() {
+        userBalanceRepository.cachedBalanceFlow().collect { entity ->
+            if (entity != null) {
+                _uiState.update { uiState ->
+                    uiState.copy(
+                        userBalanceCard = UserBalanceCardModel(
+                            amountFormatter.formatWithSymbol(entity.balance),
+                            entity.totalSuperchargePerk,
+                            entity.pointsToNextLevel
+                        )
+                    )
+                }
+            }
+        }
+    }
+
+    fun onAction(action: DashboardEvent) {
+        when (action) {
+            OnProfileClicked -> {
+                component.launchNavigation(ProfileRootRoute.toNavArgs(false))
+            }
+
+            OnNoop -> {
+                // Nothing to do for this event.
+                component
+            }
+
+            OnCheckInClicked -> {
+                component.launchNavigation(CheckInBottomSheetRoute.toNavArgs(false))
+            }
+
+            OnWhereToClicked -> {
+                component.openWhereTo()
+            }
+
+            is OnMembershipClicked -> {
+                component.onMembershipClicked(action.membershipCardState)
+            }
+
+            is OnPassClicked -> {
+                component.onPassClicked(action.passCardModel)
+            }
+
+            is OnTileClicked -> {
+                when (action.tileType) {
+                    is ExternalLink -> {
+                        component.openUri(action.tileType.url)
+                    }
+
+                    MilaZaTile -> {
+                        component.launchNavigation(MilaZaRoute.toNavArgs(false))
+                    }
+
+                    BranoVikTile -> {
+                        component.launchNavigation(BranoVikFlowGatewayRoute.toNavArgs(false))
+                    }
+
+                    is Collaboration -> {
+                        component.navigateToCollaboration(
+                            (action.tileType as Collaboration).collabId
+                        )
+                    }
+                }
+            }
+
+            OnActiveSessionClicked -> {
+                // Does nothing when no active session sheet is shown.
+                uiState.value.activeSessionSheetState?.sessionId?.let { activeSessionId ->
+                    component.navigateToSession(activeSessionId)
+                }
+            }
+
+            OnWelvoFenClicked -> {
+                component.launchNavigation(WelvoFenBottomSheetRoute.toNavArgs(false))
+            }
+
+            OnValviLixClicked -> {
+                component.launchNavigation(ValviLixRoute.toNavArgs(false))
+            }
+        }
+    }
+}

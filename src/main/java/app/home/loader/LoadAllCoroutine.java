@@ -1,0 +1,53 @@
+package app.home.loader;
+
+import Re.CoroutineScope;
+import Re.i_2;
+
+import gd.ResultKt;
+import gd.Unit;
+
+import ld.Continuation;
+
+import coroutines.IntrinsicsKt;
+
+import app.coroutine.SuspendLambda;
+
+import xd.Function2;
+
+public final class LoadAllCoroutine extends SuspendLambda implements Function2 {
+   public final PaymentsViewModel viewModel;
+   /**
+    * Holds the CoroutineScope that was passed to create.
+    */
+   public Object cancel;
+
+   public LoadAllCoroutine(PaymentsViewModel viewModel, Continuation completion) {
+      super(2, completion);
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public final Continuation create(Object scope, Continuation completion) {
+      LoadAllCoroutine coroutine = new LoadAllCoroutine(this.viewModel, completion);
+      coroutine.cancel = scope;
+      return coroutine;
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object completion) {
+      return ((LoadAllCoroutine) this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      IntrinsicsKt.getCOROUTINE_SUSPENDED();
+      ResultKt.throwOnFailure(result);
+      CoroutineScope scope = (CoroutineScope) this.cancel;
+      PaymentsViewModel viewModel = this.viewModel;
+      // Both coroutines receive the same scope, with payment methods handed over before passes.
+      // This body returns Unit right afterwards without using the results of either.
+      i_2.b(scope, null, null, new LoadPaymentMethodsContinuation(viewModel, null), 3);
+      i_2.b(scope, null, null, new CollectPassesContinuation(viewModel, null), 3);
+      return Unit.INSTANCE;
+   }
+}

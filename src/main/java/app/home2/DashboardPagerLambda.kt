@@ -1,0 +1,78 @@
+package app.home2
+
+import androidx.compose.foundation.pager.PagerScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import app.cardstack.CardStack
+import app.designsystem.components.Tile
+import app.home.icons.DashboardTileIcon
+import home.dashboard.Collaboration
+import home.dashboard.ExternalLink
+import home.dashboard.TileType
+import home.dashboard.UserDashboardScreenUiState
+
+/**
+ * Page content: kind 0 shows memberships and active passes, any other kind shows the dashboard tiles.
+ */
+class DashboardPagerLambda(
+    private val state: UserDashboardScreenUiState,
+    private val action: (FlowAction) -> Unit,
+    private val kind: Int,
+) {
+    @Composable
+    operator fun invoke(scope: PagerScope, page: Int) {
+        when (kind) {
+            // For kind 0, only pages 0 and 1 have content; any other page index renders an empty
+            // page.
+            0 -> when (page) {
+                // The click handler is remembered on action, so recompositions pass the same
+                // instance while action is unchanged.
+                0 -> CardStack(
+                    memberships = state.memberships,
+                    onMembershipClick = remember(action) { { action(it) } },
+                    emptyContent = DashboardContentLambdas.lambda1,
+                    loading = state.cardsLoading,
+                )
+
+                1 -> CardStack(
+                    activePasses = state.activePasses,
+                    onPassClick = remember(action) { { action(it) } },
+                    emptyContent = DashboardContentLambdas.lambda2,
+                    loading = state.cardsLoading,
+                )
+            }
+
+            else -> {
+                // The page indexes state.tiles directly, so the pager's page count must not exceed
+                // tiles.size. DashboardTilesSection sets it to exactly that size.
+                val tileType = state.tiles[page].tileType
+                // This when is used as a statement, so a tile type not listed here renders nothing
+                // on its page.
+                when (tileType) {
+                    is ExternalLink, is Collaboration -> Tile(
+                        state.tiles[page].headerText,
+                        state.tiles[page].bodyText,
+                        onClick = remember(action, tileType) { { action(FlowAction.Tile(tileType)) } },
+                        icon = { DashboardTileIcon(page, state) },
+                    )
+
+                    // Loading and Info tiles still send FlowAction.Tile on click. Only the icon
+                    // differs: a fixed lambda instead of the page-specific DashboardTileIcon.
+                    TileType.Loading -> Tile(
+                        state.tiles[page].headerText,
+                        state.tiles[page].bodyText,
+                        onClick = remember(action, tileType) { { action(FlowAction.Tile(tileType)) } },
+                        icon = HomeScreenLambdas.lambda2,
+                    )
+
+                    TileType.Info -> Tile(
+                        state.tiles[page].headerText,
+                        state.tiles[page].bodyText,
+                        onClick = remember(action, tileType) { { action(FlowAction.Tile(tileType)) } },
+                        icon = HomeScreenLambdas.lambda3,
+                    )
+                }
+            }
+        }
+    }
+}

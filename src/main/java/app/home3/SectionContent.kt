@@ -1,0 +1,19 @@
+package app.home3
+
+import app.blackbird.content.SlotsScope
+import app.receipt.SuccessReceipt
+
+// The index selects which receipt section's slots are added.
+internal fun SlotsScope.sectionContent(state: SuccessReceipt, index: Int) {
+    // Index 0 adds an empty slot before receipt part 0; any other index, negatives included, shows
+    // part 1.
+    when (index) {
+        0 -> {
+            slot {}
+            slot { PurchaseReceiptContent(state, 0) }
+        }
+        else -> {
+            slot { PurchaseReceiptContent(state, 1) }
+        }
+    }
+}

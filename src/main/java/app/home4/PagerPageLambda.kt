@@ -1,0 +1,36 @@
+package app.home4
+
+import H0.Z0_2
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import app.blackbird.content.BlackbirdContent
+import app.blackbird.content.Size
+import app.reward.RewardsScreenUiState
+
+internal class PagerPageLambda(
+    private val load: Function2<*, *, *>,
+    private val state: RewardsScreenUiState,
+    private val pageState: Z0_2
+) {
+    /**
+     * page must be an index of an entry in state.rewards.
+     */
+    @Composable
+    operator fun invoke(
+        page: Int
+    ) {
+        // the page's reward is looked up once and kept across recompositions
+        val reward = remember { state.rewards[page] }
+        BlackbirdContent(
+            size = Size.Large,
+            content = remember(reward, load) {
+                BlackbirdContentLambda(
+                    kind = 0,
+                    reward = reward,
+                    load = load,
+                    pageState = pageState
+                )
+            }
+        )
+    }
+}

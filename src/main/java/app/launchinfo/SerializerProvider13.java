@@ -1,0 +1,10 @@
+package app.launchinfo;
+
+public final class SerializerProvider13 {
+    /**
+     * Always returns the shared ObservedLaunchInfoEntitySerializer instance, never a new one.
+     */
+    public final gf.c_2 serializer() {
+        return ObservedLaunchInfoEntitySerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package app.locations2
+
+import network.wrap.ApiErrorMapper
+import dagger.Provides
+import locations.LocationRepository
+import restaurants.api.RestaurantLocationApi
+
+object LocationsModule {
+    /**
+     * Builds LocationRepository from the injected RestaurantLocationApi, with ApiErrorMapper
+     * passed as its networkErrorWrapper.
+     */
+    @Provides
+    fun providesLocationsNetworkDataSource(
+        locationsNetworkDataSource: RestaurantLocationApi,
+        networkErrorWrapper: ApiErrorMapper,
+    ): LocationRepository = LocationRepository(
+        restaurantApiHost = locationsNetworkDataSource,
+        networkErrorWrapper = networkErrorWrapper,
+    )
+}

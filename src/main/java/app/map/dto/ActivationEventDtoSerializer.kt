@@ -1,0 +1,120 @@
+package app.map.dto
+
+import app.util2.UuidSerializer
+import kotlinx.datetime.Instant
+import kotlinx.datetime.serializers.InstantIso8601Serializer
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.throwMissingFieldException
+import java.util.UUID
+
+/**
+ * Element indices 0 to 4 must stay in step with ActivationEventDto.write$Self and
+ * childSerializers; reordering one without the others decodes values into the wrong fields.
+ */
+public object ActivationEventDtoSerializer : GeneratedSerializer<ActivationEventDto> {
+  /**
+   * Five elements, all added with optional set to false, so every key must be present when
+   * decoding.
+   */
+  override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor("xyz.cydavex.data.clients.mapclient.domain.models.ActivationEventDto", this, 5).apply {
+    addElement("id", false)
+    addElement("location_id", false)
+    addElement("start_date", false)
+    addElement("end_date", false)
+    addElement("description", false)
+
+  }
+
+  override fun deserialize(decoder: Decoder): ActivationEventDto{
+    val serialDesc = descriptor
+    // Bit i is set once element i has been read; 0x1F means all five were seen.
+    var bitField0 = 0
+    var local0: UUID? = null
+    var local1: UUID? = null
+    var local2: Instant? = null
+    var local3: Instant? = null
+    var local4: String? = null
+    with(decoder.beginStructure(serialDesc)) {
+      
+      // In sequential mode the format supplies every element in index order, so no index lookup is
+      // needed.
+      if (decodeSequentially()) {
+        local0 = decodeSerializableElement(serialDesc, 0, UuidSerializer, local0)
+        bitField0 = bitField0 or 0x1
+        local1 = decodeSerializableElement(serialDesc, 1, UuidSerializer, local1)
+        bitField0 = bitField0 or 0x2
+        local2 = decodeSerializableElement(serialDesc, 2, InstantIso8601Serializer, local2)
+        bitField0 = bitField0 or 0x4
+        local3 = decodeSerializableElement(serialDesc, 3, InstantIso8601Serializer, local3)
+        bitField0 = bitField0 or 0x8
+        // The description is a plain string, so no child serializer is passed.
+        local4 = decodeStringElement(serialDesc, 4)
+        bitField0 = bitField0 or 0x10
+      }
+      else {
+        var index: Int
+        loop@while (true) {
+          // An index of -1 ends the object; any index outside 0 to 4 raises UnknownFieldException.
+          index = decodeElementIndex(serialDesc)
+          when (index) {
+            0 -> {
+              local0 = decodeSerializableElement(serialDesc, 0, UuidSerializer, local0)
+              bitField0 = bitField0 or 0x1
+            }
+            1 -> {
+              local1 = decodeSerializableElement(serialDesc, 1, UuidSerializer, local1)
+              bitField0 = bitField0 or 0x2
+            }
+            2 -> {
+              local2 = decodeSerializableElement(serialDesc, 2, InstantIso8601Serializer, local2)
+              bitField0 = bitField0 or 0x4
+            }
+            3 -> {
+              local3 = decodeSerializableElement(serialDesc, 3, InstantIso8601Serializer, local3)
+              bitField0 = bitField0 or 0x8
+            }
+            4 -> {
+              local4 = decodeStringElement(serialDesc, 4)
+              bitField0 = bitField0 or 0x10
+            }
+            -1 -> break@loop
+            else -> throw UnknownFieldException(index)
+          }
+        }
+      }
+      endStructure(serialDesc)
+      
+      // Every element is required; a clear bit marks a missing field
+      if (0x1F != (bitField0 and 0x1f)) {
+        throwMissingFieldException(bitField0, 0x1F, ActivationEventDtoSerializer.descriptor)
+      }
+      // The !! assertions cannot fail here because the mask check has shown that every local was
+      // assigned.
+      return ActivationEventDto(local0!!, local1!!, local2!!, local3!!, local4!!)
+    }
+  }
+
+  override fun serialize(encoder: Encoder, `value`: ActivationEventDto) {
+    val serialDesc = descriptor
+    with(encoder.beginStructure(serialDesc)) {
+      ActivationEventDto.`write$Self`(`value`, this, serialDesc)
+      endStructure(serialDesc)
+    }
+  }
+
+  override fun childSerializers(): Array<KSerializer<*>> {
+    val instantSerializer:
+        KSerializer<Instant> = InstantIso8601Serializer
+    val uuidSerializer: KSerializer<UUID> = UuidSerializer
+    // The order must match the descriptor indices: two UUIDs, then two ISO 8601 instants, then the
+    // string.
+    return arrayOf(uuidSerializer, uuidSerializer, instantSerializer, instantSerializer, String.serializer())
+  }
+}

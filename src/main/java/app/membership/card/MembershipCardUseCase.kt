@@ -1,0 +1,37 @@
+package app.membership.card
+
+import app.api.ApiClientBuilder
+import app.flow2.MembershipFlowCollector
+import app.membership2.MembershipRepository
+import app.user.repository.UserRepository
+import errors2.ApiFailure
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import locations.LocationRepository
+import java.util.UUID
+
+class MembershipCardUseCase(
+    private val userRepository: UserRepository,
+    private val membershipDataRepository: MembershipRepository,
+    private val locationsRepository: LocationRepository,
+) {
+    /**
+     * A cold flow, so the repositories are queried only when it is collected, and again on each
+     * collection.
+     */
+    suspend operator fun invoke(userId: UUID): Flow<*> = flow {
+        // Without a cached user, the flow emits one ApiFailure and completes without loading
+        // membership.
+        val user = userRepository.getCachedUser() ?: run {
+            emit(ApiFailure(ApiClientBuilder()))
+            return@flow
+        }
+
+        val membershipFlowCollector =
+            MembershipFlowCollector(this@flow, this@MembershipCardUseCase, user)
+        // This suspends until the cached membership flow completes.
+        membershipDataRepository.getMembershipCachedFlowNew(userId).collect(
+            membershipFlowCollector,
+        )
+    }
+}

@@ -1,0 +1,63 @@
+package app.membership.claim;
+
+import Re.CoroutineScope;
+
+import app.membership.MembershipClaimViewModel;
+import app.network.TaskHolder;
+
+import gd.ResultKt;
+import gd.Unit;
+
+import java.util.UUID;
+
+import ld.Continuation;
+
+import coroutines.IntrinsicsKt;
+
+import app.coroutine.SuspendLambda;
+
+import xd.Function2;
+
+/**
+ * Coroutine body that asks the view model for membership details of the id held by the callbacks.
+ */
+public final class MembershipDetailsCoroutine extends SuspendLambda implements Function2 {
+
+    public final MembershipClaimViewModel detailsRepository;
+    public final RestaurantCallbacks restaurantIds;
+
+    public MembershipDetailsCoroutine(MembershipClaimViewModel membershipClaimViewModel,
+                               RestaurantCallbacks callbacks, Continuation continuation) {
+        // Arity 2 matches invoke(scope, continuation).
+        super(2, continuation);
+        this.detailsRepository = membershipClaimViewModel;
+        this.restaurantIds = callbacks;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        MembershipDetailsCoroutine coroutine = new MembershipDetailsCoroutine(
+                this.detailsRepository, this.restaurantIds, continuation);
+        return coroutine;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        MembershipDetailsCoroutine coroutine = (MembershipDetailsCoroutine) create(
+                (CoroutineScope) obj, (Continuation) obj2);
+        return coroutine.invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // The suspend marker is discarded because the body never suspends. It finishes in a single
+        // call.
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        // A failed result passed in is rethrown before any work starts.
+        ResultKt.throwOnFailure(obj);
+        // `restaurantIds` must be a TaskHolder whose payload is a UUID.
+        this.detailsRepository.getMembershipDetails(
+                (UUID) ((TaskHolder) this.restaurantIds).payload);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,56 @@
+package app.membership.ui;
+
+import app.mocks.MockRestaurants;
+import app.ui.screens.ProviderLambda;
+import stdlib.Unit;
+import runtime.Composer;
+import runtime.ComposerCompanion;
+import runtime.ComposerConstants;
+import runtime.ComposerImpl;
+import helpers.ComposeNodeHelpers;
+import restaurant.model.RestaurantPublicEntity;
+import restaurant.model.SerializerHolder;
+import functions.Function0;
+import functions.Function2;
+
+public final class ClaimScreenContent implements Function2 {
+    public static final ClaimScreenContent INSTANCE = new ClaimScreenContent();
+
+    @Override // functions.Function2
+    public final Object invoke(Object composerObject, Object changedFlags) {
+        ComposerImpl composerImpl;
+        Composer composer = (Composer) composerObject;
+        // Skips when the changed bits equal 2 and the composer says it may skip. Any other flag
+        // value re-runs the body.
+        if ((((Number) changedFlags).intValue() & 3) != 2 || !((ComposerImpl) composer).isSkipping()) {
+            int classInit = ComposerConstants.classInit;
+            RestaurantPublicEntity mockRestaurantPublicEntity = MockRestaurants.getMockRestaurantPublicEntity();
+            ((ComposerImpl) composer).startGroup(-627819642);
+            Object rememberedValue = ((ComposerImpl) composer).rememberedValue();
+            ComposerCompanion composerCompanion = Composer.Companion;
+            // Created only on first composition. Later passes reuse the stored instance, so the
+            // callback passed down keeps its identity.
+            if (rememberedValue == composerCompanion.getEmpty()) {
+                rememberedValue = new ProviderLambda(7);
+                ((ComposerImpl) composer).updateRememberedValue(rememberedValue);
+            }
+            Function0 function0 = (Function0) rememberedValue;
+            // Second slot under its own key. Same create-once rule as the first.
+            Object cachedValue = ComposeNodeHelpers.cachedValue(-627819258, (ComposerImpl) composer, false);
+            if (cachedValue == composerCompanion.getEmpty()) {
+                cachedValue = new ProviderLambda(8);
+                composerImpl = (ComposerImpl) composer;
+                composerImpl.updateRememberedValue(cachedValue);
+            } else {
+                composerImpl = (ComposerImpl) composer;
+            }
+            composerImpl.endGroup(false);
+            SerializerHolder serializerHolder = RestaurantPublicEntity.Companion;
+            // Previews the claim screen with the mock restaurant and the two remembered callbacks.
+            MembershipClaimScreenKt.MembershipClaimScreenOld(mockRestaurantPublicEntity, function0, (Function0) cachedValue, (Composer) composerImpl, 440);
+        } else {
+            ((ComposerImpl) composer).skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

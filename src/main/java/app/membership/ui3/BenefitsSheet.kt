@@ -1,0 +1,39 @@
+package app.membership.ui3
+
+import androidx.compose.foundation.lazy.items
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.tooling.preview.Preview
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import app.blackbird.content.BlackbirdSection
+import app.model2.DetailEntity
+import app.theme.BaseTheme
+
+@Composable
+fun BenefitsSheetSection(
+    benefitSection: DetailEntity, padding: Dp
+) {
+    // remember has no key, so the list is built once and later benefitSection values are not
+    // re-read.
+    val items = remember {
+        // "- Benefit\n- Benefit" gives [" Benefit", " Benefit"]. Blank lines are dropped, and
+        // every "-" is removed, including ones inside the text.
+        benefitSection.body.split("\n").filter {
+            it.isNotEmpty()
+        }.map { it.replace("-","") }
+    }
+    BlackbirdSection(padding = padding) {
+        items(items) { item ->
+            SectionLambdas.TextLambda(item)
+        }
+    }
+}
+
+@Preview
+@Composable
+fun BenefitsSheetSectionPreview() {
+    BaseTheme {
+        BenefitsSheetSection(DetailEntity(body = "- Benefit\n- Benefit"), 16.dp)
+    }
+}

@@ -1,0 +1,31 @@
+package app.membership.ui3
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.lazy.items
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalUriHandler
+import androidx.compose.ui.unit.Dp
+import app.blackbird.content.BlackbirdSection
+import app.blackbird.content.TextTableItem
+import app.model2.LocationEntity
+
+@Composable
+fun LocationsSheetSection(
+    locations: List<LocationEntity>, padding: Dp
+) {
+    val localUriHandler = LocalUriHandler.current
+    BlackbirdSection(padding = padding) {
+        // Each row shows name, address and phone on separate lines. The trailing newline adds an
+        // empty last line.
+        items(locations) { item: LocationEntity ->
+            TextTableItem(
+                modifier = Modifier.clickable {
+                    // Every row opens this same fixed URI, whatever its location.
+                    localUriHandler.openUri("https://maps.example/search/venue")
+                },
+                text = "${item.name}\n${item.address.street}, ${item.address.city} ${item.address.state} ${item.address.postalCode}, ${item.address.country}\nPhone: ${item.phone}\n"
+            )
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.membership.ui4;
+
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import kotlin.jvm.functions.Function2;
+
+import xd.o_2;
+
+/**
+ * Composable-lambda holder for the membership UI.
+ */
+public final class MembershipComposableLambdas {
+
+    public static final MembershipComposableLambdas INSTANCE = new MembershipComposableLambdas();
+
+    public static o_2 lambda_1;
+    public static Function2 lambda_2;
+
+    static {
+        // Built once at class load; each integer is that lambda's key and must stay stable and
+        // distinct, and false leaves it untracked.
+        lambda_1 = ComposableLambdaKt.composableLambdaInstance(462620139, false, SectionContentLambda.INSTANCE);
+        lambda_2 = ComposableLambdaKt.composableLambdaInstance(992770961, false, MembershipDetailsPreview.INSTANCE);
+    }
+
+    public final o_2 getLambda_1$membership_release() { return lambda_1; }
+    public final Function2 getLambda_2$membership_release() { return lambda_2; }
+}

@@ -1,0 +1,26 @@
+package app.membership.ui4
+
+import androidx.compose.runtime.Composable
+import app.membership.ui3.NfcInstructionsSection
+import app.navigation.NavigationBarOffset
+import app.theme.Dimens
+import g0.g0_2
+
+internal class SectionContentLambda(
+    private val kind: Int
+) {
+
+    @Composable
+    operator fun invoke(section: g0_2) {
+        // Only kind 0 shows the navigation bar offset; every other value falls back to the NFC
+        // instructions section.
+        when (kind) {
+            NAVIGATION_BAR_OFFSET_KIND -> NavigationBarOffset()
+            else -> NfcInstructionsSection(Dimens.small)
+        }
+    }
+
+    private companion object {
+        const val NAVIGATION_BAR_OFFSET_KIND = 0
+    }
+}

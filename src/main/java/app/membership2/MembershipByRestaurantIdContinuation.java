@@ -1,0 +1,26 @@
+package app.membership2;
+
+import ld.Continuation;
+import app.coroutine.ContinuationImpl;
+
+public final class MembershipByRestaurantIdContinuation extends ContinuationImpl {
+
+    public final MembershipRepository repository;
+
+    public MembershipByRestaurantIdContinuation(MembershipRepository memberShipRepositoryImpl, Continuation continuation) {
+        super(continuation);
+        this.repository = memberShipRepositoryImpl;
+    }
+
+    public Object result;
+    public int label;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this call as a resume of getMembershipByRestaurantId, not a
+        // fresh call with the null argument.
+        this.label |= Integer.MIN_VALUE;
+        return repository.getMembershipByRestaurantId(null, this);
+    }
+}

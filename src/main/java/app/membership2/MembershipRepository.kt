@@ -1,0 +1,83 @@
+package app.membership2
+
+import account.usecase.MembershipApi
+import app.model2.MembershipEntity
+import app.model2.MembershipsEntity
+import app.remote.PublicNetworkDataSource
+import app.util2.Resettable
+import errors.NetworkFailure
+import errors.NetworkSuccess
+import errors.toBlackbirdError
+import errors.toBlackbirdSuccess
+import errors2.ApiResult
+import java.util.UUID
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
+/**
+ * Member lookups go through the authenticated API; only tier lookups use the public source.
+ */
+class MembershipRepository(
+  private val authenticatedBlackbirdNetworkDataSource: MembershipApi,
+  private val publicBlackbirdNetworkDataSource: PublicNetworkDataSource,
+  private val membershipLocalDataStore: MembershipLocalStore
+) : Resettable {
+  /**
+   * In-memory state; reset() empties it together with the persisted copy.
+   */
+  private var memberships: MembershipsEntity? = null
+  private val membershipMap: MutableMap<UUID, MembershipEntity> = mutableMapOf()
+
+  suspend fun getMembershipById(membershipId: UUID): ApiResult =
+    when (val response = authenticatedBlackbirdNetworkDataSource.getMembershipById(membershipId)) {
+      is NetworkFailure -> response.toBlackbirdError("Something went wrong...")
+      is NetworkSuccess -> response.toBlackbirdSuccess()
+    }
+
+  /**
+   * Uses the public data source, so no signed-in session is needed to list tiers.
+   */
+  suspend fun getMembershipTiers(restaurantId: UUID): ApiResult =
+    when (val response = publicBlackbirdNetworkDataSource.getMembershipTiers(restaurantId)) {
+      is NetworkFailure -> response.toBlackbirdError("Something went wrong...")
+      is NetworkSuccess -> response.toBlackbirdSuccess()
+    }
+
+  // Resolved through the same endpoint as getMembershipById.
+  suspend fun getMembershipByMembershipId(membershipId: UUID): ApiResult =
+    when (val response = authenticatedBlackbirdNetworkDataSource.getMembershipById(membershipId)) {
+      is NetworkFailure -> response.toBlackbirdError("Something went wrong...")
+      is NetworkSuccess -> response.toBlackbirdSuccess()
+    }
+
+  suspend fun getMembershipByRestaurantId(restaurantId: UUID): ApiResult =
+    when (val response = authenticatedBlackbirdNetworkDataSource.getMembershipByRestaurantId(restaurantId)) {
+      is NetworkFailure -> response.toBlackbirdError("Something went wrong...")
+      is NetworkSuccess -> response.toBlackbirdSuccess()
+    }
+
+  /**
+   * The returned flow is cold: the fetch coroutine runs with this repository only when collected,
+   * once per collector.
+   */
+  suspend fun getMembershipCachedFlow(
+    restaurantId: UUID,
+  ): Flow<MembershipFlowState> = flow(MembershipFetchCoroutine(this, restaurantId))
+
+  suspend fun getMembershipCachedFlowNew(
+    restaurantId: UUID,
+  ): Flow<MembershipsFlowStateNew> = flow(MembershipNewFetchCoroutine(this, restaurantId))
+
+  fun getMembershipsCachedFlow(): Flow<FlowStateNew<MembershipsEntity>> = flow(MembershipsSyncCoroutine(this))
+
+  /**
+   * Memory is cleared before the local store, so if that clear throws, the in-memory state is
+   * already gone.
+   */
+  override suspend fun reset() {
+    memberships = null
+    membershipMap.clear()
+
+    membershipLocalDataStore.clear()
+  }
+}

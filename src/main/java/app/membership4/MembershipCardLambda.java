@@ -1,0 +1,42 @@
+package app.membership4;
+
+import H0.M1_2;
+import H0.v_2;
+
+import gd.a0_2;
+
+import xd.n_2;
+
+public final class MembershipCardLambda implements n_2 {
+
+    public final String cardNumber;
+    public final String memberName;
+    public final String cardImageUrl;
+    public final int cardType;
+    public final boolean showBarcode;
+    public final int flags;
+
+    /**
+     * The argument order differs from MembershipCardContent: showBarcode comes before cardType,
+     * and the image URL is the fifth argument.
+     */
+    public MembershipCardLambda(String str, String str2, boolean z, int i, String str3, int i2) {
+        this.cardNumber = str;
+        this.memberName = str2;
+        this.cardImageUrl = str3;
+        this.cardType = i;
+        this.showBarcode = z;
+        this.flags = i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        v_2 composer = (v_2) obj;
+        ((Integer) obj2).intValue();
+        // The low bit is set on the stored flags before they are forwarded. The incoming int
+        // argument is ignored.
+        int b = M1_2.b(this.flags | 1);
+        MembershipCardKt.MembershipCardContent(this.cardNumber, this.memberName, this.cardImageUrl, this.cardType, this.showBarcode, composer, b);
+        return a0_2.INSTANCE;
+    }
+}

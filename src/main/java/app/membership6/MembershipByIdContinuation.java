@@ -1,0 +1,27 @@
+package app.membership6;
+
+import java.util.UUID;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class MembershipByIdContinuation extends ContinuationImpl {
+    public int label;
+    public UUID membershipUuid;
+    public final AssetBackedRepository outer;
+    public Object result;
+    public Object value;
+
+    public MembershipByIdContinuation(AssetBackedRepository assetBackedRepository, Continuation continuation) {
+        super(continuation);
+        this.outer = assetBackedRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // The sign bit marks a resume. The id is passed as null on re-entry, and membershipUuid is
+        // the only field holding a UUID.
+        return this.outer.getMembershipById(null, this);
+    }
+}

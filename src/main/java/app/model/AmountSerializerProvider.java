@@ -1,0 +1,12 @@
+package app.model;
+
+import gf.KSerializer;
+
+public final class AmountSerializerProvider {
+   /**
+    * Returns the shared AddressEntitySerializer instance; nothing is built per call.
+    */
+   public KSerializer serializer() {
+      return AddressEntitySerializer.INSTANCE;
+   }
+}

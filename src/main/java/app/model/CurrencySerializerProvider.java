@@ -1,0 +1,12 @@
+package app.model;
+
+import gf.KSerializer;
+
+public final class CurrencySerializerProvider {
+   /**
+    * Returns the shared NftEntitySerializer instance; nothing is built per call.
+    */
+   public KSerializer serializer() {
+      return NftEntitySerializer.INSTANCE;
+   }
+}

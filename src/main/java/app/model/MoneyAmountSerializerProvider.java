@@ -1,0 +1,12 @@
+package app.model;
+
+import gf.KSerializer;
+
+public final class MoneyAmountSerializerProvider {
+   /**
+    * Returns the shared TokenEntitySerializer instance; nothing is built per call.
+    */
+   public KSerializer serializer() {
+      return TokenEntitySerializer.INSTANCE;
+   }
+}

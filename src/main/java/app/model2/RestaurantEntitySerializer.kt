@@ -1,0 +1,136 @@
+package app.model2
+
+import datetime.Timestamp
+import app.serializers.UuidSerializer
+import app.serialization.utcoffset.InstantSerializer
+import java.util.UUID
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.throwMissingFieldException
+
+@OptIn(InternalSerializationApi::class)
+object RestaurantEntitySerializer : GeneratedSerializer<RestaurantEntity> {
+    override val descriptor: SerialDescriptor =
+        PluginGeneratedSerialDescriptor("xyz.cydavex.core.model.entities.memberships.RestaurantEntity", this, 8).apply {
+            addElement("id", false)
+            addElement("restaurantGroupId", false)
+            addElement("name", false)
+            addElement("image", false)
+            addElement("cuisine", false)
+            addElement("cohort", true)
+            addElement("hasMessagingEnabled", false)
+            addElement("createdAt", false)
+        }
+    @Suppress("UNCHECKED_CAST")
+    override fun deserialize(decoder: Decoder): RestaurantEntity {
+        val input = decoder.beginStructure(descriptor)
+        val serializers = RestaurantEntity.getChildSerializers()
+        var status = 0
+        var id: UUID? = null
+        var restaurantGroupId: UUID? = null
+        var name: String? = null
+        var image: String? = null
+        var cuisine: List<String>? = null
+        var cohort: CohortEntity? = null
+        // A primitive needs an initial value, so this starts false. Only bit 64 shows whether it
+        // was actually read.
+        var hasMessagingEnabled = false
+        var createdAt: Timestamp? = null
+        if (input.decodeSequentially()) {
+            id = input.decodeSerializableElement(descriptor, 0, UuidSerializer, null)
+            status = status or 1
+            restaurantGroupId = input.decodeSerializableElement(descriptor, 1, UuidSerializer, null)
+            status = status or 2
+            name = input.decodeStringElement(descriptor, 2)
+            status = status or 4
+            // image may decode as null but is still required: bit 8 is part of the 223 mask.
+            image = input.decodeNullableSerializableElement(descriptor, 3, String.serializer(), null)
+            status = status or 8
+            // Indexes 4 and 5 come from RestaurantEntity's child serializer array. These unchecked
+            // casts rely on those entries being the cuisine list and cohort serializers.
+            cuisine = input.decodeSerializableElement(descriptor, 4, serializers[4] as KSerializer<List<String>>, null)
+            status = status or 16
+            cohort = input.decodeNullableSerializableElement(descriptor, 5, serializers[5] as KSerializer<CohortEntity>, null)
+            status = status or 32
+            hasMessagingEnabled = input.decodeBooleanElement(descriptor, 6)
+            status = status or 64
+            createdAt = input.decodeSerializableElement(descriptor, 7, InstantSerializer, null)
+            status = status or 128
+        } else {
+            var isUnfinished = true
+            while (isUnfinished) {
+                val local_index = input.decodeElementIndex(descriptor)
+                when (local_index) {
+                    -1 -> {
+                        isUnfinished = false
+                    }
+                    0 -> {
+                        // Passing the earlier id lets a repeated key be decoded against the prior
+                        // value.
+                        id = input.decodeSerializableElement(descriptor, 0, UuidSerializer, id)
+                        status = status or 1
+                    }
+                    1 -> {
+                        restaurantGroupId = input.decodeSerializableElement(descriptor, 1, UuidSerializer, restaurantGroupId)
+                        status = status or 2
+                    }
+                    2 -> {
+                        name = input.decodeStringElement(descriptor, 2)
+                        status = status or 4
+                    }
+                    3 -> {
+                        image = input.decodeNullableSerializableElement(descriptor, 3, String.serializer(), image)
+                        status = status or 8
+                    }
+                    4 -> {
+                        cuisine = input.decodeSerializableElement(descriptor, 4, serializers[4] as KSerializer<List<String>>, cuisine)
+                        status = status or 16
+                    }
+                    5 -> {
+                        // If cohort never appears, it stays null and its bit 32 is not checked.
+                        cohort = input.decodeNullableSerializableElement(descriptor, 5, serializers[5] as KSerializer<CohortEntity>, cohort)
+                        status = status or 32
+                    }
+                    6 -> {
+                        hasMessagingEnabled = input.decodeBooleanElement(descriptor, 6)
+                        status = status or 64
+                    }
+                    7 -> {
+                        createdAt = input.decodeSerializableElement(descriptor, 7, InstantSerializer, createdAt)
+                        status = status or 128
+                    }
+                    else -> {
+                        throw UnknownFieldException(local_index)
+                    }
+                }
+            }
+        }
+        input.endStructure(descriptor)
+        // Every element except the optional "cohort" (bit 32) is required.
+        if (223 != (status and 223)) throwMissingFieldException(status, 223, descriptor)
+        // The mask check above guarantees every required field was set, so these !! calls hold.
+        // Only image and cohort can be null here.
+        return RestaurantEntity(id!!, restaurantGroupId!!, name!!, image, cuisine!!, cohort, hasMessagingEnabled, createdAt!!)
+    }
+
+    override fun serialize(encoder: Encoder, value: RestaurantEntity) {
+        val out = encoder.beginStructure(descriptor)
+        RestaurantEntity.writeSelf(value, out, descriptor)
+        out.endStructure(descriptor)
+    }
+    @Suppress("UNCHECKED_CAST")
+    override fun childSerializers(): Array<KSerializer<*>> {
+        val serializers = RestaurantEntity.getChildSerializers()
+        // Entries follow descriptor order. image and cohort are wrapped as nullable to match how
+        // they are decoded.
+        return arrayOf(UuidSerializer, UuidSerializer, String.serializer(), String.serializer().nullable, serializers[4]!!, (serializers[5] as KSerializer<CohortEntity>).nullable, Boolean.serializer(), InstantSerializer)
+    }
+}

@@ -1,0 +1,33 @@
+package app.navigation.milaza
+
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.navigation
+import app.ixrelix.RouteComposable
+import app.navigation.locationSlideRightToLeftFlowEnd
+import app.navigation.locationSlideRightToLeftOldWithDefaults
+import app.navigation.routes.MilaZaBirthdayRoute
+import app.navigation.routes.MilaZaCompletedRoute
+import app.navigation.routes.MilaZaRoute
+import app.navigation.routes.MilaZaZipCodeRoute
+import e4.d0_2
+
+public fun NavGraphBuilder.milaZaFlowView(rootNavController: d0_2) {
+  // Entering MilaZaRoute always opens the zip code screen first; birthday and completed are
+  // reached by navigating inside this graph.
+  navigation(
+    startDestination = MilaZaZipCodeRoute.route,
+    route = MilaZaRoute.route,
+  ) {
+    locationSlideRightToLeftOldWithDefaults(composableRoute = MilaZaZipCodeRoute) {
+      RouteComposable(rootNavController)
+    }
+    locationSlideRightToLeftOldWithDefaults(composableRoute = MilaZaBirthdayRoute) {
+      RouteComposable(rootNavController)
+    }
+    // The last step uses the flow-end transition rather than the slide-with-defaults of the
+    // earlier steps.
+    locationSlideRightToLeftFlowEnd(MilaZaCompletedRoute, emptyList(), emptyList()) {
+      RouteComposable(rootNavController)
+    }
+  }
+}

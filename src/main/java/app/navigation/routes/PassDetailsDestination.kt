@@ -1,0 +1,21 @@
+package app.navigation.routes
+
+import app.navigation.NavArgs
+import java.util.UUID
+
+data object PassDetailsDestination : PassesBaseRoute(
+    route = "passes/{passId}/details",
+    deepLinks = listOf(
+        "passes/{passId}/details",
+    )
+) {
+
+    /**
+     * A literal path that must keep matching route, for example passes/<uuid>/details.
+     */
+    fun navigateTo(passId: UUID) = NavArgs(
+        destinationAsString = "passes/$passId/details",
+    )
+
+    override fun toString(): String = "PassDetails"
+}

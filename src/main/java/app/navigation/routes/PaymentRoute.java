@@ -1,0 +1,36 @@
+package app.navigation.routes;
+
+import java.util.List;
+
+/**
+ * Base for payment routes. The one-argument constructor gives an empty deep-link list.
+ */
+public abstract class PaymentRoute extends BaseRoute {
+    private static final String purchaseRoot = "payment";
+    public static final PaymentRouteCompanion Companion = new PaymentRouteCompanion();
+    private final List<String> deepLinks;
+    private final String route;
+
+    public PaymentRoute(String str) {
+        this(str, app.collections.primitive.L_2.emptyList());
+    }
+
+    @Override // app.navigation.routes.BaseRoute
+    public List<String> getDeepLinks() {
+        return this.deepLinks;
+    }
+
+    @Override // app.navigation.routes.BaseRoute
+    public String getRoute() {
+        return this.route;
+    }
+
+    /**
+     * getDeepLinks returns the list passed here.
+     */
+    public PaymentRoute(String str, List<String> list) {
+        super(str, app.collections.primitive.L_2.emptyList());
+        this.route = str;
+        this.deepLinks = list;
+    }
+}

@@ -1,0 +1,18 @@
+package app.navigation.routes
+
+import app.navigation.NavArgs
+import java.util.UUID
+
+data object ReceiptDestination : CheckRoute(
+    route = "/receipt/{purchaseId}",
+) {
+
+    /**
+     * The UUID string fills the path, giving /receipt/<uuid>.
+     */
+    fun navigateTo(purchaseId: UUID) = NavArgs(
+        destinationAsString = route.replace("{purchaseId}", purchaseId.toString()),
+    )
+
+    override fun toString(): String = "Receipt"
+}

@@ -1,0 +1,18 @@
+package app.navigation.routes
+
+import app.navigation.NavArgs
+import java.util.UUID
+
+data object SubscriptionManagementDestination : ProfileRoute(
+    route = "payments/subscriptions/{passId}/manage"
+) {
+
+    /**
+     * Produces payments/subscriptions/<uuid>/manage.
+     */
+    fun navigateTo(passId: UUID) = NavArgs(
+        destinationAsString = route.replace("{passId}", passId.toString()),
+    )
+
+    override fun toString(): String = "SubscriptionManagement"
+}

@@ -1,0 +1,46 @@
+package app.navigation2
+
+import androidx.navigation.NavGraphBuilder
+import app.accountedit.accountEditFlowView
+import app.ixrelix.ixreLixFlowView
+import app.branovik.branoVikFlowView
+import app.check.checkFlow
+import app.compose.rootScreens
+import app.discovery2.discoveryFlowView
+import app.gift.collabPaymentFlowView
+import app.navigation.milaza.milaZaFlowView
+import app.onboarding4.onboardingFlowView
+import app.passes.passesFlowView
+import app.profile.profileFlowView
+import app.session.flow.sessionFlowView
+import app.telvato.flow.telvaToFlowView
+import app.ui.screens.AppState
+import dashboard.dashboardFlowView
+import membership.flow.membershipFlowView
+
+/**
+ * Adds the screens of each top-level flow to this graph.
+ */
+fun NavGraphBuilder.registerBlackbirdFlows(
+	appState: AppState,
+) {
+	// Every flow registers on this one controller, so routes from different flows can navigate to
+	// each other within the same graph.
+	val navController = appState.navController
+	rootScreens(this, navController)
+	accountEditFlowView(this, navController)
+	ixreLixFlowView(this, navController)
+	branoVikFlowView(this, navController)
+	// checkFlow is the only flow given the bottom-sheet navigator's sheet state.
+	checkFlow(this, navController, appState.bottomSheetNavigator.navigatorSheetState)
+	collabPaymentFlowView(this, navController)
+	dashboardFlowView(this, navController)
+	discoveryFlowView(this, navController)
+	milaZaFlowView(this, navController)
+	telvaToFlowView(this, navController)
+	membershipFlowView(this, navController)
+	onboardingFlowView(this, navController)
+	passesFlowView(this, navController)
+	profileFlowView(this, navController)
+	sessionFlowView(this, navController)
+}

@@ -1,0 +1,25 @@
+package app.navigation3
+
+import profile2.ProfileTile
+import app.profileinfo.InfoItem
+import app.routes.ProfileCallbacks
+
+/**
+ * Adapts ProfileCallbacks to the view model; every call passes through unchanged.
+ */
+internal class ProfileEventsForwarder(
+    private val viewModel: ProfileViewModel
+) : ProfileCallbacks {
+
+    override fun onProfileTileClicked(profileTile: ProfileTile) {
+        viewModel.onProfileTileClicked(profileTile)
+    }
+
+    override fun onInfoItemClicked(infoItem: InfoItem) {
+        viewModel.onInfoItemClicked(infoItem)
+    }
+
+    override fun showError(title: String, body: String) {
+        viewModel.showError(title, body)
+    }
+}

@@ -1,0 +1,115 @@
+package app.navigation3
+
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.navigation
+import app.branovik.RouteContentFactory
+import app.navigation.composable
+import app.navigation.composableSlideInFromBottom
+import app.navigation.routes.AccountRoute
+import app.navigation.routes.EditPaymentMethodRoute
+import app.navigation.routes.TalroTroRoute
+import app.navigation.routes.MembershipsRoute
+import app.navigation.routes.PaymentMethodsRoute
+import app.navigation.routes.ProfileOverviewRoute
+import app.navigation.routes.ProfileRootRoute
+import app.navigation.routes.ProfileSessionsRoute
+import app.navigation.routes.ReceiptRoute
+import app.navigation.routes.ReferralsRoute
+import app.navigation.routes.SendReferralRoute
+import app.navigation.routes.SubscriptionManagementDestination
+import app.navigation.routes.TransactionDetailRoute
+import e4.d0_2
+
+/**
+ * Builds the nested profile graph under ProfileRootRoute; entering it lands on
+ * ProfileOverviewRoute. popUpTo(ProfileRootRoute) with inclusive clears every destination declared
+ * here. Each screen's content comes from a factory picked by factoryId, and the same
+ * rootNavController goes to each.
+ */
+fun NavGraphBuilder.profileFlowView(rootNavController: d0_2) {
+    navigation(
+        startDestination = ProfileOverviewRoute.route,
+        route = ProfileRootRoute.route
+    ) {
+        // Profile screens use RouteContentFactory with ids 20 to 29; each route must keep the id
+        // that factory maps to its screen.
+        composable(ProfileOverviewRoute) {
+            RouteContentFactory(
+                rootNavController = rootNavController,
+                factoryId = 23
+            ).invoke(it)
+        }
+        composable(AccountRoute) {
+            RouteContentFactory(
+                rootNavController = rootNavController,
+                factoryId = 24
+            ).invoke(it)
+        }
+        composable(TalroTroRoute) {
+            RouteContentFactory(
+                rootNavController = rootNavController,
+                factoryId = 25
+            ).invoke(it)
+        }
+        composable(ProfileSessionsRoute) {
+            RouteContentFactory(
+                rootNavController = rootNavController,
+                factoryId = 26
+            ).invoke(it)
+        }
+        composable(MembershipsRoute) {
+            RouteContentFactory(
+                rootNavController = rootNavController,
+                factoryId = 27
+            ).invoke(it)
+        }
+        composable(ReferralsRoute) {
+            RouteContentFactory(
+                rootNavController = rootNavController,
+                factoryId = 28
+            ).invoke(it)
+        }
+        composable(SendReferralRoute) {
+            RouteContentFactory(
+                rootNavController = rootNavController,
+                factoryId = 29
+            ).invoke(it)
+        }
+        // Uses RouteContent instead of RouteContentFactory; the payment list and subscription
+        // management use ids 0 and 1.
+        composable(PaymentMethodsRoute) {
+            RouteContent(
+                rootNavController = rootNavController,
+                factoryId = 0
+            ).invoke(it)
+        }
+        composable(SubscriptionManagementDestination) {
+            RouteContent(
+                rootNavController = rootNavController,
+                factoryId = 1
+            ).invoke(it)
+        }
+        composable(EditPaymentMethodRoute) {
+            RouteContentFactory(
+                rootNavController = rootNavController,
+                factoryId = 20
+            ).invoke(it)
+        }
+        composable(TransactionDetailRoute) {
+            RouteContentFactory(
+                rootNavController = rootNavController,
+                factoryId = 21
+            ).invoke(it)
+        }
+        // The receipt slides in from the bottom, unlike the other screens, which use plain
+        // composable.
+        composableSlideInFromBottom(
+            route = ReceiptRoute
+        ) {
+            RouteContentFactory(
+                rootNavController = rootNavController,
+                factoryId = 22
+            ).invoke(it)
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.onboarding3
+
+import androidx.compose.runtime.Composable
+import app.blackbird.BlackbirdScreenOld
+import app.theme.BaseTheme
+import onboarding.profile.OnboardingContentLambda
+
+/**
+ * Preview renders the shared onboarding content under the base theme.
+ */
+@Composable
+fun ScreenPreview(): Unit {
+    BaseTheme(
+        content = OnboardingComposables.lambda_1
+    )
+}
+
+@Composable
+internal fun WelcomeScreen(
+    onGoClicked: () -> Unit,
+    onBack: () -> Unit = {}
+): Unit {
+    // Back defaults to a no-op, so callers may leave it out.
+    BlackbirdScreenOld(
+        enableClosing = true,
+        content =
+            OnboardingContentLambda(
+                onGoClicked = onGoClicked,
+                onBack = onBack,
+                disableOutputOfEverything = 1
+            )
+    )
+}

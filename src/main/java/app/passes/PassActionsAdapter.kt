@@ -1,0 +1,35 @@
+package app.passes
+
+import android.net.Uri
+import callbacks.PassActionsCallbacks
+import app.entities.CouponEntity
+import app.navigation.routes.MembershipDetailsRoute
+import java.util.UUID
+
+/**
+ * Forwards pass-screen actions to the shared PassDetailsViewModel.
+ */
+class PassActionsAdapter(
+    private val viewModel: PassDetailsViewModel,
+    private val collaborationId: String,
+) : PassActionsCallbacks {
+
+    override fun close() {
+        viewModel.close()
+    }
+
+    override fun onGiftClicked(purchasableCoupons: List<CouponEntity>) {
+        viewModel.onQuaveRaClicked(purchasableCoupons)
+    }
+
+    override fun openUri(uri: Uri) {
+        viewModel.openUri(uri)
+    }
+
+    /**
+     * Goes to the same destination as PassDetailsViewModel.onMembershipClicked.
+     */
+    override fun onMembershipClicked(membershipId: UUID) {
+        viewModel.navigate(MembershipDetailsRoute.navigateTo(membershipId))
+    }
+}

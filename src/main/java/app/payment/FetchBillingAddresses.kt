@@ -1,0 +1,9 @@
+package app.payment
+
+import app.payment.mapper.toEntity
+
+/**
+ * Maps every returned address to an entity; if none are returned, the list is empty.
+ */
+suspend fun fetchBillingAddresses(repository: PaymentRepository): List<BillingAddressEntity> =
+    repository.paymentsNetworkDataSource.getBillingAddresses().billingAddresses.map { it.toEntity() }

@@ -1,0 +1,17 @@
+package app.payment2
+
+import datetime.LocalDate2
+
+data class Gift(
+    val passName: String,
+    val recipientEmail: String,
+    val recipientName: String,
+    val sendDate: LocalDate2?,
+) {
+
+    /**
+     * This reports the name GiftItemEntity rather than Gift.
+     */
+    override fun toString(): String =
+        "GiftItemEntity(passName=$passName, recipientEmail=$recipientEmail, recipientName=$recipientName, sendDate=$sendDate)"
+}

@@ -1,0 +1,19 @@
+package app.payment2
+
+import datetime.LocalDate2
+
+data class GiftPaymentEntity(
+    override val paymentEntity: BlackbirdPaymentEntity,
+    val giftName: String,
+    val recipientName: String,
+    val recipientEmail: String,
+    val sendDate: LocalDate2?
+) : PaymentRecord(paymentEntity) {
+
+    /**
+     * Labels the record Gift and prints recipient details in full; sendDate may print null.
+     */
+    override fun toString(): String =
+        "Gift(paymentEntity=$paymentEntity, giftName=$giftName, recipientName=$recipientName, " +
+            "recipientEmail=$recipientEmail, sendDate=$sendDate)"
+}

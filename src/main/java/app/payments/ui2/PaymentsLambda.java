@@ -1,0 +1,126 @@
+package app.payments.ui2;
+
+import H0.Composer;
+import H0.ComposerImpl;
+import H0.z_2;
+import app.talrotro.TalroTroLambdaDispatcher;
+import app.payments.state.HeaderBodyState;
+import app.primer.PrimerRadioButtons;
+import gd.Unit;
+import xd.Function1;
+import xd.Function2;
+
+/**
+ * Four composable bodies share one class. Kinds 0 and 2 draw a radio button group; kind 1 and any
+ * other value draw the primer screen.
+ */
+public final class PaymentsLambda implements Function2 {
+   public final int kind;
+   public static final PaymentsLambda FIRST = new PaymentsLambda(0);
+   public static final PaymentsLambda SECOND = new PaymentsLambda(1);
+   public static final PaymentsLambda THIRD = new PaymentsLambda(2);
+   public static final PaymentsLambda FOURTH = new PaymentsLambda(3);
+
+   public PaymentsLambda(int kind) {
+      this.kind = kind;
+   }
+
+   @Override
+   public Object invoke(Object p1, Object p2) {
+      switch (this.kind) {
+         case 0: {
+            Composer composer = (Composer)p1;
+            ComposerImpl skippingComposer;
+            // This skip test is the same in all four branches: p2 & 3 must be 2 and I() true,
+            // otherwise the body is emitted.
+            if ((((Number)p2).intValue() & 3) == 2 && (skippingComposer = (ComposerImpl)composer).I()) {
+               skippingComposer.T();
+            } else {
+               int runtimeFlag = z_2.a;
+               ComposerImpl composerImpl = (ComposerImpl)composer;
+               // Each branch keys its remembered handler separately and uses its own dispatcher
+               // kind, 24 to 27.
+               composerImpl.a0(1403389301);
+               Object remembered = composerImpl.rememberedValue();
+               // The handler is created only on first run and reused afterwards, so onSelect keeps
+               // the same identity.
+               if (remembered == Composer.Companion.getEmpty()) {
+                  remembered = new TalroTroLambdaDispatcher(24);
+                  composerImpl.updateRememberedValue(remembered);
+               }
+               Function1 onSelect = (Function1)remembered;
+               composerImpl.x(false);
+               // Default mask 1 marks only the first argument as defaulted, so the null there
+               // stands for the default.
+               PrimerRadioButtons.PrimerRadioButtonGroup(null, onSelect, composerImpl, 48, 1);
+            }
+            return Unit.INSTANCE;
+         }
+         case 1: {
+            Composer composer = (Composer)p1;
+            ComposerImpl skippingComposer;
+            if ((((Number)p2).intValue() & 3) == 2 && (skippingComposer = (ComposerImpl)composer).I()) {
+               skippingComposer.T();
+            } else {
+               int runtimeFlag = z_2.a;
+               HeaderBodyState state = HeaderBodyState.INSTANCE;
+               ComposerImpl composerImpl = (ComposerImpl)composer;
+               composerImpl.a0(-1384016802);
+               Object remembered = composerImpl.rememberedValue();
+               if (remembered == Composer.Companion.getEmpty()) {
+                  remembered = new TalroTroLambdaDispatcher(25);
+                  composerImpl.updateRememberedValue(remembered);
+               }
+               Function1 onEvent = (Function1)remembered;
+               composerImpl.x(false);
+               // The state is always the fixed HeaderBodyState.INSTANCE; only the remembered
+               // onEvent differs from the default branch.
+               PaymentsPrimerScreenKt.PaymentsPrimerScreen(state, onEvent, composerImpl, 54);
+            }
+            return Unit.INSTANCE;
+         }
+         case 2: {
+            Composer composer = (Composer)p1;
+            ComposerImpl skippingComposer;
+            if ((((Number)p2).intValue() & 3) == 2 && (skippingComposer = (ComposerImpl)composer).I()) {
+               skippingComposer.T();
+            } else {
+               int runtimeFlag = z_2.a;
+               ComposerImpl composerImpl = (ComposerImpl)composer;
+               composerImpl.a0(1958357542);
+               Object remembered = composerImpl.rememberedValue();
+               if (remembered == Composer.Companion.getEmpty()) {
+                  remembered = new TalroTroLambdaDispatcher(26);
+                  composerImpl.updateRememberedValue(remembered);
+               }
+               Function1 onSelect = (Function1)remembered;
+               composerImpl.x(false);
+               PrimerRadioButtons.PrimerRadioButtonGroup(null, onSelect, composerImpl, 48, 1);
+            }
+            return Unit.INSTANCE;
+         }
+         // Kind 3, and any value other than 0 to 2, lands here.
+         default: {
+            Composer composer = (Composer)p1;
+            ComposerImpl skippingComposer;
+            if ((((Number)p2).intValue() & 3) == 2 && (skippingComposer = (ComposerImpl)composer).I()) {
+               skippingComposer.T();
+            } else {
+               int runtimeFlag = z_2.a;
+               HeaderBodyState state = HeaderBodyState.INSTANCE;
+               ComposerImpl composerImpl = (ComposerImpl)composer;
+               composerImpl.a0(-829048561);
+               Object remembered = composerImpl.rememberedValue();
+               if (remembered == Composer.Companion.getEmpty()) {
+                  remembered = new TalroTroLambdaDispatcher(27);
+                  composerImpl.updateRememberedValue(remembered);
+               }
+               Function1 onEvent = (Function1)remembered;
+               composerImpl.x(false);
+               PaymentsPrimerScreenKt.PaymentsPrimerScreen(state, onEvent, composerImpl, 54);
+            }
+            return Unit.INSTANCE;
+         }
+      }
+   }
+}

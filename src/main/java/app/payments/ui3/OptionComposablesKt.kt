@@ -1,0 +1,41 @@
+package app.payments.ui3
+
+import androidx.compose.foundation.layout.defaultMinSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.tooling.preview.Preview
+import androidx.compose.ui.unit.dp
+import app.blackbird.ui.BlackbirdScreenPreview
+import fly.accelerators.AcceleratorListContent
+import app.ui.screens.ActionLambda
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+
+@Composable
+public fun OptionButton(text: String, selected: Boolean, onClick: () -> Unit) {
+    Surface(
+        modifier = Modifier.fillMaxWidth().defaultMinSize(minHeight = 64.dp).padding(4.dp),
+        shape = RoundedCornerShape(16.dp),
+        content = AcceleratorListContent(2, onClick, text, selected),
+    )
+}
+
+@Composable
+public fun OptionsGridComponent(state: OptionsGridUiState, onGridItemClicked: (Int) -> Unit) {
+    // Keyed on both the callback and the state, so the grid content is rebuilt when either changes
+    // instead of keeping a stale one.
+    val content = remember(onGridItemClicked, state) { ActionLambda(21, state, onGridItemClicked) }
+    // GridCells.Fixed rejects a column count below one, so columnCount must stay positive.
+    LazyVerticalGrid(columns = GridCells.Fixed(state.columnCount), modifier = Modifier.fillMaxWidth(), content = content)
+}
+
+@Preview
+@Composable
+internal fun PreviewOptionsGrid() {
+    BlackbirdScreenPreview(content = PaymentsPreviewLambdas.p1)
+}

@@ -1,0 +1,38 @@
+package app.payments.ui4
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import app.compose.ComposeUtils
+import membership2.CallbackDispatcher
+import app.payments.primer.state.HeaderBodyState
+import app.payments.primer.state.HeaderBodyStateFirst
+import app.payments.ui2.GiftPaymentsPrimerScreen
+import app.payments.ui2.PaymentsPrimerScreen
+import app.referrals.state.ReferralViewModel
+
+@Composable
+public fun PaymentsPrimerRoute(
+    component: ProfileContentState,
+) {
+    val referralViewModel = hiltViewModel<ReferralViewModel>()
+    referralViewModel.component = component
+    ComposeUtils.bindLifecycle(
+        LocalLifecycleOwner.current,
+        referralViewModel,
+    )
+    val uiState = referralViewModel.uiState.collectAsStateWithLifecycle().value
+    // One dispatcher with kind 20, bound to component, serves both screens.
+    val onAction = remember(component) { CallbackDispatcher(component, 20) }
+    // Only these two state types are rendered. Any other uiState throws
+    // NoWhenBranchMatchedException during composition.
+    if (uiState is HeaderBodyState) {
+        PaymentsPrimerScreen(uiState, onAction)
+    } else if (uiState is HeaderBodyStateFirst) {
+        GiftPaymentsPrimerScreen(uiState, onAction)
+    } else {
+        throw NoWhenBranchMatchedException()
+    }
+}

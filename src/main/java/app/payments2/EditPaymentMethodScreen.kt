@@ -1,0 +1,31 @@
+package app.payments2
+
+import A1.Q_2
+import androidx.compose.runtime.Composable
+import app.blackbird.BlackbirdScreenOld
+import app.designsystem.filledToolbar
+import edit.payment.EditPaymentMethodUiState
+
+@Composable
+fun EditPaymentMethodScreen(
+    state: EditPaymentMethodUiState,
+    action: (EditPaymentMethodAction) -> Unit,
+    onBackNav: () -> Unit
+){
+
+    // Variant 0 of PaymentMethodBlockLambda draws the whole screen body. It builds a new instance
+    // each time this content recomposes.
+    BlackbirdScreenOld(
+        route = "Edit payment method",
+        icon = Q_2.c(onBackNav),
+        toolbarBtn = filledToolbar(showMenu = false),
+        uiError = state.baseScreenState.uiError,
+        content = {
+            PaymentMethodBlockLambda(
+                state = state,
+                action = action,
+                variant = 0
+            )()
+        }
+    )
+}

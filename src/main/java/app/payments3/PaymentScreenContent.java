@@ -1,0 +1,103 @@
+package app.payments3;
+
+import H0.Composer;
+import H0.ComposerImpl;
+import H0.z_2;
+
+import app.image.LambdaDispatcher;
+import app.profile3.SerializerListProvider;
+import app.screen.BaseScreenState;
+
+import gd.Unit;
+
+import joinparty.CheckJoinUiState;
+
+import xd.Function0;
+import xd.Function1;
+import xd.Function2;
+
+/**
+ * Composable content of the payments module; variant 0 renders nothing,
+ * variant 1 shows the check-join screen with sample data.
+ */
+public final class PaymentScreenContent implements Function2 {
+    public static final PaymentScreenContent JOIN_SCREEN;
+    public static final PaymentScreenContent CARD_SCREEN;
+    public final int variant;
+
+    public PaymentScreenContent(int variant) {
+        this.variant = variant;
+    }
+
+    static {
+        // CARD_SCREEN (variant 0) emits nothing; JOIN_SCREEN (variant 1) shows the join screen
+        // with fixed sample text.
+        PaymentScreenContent cardScreen = new PaymentScreenContent(0);
+        CARD_SCREEN = cardScreen;
+        PaymentScreenContent joinScreen = new PaymentScreenContent(1);
+        JOIN_SCREEN = joinScreen;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changed) {
+        Composer composer;
+        switch (this.variant) {
+            case 0:
+                composer = (Composer) composerArg;
+                // Even when not skipped, variant 0 emits no content.
+                if ((((Number) changed).intValue() & 3) != 2 || !((ComposerImpl) composer).I()) {
+                    int i = z_2.a;
+                    break;
+                } else {
+                    ((ComposerImpl) composer).T();
+                    break;
+                }
+            // Every variant other than 0 takes this branch.
+            default:
+                composer = (Composer) composerArg;
+                if ((((Number) changed).intValue() & 3) != 2 || !((ComposerImpl) composer).I()) {
+                    int i2 = z_2.a;
+                    // This sample state is rebuilt on every composition; only the two callbacks
+                    // below are remembered.
+                    CheckJoinUiState state =
+                            new CheckJoinUiState("+ Add your card", "Join Sam K's party", new BaseScreenState(
+                                    null,
+                                    false,
+                                    1
+                            ), 10);
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    impl.a0(-58399727);
+                    Object rememberedAction = impl.rememberedValue();
+                    Composer.Companion companion = Composer.Companion;
+                    // Created only on first composition, so the action keeps the same identity
+                    // across recompositions.
+                    if (rememberedAction == companion.getEmpty()) {
+                        rememberedAction = new LambdaDispatcher(25);
+                        impl.updateRememberedValue(rememberedAction);
+                    }
+
+                    // The second callback follows the same first-composition rule under its own
+                    // key.
+                    Object rememberedCallback = N.d_2.o(-58399407, impl, false);
+                    if (rememberedCallback == companion.getEmpty()) {
+                        rememberedCallback = new SerializerListProvider(6);
+                        impl.updateRememberedValue(rememberedCallback);
+                    }
+
+                    impl.x(false);
+                    CheckJoinScreens.CheckJoinScreen(
+                            state,
+                            (Function1) rememberedAction,
+                            (Function0) rememberedCallback,
+                            impl,
+                            432
+                    );
+                    break;
+                } else {
+                    ((ComposerImpl) composer).T();
+                    break;
+                }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,33 @@
+package app.payments4;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
+import app.blackbird.content.TableItem;
+import app.blackbird.content.TableItemDefaults;
+import app.demo.BlackbirdTextKt;
+import app.theme2.ThemeAccessor;
+
+import H0.z_2;
+
+/**
+ * Table row shown when there are no items. The first column holds a fixed label in the secondary
+ * text color with small body type, and the second uses the shared default.
+ */
+public final class EmptyItemsState implements TableItem {
+    @Override
+    public final void ColumnOne(Composer composer, int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.a0(-1573728485);
+        int traceFlag = z_2.a;
+        ThemeAccessor theme = ThemeAccessor.INSTANCE;
+        BlackbirdTextKt.BlackbirdText_E5udyiU("No Items", null, false, theme.getColors(impl, 0).textSecondary, 0L, null, null, null, 0L, null, null,
+                0L, false, 0, 0, 0, null, theme.getTypography(impl, 0).getBodySmallStandard(), impl, 6, 0, 131062);
+        impl.x(false);
+    }
+
+    @Override
+    public final void ColumnTwo(Composer composer, int changed) {
+        TableItemDefaults.ColumnTwo(this, composer, changed);
+    }
+}

@@ -1,0 +1,99 @@
+package app.profile3;
+
+import app.composables.PaymentSheetKt;
+import app.composables.PaymentSheetSummaryComponentState;
+
+import app.image.LambdaDispatcher;
+
+import app.payment.tile.PaymentTileState;
+import app.payment.tile.PaymentTilesPreviewKt;
+
+import app.screen.BaseScreenState;
+
+import transactiondetail.TransactionDetailUiState;
+
+import H0.Composer;
+import H0.ComposerImpl;
+import H0.z_2;
+
+import gd.Unit;
+
+import java.util.UUID;
+
+import xd.Function0;
+import xd.Function1;
+import xd.Function2;
+
+/**
+ * Composable preview bodies for the transaction detail screen, selected by index.
+ */
+public final class TransactionPreviewComposable implements Function2 {
+
+    /**
+     * Index 0 renders nothing. previewLambda, and any other non-zero index, renders the sample
+     * transaction detail screen.
+     */
+    public static final TransactionPreviewComposable emptyLambda = new TransactionPreviewComposable(0);
+
+    public static final TransactionPreviewComposable previewLambda = new TransactionPreviewComposable(1);
+
+    public final int index;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer.Companion composerCompanion = Composer.Companion;
+        switch (index) {
+            case 0:
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return Unit.INSTANCE;
+                    }
+                }
+                int i = z_2.a;
+                // Apart from the skip check, this branch emits no UI.
+                return Unit.INSTANCE;
+            default:
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2) {
+                    ComposerImpl composerImpl3 = (ComposerImpl) composer2;
+                    if (composerImpl3.getSkipping()) {
+                        composerImpl3.skipToGroupEnd();
+                        return Unit.INSTANCE;
+                    }
+                }
+                int i2 = z_2.a;
+                BaseScreenState baseScreenState = new BaseScreenState(null, false, 3);
+                PaymentTileState cardTileStateMock = PaymentTilesPreviewKt.getCardTileStateMock();
+                PaymentSheetSummaryComponentState paymentSheetSummaryComponentStateMock = PaymentSheetKt.getPaymentSheetSummaryComponentStateMock();
+                // A new random id is generated on every recomposition, because it is not
+                // remembered.
+                UUID orgUuid = UUID.randomUUID();
+                // All values are fixed samples except orgUuid, which changes between compositions.
+                TransactionDetailUiState transactionDetailUiState = new TransactionDetailUiState("", "$420.69", "YESTERDAY @ 3:07 PM", baseScreenState, cardTileStateMock, "", paymentSheetSummaryComponentStateMock, orgUuid, 256);
+                ComposerImpl composerImpl4 = (ComposerImpl) composer2;
+                composerImpl4.startReplaceGroup(1197985809);
+                // Both callbacks are remembered and created once on first composition.
+                // SerializerListProvider(0) only returns Unit.
+                Object lambdaDispatcher = composerImpl4.rememberedValue();
+                if (lambdaDispatcher == composerCompanion.getEmpty()) {
+                    lambdaDispatcher = new LambdaDispatcher(20);
+                    composerImpl4.updateRememberedValue(lambdaDispatcher);
+                }
+                Object serializerListProvider = N.d_2.o(1197985937, composerImpl4, false);
+                if (serializerListProvider == composerCompanion.getEmpty()) {
+                    serializerListProvider = new SerializerListProvider(0);
+                    composerImpl4.updateRememberedValue(serializerListProvider);
+                }
+                composerImpl4.x(false);
+                TransactionDetailKt.TransactionDetailScreen(transactionDetailUiState, (Function1) lambdaDispatcher, (Function0) serializerListProvider, composerImpl4, 432);
+                return Unit.INSTANCE;
+        }
+    }
+
+    public TransactionPreviewComposable(int i) {
+        this.index = i;
+    }
+}

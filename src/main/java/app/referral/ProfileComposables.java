@@ -1,0 +1,20 @@
+package app.referral;
+
+import R0.ComposableLambdaKt;
+
+import xd.Function2;
+
+public final class ProfileComposables {
+   public static Function2 lambda_1;
+   public static final ProfileComposables INSTANCE = new ProfileComposables();
+
+   static {
+      // Built once at class load around ReferralImageContent.INSTANCE, so the getter always
+      // returns the same wrapper.
+      lambda_1 = ComposableLambdaKt.composableLambdaInstance(-1155921729, false, ReferralImageContent.INSTANCE);
+   }
+
+   public Function2 getLambda_1$profile_release() {
+      return lambda_1;
+   }
+}

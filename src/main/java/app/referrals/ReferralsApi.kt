@@ -1,0 +1,26 @@
+package app.referrals
+
+import dto.ReferralCodeDto
+import app.annotations.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Query
+
+interface ReferralsApi {
+    @GET("/v1/referrals")
+    suspend fun getReferrals(
+        @Query("page") page: Int?,
+        @Query("sort_order") sort: String,
+        @Query("state") state: ReferralState,
+        @Query("role") role: ReferralRole
+    ): ReferralsPaginatedDto
+
+    @POST("/v1/referrals/accept")
+    suspend fun acceptReferral(@Body acceptReferralCodeBody: AcceptReferralCodeBody)
+
+    /**
+     * This is a POST despite the get name; the body may carry a null restaurant_id.
+     */
+    @POST("/v1/referrals/codes")
+    suspend fun getReferralCode(@Body referralCodeBody: ReferralCodeRequestBody): ReferralCodeDto
+}

@@ -1,0 +1,12 @@
+package app.referrals;
+
+import gf.KSerializer;
+
+/**
+ * Hands back the shared INSTANCE, so no serializer is built per call.
+ */
+public final class TipSerializer {
+    public final KSerializer serializer() {
+        return ReferralsPaginatedDtoSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,105 @@
+package app.referrals.ui;
+
+import buttons.AppButtonKt;
+
+import app.blackbird.content.SectionLayoutKt;
+
+import core.Unit;
+
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
+
+import membership2.ScreenEventAction;
+
+import model.ReferralsState;
+
+import app.blackbird.ui.ModifierUtils;
+
+import resources.StringResources_androidKt;
+
+import runtime.Composer;
+import runtime.ComposerConstants;
+import runtime.ComposerImpl;
+
+import app.serialization6.Modifier;
+
+/**
+ * kind 0 renders the referral button. Any other kind renders the referral content section.
+ */
+public final class ReferralContentLambda implements Function2 {
+
+    public final int kind;
+    public final ReferralsState state;
+    public final Function1 onAction;
+
+    public ReferralContentLambda(ReferralsState referralsState, Function1 function1, int i) {
+        this.kind = i;
+        this.state = referralsState;
+        this.onAction = function1;
+    }
+
+    @Override
+    public final Object invoke(Object composerObject, Object changedFlags) {
+        String str;
+        Composer composer;
+        Modifier modifier;
+        ComposerImpl composerImpl;
+
+        Function1 function1 = this.onAction;
+        ReferralsState referralsState = this.state;
+        switch (kind) {
+            case 0:
+                composer = (Composer) composerObject;
+                if ((((Number) changedFlags).intValue() & 3) != 2 || !(composerImpl = (ComposerImpl) composer).getSkipping()) {
+                    int marker = ComposerConstants.traceMarker;
+                    str = StringResources_androidKt.stringResource(2131886517, composer, 0);
+                    // True only when the state holds a referral code. It is passed to the button,
+                    // so the button depends on a code being present.
+                    boolean hasReferralCode = referralsState.getReferralCode() != null;
+                    composerImpl = (ComposerImpl) composer;
+                    composerImpl.a0(1663610939);
+                    // The click handler is rebuilt only when onAction changed or nothing is
+                    // remembered yet. Otherwise the same instance is reused across recompositions.
+                    boolean changed = composerImpl.changed(function1);
+                    Object rememberedValue = composerImpl.rememberedValue();
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
+                        rememberedValue = new ScreenEventAction(16, function1);
+                        composerImpl.updateRememberedValue(rememberedValue);
+                    }
+                    Function0 onClick = (Function0) rememberedValue;
+                    composerImpl.x(false);
+                    AppButtonKt.BlackbirdButton_Ic2awPA(str, null, null, hasReferralCode, false, false, null, 0L, null, onClick, composerImpl, 0, 502);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                break;
+            default:
+                composer = (Composer) composerObject;
+                if ((((Number) changedFlags).intValue() & 3) != 2 || !(composerImpl = (ComposerImpl) composer).getSkipping()) {
+                    int marker = ComposerConstants.traceMarker;
+                    modifier = ModifierUtils.withNavPadding(Modifier.Companion);
+                    composerImpl = (ComposerImpl) composer;
+                    composerImpl.a0(799850889);
+                    // The non-short-circuit | makes sure both changed() calls always run. With ||,
+                    // the second call would be skipped whenever the first is true, and the
+                    // remembered slots would fall out of step.
+                    boolean changed = composerImpl.changed(referralsState) | composerImpl.changed(function1);
+                    Object rememberedValue2 = composerImpl.rememberedValue();
+                    if (changed || rememberedValue2 == Composer.Companion.getEmpty()) {
+                        // The content lambda captures both state and onAction, so it is rebuilt
+                        // when either one changes.
+                        rememberedValue2 = new ReferralListLambda(referralsState, function1, 0);
+                        composerImpl.updateRememberedValue(rememberedValue2);
+                    }
+                    Function1 content = (Function1) rememberedValue2;
+                    composerImpl.x(false);
+                    SectionLayoutKt.BlackbirdContent(modifier, false, false, false, null, null, content, composerImpl, 0, 62);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

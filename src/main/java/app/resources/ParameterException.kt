@@ -1,0 +1,6 @@
+package app.resources
+
+/**
+ * Thrown by href when a placeholder's value count breaks its rule.
+ */
+class ParameterException(message: String) : Exception(message)

@@ -1,0 +1,15 @@
+package app.restaurant
+
+import mapper.toEntity
+import java.util.UUID
+
+class FetchRestaurantSuspend(
+    private val repository: RestaurantRepository,
+    private val restaurantId: UUID,
+) {
+    /**
+     * Fetches the restaurant for the id fixed at construction and maps the response to an entity.
+     */
+    suspend operator fun invoke() =
+        repository.restaurantsNetworkPublicDataSource.getRestaurant(restaurantId).toEntity()
+}

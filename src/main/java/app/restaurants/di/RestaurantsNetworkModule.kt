@@ -1,0 +1,23 @@
+package app.restaurants.di
+
+import app.config.EnvironmentConfig
+import app.restaurant.data.RestaurantAssetSource
+import restaurant.RestaurantApi
+import app.network.callbacks.Retrofit
+
+object RestaurantsNetworkModule {
+
+    /**
+     * Integration environments get the asset-backed source instead of the network; otherwise
+     * Retrofit builds the RestaurantApi implementation.
+     */
+    internal fun providePaymentsNetworkDataSource(
+        retrofit: Retrofit,
+        environmentConfiguration: EnvironmentConfig,
+        fakeBlackbirdNetworkSource: RestaurantAssetSource,
+    ): RestaurantApi = if (environmentConfiguration.isIntegration()) {
+        fakeBlackbirdNetworkSource
+    } else {
+        retrofit.create(RestaurantApi::class.java)
+    }
+}

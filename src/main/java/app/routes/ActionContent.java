@@ -1,0 +1,80 @@
+package app.routes;
+
+import H0.Composer;
+import H0.ComposerImpl;
+import H0.z_2;
+import V0.Alignment;
+import app.blackbird.content.SectionLayoutKt;
+import app.design.ui2.ButtonsKt;
+import app.payments.ui4.ActionRunner;
+import app.ui.events.CloseListener;
+import gd.Unit;
+import membership2.CallbackDispatcher;
+import xd.Function0;
+import xd.Function1;
+import xd.Function2;
+
+/**
+ * Kind 0 draws a "Got it" button. Any other value draws a horizontally centred section. Both close
+ * over the same listener.
+ */
+public final class ActionContent implements Function2 {
+    public final CloseListener $callbacks;
+    public final int $contentKind;
+
+    public ActionContent(CloseListener closeListener, int i) {
+        this.$contentKind = i;
+        this.$callbacks = closeListener;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.$contentKind) {
+            case 0:
+                Composer composer = (Composer) obj;
+                // When the low two bits equal 2 and I() returns true, T() runs and nothing is
+                // drawn.
+                if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) composer).I()) {
+                    ((ComposerImpl) composer).T();
+                } else {
+                    int i = z_2.a;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    composerImpl.a0(636729689);
+                    boolean changedInstance = composerImpl.changedInstance(this.$callbacks);
+                    Object objRememberedValue = composerImpl.rememberedValue();
+                    // The click handler is rebuilt whenever a different listener instance arrives,
+                    // so it never calls a replaced one. Otherwise it is created once and reused.
+                    if (changedInstance || objRememberedValue == Composer.Companion.getEmpty()) {
+                        objRememberedValue = new ActionRunner(this.$callbacks, 10);
+                        composerImpl.updateRememberedValue(objRememberedValue);
+                    }
+                    Function0 function0 = (Function0) objRememberedValue;
+                    composerImpl.x(false);
+                    ButtonsKt.BlackbirdButton_Ic2awPA("Got it", null, null, false, false, false, null, 0L, null, function0, composerImpl, 6, 510);
+                }
+                return Unit.INSTANCE;
+            default:
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) composer2).I()) {
+                    ((ComposerImpl) composer2).T();
+                } else {
+                    int i2 = z_2.a;
+                    V0.d_2 centerHorizontally = Alignment.Companion.getCenterHorizontally();
+                    ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                    composerImpl2.a0(1263407463);
+                    boolean changedInstance2 = composerImpl2.changedInstance(this.$callbacks);
+                    Object objRememberedValue2 = composerImpl2.rememberedValue();
+                    if (changedInstance2 || objRememberedValue2 == Composer.Companion.getEmpty()) {
+                        // Same rule for the section content: it is rebuilt only when the listener
+                        // instance changes.
+                        objRememberedValue2 = new CallbackDispatcher(this.$callbacks, 25);
+                        composerImpl2.updateRememberedValue(objRememberedValue2);
+                    }
+                    Function1 function1 = (Function1) objRememberedValue2;
+                    composerImpl2.x(false);
+                    SectionLayoutKt.BlackbirdSection_RfXq3Jk(null, 0.0f, null, null, centerHorizontally, function1, composerImpl2, 24576, 15);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

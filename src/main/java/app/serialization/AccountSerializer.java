@@ -1,0 +1,12 @@
+package app.serialization;
+
+import gf.KSerializer;
+
+/**
+ * Every call returns the same shared AccountEntitySerializer instance.
+ */
+public final class AccountSerializer {
+   public final KSerializer serializer() {
+      return AccountEntitySerializer.INSTANCE;
+   }
+}

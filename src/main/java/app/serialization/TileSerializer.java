@@ -1,0 +1,12 @@
+package app.serialization;
+
+import gf.KSerializer;
+
+/**
+ * Every call returns the same shared ReferralUserEntitySerializer instance.
+ */
+public final class TileSerializer {
+   public final KSerializer serializer() {
+      return ReferralUserEntitySerializer.INSTANCE;
+   }
+}

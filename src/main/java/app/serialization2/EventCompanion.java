@@ -1,0 +1,12 @@
+package app.serialization2;
+
+import gf.KSerializer;
+
+public final class EventCompanion {
+    /**
+     * Always returns the shared SunSerializer instance.
+     */
+    public final KSerializer serializer() {
+        return SunSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package app.serialization2;
+
+import gf.KSerializer;
+
+public final class ResultCompanion {
+    /**
+     * Always returns the shared OpenCheckRequestSerializer instance.
+     */
+    public final KSerializer serializer() {
+        return OpenCheckRequestSerializer.INSTANCE;
+    }
+}

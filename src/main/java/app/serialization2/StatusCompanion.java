@@ -1,0 +1,12 @@
+package app.serialization2;
+
+import gf.KSerializer;
+
+public final class StatusCompanion {
+    /**
+     * Always returns the shared UpdateCheckShareRequestSerializer instance.
+     */
+    public final KSerializer serializer() {
+        return UpdateCheckShareRequestSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package app.session.flow
+
+import app.referral2.SessionView
+import java.util.UUID
+
+class SessionIdAction(
+    private val nullableSessionId: UUID?,
+    private val finishOnClose: Boolean,
+    private val viewModel: SessionFlowViewModel,
+) : SessionView {
+    /**
+     * Throws if this was built with a null id.
+     */
+    override val sessionId: UUID
+        get() = nullableSessionId!!
+
+    override fun close() {
+        viewModel.close()
+    }
+}

@@ -1,0 +1,34 @@
+package app.session2;
+
+import sessions.dto.SessionDto;
+
+import app.coroutine.ContinuationImpl;
+
+/**
+ * Continuation for [SessionRepository.storeSession].
+ */
+public final class ResolveSessionContinuation extends ContinuationImpl {
+     /**
+      * Unlike its siblings, the completion must be a ContinuationImpl.
+      */
+     public ResolveSessionContinuation(
+            SessionRepository sessionStore,
+            ContinuationImpl continuation) {
+        super(continuation);
+        this.store = sessionStore;
+    }
+    public final SessionRepository store;
+    public int label;
+    public Object result;
+    public SessionDto request;
+
+     @Override
+     public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // The nulls are placeholders; with the sign bit set, storeSession restores request and
+        // label from this object.
+        return SessionRepository.storeSession(store, null, null, this);
+    }
+
+}

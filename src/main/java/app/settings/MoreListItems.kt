@@ -1,0 +1,14 @@
+package app.settings
+
+import app.blackbird.content.NavItem
+
+fun makeMoreListItems(
+    showLogoutBottomSheet: () -> Unit,
+    showDeleteAccountBottomSheet: () -> Unit
+): List<NavItem> {
+    // Logout comes first, then delete account; kind 1 falls into the delete branch.
+    return listOf(
+        MoreListItem(0, showLogoutBottomSheet),
+        MoreListItem(1, showDeleteAccountBottomSheet)
+    )
+}

@@ -1,0 +1,26 @@
+package app.setup;
+
+import xd.a_2;
+
+public final class LazyInvoker implements a_2 {
+    public final int kind;
+    public final SetupHost owner;
+
+    public LazyInvoker(SetupHost owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke() {
+        SetupHost owner = this.owner;
+        // Kind 0 yields the primary value; every other kind, including negatives, yields the
+        // secondary.
+        switch (this.kind) {
+            case 0:
+                return SetupHost.lazyPrimary(owner);
+            default:
+                return SetupHost.lazySecondary(owner);
+        }
+    }
+}

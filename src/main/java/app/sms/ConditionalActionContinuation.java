@@ -1,0 +1,47 @@
+package app.sms;
+
+import Re.CoroutineScope;
+import a1.K_2;
+import gd.ResultKt;
+import gd.Unit;
+import ld.Continuation;
+import coroutines.IntrinsicsKt;
+import app.coroutine.SuspendLambda;
+import xd.Function2;
+
+/**
+ * Suspend block that calls c() on the controller only when shouldRun is true. It contains no
+ * suspension point of its own.
+ */
+public final class ConditionalActionContinuation extends SuspendLambda implements Function2 {
+    public final K_2 $controller;
+    public final boolean $shouldRun;
+
+    public ConditionalActionContinuation(boolean shouldRun, K_2 controller, Continuation continuation) {
+        super(2, continuation);
+        this.$shouldRun = shouldRun;
+        this.$controller = controller;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation completion) {
+        // Each start gets a fresh instance carrying the same flag and controller.
+        return new ConditionalActionContinuation(this.$shouldRun, this.$controller, completion);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ConditionalActionContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        // A failed result is rethrown before the flag is checked, so c() never runs on failure.
+        ResultKt.throwOnFailure(obj);
+        if (this.$shouldRun) {
+            this.$controller.c();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package app.telvato.ui;
+
+import app.expiration.PaymentMethodEntity;
+
+import Ue.y2_2;
+
+import app.blackbird.ui2.ThemeScope;
+
+import payments.ui.ChooseCardComponent;
+
+import app.ui.events.CloseListener;
+import app.ui.events.PaymentEventListener;
+
+/**
+ * getOptionsState comes from OptionsStateProvider and is redeclared here, so one implementation
+ * serves both interfaces.
+ */
+public interface PaymentSheetPresenter extends PaymentEventListener, CloseListener, OptionsStateProvider, ChooseCardComponent {
+    y2_2 getPaymentSheetStateFlow();
+
+    @Override
+    PaymentMethodEntity getSelectedPaymentMethod();
+
+    void onSwipeToPurchaseResult(ThemeScope themeScope);
+
+    @Override
+    void onPaymentOptionChange(PaymentMethodEntity paymentMethodEntity);
+
+    @Override
+    y2_2 getOptionsState();
+}

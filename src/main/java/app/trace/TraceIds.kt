@@ -1,0 +1,19 @@
+package app.trace
+
+import session.Credentials
+import tracing.TraceContext
+
+object TraceIds {
+    /**
+     * Returns the trace id of a [TraceContext] as a hex string left-padded with zeros to
+     * 32 characters, or an empty string when there is none.
+     */
+    @JvmStatic
+    fun traceIdAsHexString(credentials: Credentials): String {
+        // Credentials that are not a TraceContext, or a null trace id, give an empty string.
+        val traceContext = credentials as? TraceContext ?: return ""
+        return traceContext.traceId
+            ?.toString(16)
+            ?.padStart(32, '0') ?: ""
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui.continuations;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationH extends ContinuationImpl {
+    public int resultState;
+    public CheckInViewModel owner;
+    public String key;
+    public Object result;
+    public final CheckInViewModel host;
+
+    public ContinuationH(CheckInViewModel $receiver, ContinuationImpl $completion) {
+        super($completion);
+        this.host = $receiver;
+    }
+
+    /**
+     * Setting the sign bit of resultState marks a resume before updateFlyEarned is re-entered with
+     * this continuation.
+     */
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.resultState |= Integer.MIN_VALUE;
+        return this.host.updateFlyEarned(null, this);
+    }
+}

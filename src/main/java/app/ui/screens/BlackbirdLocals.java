@@ -1,0 +1,28 @@
+package app.ui.screens;
+
+import runtime.CompositionLocalProvider;
+import runtime.ProvidableCompositionLocal;
+
+/**
+ * Holds the composition locals. Their defaults throw, so each one must be provided before it is
+ * read.
+ */
+public abstract class BlackbirdLocals {
+    private static final ProvidableCompositionLocal LocalBlackbirdEnvironmentProvider;
+    private static final ProvidableCompositionLocal LocalBlackbirdFlags;
+
+    public static final ProvidableCompositionLocal getLocalBlackbirdEnvironmentProvider() {
+        return LocalBlackbirdEnvironmentProvider;
+    }
+
+    public static final ProvidableCompositionLocal getLocalBlackbirdFlags() {
+        return LocalBlackbirdFlags;
+    }
+
+    static {
+        // Index 0 throws "No BlackbirdEnvironment provided" and index 1 throws "No
+        // EnvironmentFlags provided" when read without a provider.
+        LocalBlackbirdEnvironmentProvider = CompositionLocalProvider.staticCompositionLocalOf(new BlackbirdProviderLambda(0));
+        LocalBlackbirdFlags = CompositionLocalProvider.staticCompositionLocalOf(new BlackbirdProviderLambda(1));
+    }
+}

@@ -1,0 +1,83 @@
+package app.ui.screens
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.rememberComposableLambda
+import account.overview.BlackbirdSectionFactory
+import app.blackbird.content.BlackbirdSection
+import app.blackbird.content.DecoratorState
+import app.designsystem.BlackbirdSurface
+import app.navigation.NavArgs
+import app.navigation.Navigator
+
+/**
+ * kind 0 wraps a navigation host in a surface, and kind 1 builds a section from screen state. Any
+ * other value builds a text-only section from four strings.
+ */
+class SectionLambda(
+    val title: String?,
+    val item: Any?,
+    val onClick: Any?,
+    val detail: Any?,
+    val kind: Int,
+) : Function3<Any, Composer, Int, Unit> {
+
+    override fun invoke(scope: Any, composer: Composer, changed: Int) {
+        // Nothing to recompose when the composer reports no changes.
+        if ((changed and 0x11) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
+            return
+        }
+        when (kind) {
+            0 -> {
+                val appState = onClick as AppState
+                val navArgs = item as NavArgs
+                val navigator = detail as Navigator
+                val content = rememberComposableLambda(
+                    951632578, true, ContentLambda(navArgs, appState, navigator, 0), composer, 54
+                )
+                BlackbirdSurface(null, title, content, composer, 384, 1)
+            }
+            1 -> {
+                composer.startReplaceGroup(1709713715)
+                val title = this.title
+                val titleChanged = composer.changed(title)
+                val states = item as BaseScreenState
+                val statesChanged = titleChanged or composer.changedInstance(states)
+                val onItemClick = onClick as Function1<*, *>
+                val clickChanged = statesChanged or composer.changed(onItemClick)
+                val onDetail = detail as Function0<*>
+                // If any of title, states, the item click or the detail callback changes, the
+                // section content is rebuilt.
+                val invalid = clickChanged or composer.changed(onDetail)
+                var content = composer.rememberedValue()
+                if (invalid || content == Composer.Empty) {
+                    content = BlackbirdSectionFactory(title, states, onDetail, onItemClick)
+                    composer.updateRememberedValue(content)
+                }
+                composer.endReplaceGroup()
+                BlackbirdSection(null, 0.0f, null, null, null, content as Function1<*, *>, composer, 0, 31)
+            }
+            else -> {
+                val gap = DecoratorState.Gap4Xs
+                composer.startReplaceGroup(504449017)
+                val title = this.title
+                val titleChanged = composer.changed(title)
+                val itemText = item as String
+                val itemChanged = titleChanged or composer.changed(itemText)
+                val secondText = onClick as String
+                val secondChanged = itemChanged or composer.changed(secondText)
+                val detailText = detail as String
+                val invalid = secondChanged or composer.changed(detailText)
+                var content = composer.rememberedValue()
+                if (invalid || content == Composer.Empty) {
+                    // The factory receives item and onClick before title, not in field order.
+                    // Reordering these changes which text appears where.
+                    content = BlackbirdSectionFactory(itemText, secondText, title, detailText, 4)
+                    composer.updateRememberedValue(content)
+                }
+                composer.endReplaceGroup()
+                BlackbirdSection(null, 0.0f, gap, null, null, content as Function1<*, *>, composer, 384, 27)
+            }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.user.repository
+
+import app.user.data.UserEntity
+import kotlinx.coroutines.flow.flow
+
+class UserFetchFlow(private val repository: UserRepository) {
+
+	// Emits the cached or locally stored user first, then the freshly loaded one
+	operator fun invoke() = flow<UserEntity?> {
+		repository.currentUser
+			?.let { emit(it) }
+			?: run {
+				// A stored user becomes the current user before it is emitted.
+				repository.userLocalDataSource.get()
+					?.also(repository::setUser)
+					?.also { emit(it) }
+			}
+		// This network result is always emitted, even after an earlier emission.
+		emit(repository.getUser())
+	}
+
+}

@@ -1,0 +1,147 @@
+package app.user.repository
+
+import android.annotation.SuppressLint
+import android.content.ContentResolver
+import android.net.Uri
+import app.mapper2.toDto
+import app.mapper2.toEntity
+import app.sync.ThirdPartyIdentityManager
+import app.user.UpdateUserRequest
+import app.user.UserApi
+import app.user.UserStore
+import app.user.UserWalletSignedSignatureDto
+import app.user.data.UserEntity
+import app.util2.Resettable
+import errors2.ApiFailure
+import errors2.ApiResult
+import errors2.ApiSuccess
+import java.io.FileInputStream
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.withContext
+import network.wrap.ApiErrorMapper
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.toRequestBody
+
+class UserRepository internal constructor(
+    private val userNetworkDataSource: UserApi,
+    private val userLocalDataSource: UserStore,
+    private val thirdPartyIdentityManager: ThirdPartyIdentityManager,
+    private val networkErrorWrapper: ApiErrorMapper,
+    private val contentResolver: ContentResolver,
+) : Resettable {
+
+    private var _user: UserEntity? = null
+    /**
+     * Starts as null because _user is still null here; as a StateFlow it skips emissions equal to
+     * the current value.
+     */
+    private val _userChangedFLow = MutableStateFlow(_user)
+    val userChangedFlow = _userChangedFLow.asStateFlow()
+
+    private suspend fun saveUser(user: UserEntity) {
+        thirdPartyIdentityManager.onUserChange(user)
+        userLocalDataSource.save(user)
+        _user = user
+        _userChangedFLow.emit(user)
+    }
+
+    suspend fun deleteUser(): ApiResult<Unit> =
+        networkErrorWrapper.wrappedApiCall(true) {
+            userNetworkDataSource.deleteUser()
+        }
+
+    /**
+     * Polls every 100 ms and re-emits even when unchanged; it never completes, so collection stops
+     * only on cancellation.
+     */
+    fun getCachedUserFlow(): Flow<UserEntity?> =
+        flow {
+            while (true) {
+                emit(getCachedUser())
+                delay(100)
+            }
+        }
+
+    // Memory first, then local storage, then the network
+    suspend fun getCachedUser(): UserEntity? =
+        _user ?: userLocalDataSource.get()?.also { userFromCache ->
+            _user = userFromCache
+        } ?: when (val result = getUser()) {
+            is ApiSuccess -> result.value
+            is ApiFailure -> null
+        }
+
+    suspend fun getUser(): ApiResult<UserEntity> =
+        networkErrorWrapper.wrappedApiCall(true) {
+            userNetworkDataSource.getCurrentUser().toEntity()
+        }
+
+    suspend fun getUserWalletSignatures(): ApiResult<Unit> =
+        networkErrorWrapper.wrappedApiCall(true) {
+            userNetworkDataSource.getUserWalletSignatures()
+        }
+
+    /**
+     * Clears memory and storage, so the next getCachedUser call falls through to the network.
+     */
+    override suspend fun reset() {
+        _user = null
+        userLocalDataSource.clear()
+        thirdPartyIdentityManager.onUserReset()
+    }
+
+    /**
+     * Returns null on any API failure; on success only the in-memory copy is replaced.
+     */
+    suspend fun updateUser(user: UserEntity): UserEntity? =
+        when (val result = networkErrorWrapper.wrappedApiCall(true) {
+            userNetworkDataSource.updateUser(UpdateUserRequest(user.toDto()))
+        }) {
+            is ApiFailure -> null
+            is ApiSuccess -> result.value.toEntity().also {
+                _user = it
+            }
+        }
+
+    @SuppressLint("Recycle")
+    suspend fun updateUserAvatar(imageUri: Uri): UserEntity? = withContext(Dispatchers.IO) {
+        // Yields null when no descriptor is returned; a failed upload throws from getOrThrow
+        // instead of returning null.
+        contentResolver.openFileDescriptor(imageUri, "r", null)?.let { fileDescriptor ->
+            val fileInputStream = FileInputStream(fileDescriptor.fileDescriptor)
+            val fileBytes = fileInputStream.readBytes()
+            // Sends the whole byte array, offset 0 to size, always labelled as JPEG.
+            val body = fileBytes.toRequestBody(MULTIPART_FORM_FIELD_MIME_TYPE.toMediaType(), 0, fileBytes.size)
+
+            // The same name serves as both form field name and file name.
+            val part = MultipartBody.Part.createFormData(
+                MULTIPART_FORM_FIELD_NAME_AVATAR,
+                MULTIPART_FORM_FIELD_NAME_AVATAR,
+                body
+            )
+            networkErrorWrapper.wrappedApiCall(true) {
+                userNetworkDataSource.setUserAvatar(part)
+            }.getOrThrow().toEntity().also {
+                _user = it
+            }
+        }
+    }
+
+    suspend fun updateUserWalletSignatures(
+        signatures: List<UserWalletSignedSignatureDto>,
+    ): ApiResult<Unit> =
+        networkErrorWrapper.wrappedApiCall(true) {
+            userNetworkDataSource.updateUserWalletSignatures(signatures)
+        }
+
+    companion object {
+        const val MULTIPART_FORM_FIELD_NAME_AVATAR = "avatar"
+        const val MULTIPART_FORM_FIELD_MIME_TYPE = "image/jpeg"
+    }
+}

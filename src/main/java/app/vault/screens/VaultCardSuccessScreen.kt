@@ -1,0 +1,18 @@
+package app.vault.screens
+
+import action.CloseAction
+import androidx.compose.runtime.Composable
+import app.blackbird.BlackbirdScreenOld
+
+@Composable
+fun VaultCardSuccessScreen(
+    onDoneClicked: () -> Unit,
+    onBackNav: () -> Unit
+) {
+    // The close action calls onBackNav; the body renders BlackbirdSectionContent.
+    BlackbirdScreenOld(
+        action = CloseAction { onBackNav() }.action
+    ) {
+        BlackbirdSectionContent()
+    }
+}

@@ -1,0 +1,28 @@
+package app.webview;
+
+import Ze.a_2;
+import ld.e_2;
+import app.coroutine.d_2;
+
+public final class IsReadyContinuation extends d_2 {
+
+    public final ReadyGate owner;
+    public Object result;
+    public int label;
+    public a_2 savedRef;        // ref used across suspension
+    public ReadyGate savedState; // ref used across suspension
+
+    public IsReadyContinuation(ReadyGate owner, e_2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumption, so isReady continues at label. savedRef and savedState
+        // hold its values meanwhile.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.isReady(this);
+    }
+}

@@ -1,0 +1,79 @@
+package app.webview
+
+import events.IFrameErrorResponse
+import events.IFrameRequest
+import events.RecoverWalletResponse
+import events.SuccessResult
+import events.WebviewError
+import events.WebviewResult
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.decodeFromString
+
+/**
+ * Same flow as PostMessageRequest; only the success type differs, decoded here as
+ * RecoverWalletResponse.
+ */
+internal class PostMessageRequestV2(
+    private val host: WebViewWalletBridge,
+    private val request: IFrameRequest,
+    private val message: String
+) {
+    suspend operator fun invoke(): WebviewResult {
+        try {
+            val requestId = request.id
+            // Default capacity is rendezvous, so whoever sends the reply suspends until receive
+            // below takes it.
+            val channel = Channel<String>()
+
+            // Must be in the map before dispatchEvent, or an immediate reply has no channel to
+            // reach.
+            host.requestToStringResponseChannelMap[requestId] = channel
+
+            withContext(Dispatchers.Main) {
+                host.dispatchEvent(message)
+            }
+
+            // WAITS FOR RESPONSE FROM WEBVIEW
+            val channelResultString = channel.receive()
+            host.logInfo("Channel received result! $channelResultString")
+            return try {
+                // Substring test: any reply containing "error", even inside a value, takes this
+                // branch.
+                if (channelResultString.contains("error")) {
+                    val iFrameErrorResponse: IFrameErrorResponse =
+                        host.json.decodeFromString(channelResultString)
+                    host.logError("Error received in post message! $iFrameErrorResponse")
+                    val webviewError = WebviewError(
+                        type = iFrameErrorResponse.error.type,
+                        message = iFrameErrorResponse.error.message
+                    )
+                    return webviewError
+                } else {
+                    val iFrameResponse: RecoverWalletResponse =
+                        host.json.decodeFromString(channelResultString)
+                    host.logInfo("Success received in post message! $iFrameResponse")
+                    return SuccessResult(iFrameResponse)
+                }
+            } catch (error: Exception) {
+                val failedString =
+                    "We don't support the response type structure in the received message! Message: $channelResultString.\nError: ${error.message}"
+                host.logError(failedString)
+
+                return WebviewError(
+                    type = "response_not_deserializable",
+                    message = "The iFrame response couldn't be deserialized"
+                )
+            }
+        } catch (error: CancellationException) {
+            // Cancellation during dispatch or receive becomes request_timed_out and is not
+            // propagated.
+            return WebviewError(
+                type = "request_timed_out",
+                message = "The lanvira IFrame request timed out."
+            )
+        }
+    }
+}

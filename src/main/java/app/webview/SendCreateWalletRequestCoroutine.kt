@@ -1,0 +1,58 @@
+package app.webview
+
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.decodeFromString
+
+internal suspend fun WebViewWalletBridge.sendCreateWalletRequestCoroutine(
+    request: events.IFrameRequest, scriptToRun: String
+): events.WebviewResult {
+    return try {
+        // With no buffer, receive below suspends until a reply for this request id is sent into
+        // it.
+        val resultChannel = Channel<String>()
+        // The map entry must exist before the script runs, or an early reply would find no
+        // channel.
+        requestToStringResponseChannelMap[request.id] = resultChannel
+        // The posted script reaches the WebView, whose calls must happen on the main thread.
+        withContext(Dispatchers.Main) {
+            postMessageCallback.invoke(scriptToRun)
+        }
+        val result = resultChannel.receive()
+        logInfo("Channel received result! $result")
+        try {
+            // The substring test picks the decoder. If decoding fails on either branch, the result
+            // is response_not_deserializable.
+            if (result.contains("error")) {
+                val error =
+                    json.decodeFromString<events.IFrameErrorResponse>(
+                        result
+                    )
+                logError("Error received in post message! $error")
+
+                events.WebviewError(
+                    errorType = error.error.type,
+                    errorMessage = error.error.message
+                )
+            } else {
+                val success =
+                    json.decodeFromString<events.CreateAdditionalWalletResponse>(
+                        result
+                    )
+                logInfo("Success received in post message! $success")
+
+                events.SuccessResult(success)
+            }
+        } catch (ex: Exception) {
+            logError("We don't support the response type structure in the received message! Message: $result.\nError: ${ex.message}")
+            return events.WebviewError("response_not_deserializable", "The iFrame response couldn't be deserialized")
+        }
+
+    } catch (ex: CancellationException) {
+        // Cancellation of any kind while waiting is mapped to request_timed_out rather than
+        // rethrown.
+        return events.WebviewError(errorType = "request_timed_out", errorMessage = "The acme IFrame request timed out.")
+    }
+}

@@ -1,0 +1,58 @@
+package app.webview
+
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.decodeFromString
+
+internal suspend fun WebViewWalletBridge.sendRequestCoroutine(
+    request: events.IFrameRequest, scriptToRun: String
+): events.WebviewResult {
+    return try {
+        // The channel is unbuffered, so receive below suspends until a reply is sent for this
+        // request id.
+        val resultChannel = Channel<String>()
+        // The channel is registered before the script is posted, so a reply that arrives
+        // immediately already has a channel to land in.
+        requestToStringResponseChannelMap[request.id] = resultChannel
+        // WebView script evaluation has to run on the main thread.
+        withContext(Dispatchers.Main) {
+            postMessageCallback.invoke(scriptToRun)
+        }
+        val result = resultChannel.receive()
+        logInfo("Channel received result! $result")
+        try {
+            // Any reply containing the text "error" takes the error path. A body that fits neither
+            // shape is reported as response_not_deserializable.
+            if (result.contains("error")) {
+                val error =
+                    json.decodeFromString<events.IFrameErrorResponse>(
+                        result
+                    )
+                logError("Error received in post message! $error")
+
+                events.WebviewError(
+                    errorType = error.error.type,
+                    errorMessage = error.error.message
+                )
+            } else {
+                val success =
+                    json.decodeFromString<events.ConnectWalletResponse>(
+                        result
+                    )
+                logInfo("Success received in post message! $success")
+
+                events.SuccessResult(success)
+            }
+        } catch (ex: Exception) {
+            logError("We don't support the response type structure in the received message! Message: $result.\nError: ${ex.message}")
+            return events.WebviewError("response_not_deserializable", "The iFrame response couldn't be deserialized")
+        }
+
+    } catch (ex: CancellationException) {
+        // Any cancellation while waiting becomes a request_timed_out result instead of
+        // propagating.
+        return events.WebviewError(errorType = "request_timed_out", errorMessage = "The acme IFrame request timed out.")
+    }
+}

@@ -1,0 +1,28 @@
+package app.webview;
+
+import events.LanviraIFrameRequest;
+import app.coroutine.d_2;
+
+public final class WalletStepContinuation extends d_2 {
+    public WebViewWalletBridge savedOwner;
+    public LanviraIFrameRequest savedWallet;
+    public long savedLong;
+
+    public final WebViewWalletBridge owner;
+    public Object result;
+    public int label;
+
+    public WalletStepContinuation(WebViewWalletBridge owner, d_2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks a resumption, so sendIframeRequest continues at label with
+        // this object's saved fields.
+        this.label |= Integer.MIN_VALUE;
+        return WebViewWalletBridge.sendIframeRequest(this.owner, this);
+    }
+}

@@ -1,0 +1,12 @@
+package app.welcome
+
+import androidx.compose.runtime.Composable
+import app.blackbird.content.BlackbirdSection
+import g0.g0_2
+
+/**
+ * Renders a single BlackbirdSection with an empty content block.
+ */
+internal val BlackbirdSectionContent: @Composable g0_2.() -> Unit = {
+  BlackbirdSection {}
+}

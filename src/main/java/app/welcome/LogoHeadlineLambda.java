@@ -1,0 +1,39 @@
+package app.welcome;
+
+import runtime.Composer;
+import runtime.ComposerImpl;
+import runtime.ComposerConstants;
+
+import app.composables.LogoHeadlinePatternKt;
+
+import app.cards.LogoWordMarkIconAsset;
+
+import common.Unit;
+
+import functions.Function2;
+
+import resources.StringResources;
+
+public final class LogoHeadlineLambda implements Function2 {
+    /**
+     * The lambda holds no state, so one shared instance serves every caller.
+     */
+    public static final LogoHeadlineLambda INSTANCE_LOGO = new LogoHeadlineLambda();
+
+    @Override
+    public final Object invoke(Object composerObject, Object changedObject) {
+        ComposerImpl composerImpl;
+        Composer composer = (Composer) composerObject;
+        // Skip when nothing changed and the composer allows skipping.
+        if ((((Number) changedObject).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            int marker = ComposerConstants.marker;
+            // Resolved through the composer on each run rather than stored in the instance.
+            String resolve = StringResources.stringResource(R.string.app_name, composer, 0);
+            LogoWordMarkIconAsset logoWordMarkIconAsset = LogoWordMarkIconAsset.INSTANCE;
+            LogoHeadlinePatternKt.LogoHeadlinePattern_eaDK9VM(resolve, logoWordMarkIconAsset, 0L, 0L, composer, 0, 12);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package app.welcome;
+
+import composition.ComposableLambdas;
+
+import functions.Function2;
+import functions.Function3;
+
+public final class OnboardingComposableSingletons {
+    public static final OnboardingComposableSingletons INSTANCE = new OnboardingComposableSingletons();
+    /**
+     * Wrapped once at class load, so every caller shares the same lambda object.
+     */
+    public static Function2 lambda_1 = ComposableLambdas.composableLambdaInstance(-1707126760, false, LogoHeadlineLambda.INSTANCE_LOGO);
+    public static Function3 lambda_2 = ComposableLambdas.composableLambdaInstance(-1511172755, false, SectionContentLambda.INSTANCE);
+
+    public final Function2 getLambda_1$onboarding_release() {
+        return lambda_1;
+    }
+
+    public final Function3 getLambda_2$onboarding_release() {
+        return lambda_2;
+    }
+}

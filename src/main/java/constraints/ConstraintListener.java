@@ -1,0 +1,13 @@
+package constraints;
+
+import work.WorkSpec;
+
+import java.util.List;
+
+/**
+ * Both callbacks pass the whole batch of work specs that changed state together.
+ */
+public interface ConstraintListener {
+    void onConstraintMet(List<WorkSpec> workSpecs);
+    void onConstraintNotMet(List<WorkSpec> workSpecs);
+}

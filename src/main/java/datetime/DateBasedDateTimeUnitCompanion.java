@@ -1,0 +1,11 @@
+package datetime;
+
+import app.serialization.utcoffset.b_2;
+
+import serialization.KSerializer;
+
+public final class DateBasedDateTimeUnitCompanion {
+    public final KSerializer serializer() {
+        return b_2.INSTANCE;
+    }
+}

@@ -1,0 +1,6 @@
+package descriptors.scopes;
+
+public final class AlternateSentinel extends Vf.d_2 {
+
+    public static final  AlternateSentinel INSTANCE = new AlternateSentinel() ;
+}

@@ -1,0 +1,4 @@
+package descriptors.scopes;
+
+public final class EmptyMarker{
+}

@@ -1,0 +1,13 @@
+package dining;
+
+import gf.KSerializer;
+
+public final class DiningModeLazySerializerHolder {
+    /**
+     * Returns the value held by the cached serializer delegate, cast to KSerializer.
+     */
+    public final KSerializer serializer() {
+
+        return (KSerializer) CheckProvider.getCachedSerializerDelegate().getValue();
+    }
+}

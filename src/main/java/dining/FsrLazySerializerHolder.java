@@ -1,0 +1,13 @@
+package dining;
+
+import gf.KSerializer;
+
+public final class FsrLazySerializerHolder {
+    /**
+     * Returns the value of the cached serializer delegate, cast to KSerializer.
+     */
+    public final KSerializer serializer() {
+
+        return (KSerializer) CheckStatus.getCachedSerializerDelegate().getValue();
+    }
+}

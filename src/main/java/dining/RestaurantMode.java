@@ -1,0 +1,7 @@
+package dining;
+
+/**
+ * Marker subtype of DiningMode. It adds no members.
+ */
+public interface RestaurantMode extends DiningMode {
+}

@@ -1,0 +1,9 @@
+package errors;
+
+/**
+ * Pairs an error message with the exception it was raised from.
+ */
+public interface ErrorInfo {
+    String getErrorMessage();
+    Exception getException();
+}

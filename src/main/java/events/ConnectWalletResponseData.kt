@@ -1,0 +1,11 @@
+package events
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Decoding fails unless address is present; it has no default.
+ */
+@Serializable(with = ConnectWalletResponseDataSerializer::class)
+internal data class ConnectWalletResponseData(
+    val address: String
+)

@@ -1,0 +1,11 @@
+package events
+
+import kotlinx.serialization.Serializable
+
+/**
+ * address must be present when decoding; no default value is declared.
+ */
+@Serializable(with = CreateAdditionalWalletResponseDataSerializer::class)
+internal data class CreateAdditionalWalletResponseData(
+    val address: String
+)

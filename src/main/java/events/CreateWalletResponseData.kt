@@ -1,0 +1,9 @@
+package events
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Serializable so the response payload decodes into just the wallet address.
+ */
+@Serializable
+internal data class CreateWalletResponseData(val address: String)

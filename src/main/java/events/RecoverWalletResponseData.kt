@@ -1,0 +1,11 @@
+package events
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Decoded by the explicit serializer; address is required, with no default.
+ */
+@Serializable(with = RecoverWalletResponseDataSerializer::class)
+internal data class RecoverWalletResponseData(
+    val address: String
+)

@@ -1,0 +1,73 @@
+package events
+
+import kotlinx.serialization.ExperimentalSerializationApi
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.throwMissingFieldException
+
+@OptIn(InternalSerializationApi::class, ExperimentalSerializationApi::class)
+internal object RecoverWalletResponseDataSerializer : GeneratedSerializer<RecoverWalletResponseData> {
+    /**
+     * Element order here fixes the indices below; address is index 0 and bit 1 in the mask.
+     */
+    override val descriptor: SerialDescriptor =
+        PluginGeneratedSerialDescriptor("io.lanvira.wallet.webview.RecoverWalletResponseData", this, 1).also {
+            it.addElement("address", isOptional = false)
+        }
+
+    override fun childSerializers(): Array<KSerializer<*>> {
+        return arrayOf<KSerializer<*>>(String.serializer())
+    }
+
+    override fun deserialize(decoder: Decoder): RecoverWalletResponseData {
+        val desc = descriptor
+        val composite = decoder.beginStructure(desc)
+        var address: String? = null
+        var bitMask = 0
+        // Sequential mode means the format yields elements in descriptor order without indices, so
+        // the single element is marked present at once.
+        if (composite.decodeSequentially()) {
+            address = composite.decodeStringElement(desc, 0)
+            bitMask = 1
+        } else {
+            var reading = true
+            while (reading) {
+                // Indexed mode: -1 ends the object, a repeated address overwrites the earlier one,
+                // and any other index is rejected.
+                when (val disc = composite.decodeElementIndex(desc)) {
+                    -1 -> reading = false
+                    0 -> {
+                        address = composite.decodeStringElement(desc, 0)
+                        bitMask = bitMask or 1
+                    }
+                    else -> throw UnknownFieldException(disc)
+                }
+            }
+        }
+        composite.endStructure(desc)
+        // Each bit marks a decoded element; all elements are required.
+        if (1 != (bitMask and 1)) {
+            throwMissingFieldException(bitMask, 1, desc)
+        }
+        // The mask check guarantees address was assigned, so this assertion never throws.
+        return RecoverWalletResponseData(address!!)
+    }
+
+    override fun serialize(encoder: Encoder, value: RecoverWalletResponseData) {
+        val desc = descriptor
+        val composite = encoder.beginStructure(desc)
+        composite.encodeStringElement(desc, 0, value.address)
+        composite.endStructure(desc)
+    }
+
+    override fun typeParametersSerializers(): Array<KSerializer<*>> {
+        return arrayOf<KSerializer<*>>()
+    }
+}

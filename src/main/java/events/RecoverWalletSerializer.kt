@@ -1,0 +1,100 @@
+package events
+
+import kotlinx.serialization.ExperimentalSerializationApi
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.CompositeDecoder
+import kotlinx.serialization.encoding.CompositeEncoder
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.throwMissingFieldException
+import kotlinx.serialization.json.JsonClassDiscriminator
+
+@OptIn(InternalSerializationApi::class, ExperimentalSerializationApi::class)
+object RecoverWalletSerializer : GeneratedSerializer<RecoverWalletResponse> {
+    /**
+     * The serial name is the value matched under the "event" discriminator key. Both elements are
+     * required, and their positions fix indices 0 and 1.
+     */
+    override val descriptor: SerialDescriptor =
+        PluginGeneratedSerialDescriptor("lanvira:wallet:recover", RecoverWalletSerializer, 2).apply {
+            addElement("id", false)
+            addElement("data", false)
+            pushClassAnnotation(JsonClassDiscriminator("event"))
+        }
+
+    /**
+     * Order must match the element indices: 0 is id, 1 is data.
+     */
+    override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
+        String.serializer(),
+        RecoverWalletResponseDataSerializer
+    )
+
+    override fun serialize(encoder: Encoder, value: RecoverWalletResponse) {
+        var output: CompositeEncoder = encoder.beginStructure(descriptor)
+        // requestId is written under the JSON key "id".
+        output.encodeStringElement(descriptor, 0, value.requestId)
+        output.encodeSerializableElement(descriptor, 1, RecoverWalletResponseDataSerializer, value.data)
+        output.endStructure(descriptor)
+    }
+    override fun deserialize(decoder: Decoder): RecoverWalletResponse {
+        var fieldMask: Int
+        var requestId: String? = null
+        var data: RecoverWalletResponseData? = null
+        var input: CompositeDecoder = decoder.beginStructure(descriptor)
+        // Sequential mode gives every element in index order, so both are read directly and both
+        // bits are set.
+        if (input.decodeSequentially()) {
+            requestId = input.decodeStringElement(descriptor, 0)
+            data = input.decodeSerializableElement(
+                descriptor = descriptor,
+                index = 1,
+                deserializer = RecoverWalletResponseDataSerializer,
+                previousValue = null
+            )
+            // 3 is bit 0 (id) plus bit 1 (data).
+            fieldMask = 3
+        } else {
+            var reading = true
+            fieldMask = 0
+            while (reading) {
+                when (val index = input.decodeElementIndex(descriptor)) {
+                    CompositeDecoder.DECODE_DONE -> {
+                        reading = false
+                    }
+                    0 -> {
+                        requestId = input.decodeStringElement(descriptor, 0)
+                        fieldMask = fieldMask or 1
+                    }
+                    1 -> {
+                        // A duplicate data key is decoded again, with the earlier value as
+                        // previousValue.
+                        data = input.decodeSerializableElement(
+                            descriptor = descriptor,
+                            index = 1,
+                            deserializer = RecoverWalletResponseDataSerializer,
+                            previousValue = data
+                        )
+                        fieldMask = fieldMask or 2
+                    }
+                    else -> throw UnknownFieldException(index)
+                }
+            }
+        }
+        input.endStructure(descriptor)
+        // each set bit marks an element that was decoded
+        if ((fieldMask and 3) != 3) {
+            // Must run before the !! below, so an absent element fails as a missing-field error.
+            // For example, mask 0 reports both missing.
+            throwMissingFieldException(fieldMask, 3, descriptor)
+        }
+        return RecoverWalletResponse(requestId = requestId!!, data = data!!)
+    }
+    override fun typeParametersSerializers(): Array<KSerializer<*>> = super.typeParametersSerializers()
+}

@@ -1,0 +1,66 @@
+package imageformat;
+
+import Y2.r_2;
+
+import t3.A_2;
+import t3.n_2;
+import t3.o_2;
+import t3.p_2;
+
+import java.io.IOException;
+
+/**
+ * Forwards every call to one delegate chosen at construction, except a(), which is skipped for
+ * types 0 and 1.
+ */
+public final class ImageFormatExtractor implements n_2 {
+    public final int type;
+    public final n_2 delegate;
+
+    public ImageFormatExtractor(int flags) {
+        // Always type 2, so a() is forwarded. Bit 0 of flags selects the "image/jpeg" delegate.
+        this.type = 2;
+        this.delegate = ((flags & 1) != 0) ? new A_2(65496, 2, "image/jpeg") : new B3.a_2();
+    }
+
+    public ImageFormatExtractor(int type, byte dummy) {
+        this.type = type;
+        // Only type 1 gets the "image/bmp" delegate. Every other value, including 0, gets the
+        // "image/png" one.
+        switch (type) {
+            case 1:
+                this.delegate = new A_2(16973, 2, "image/bmp");
+                return;
+            default:
+                this.delegate = new A_2(35152, 2, "image/png");
+                return;
+        }
+    }
+
+    @Override public final int h(o_2 profile, r_2 output) throws IOException {
+        return delegate.h(profile, output);
+    }
+
+    @Override public final void c(p_2 output) {
+        delegate.c(output);
+    }
+
+    @Override public final void f(long intervalMs, long component) {
+        delegate.f(intervalMs, component);
+    }
+
+    @Override public final boolean l(o_2 profile) {
+        return delegate.l(profile);
+    }
+
+    @Override public final void a() {
+        switch (type) {
+            case 0:
+            case 1:
+                break;
+            default:
+                delegate.a();
+                break;
+        }
+    }
+}

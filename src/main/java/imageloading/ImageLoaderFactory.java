@@ -1,0 +1,8 @@
+package imageloading;
+
+public interface ImageLoaderFactory {
+    /**
+     * SingletonImageLoader caches the result. Returning null makes it try its next source.
+     */
+    ImageLoader newImageLoader();
+}

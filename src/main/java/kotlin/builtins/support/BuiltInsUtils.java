@@ -1,0 +1,4 @@
+package kotlin.builtins.support;
+
+public final class BuiltInsUtils {
+}

@@ -1,0 +1,142 @@
+package locationpermission;
+
+import H0.Composer;
+import H0.ComposerImpl;
+import H0.Z0_2;
+import H0.z_2;
+
+import V0.Modifier;
+
+import androidx.compose.foundation.layout.SizeKt;
+
+import app.blackbird.content.SectionLayoutKt;
+import app.blackbird.ui2.BlackbirdButtonKt;
+import app.profile.PermissionLauncherAction;
+
+import e.n_2;
+
+import membership2.ScreenEventAction;
+
+import gd.Unit;
+
+import xd.Function0;
+import xd.Function1;
+import xd.Function2;
+
+/**
+ * Each instance renders only the body that its mode picks, and that mode never changes.
+ */
+public final class LocationPermissionButtonContent implements Function2 {
+    public final Z0_2 $permissionsGranted;
+    // Selects the body: 0 renders the button, 1 renders the sheet content
+    public final int $$changed;
+    public final n_2 $onAllow;
+    public final Function1 $onContinue;
+
+    /**
+     * Button form (mode 0). The two constructors are told apart only by their parameter order.
+     */
+    public LocationPermissionButtonContent(Z0_2 permissionsGranted, n_2 n2Var, Function1 function1) {
+        this.$permissionsGranted = permissionsGranted;
+        this.$onAllow = n2Var;
+        this.$onContinue = function1;
+        this.$$changed = 0;
+    }
+
+    /**
+     * Sheet form (mode 1). The reversed parameter order is what selects this overload.
+     */
+    public LocationPermissionButtonContent(final n_2 n2Var, final Function1 function1, Z0_2 permissionsGranted) {
+        this.$$changed = 1;
+        this.$onAllow = n2Var;
+        this.$onContinue = function1;
+        this.$permissionsGranted = permissionsGranted;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Any mode other than 0 takes the sheet branch.
+        switch (this.$$changed) {
+            case 0:
+                if ((((Number) obj2).intValue() & 3) == 2) {
+                    ComposerImpl composerImpl = (ComposerImpl) obj;
+                    if (composerImpl.I()) {
+                        composerImpl.T();
+                        return Unit.INSTANCE;
+                    }
+                }
+                int runtimeFlag = z_2.a;
+                // The state is read on every pass, so the button switches between Continue and
+                // Allow Location Access when permission changes.
+                if (((Boolean) this.$permissionsGranted.getValue_3()).booleanValue()) {
+                    ComposerImpl composerImpl = (ComposerImpl) obj;
+                    composerImpl.a0(1522448092);
+                    Modifier modifierFillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+                    composerImpl.a0(1434590941);
+                    // The click action is rebuilt only when onContinue changes or nothing is
+                    // stored yet. Otherwise the stored ScreenEventAction is reused.
+                    boolean zChanged = composerImpl.changed(this.$onContinue);
+                    final Function1 function1 = this.$onContinue;
+                    Object objRememberedValue = composerImpl.rememberedValue();
+                    if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
+                        objRememberedValue = new ScreenEventAction(27, function1);
+                        composerImpl.updateRememberedValue(objRememberedValue);
+                    }
+                    Function0 function0 = (Function0) objRememberedValue;
+                    composerImpl.x(false);
+                    boolean z = false;
+                    // Default mask 508 sets bits 2 through 8, so parameters three to nine take
+                    // their defaults. Only the label, modifier and click action are used.
+                    BlackbirdButtonKt.BlackbirdButton_Ic2awPA("Continue", modifierFillMaxWidth, null, z, z, z, null, 0L, null, function0, (Composer) obj, 54, 508);
+                    composerImpl.x(z);
+                } else {
+                    ComposerImpl composer = (ComposerImpl) obj;
+                    composer.a0(1522030398);
+                    Modifier modifierFillMaxWidth2 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+                    composer.a0(1434577870);
+                    // The action is rebuilt only when onAllow changes or the slot is empty.
+                    // Otherwise the same PermissionLauncherAction persists across passes.
+                    boolean zChanged2 = composer.changedInstance(this.$onAllow);
+                    final n_2 n2Var = this.$onAllow;
+                    Object objRememberedValue2 = composer.rememberedValue();
+                    if (zChanged2 || objRememberedValue2 == Composer.Companion.getEmpty()) {
+                        objRememberedValue2 = new PermissionLauncherAction(n2Var, 1);
+                        composer.updateRememberedValue(objRememberedValue2);
+                    }
+                    Function0 function02 = (Function0) objRememberedValue2;
+                    composer.x(false);
+                    boolean z2 = false;
+                    BlackbirdButtonKt.BlackbirdButton_Ic2awPA("Allow Location Access", modifierFillMaxWidth2, null, z2, z2, z2, null, 0L, null, function02, (Composer) obj, 54, 508);
+                    composer.x(false);
+                }
+                return Unit.INSTANCE;
+            default:
+                if ((((Number) obj2).intValue() & 3) == 2) {
+                    ComposerImpl composerImpl2 = (ComposerImpl) obj;
+                    if (composerImpl2.I()) {
+                        composerImpl2.T();
+                        return Unit.INSTANCE;
+                    }
+                }
+                int runtimeFlag2 = z_2.a;
+                ComposerImpl composer2 = (ComposerImpl) obj;
+                composer2.a0(-733023204);
+                n_2 n2Var2 = this.$onAllow;
+                Function1 function12 = this.$onContinue;
+                Z0_2 permissionsGranted = this.$permissionsGranted;
+                // The non-short-circuit | makes both checks run on every pass. permissionsGranted
+                // is not checked, so a new state object alone does not rebuild the content.
+                boolean zChangedInstance = composer2.changedInstance(n2Var2) | composer2.changed(function12);
+                Object objRememberedValue3 = composer2.rememberedValue();
+                if (zChangedInstance || objRememberedValue3 == Composer.Companion.getEmpty()) {
+                    objRememberedValue3 = new LocationPermissionSheetContent(n2Var2, function12, permissionsGranted);
+                    composer2.updateRememberedValue(objRememberedValue3);
+                }
+                composer2.x(false);
+                // Default mask 51 sets bits 0, 1, 4 and 5. Only the third and fourth flags and the
+                // content lambda are taken as given.
+                SectionLayoutKt.BlackbirdContent(null, false, false, false, null, null, (Function1) objRememberedValue3, composer2, 3456, 51);
+                return Unit.INSTANCE;
+        }
+    }
+}

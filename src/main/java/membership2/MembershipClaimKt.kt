@@ -1,0 +1,38 @@
+package membership2
+
+import action.BackAction
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.tooling.preview.Preview
+import app.blackbird.BlackbirdScreen
+import app.blackbird.BlackbirdScreenConfiguration
+import app.membership8.MembershipClaimScreenUiState
+import app.theme.BaseTheme
+
+@Composable
+fun MembershipClaimScreen(
+    state: MembershipClaimScreenUiState,
+    action: (MembershipClaimAction) -> Unit
+) {
+    // The back button only reports MembershipClaimAction.Back. Leaving the screen is up to whoever
+    // handles action.
+    BlackbirdScreen(
+        configuration = BlackbirdScreenConfiguration(
+            navigationAction = BackAction { action(MembershipClaimAction.Back) }.action,
+        )
+    ) {
+        LazyColumn {
+            // The card preview always comes first. The tier details follow and may render empty.
+            item(content = membershipCardItem(state))
+            item(content = membershipDetailsItem(state))
+        }
+    }
+}
+
+@Preview
+@Composable
+fun MembershipClaimScreenPreview() {
+    BaseTheme {
+        MembershipClaimScreen(state = MembershipClaimScreenUiState.Empty, action = {})
+    }
+}

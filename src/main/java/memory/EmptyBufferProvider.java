@@ -1,0 +1,12 @@
+package memory;
+
+import java.nio.ByteBuffer;
+
+public final class EmptyBufferProvider {
+    /**
+     * Delegates to BufferPool.empty() and keeps no state of its own.
+     */
+    public final ByteBuffer getEmpty() {
+        return BufferPool.empty();
+    }
+}

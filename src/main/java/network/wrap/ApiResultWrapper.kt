@@ -1,0 +1,95 @@
+package network.wrap
+
+import app.auth4.NetworkErrorResponse
+import app.config.EnvironmentConfig
+import domain.error.AppError
+import domain.error.DomainError
+import domain.error.GenericDomainError
+import errors.AssetSource
+import errors.FailureResponse
+import errors.SuccessResponse
+import kotlinx.serialization.json.Json
+import app.network.callbacks.HttpException
+
+/**
+ * Every returned value is wrapped as success, whatever its status. Only thrown exceptions become
+ * failures.
+ */
+class ApiResultWrapper(
+    private val json:  Json,
+    private val environmentConfiguration: EnvironmentConfig
+) {
+
+    suspend fun <T : Any?> wrappedApiCall(
+        block: suspend () -> T
+    ): AssetSource {
+
+        val response = try {
+            block()
+        } catch (e: Exception) {
+            return handleException(e)
+        }
+
+        return try {
+            SuccessResponse(response)
+        } catch (e: Exception) {
+            return handleException(e)
+        }
+    }
+
+
+    /**
+     * Handles exceptions thrown during API execution and converts them
+     * into a [FailureResponse].
+     *
+     * @param e Caught exception
+     * @return [AssetSource] containing the failure
+     */
+    private fun handleException(e: Exception): AssetSource {
+        if (environmentConfiguration.flags.isDebug) {
+            e.printStackTrace()
+        }
+
+        if (environmentConfiguration.flags.isDebug) {
+            e.printStackTrace()
+        }
+
+        return if (e is HttpException) {
+            val bodyString: String? = e.response()?.errorBody()?.string()
+
+            // An empty body is not null, so it is still decoded, and that failure lands in the
+            // catch below.
+            if (bodyString != null) {
+                try {
+
+                    val breex = json.decodeFromString<NetworkErrorResponse>(bodyString)
+
+
+                    val appError = AppError(
+                        domainError = DomainError(
+                            statusCode = breex.status,
+                            message = breex.message,
+                            error = breex.error,
+                            errorCode = breex.errorCode,
+                            timestampMilliseconds = breex.timestamp
+                        )
+                    )
+
+
+                    FailureResponse(appError)
+
+
+                } catch (ex: Exception) {
+                    // Here and for a null body the exception is dropped. Only non-HTTP exceptions
+                    // keep theirs.
+                    FailureResponse(error = GenericDomainError(_exception = null))
+                }
+            } else {
+                FailureResponse(error = GenericDomainError(_exception = null))
+            }
+
+        } else {
+            FailureResponse(error = GenericDomainError(_exception = e))
+        }
+    }
+}

@@ -1,0 +1,83 @@
+package onboarding.profile;
+
+import H0.Composer;
+import H0.ComposerImpl;
+import H0.z_2;
+
+import app.user.data.UserEntity;
+
+import app.blackbird.content.TableItemsKt;
+import app.design.content.TwoColumnTableRow;
+
+import y1.StringResources_androidKt;
+
+/** Table row with the phone label in the first column and the user's formatted number in the second. */
+public final class PhoneColumns implements TwoColumnTableRow {
+    
+    /**
+     * Only getPhone() is read from this user. It must be non-null, since ColumnTwo dereferences it
+     * without a check.
+     */
+    public final UserEntity phone;
+    
+    public final int index;
+
+    /**
+     * index picks the switch branch in both columns: 0 takes the first case and every other value
+     * takes the default.
+     */
+    public PhoneColumns(UserEntity phone, int index) {
+        this.index = index;
+        this.phone = phone;
+    }
+
+    @Override
+    public final void ColumnOne(Composer composer, int changed) {
+        // Both branches render the same label text; only the integer passed to a0 differs.
+        switch(this.index){
+            case 0:{
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                composerImpl.a0(-1158752067);
+                int composerFlag = z_2.a;
+                TableItemsKt.TextTableItem_5nBWxgI(null, StringResources_androidKt.stringResource(2131886501, composer, 0), 0, 0L, null, true, composerImpl, 196608, 29);
+                composerImpl.x(false);
+                return;
+            }
+            default:{
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                composerImpl.a0(-107597624);
+                int composerFlag = z_2.a;
+                TableItemsKt.TextTableItem_5nBWxgI(null, StringResources_androidKt.stringResource(2131886501, composer, 0), 0, 0L, null, true, composerImpl, 196608, 29);
+                composerImpl.x(false);
+            }
+        }
+    }
+
+    @Override
+    public final void ColumnTwo(Composer composer, int changed) {
+        UserEntity user = this.phone;
+        switch(this.index){
+            case 0:{
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                composerImpl.a0(471797527);
+                int composerFlag = z_2.a;
+                String formattedNumber = (user.getPhone()).getFormattedNumber();
+                O1.w_2.Companion.getClass();
+                // The value cell passes false where the label passes true, and 25 instead of 29 as
+                // the last argument.
+                TableItemsKt.TextTableItem_5nBWxgI(null, formattedNumber, 6, 0L, null, false, composerImpl, 196608, 25);
+                composerImpl.x(false);
+                return;
+            }
+            default:{
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                composerImpl.a0(-506977490);
+                int composerFlag = z_2.a;
+                String formattedNumber = (user.getPhone()).getFormattedNumber();
+                O1.w_2.Companion.getClass();
+                TableItemsKt.TextTableItem_5nBWxgI(null, formattedNumber, 6, 0L, null, false, composerImpl, 196608, 25);
+                composerImpl.x(false);
+            }
+        }
+    }
+}

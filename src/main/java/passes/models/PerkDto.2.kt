@@ -1,0 +1,16 @@
+package passes.models
+
+import app.serializers.UuidSerializer
+import java.util.UUID
+import kotlinx.serialization.Serializable
+
+/**
+ * description accepts null; id is handled by UuidSerializer, not a built-in serializer.
+ */
+@Serializable
+data class PerkDto(
+    @Serializable(with = UuidSerializer::class)
+    val id: UUID,
+    val title: String,
+    val description: String?
+)

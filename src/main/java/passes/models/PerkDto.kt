@@ -1,0 +1,16 @@
+package passes.models
+
+import app.serializers.UuidSerializer
+import java.util.UUID
+import kotlinx.serialization.Serializable
+
+/**
+ * A model representing a perk of the pass
+ */
+@Serializable
+public data class PerkDto(
+    @Serializable(with = UuidSerializer::class)
+    val id: UUID,
+    val title: String,
+    val description: String?,
+)

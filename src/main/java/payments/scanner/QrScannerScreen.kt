@@ -1,0 +1,77 @@
+package payments.scanner
+
+import action.CloseAction
+import app.blackbird.BlackbirdScreen
+import app.blackbird.BlackbirdScreenConfiguration
+import app.scanner.QrScannerComponent
+import app.scanner.QrScannerOverlayComponent
+import payments.scanner.state.QrScannerAction
+import payments.scanner.state.QrScannerState
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.hapticfeedback.HapticFeedbackType
+import androidx.compose.ui.platform.LocalHapticFeedback
+import androidx.compose.ui.platform.LocalInspectionMode
+
+@Composable
+fun QrScannerScreen(
+    state: QrScannerState,
+    action: (QrScannerAction) -> Unit,
+    onBackClicked: () -> Unit,
+) {
+    BlackbirdScreen(
+        configuration = BlackbirdScreenConfiguration(
+            action = CloseAction(onBackClicked).action,
+            darkTheme = true
+        ),
+        content = {
+            QrScannerScreenContent(
+                state = state,
+                action = action,
+            )
+        }
+    )
+}
+
+@Composable
+fun QrScannerScreenContent(
+    state: QrScannerState,
+    action: (QrScannerAction) -> Unit,
+) {
+    val inspectionMode = LocalInspectionMode.current
+    // Never reset, so it stays true once set.
+    val scanned = remember { mutableStateOf(false) }
+    val haptic = LocalHapticFeedback.current
+    // LaunchedEffect also runs on first composition, so the flag turns true soon after the screen
+    // appears, not only after a scan status change.
+    LaunchedEffect(key1 = state.scanStatus) {
+        scanned.value = true
+    }
+    // Haptic feedback runs on every recomposition while the flag is true.
+    if (scanned.value) {
+        haptic.performHapticFeedback(HapticFeedbackType.LongPress)
+    }
+    Box(
+        modifier = Modifier.fillMaxSize(),
+        contentAlignment = Alignment.TopStart,
+    ) {
+        // The camera preview is not available in the IDE preview
+        if (!inspectionMode) {
+            QrScannerComponent(
+                onScan = { action(QrScannerAction.OnScan(it)) },
+            )
+        }
+        // Declared after the camera so it is drawn on top of it; it still renders in the IDE
+        // preview.
+        QrScannerOverlayComponent(
+            overlayState = state.overlayState,
+            scanStatus = state.scanStatus
+        )
+    }
+}

@@ -1,0 +1,12 @@
+package pelvavan.payload;
+
+import gf.KSerializer;
+
+public final class ReferralPayloadDtoCompanion {
+    /**
+     * Always returns the same shared serializer instance, with no per-call state.
+     */
+    public final KSerializer serializer() {
+        return ReferralPayloadDtoSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package profile3;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * State of a suspended getPaymentMethods call: label records the resume point and result holds the
+ * value delivered on resume.
+ */
+public final class GetPaymentMethodsContinuation extends ContinuationImpl {
+    public int label;
+    public ProfileViewModel cachedOwner$0;
+    public final ProfileViewModel owner;
+    public Object result;
+
+    public GetPaymentMethodsContinuation(ProfileViewModel profileViewModel, Continuation continuation) {
+        super(continuation);
+        this.owner = profileViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sign bit marks the continuation as being resumed.
+        this.label |= 0x80000000;
+        // Re-enters with this same continuation so execution resumes at label rather than starting
+        // over.
+        return this.owner.getPaymentMethods$profile_release(this);
+    }
+}

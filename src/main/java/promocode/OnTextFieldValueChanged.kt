@@ -1,0 +1,6 @@
+package promocode
+
+/**
+ * Holds the complete new field text, which replaces the stored value.
+ */
+data class OnTextFieldValueChanged(val value: String) : PromoCodeUiAction

@@ -1,0 +1,11 @@
+package promocode
+
+import uistate.BaseUiState
+
+/**
+ * textFieldValue is null until text is typed or restored.
+ */
+data class PromoCodeUiState(
+  val baseUiState: BaseUiState = BaseUiState(),
+  val textFieldValue: String? = null,
+)

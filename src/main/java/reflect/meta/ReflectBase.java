@@ -1,0 +1,8 @@
+package reflect.meta;
+
+import app.reflect.ReflectDeclaration;
+
+/**
+ * Abstract base with no members; it only ties subclasses to ReflectDeclaration.
+ */
+public abstract class ReflectBase implements ReflectDeclaration {}

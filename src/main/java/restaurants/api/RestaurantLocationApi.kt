@@ -1,0 +1,15 @@
+package restaurants.api
+
+import app.annotations.Get
+import app.annotations.Path2
+import app.coordinate.LocationsDto
+import java.util.UUID
+
+interface RestaurantLocationApi {
+    /**
+     * The {restaurantId} placeholder in the path is filled from the parameter annotated with that
+     * name.
+     */
+    @Get("/v1/restaurants/{restaurantId}/locations")
+    suspend fun getLocationByRestaurantId(@Path2("restaurantId") restaurantId: UUID): LocationsDto
+}

@@ -1,0 +1,17 @@
+package sessionconfig;
+
+import core.Unit;
+
+import continuation.Continuation;
+
+import timeunit.Duration;
+
+public interface SettingsProvider {
+    /**
+     * The getters return boxed types that can be null, so callers must handle a missing value.
+     */
+    Double getSamplingRate();
+    Boolean getSessionEnabled();
+    Duration getSessionRestartTimeout_FghU774();
+    Object updateSettings(Continuation<? super Unit> continuation);
+}

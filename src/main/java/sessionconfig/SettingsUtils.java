@@ -1,0 +1,18 @@
+package sessionconfig;
+
+import core.Unit;
+
+import continuation.Continuation;
+
+public abstract class SettingsUtils {
+    /**
+     * Default behaviour: settings never count as stale, and an update finishes at once.
+     */
+    public static boolean isSettingsStale(SettingsProvider settingsProvider) {
+        return false;
+    }
+
+    public static Object updateSettings(SettingsProvider settingsProvider, Continuation<? super Unit> continuation) {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,11 @@
+package sessions.dto
+
+import app.serial.FallbackEnumSerializer
+import kotlinx.serialization.KSerializer
+
+/**
+ * Every KSerializer member is delegated to a FallbackEnumSerializer built for OrderEnum.
+ */
+internal class OrderEnumSerializer : KSerializer<OrderEnum> by FallbackEnumSerializer(OrderEnum::class) {
+    fun serializer(): KSerializer<OrderEnum> = OrderEnum
+}

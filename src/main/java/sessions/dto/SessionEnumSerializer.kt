@@ -1,0 +1,12 @@
+package sessions.dto
+
+import app.serial.FallbackEnumSerializer
+import kotlinx.serialization.KSerializer
+
+/**
+ * Every KSerializer member is delegated to a FallbackEnumSerializer built for
+ * HeaderBodyComponents.
+ */
+internal class SessionEnumSerializer : KSerializer<HeaderBodyComponents> by FallbackEnumSerializer(HeaderBodyComponents::class) {
+    fun serializer(): KSerializer<HeaderBodyComponents> = HeaderBodyComponents
+}

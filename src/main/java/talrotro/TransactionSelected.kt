@@ -1,0 +1,10 @@
+package talrotro
+
+import java.util.UUID
+
+/**
+ * Selecting a transaction navigates to it by this id.
+ */
+internal data class TransactionSelected(
+    val transactionId: UUID
+) : FlyAction

@@ -1,0 +1,40 @@
+package text.mask
+
+import C1.d_2
+import J1.n0_2
+import o0.Q1_2
+
+class HashMaskTransformation(override val mask: String, override val keyboardOptions: Q1_2) :
+  MaskTransformation(mask, Q1_2.Default) {
+
+  val digitCount: Int = mask.count { it == '#' }
+  override fun filter(text: d_2): n0_2 {
+    // Input beyond the number of '#' slots is dropped, so the result never holds more characters
+    // than the mask has slots.
+    val trimmed = text.text.take(digitCount)
+
+    val annotatedString = StringBuilder()
+
+    val digits = trimmed
+    var i = 0
+    var j = 0
+
+    while (i < mask.length && j < digits.length) {
+      // Literals are emitted only after the first character and only while input remains, e.g.
+      // mask "##-##" with "123" gives "12-3".
+      if (mask[i] == '#') annotatedString.append(digits[j++])
+      else if (j > 0) annotatedString.append(mask[i])
+      i++
+    }
+
+    val maskedString = annotatedString.toString()
+    return n0_2(
+      d_2(maskedString),
+      HashOffsetMapping(
+        maskedString,
+        this,
+        digits
+      )
+    )
+  }
+}

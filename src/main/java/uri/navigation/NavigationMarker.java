@@ -1,0 +1,4 @@
+package uri.navigation;
+
+public interface NavigationMarker {
+}
