@@ -7,7 +7,7 @@
 set -e
 dir="$1"
 cd "$dir"
-rm -rf classes res unpacked packages.txt android-libs.jar monitor.jar
+rm -rf classes res unpacked packages.txt android-libs.tmp.jar test-classes
 mkdir -p classes res unpacked
 for f in files/*.aar; do
   name=$(basename "$f" .aar)
@@ -29,7 +29,8 @@ find res -path '*/values*' -name '*.xml' -exec sed -i \
   -e '/<attr name="android:lStar"\s*\/>/d' \
   -e '/<item name="android:lStar">/d' -e '/android:lStar=/d' {} +
 sort -u -o packages.txt packages.txt
-(cd classes && zip -q -r ../android-libs.jar .)
+(cd classes && zip -q -r ../android-libs.tmp.jar .)
+mv android-libs.tmp.jar android-libs.jar
 mkdir -p test-classes
 unzip -q -o test/monitor-*.aar classes.jar -d test-classes
 mv test-classes/classes.jar monitor.jar

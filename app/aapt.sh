@@ -6,7 +6,7 @@ set -e
 cd "$(dirname "$0")"
 aars="$1"
 root=$(cd .. && pwd)
-out=$(pwd)/target
+out=${2:-$(pwd)/target}
 mkdir -p "$root/src/main/res" "$out/generated-sources/r" "$out/test-classes/com/android/tools" "$root/src/main/assets"
 res=""
 # aapt1 can't read the view-based Material components' and ConstraintLayout's resources (aapt2 macros,
