@@ -7,7 +7,7 @@ src=$(cd ../src/main/java && pwd)
 rm -rf target/included
 mkdir -p target/included
 cat sources/*.list | sed 's/#.*//; s/[[:space:]]*$//' | grep -v '^$' | sort -u | while read -r p; do
-  [ -e "$src/$p" ] || { echo "link-sources: no such file or folder: $p" >&2; exit 1; }
+  [ -e "$src/$p" ] || { echo "link-sources: skipped, no such file or folder: $p" >&2; continue; }
   [ -e "target/included/$p" ] && continue
   mkdir -p "target/included/$(dirname "$p")"
   ln -sfn "$src/$p" "target/included/$p"

@@ -1,5 +1,6 @@
 package Dg
 
+import xyz.cydavex.app.ui.main.ui.MainActivity
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import app.blackbird.ApplyThemedStatusBar
@@ -12,12 +13,12 @@ import coroutines.resolve.NavigationState
 // Mode 0 draws the app content; any other mode wraps mode 0 in BaseTheme.
 internal class BlackbirdContentLambda(
     private val darkTheme: MutableState<Boolean>,
-    private val navigator: NavigationState,
+    private val navigator: NavigationState.Navigate,
     private val activity: MainActivity,
     private val mode: Int
 ) {
     @Composable
-    operator fun invoke() = when (mode) {
+    operator fun invoke(): Unit = when (mode) {
         0 -> {
             if (darkTheme.value) {
                 // Only in dark theme; the status bar argument is true on the dashboard and flow

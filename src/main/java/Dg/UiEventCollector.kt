@@ -1,5 +1,6 @@
 package Dg
 
+import xyz.cydavex.app.ui.main.ui.MainActivity
 import An.ActionCollector
 import kotlinx.coroutines.CoroutineScope
 

@@ -1,5 +1,6 @@
 package Dg
 
+import xyz.cydavex.app.ui.main.ui.MainActivity
 import androidx.lifecycle.ViewModelStore
 
 internal class ViewModelStoreLookup(

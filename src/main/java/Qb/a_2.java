@@ -4,5 +4,5 @@ package Qb;
  * Receives the client and an untyped config object; no type check on config is made here.
  */
 public interface a_2 {
-    void install(Jb.f_2 httpClient, Object config);
+    void install(io.ktor.client.HttpClient httpClient, Object config);
 }

@@ -1,17 +1,17 @@
 package Qb;
 
-import Pb.N_2;
+import io.ktor.client.plugins.HttpClientPlugin;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Narrows the N_2 members; the overrides keep the same signatures.
  */
-public interface b_2 extends N_2 {
+public interface b_2 extends HttpClientPlugin {
     @Override
-    gc.a_2 getKey();
+    io.ktor.util.AttributeKey getKey();
 
     @Override
-    void install(Object plugin, Jb.f_2 httpClient);
+    void install(Object plugin, io.ktor.client.HttpClient httpClient);
 
     @Override
     Object prepare(Function1 block);

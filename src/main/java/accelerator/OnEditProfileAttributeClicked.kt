@@ -1,5 +1,7 @@
 package accelerator
 
+import app.profileedit.ProfileAttribute as FlowRule
+
 /**
  * Action carrying the FlowRule of the account attribute chosen for editing.
  */

@@ -1,14 +1,12 @@
 package account;
 
-import D0.L4_2;
-import D0.M4_2;
+import androidx.compose.material3.DatePickerKt;
+import androidx.compose.material3.DatePickerState;
 
-import Dd.q_2;
+import kotlin.ranges.IntRange;
 
-import H0.U2_2;
-import H0.Z0_2;
-import H0.z_2;
-
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
@@ -43,29 +41,28 @@ public final class BirthdayDateContent implements Function2 {
 	@Override
 	public final Object invoke(Object p1, Object p2) {
 		Composer p0 = (Composer)p1;
-		if ((((Number)p2).intValue() & 3) != 2 || !((ComposerImpl)p0).I()) {
-			int marker = z_2.a;
-			q_2 yearRange = new q_2(fromYear, this.toYear, 1);
-			M4_2 datePickerState = L4_2.rememberDatePickerState_EU0dCGE(initialSelectedDate, null, yearRange, 0, null, p0, 0, 18);
+		if ((((Number)p2).intValue() & 3) != 2 || !((ComposerImpl)p0).getSkipping()) {
+			IntRange yearRange = new IntRange(fromYear, this.toYear, 1);
+			DatePickerState datePickerState = DatePickerKt.rememberDatePickerState_EU0dCGE(initialSelectedDate, null, yearRange, 0, null, p0, 0, 18);
 			ComposerImpl composer = (ComposerImpl)p0;
-			composer.a0(-690688217);
+			composer.startReplaceGroup(-690688217);
 			Object rememberedState = composer.rememberedValue();
 			Composer.Companion companion = Composer.Companion;
 			if (rememberedState == companion.getEmpty()) {
 				// This starts as FALSE, so the dialog is not shown on first composition. The
 				// remembered object survives recomposition.
-				rememberedState = U2_2.a(Boolean.FALSE);
+				rememberedState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
 				composer.updateRememberedValue(rememberedState);
 			}
 
 			// Whether the date dialog is shown.
-			Z0_2 showDialog = (Z0_2)rememberedState;
-			composer.x(false);
-			composer.a0(-690686725);
+			MutableState showDialog = (MutableState)rememberedState;
+			composer.endReplaceGroup();
+			composer.startReplaceGroup(-690686725);
 			// The dialog is composed only while showDialog is true, and the confirm action sets it
 			// back to false.
-			if ((Boolean)showDialog.getValue_3()) {
-				composer.a0(-690682112);
+			if ((Boolean)showDialog.getValue()) {
+				composer.startReplaceGroup(-690682112);
 				boolean changed = composer.changed(datePickerState);
 				Function1 onDateSelected = this.onDateSelected;
 				// This uses | rather than || so both changed() calls always run and each records
@@ -79,17 +76,17 @@ public final class BirthdayDateContent implements Function2 {
 				}
 
 				Function0 onConfirm = (Function0)rememberedConfirm;
-				composer.x(false);
+				composer.endReplaceGroup();
 				DateDialogKt.BlackbirdDateDialog(showDialog, datePickerState, onConfirm, p0, 6);
 			}
 
-			composer.x(false);
+			composer.endReplaceGroup();
 			boolean loading = options.loading;
 			Long selectedDate = initialSelectedDate;
 			// hasDate follows initialSelectedDate, not the picker's current selection, so it
 			// changes only when the caller passes a new value.
 			boolean hasDate = selectedDate != null;
-			composer.a0(-690671353);
+			composer.startReplaceGroup(-690671353);
 			Function0 onDismiss = this.onDismiss;
 			boolean changed = composer.changed(onDismiss);
 			Object rememberedDismiss = composer.rememberedValue();
@@ -100,8 +97,8 @@ public final class BirthdayDateContent implements Function2 {
 			}
 
 			Function0 dismissAction = (Function0)rememberedDismiss;
-			composer.x(false);
-			composer.a0(-690668507);
+			composer.endReplaceGroup();
+			composer.startReplaceGroup(-690668507);
 			String dateText = this.dateText;
 			boolean contentChanged = composer.changed(dateText) | composer.changed(selectedDate);
 			Object rememberedContent = composer.rememberedValue();
@@ -113,10 +110,10 @@ public final class BirthdayDateContent implements Function2 {
 			}
 
 			Function1 ctaContent = (Function1)rememberedContent;
-			composer.x(false);
+			composer.endReplaceGroup();
 			ContentWithCtaKt.BlackbirdContentWithCta("Finish", null, false, loading, hasDate, false, true, false, null, null, dismissAction, null, ctaContent, p0, 1572870, 0, 2982);
 		} else {
-			((ComposerImpl)p0).T();
+			((ComposerImpl)p0).skipToGroupEnd();
 		}
 
 		return Unit.INSTANCE;

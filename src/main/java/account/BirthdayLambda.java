@@ -1,11 +1,9 @@
 package account;
 
-import C1.h1_2;
+import androidx.compose.ui.text.TextStyle;
 
-import H0.U2_2;
-import H0.Z0_2;
-import H0.z_2;
-
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
@@ -41,42 +39,40 @@ public final class BirthdayLambda implements Function2 {
       switch(this.index) {
       case 0: {
          Composer p0 = (Composer)p1;
-         if ((3 & ((Number)p2).intValue()) != 2 || !((ComposerImpl)p0).I()) {
-            int marker = z_2.a;
-            h1_2 bodyStyle = ThemeAccessor.INSTANCE.getTypography(p0, 0).getBodyLargeStandard();
+         if ((3 & ((Number)p2).intValue()) != 2 || !((ComposerImpl)p0).getSkipping()) {
+            TextStyle bodyStyle = ThemeAccessor.INSTANCE.getTypography(p0, 0).getBodyLargeStandard();
             V0.d_2 start = V0.f_2.Companion.getStart();
             HeaderBodyKt.HeaderBodyFullWidth_tOF6_sY("Birthday", "They say it’s your birthday, we’re gonna have a good time.", null, null, 0L, 1, bodyStyle, 0L, 0.0F, null, start, p0, 54, 6, 924);
          } else {
-            ((ComposerImpl)p0).T();
+            ((ComposerImpl)p0).skipToGroupEnd();
          }
 
          return Unit.INSTANCE;
       }
       default: {
          Composer p0 = (Composer)p1;
-         if ((((Number)p2).intValue() & 3) != 2 || !((ComposerImpl)p0).I()) {
-            int marker = z_2.a;
+         if ((((Number)p2).intValue() & 3) != 2 || !((ComposerImpl)p0).getSkipping()) {
             // This is computed on every pass, but it reaches the date text only on the first one.
             // initialMillis gets the fresh value each time.
             long defaultMillis = DateUtils.eighteenYearsAgoMillis();
             String formattedDate = DateUtils.formatBirthDate(DateUtils.millisToLocalDate(defaultMillis, TimeZone.Companion.currentSystemDefault()));
             ComposerImpl composer = (ComposerImpl)p0;
-            composer.a0(1254483975);
+            composer.startReplaceGroup(1254483975);
             Object rememberedState = composer.rememberedValue();
             Composer.Companion companion = Composer.Companion;
             // The date state is created once and then reused, so later passes keep the stored
             // value instead of resetting it to formattedDate.
             if (rememberedState == companion.getEmpty()) {
-               rememberedState = U2_2.a(formattedDate);
+               rememberedState = SnapshotStateKt.mutableStateOf(formattedDate, SnapshotStateKt.structuralEqualityPolicy());
                composer.updateRememberedValue(rememberedState);
             }
 
-            Z0_2 dateState = (Z0_2)rememberedState;
-            composer.x(false);
-            String dateText = (String)dateState.getValue_3();
-            BaseScreenState screenState = new BaseScreenState(null, false, 3);
+            MutableState dateState = (MutableState)rememberedState;
+            composer.endReplaceGroup();
+            String dateText = (String)dateState.getValue();
+            BaseScreenState screenState = new BaseScreenState(null, false);
             Long initialMillis = defaultMillis;
-            composer.a0(1254492968);
+            composer.startReplaceGroup(1254492968);
             Object rememberedSetter = composer.rememberedValue();
             // There are no changed() keys here because dateState is the same remembered object on
             // every pass, so one setter built around it stays valid.
@@ -88,24 +84,28 @@ public final class BirthdayLambda implements Function2 {
             Function1 onDateSelected = (Function1)rememberedSetter;
             // The confirm and dismiss lambdas capture nothing, so each is built only when its slot
             // is empty.
-            Object rememberedConfirm = N.d_2.o(1254495843, composer, false);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1254495843);
+            Object rememberedConfirm = composer.rememberedValue();
             if (rememberedConfirm == companion.getEmpty()) {
                rememberedConfirm = new ProviderLambda(2);
                composer.updateRememberedValue(rememberedConfirm);
             }
 
             Function0 onConfirm = (Function0)rememberedConfirm;
-            Object rememberedDismiss = N.d_2.o(1254496163, composer, false);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1254496163);
+            Object rememberedDismiss = composer.rememberedValue();
             if (rememberedDismiss == companion.getEmpty()) {
                rememberedDismiss = new ProviderLambda(3);
                composer.updateRememberedValue(rememberedDismiss);
             }
 
             Function0 onDismiss = (Function0)rememberedDismiss;
-            composer.x(false);
+            composer.endReplaceGroup();
             BirthdayScreensKt.EditBirthdayScreen(dateText, initialMillis, 1969, 2010, screenState, onDateSelected, onConfirm, onDismiss, p0, 14355840);
          } else {
-            ((ComposerImpl)p0).T();
+            ((ComposerImpl)p0).skipToGroupEnd();
          }
 
          return Unit.INSTANCE;

@@ -1,8 +1,10 @@
 package account
 
-import A1.Q_2
+import app.cards.CaretLeftIconAsset
+import app.designsystem.ActionIcon
 import androidx.compose.runtime.Composable
-import app.scaffold.BlackbirdScreenOld
+import androidx.compose.runtime.currentComposer
+import app.blackbird.BlackbirdScreenOld
 import app.screen.BaseScreenState
 
 /**
@@ -16,20 +18,20 @@ fun EditBirthdayScreen(
     fromYear: Int,
     toYear: Int,
     baseScreenState: BaseScreenState,
-    onBirthdayChanged: (String) -> Unit,
+    onBirthdayChanged: (Long) -> Unit,
     onSubmit: () -> Unit,
     onBackClicked: () -> Unit
 ) = BlackbirdScreenOld(
-    onBackClicked = Q_2.c(onBackClicked),
-    error = baseScreenState.uiError
+    navigationIcon = ActionIcon(CaretLeftIconAsset.INSTANCE, onBackClicked),
+    errorInfo = baseScreenState.uiError
 ) {
     BirthdayDateContent(
-        birthdayMillis = birthdayMillis,
-        fromYear = fromYear,
-        toYear = toYear,
-        onBirthdayChanged = onBirthdayChanged,
-        baseScreenState = baseScreenState,
-        onSubmit = onSubmit,
-        birthdayValue = birthdayValue
-    )
+        birthdayMillis,
+        fromYear,
+        toYear,
+        onBirthdayChanged,
+        baseScreenState,
+        onSubmit,
+        birthdayValue
+    ).invoke(currentComposer, 0)
 }

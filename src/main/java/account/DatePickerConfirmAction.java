@@ -1,9 +1,9 @@
 package account;
 
-import D0.M4_2;
-import D0.Q4_2;
+import androidx.compose.material3.DatePickerState;
+import androidx.compose.material3.DatePickerState;
 
-import H0.Z0_2;
+import androidx.compose.runtime.MutableState;
 
 import app.events.DateSelectedAction;
 
@@ -14,11 +14,11 @@ import kotlin.jvm.functions.Function1;
 /** Closes the date dialog and passes the picked date on, as raw millis (index 0) or wrapped (other indexes). */
 public final class DatePickerConfirmAction implements Function0 {
 	public final int index;
-	public final Z0_2 showDialog$delegate;
-	public final M4_2 datePickerState;
+	public final MutableState showDialog$delegate;
+	public final DatePickerState datePickerState;
 	public final Function1 onDateSelected;
 
-	public DatePickerConfirmAction(Z0_2 showDialog, M4_2 datePickerState, Function1 onDateSelected, int index) {
+	public DatePickerConfirmAction(MutableState showDialog, DatePickerState datePickerState, Function1 onDateSelected, int index) {
 		this.index = index;
 		this.showDialog$delegate = showDialog;
 		this.datePickerState = datePickerState;
@@ -33,7 +33,7 @@ public final class DatePickerConfirmAction implements Function0 {
 			// The dialog is hidden before the selection is read, so it closes even when nothing is
 			// selected.
 			this.showDialog$delegate.setValue(hidden);
-			Long selectedDateMillis = ((Q4_2)this.datePickerState).getSelectedDateMillis();
+			Long selectedDateMillis = ((DatePickerState)this.datePickerState).getSelectedDateMillis();
 			// A null selection skips the callback. Here onDateSelected must take a Long.
 			if (selectedDateMillis != null) {
 				this.onDateSelected.invoke(selectedDateMillis);
@@ -44,7 +44,7 @@ public final class DatePickerConfirmAction implements Function0 {
 		default: {
 			Boolean hidden = false;
 			this.showDialog$delegate.setValue(hidden);
-			Number selectedDateMillis = ((Q4_2)this.datePickerState).getSelectedDateMillis();
+			Number selectedDateMillis = ((DatePickerState)this.datePickerState).getSelectedDateMillis();
 			// The same null rule applies, but this branch passes a DateSelectedAction instead of
 			// the raw millis.
 			if (selectedDateMillis != null) {

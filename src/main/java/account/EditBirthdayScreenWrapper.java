@@ -2,7 +2,7 @@ package account;
 
 import app.screen.BaseScreenState;
 
-import H0.M1_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 
@@ -43,8 +43,8 @@ public final class EditBirthdayScreenWrapper implements Function2 {
 	public final Object invoke(Object p1, Object p2) {
 		((Integer)p2).intValue();
 		// p2 is unboxed but its value is ignored, so a null p2 throws NullPointerException. The
-		// low bit is always set on the stored flags before M1_2.b, e.g. 6 | 1 = 7.
-		int it = M1_2.b(changedFlags| 1);
+		// low bit is always set on the stored flags before RecomposeScopeImplKt.b, e.g. 6 | 1 = 7.
+		int it = RecomposeScopeImplKt.updateChangedFlags(changedFlags| 1);
 		BirthdayScreensKt.EditBirthdayScreen(title, initialMillis, fromYear, toYear, dialogOptions, onDateSelected, onConfirm, onDismiss, (Composer)p1, it);
 		return Unit.INSTANCE;
 	}

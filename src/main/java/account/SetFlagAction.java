@@ -1,6 +1,6 @@
 package account;
 
-import H0.Z0_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -13,9 +13,9 @@ public final class SetFlagAction implements Function0 {
 	 * true.
 	 */
 	public final int index;
-	public final Z0_2 state$delegate;
+	public final MutableState state$delegate;
 
-	public SetFlagAction(Z0_2 state, int index) {
+	public SetFlagAction(MutableState state, int index) {
 		this.index = index;
 		this.state$delegate = state;
 	}
@@ -114,7 +114,7 @@ public final class SetFlagAction implements Function0 {
 			// This reads before writing, so two calls in a row restore the original value. The
 			// stored value must be a non-null Boolean: null throws NullPointerException on
 			// unboxing, and any other type throws ClassCastException.
-			this.state$delegate.setValue((Boolean)this.state$delegate.getValue_3() ^ true);
+			this.state$delegate.setValue((Boolean)this.state$delegate.getValue() ^ true);
 			return Unit.INSTANCE;
 		case 18: {
 			Boolean value = true;

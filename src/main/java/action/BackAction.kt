@@ -10,7 +10,7 @@ import app.designsystem.ActionIcon
 data class Back(val onClick: () -> Unit) :
     ActionHolder(
         ActionIcon(
-            icon = CaretLeftIconAsset,
+            icon = CaretLeftIconAsset.INSTANCE,
             onClick = onClick,
         ),
     )

@@ -4,13 +4,13 @@ import app.cards.CloseIconAsset
 import app.designsystem.ActionIcon
 
 /**
- * Data-class equality compares onClick, so two Close instances with different lambda objects are
+ * Data-class equality compares onClick, so two CloseAction instances with different lambda objects are
  * not equal.
  */
-data class Close(val onClick: () -> Unit) :
+data class CloseAction(val onClick: () -> Unit) :
     ActionHolder(
         ActionIcon(
-            icon = CloseIconAsset,
+            icon = CloseIconAsset.INSTANCE,
             onClick = onClick,
         ),
     )

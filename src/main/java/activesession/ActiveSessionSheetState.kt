@@ -1,6 +1,6 @@
 package activesession
 
-import app.dispatch3.SheetValue
+import androidx.compose.material3.SheetValue
 import java.util.UUID
 
 /**

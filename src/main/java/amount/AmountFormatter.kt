@@ -1,7 +1,8 @@
 package amount
 
+import amount.AmountSign as AccountStatus
 import app.model.AmountEntity
-import app.model.Currency
+import app.model.CheckoutStep as Currency
 import app.model.MilaZa
 import java.math.BigDecimal
 import java.math.BigInteger
@@ -22,7 +23,7 @@ class AmountFormatter {
             // FLY amounts of 10 or more are shown without fraction digits
             val fractionDigits = when (amount.currency) {
                 Currency.USD -> 2
-                Currency.USF -> 0
+                Currency.CHECK_IN -> 0
                 // toInt truncates, so 9.99 keeps two fraction digits and 10.00 drops them.
                 Currency.FLY -> if (decimalValue.toInt() >= 10) 0 else 2
                 Currency.USDC -> 2
@@ -74,7 +75,7 @@ class AmountFormatter {
     fun formatWithSymbol(amount: AmountEntity): String {
         val symbol = when (amount.currency) {
             Currency.USD -> "$"
-            Currency.USF -> "+"
+            Currency.CHECK_IN -> "+"
             Currency.FLY -> "+"
             Currency.USDC -> "USDC"
         }

@@ -4,6 +4,7 @@ import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
+import app.theme.AppSizes
 
 fun CheckInVisibilityContent(checked: Boolean, highlighted: Boolean, visible: MutableState<Boolean>): @Composable AnimatedVisibilityScope.() -> Unit =
 {
@@ -11,7 +12,7 @@ fun CheckInVisibilityContent(checked: Boolean, highlighted: Boolean, visible: Mu
     AnimatedSessionIcon(
         checked = checked,
         highlighted = highlighted,
-        size = DiscordComponent.iconSize,
+        size = AppSizes.iconSize,
         onCheckIn = onCheckIn
     )
 }

@@ -1,5 +1,6 @@
 package animation
 
+import app.designsystem.R
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.fadeOut
 import androidx.compose.foundation.layout.Arrangement

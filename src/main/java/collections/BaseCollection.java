@@ -5,5 +5,5 @@ import java.util.Collection;
 /**
  * Declares no members of its own; subclasses implement every Collection method.
  */
-public abstract class BaseCollection implements Collection, yd.a_2 {
+public abstract class BaseCollection implements Collection, kotlin.jvm.internal.markers.KMappedMarker {
 }

@@ -1,6 +1,6 @@
 package constraints;
 
-import work.WorkSpec;
+import androidx.work.impl.model.WorkSpec;
 
 import java.util.List;
 

@@ -1,10 +1,10 @@
 package coroutines;
 
-public abstract class CoroutineSuspendedKt extends FlowAction {
+public abstract class CoroutineSuspendedKt {
     /**
      * Returns the same SuspendState.COROUTINE_SUSPENDED instance on every call.
      */
     public static Object getCOROUTINE_SUSPENDED() {
-        return SuspendState.COROUTINE_SUSPENDED;
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 }

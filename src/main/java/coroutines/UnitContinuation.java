@@ -3,7 +3,7 @@ package coroutines;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 
-public final class UnitContinuation extends nd.k_2 {
+public final class UnitContinuation extends kotlin.coroutines.jvm.internal.RestrictedContinuationImpl {
     /**
      * Rethrows a failed result, otherwise passes the result through unchanged.
      */

@@ -1,12 +1,12 @@
 package dashboard;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import Re.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import intrinsics.IntrinsicsKt;
 
@@ -17,7 +17,7 @@ import kotlin.Unit;
  * Coroutine body with no suspension point, so it runs to completion in a single invokeSuspend
  * call.
  */
-public final class ConsumeAuthedDeeplinkAction extends SuspendLambda implements Function2 {
+public final class ConsumeAuthedDeeplinkAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DashboardViewModel viewModel;
 
     public ConsumeAuthedDeeplinkAction(DashboardViewModel dashboardViewModel, Continuation<? super ConsumeAuthedDeeplinkAction> continuation) {

@@ -18,7 +18,7 @@ import app.navigation.routes.ReceiptDestination
 import app.navigation.routes.SessionReceiptDestination
 import app.transition.Transitions
 import bottomsheet2.bottomSheetWithDefaults
-import e4.d0_2
+import androidx.navigation.NavHostController as d0_2
 
 fun NavGraphBuilder.dashboardFlowView(rootNavController: d0_2) {
 

@@ -1,14 +1,14 @@
 package dashboard;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import Re.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import e4.p_2;
+import androidx.navigation.NavBackStackEntry;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import intrinsics.IntrinsicsKt;
 
@@ -20,12 +20,12 @@ import kotlin.Unit;
 /**
  * Coroutine body with no suspension point. It acts only when a session id was captured.
  */
-public final class NavigateToActiveSessionAction extends SuspendLambda implements Function2 {
-    public final p_2 savedStateSource;
+public final class NavigateToActiveSessionAction extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final NavBackStackEntry savedStateSource;
     public final UUID sessionId;
     public final DashboardViewModel viewModel;
 
-    public NavigateToActiveSessionAction(UUID uuid, p_2 source, DashboardViewModel dashboardViewModel, Continuation<? super NavigateToActiveSessionAction> continuation) {
+    public NavigateToActiveSessionAction(UUID uuid, NavBackStackEntry source, DashboardViewModel dashboardViewModel, Continuation<? super NavigateToActiveSessionAction> continuation) {
         super(2, continuation);
         this.sessionId = uuid;
         this.savedStateSource = source;

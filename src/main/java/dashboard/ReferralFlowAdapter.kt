@@ -11,8 +11,8 @@ class ReferralFlowAdapter(
     /**
      * Null when the entry has no arguments or no referralCode argument.
      */
-    override val referralCode: String?
-        get() = fragment.arguments?.getString("referralCode")
+    override fun getReferralCode(): String? =
+        fragment.arguments?.getString("referralCode")
 
     /**
      * Closing and errors go to the shared dashboard view model, not to this entry.

@@ -12,8 +12,8 @@ class SessionFlowAdapter(
      * The sessionId argument must be present and a valid UUID string; otherwise UUID.fromString
      * throws.
      */
-    override val sessionId: UUID
-        get() = fragment.arguments?.getString("sessionId").let(UUID::fromString)
+    override fun getSessionId(): UUID =
+        fragment.arguments?.getString("sessionId").let(UUID::fromString)
 
     override fun close(): Unit = viewModel.close()
 

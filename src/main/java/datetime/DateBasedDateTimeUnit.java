@@ -2,7 +2,7 @@ package datetime;
 
 import app.serialization.utcoffset.b_2;
 
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 
 /**
  * Serialized through b_2, the same class its companion's serializer() returns.

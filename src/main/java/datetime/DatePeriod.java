@@ -6,7 +6,7 @@ import datetime.l_2;
 
 import app.serialization.utcoffset.c_2;
 
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 
 @Serializable(with = c_2.class)
 public final class DatePeriod extends j {

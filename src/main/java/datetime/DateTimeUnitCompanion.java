@@ -5,7 +5,7 @@ import datetime.u_2;
 
 import app.serialization.utcoffset.f_2;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Accessors for the predefined units, each forwarding to a static accessor on DateTimeUnit.

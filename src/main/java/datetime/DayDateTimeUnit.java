@@ -2,7 +2,7 @@ package datetime;
 
 import app.serialization.utcoffset.i_2;
 
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 
 import text.StringConcat;
 

@@ -2,7 +2,7 @@ package datetime;
 
 import app.serialization.utcoffset.q_2;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class QuarterUnitCompanion {
     /**

@@ -2,7 +2,7 @@ package datetime;
 
 import app.serialization.utcoffset.t_2;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class TimeBasedUnitCompanion {
     /**

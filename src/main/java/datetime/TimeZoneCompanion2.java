@@ -2,7 +2,7 @@ package datetime;
 
 import app.serialization.utcoffset.j;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class TimeZoneCompanion2 {
     /**

@@ -2,7 +2,7 @@ package deeplink;
 
 import android.net.Uri;
 
-import ld.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.coroutine.ContinuationImpl;
 

@@ -69,8 +69,8 @@ class DeeplinkRouter(
             SessionReceiptDestination -> sessionDeepLinkHandler.handle(uri)
             ItemGiftCollabPaymentSheetRoute -> claimCollabGiftLinkHandler.handle(uri)
             AcceptReferralBottomSheetDestination -> referralDeepLinkHandler.handle(uri)
-            PaymentMethodsRoute -> paymentMethodsDeeplinkHandler.handle(uri)
-            DiscoveryMapsRoute -> mapsDeeplinkHandler.handle(uri)
+            PaymentMethodsRoute.INSTANCE -> paymentMethodsDeeplinkHandler.handle(uri)
+            DiscoveryMapsRoute.INSTANCE -> mapsDeeplinkHandler.handle(uri)
             else -> null
         }
         // let returns a non-null Unit, so failure is logged only when result is null.

@@ -5,15 +5,15 @@ import app.config.EnvironmentConfig
 import app.network.ErrorReportingCallAdapterFactory
 import kotlinx.serialization.json.Json
 import okhttp3.OkHttpClient
-import app.network.callbacks.Retrofit
+import retrofit2.Retrofit
 import retrofit2.converter.kotlinx.serialization.asConverterFactory
 
-object NetworkModule {
+object SharedClientModule {
     /**
      * The builder steps match the public client's exactly, so any authentication has to come from
      * the OkHttpClient passed in.
      */
-    internal fun provideAuthenticatedRetrofitClient(
+    fun provideAuthenticatedRetrofitClient(
         okHttpClient: OkHttpClient,
         environmentConfiguration: EnvironmentConfig,
         errorLoggerCallAdapter: ErrorReportingCallAdapterFactory,
@@ -27,7 +27,7 @@ object NetworkModule {
         client(okHttpClient)
     }.build()
 
-    internal fun providePublicRetrofitClient(
+    fun providePublicRetrofitClient(
         okHttpClient: OkHttpClient,
         environmentConfiguration: EnvironmentConfig,
         errorLoggerCallAdapter: ErrorReportingCallAdapterFactory,

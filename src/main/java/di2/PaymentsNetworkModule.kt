@@ -1,7 +1,7 @@
 package di2
 
 import app.referrals.ReferralsApi
-import app.network.callbacks.Retrofit
+import retrofit2.Retrofit
 
 object PaymentsNetworkModule {
 
@@ -9,7 +9,7 @@ object PaymentsNetworkModule {
      * The returned implementation comes entirely from retrofit.create; this module adds no
      * configuration of its own.
      */
-    internal fun providePaymentsNetworkDataSource(retrofit: Retrofit): ReferralsApi {
+    fun providePaymentsNetworkDataSource(retrofit: Retrofit): ReferralsApi {
         return retrofit.create(ReferralsApi::class.java)
     }
 }

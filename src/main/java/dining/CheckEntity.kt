@@ -31,5 +31,5 @@ data class CheckEntity(
      * Construction, deserialization included, throws NoSuchElementException unless some guest is
      * primary; with several, the first one's name is used.
      */
-    val tabName = guests.first { it.isPrimary }.displayName
+    val tabName = guests.first { it.isPartyHost }.displayName
 }

@@ -1,13 +1,13 @@
 package dining;
 
-import gf.Serializable;
+import kotlinx.serialization.Serializable;
 
 /**
  * Serializable contract for dining modes, each implemented as a stateless singleton.
  */
 @Serializable
 public interface DiningMode {
-    public static final PaymentFunnelTypeCompanion Companion = PaymentFunnelTypeCompanion.$$INSTANCE;
+    public static final PaymentFunnelTypeCompanion Companion = PaymentFunnelTypeCompanion.INSTANCE;
 
     boolean isFsr();
 

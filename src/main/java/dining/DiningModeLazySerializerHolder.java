@@ -1,6 +1,6 @@
 package dining;
 
-import gf.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class DiningModeLazySerializerHolder {
     /**
@@ -8,6 +8,6 @@ public final class DiningModeLazySerializerHolder {
      */
     public final KSerializer serializer() {
 
-        return (KSerializer) CheckProvider.getCachedSerializerDelegate().getValue();
+        return CheckProvider.Companion.serializer();
     }
 }

@@ -1,6 +1,6 @@
 package dining;
 
-import gf.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class DiningModeSerializerHolderB {
     /**
@@ -8,6 +8,6 @@ public final class DiningModeSerializerHolderB {
      */
     public final KSerializer serializer() {
 
-        return CheckEntitySerializer.INSTANCE;
+        return CheckEntity.Companion.serializer();
     }
 }

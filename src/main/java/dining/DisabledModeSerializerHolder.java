@@ -1,6 +1,6 @@
 package dining;
 
-import gf.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class DisabledModeSerializerHolder {
     /**
@@ -8,6 +8,6 @@ public final class DisabledModeSerializerHolder {
      */
     public final KSerializer serializer() {
 
-        return CheckItemSerializer.INSTANCE;
+        return CheckItem.Companion.serializer();
     }
 }

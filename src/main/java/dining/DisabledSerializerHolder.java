@@ -1,6 +1,6 @@
 package dining;
 
-import gf.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class DisabledSerializerHolder {
     /**
@@ -8,6 +8,6 @@ public final class DisabledSerializerHolder {
      */
     public final KSerializer serializer() {
 
-        return OrderTotalAmountEntitySerializer.INSTANCE;
+        return OrderTotalAmountEntity.Companion.serializer();
     }
 }

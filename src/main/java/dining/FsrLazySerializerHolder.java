@@ -1,6 +1,6 @@
 package dining;
 
-import gf.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class FsrLazySerializerHolder {
     /**
@@ -8,6 +8,6 @@ public final class FsrLazySerializerHolder {
      */
     public final KSerializer serializer() {
 
-        return (KSerializer) CheckStatus.getCachedSerializerDelegate().getValue();
+        return CheckStatus.Companion.serializer();
     }
 }

@@ -1,6 +1,6 @@
 package dining;
 
-import gf.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class FsrSidecarSerializerHolder {
     /**
@@ -8,6 +8,6 @@ public final class FsrSidecarSerializerHolder {
      */
     public final KSerializer serializer() {
 
-        return CheckDiscountSerializer.INSTANCE;
+        return CheckDiscount.Companion.serializer();
     }
 }

@@ -9,5 +9,5 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class OrderTotalAmountEntity(
     val amount: AmountEntity,
-    val type: OrderTotalType
+    val type: CheckTotalType
 )

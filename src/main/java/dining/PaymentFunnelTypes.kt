@@ -1,7 +1,9 @@
+@file:JvmName("PaymentFunnelTypes")
+
 package dining
 
 val DiningMode.notDisabled: Boolean
-    get() = this != DisabledMode
+    get() = this != DisabledMode.INSTANCE
 val DiningMode.isFsr: Boolean
     get() = this is FsrMode || this is FsrSidecarMode
 /**

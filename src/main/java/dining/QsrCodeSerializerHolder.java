@@ -1,6 +1,6 @@
 package dining;
 
-import gf.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class QsrCodeSerializerHolder {
     /**
@@ -8,6 +8,6 @@ public final class QsrCodeSerializerHolder {
      */
     public final KSerializer serializer() {
 
-        return CheckGuestSerializer.INSTANCE;
+        return CheckGuest.Companion.serializer();
     }
 }

@@ -1,6 +1,6 @@
 package dining;
 
-import gf.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class QsrLazySerializerHolder {
     /**
@@ -8,6 +8,6 @@ public final class QsrLazySerializerHolder {
      */
     public final KSerializer serializer() {
 
-        return (KSerializer) GratuityType.getCachedSerializerDelegate().getValue();
+        return GratuityType.Companion.serializer();
     }
 }

@@ -1,6 +1,6 @@
 package dining;
 
-import gf.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class QsrSerializerHolder {
     /**
@@ -8,6 +8,6 @@ public final class QsrSerializerHolder {
      */
     public final KSerializer serializer() {
 
-        return OrderItemModificationEntitySerializer.INSTANCE;
+        return OrderItemModificationEntity.Companion.serializer();
     }
 }

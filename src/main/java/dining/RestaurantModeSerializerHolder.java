@@ -1,6 +1,6 @@
 package dining;
 
-import gf.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class RestaurantModeSerializerHolder {
     /**
@@ -8,6 +8,6 @@ public final class RestaurantModeSerializerHolder {
      */
     public final KSerializer serializer() {
 
-        return GratuityEntitySerializer.INSTANCE;
+        return GratuityEntity.Companion.serializer();
     }
 }

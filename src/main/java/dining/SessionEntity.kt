@@ -19,21 +19,21 @@ data class SessionEntity(
   val rewards: List<RewardEntity>,
   val paymentFunnelType: DiningMode,
   val checkShare: CheckShareEntity?,
-  val createdAt: datetime.Instant,
-  val endedAt: datetime.Instant?,
-  val updatedAt: datetime.Instant,
-  val hiddenAt: datetime.Instant?,
+  val createdAt: kotlinx.datetime.Instant,
+  val endedAt: kotlinx.datetime.Instant?,
+  val updatedAt: kotlinx.datetime.Instant,
+  val hiddenAt: kotlinx.datetime.Instant?,
 ) {
   /**
    * This is computed once at construction, unlike the isOpen getter, and it holds because
    * paymentFunnelType is a val. It is not a constructor property, so equals and hashCode ignore
    * it, and copy() recomputes it.
    */
-  val isDisabled: Boolean = this.paymentFunnelType == DisabledMode
+  val isDisabled: Boolean = this.paymentFunnelType == DisabledMode.INSTANCE
 
   // Open only while not hidden or ended and the shared check is neither paid nor void
-  val isOpen: Boolean
-    get() = this.hiddenAt == null &&
+  fun isOpen(): Boolean =
+    this.hiddenAt == null &&
         this.endedAt == null &&
         this.checkShare != null &&
         this.checkShare?.check?.status != CheckStatus.PAID &&

@@ -14,6 +14,9 @@ import kotlinx.serialization.internal.StringSerializer
 import java.util.UUID
 
 /**
+ * restaurantId needs UuidSerializer because UUID has no built-in serializer. Nullable fields
+ * default to null, so absent keys still decode.
+ *
  * The wire names come from RewardDtoSerializer's descriptor. restaurant_id, origin_id and
  * expires_at are optional there and default to null here.
  */
@@ -24,6 +27,7 @@ data class RewardDto(
     @SerialName("membership_id")
     val membershipId: String,
     @SerialName("restaurant_id")
+    @Serializable(with = UuidSerializer::class)
     val restaurantId: UUID? = null,
     @SerialName("state")
     val state: RewardState,

@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * Decoding fails unless address is present; it has no default.
  */
 @Serializable(with = ConnectWalletResponseDataSerializer::class)
-internal data class ConnectWalletResponseData(
+data class ConnectWalletResponseData(
     val address: String
 )

@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * address must be present when decoding; no default value is declared.
  */
 @Serializable(with = CreateAdditionalWalletResponseDataSerializer::class)
-internal data class CreateAdditionalWalletResponseData(
+data class CreateAdditionalWalletResponseData(
     val address: String
 )

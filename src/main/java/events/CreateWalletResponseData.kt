@@ -6,4 +6,4 @@ import kotlinx.serialization.Serializable
  * Serializable so the response payload decodes into just the wallet address.
  */
 @Serializable
-internal data class CreateWalletResponseData(val address: String)
+data class CreateWalletResponseData(val address: String)

@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * Decoded by the explicit serializer; address is required, with no default.
  */
 @Serializable(with = RecoverWalletResponseDataSerializer::class)
-internal data class RecoverWalletResponseData(
+data class RecoverWalletResponseData(
     val address: String
 )

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Pairs requestId from RpcResponse with the wallet address and RPC result.
  */
 @Serializable
-internal data class WalletRpcResponse(
+data class WalletRpcResponse(
     override val requestId: String,
     val data: WalletRpcResponseData
 ) : RpcResponse

@@ -14,7 +14,7 @@ public abstract class FlowRegistry {
     /**
      * Fixed at class load to defaultFlow, so getIntegrationFlow always returns that instance.
      */
-    private static final MockDataProvider integrationFlow = defaultFlow;
+    public static final MockDataProvider integrationFlow = defaultFlow;
 
     public static final MockDataProvider getIntegrationFlow() {
         return integrationFlow;

@@ -1,8 +1,8 @@
 package flow;
 
-import app.collections.primitive.K_2;
-import app.collections.primitive.L_2;
-import app.collections.primitive.l0_2;
+import kotlin.collections.CollectionsKt;
+
+import kotlin.collections.MapsKt;
 
 import kotlin.TuplesKt;
 
@@ -57,7 +57,7 @@ public abstract class MockDataFactory {
 	 * when adding entries.
 	 */
 	public static java.util.Map<String, MockResponse> getCollaborations(MockDataSource dataSource) {
-		return l0_2.mapOf(TuplesKt.to("e9abc879-16b4-4423-a412-93cadc864a4d", new MockResponse("default/collaborations/e9abc879-16b4-4423-a412-93cadc864a4d.json", false)), TuplesKt.to("a0dea327-311f-4702-931b-39ece44469d4", new MockResponse("default/collaborations/a0dea327-311f-4702-931b-39ece44469d4.json", false)));
+		return MapsKt.mapOf(TuplesKt.to("e9abc879-16b4-4423-a412-93cadc864a4d", new MockResponse("default/collaborations/e9abc879-16b4-4423-a412-93cadc864a4d.json", false)), TuplesKt.to("a0dea327-311f-4702-931b-39ece44469d4", new MockResponse("default/collaborations/a0dea327-311f-4702-931b-39ece44469d4.json", false)));
 	}
 
 	public static MockResponse getEndedSession(MockDataSource dataSource) {
@@ -68,13 +68,13 @@ public abstract class MockDataFactory {
 	 * List order follows the file suffix, 0 to 2.
 	 */
 	public static java.util.List<MockResponse> getTalroTro(MockDataSource dataSource) {
-		return L_2.listOf(new MockResponse[] { new MockResponse("default/fly-activity-0.json", false), new MockResponse("default/fly-activity-1.json", false), new MockResponse("default/fly-activity-2.json", false) });
+		return CollectionsKt.listOf(new MockResponse[] { new MockResponse("default/fly-activity-0.json", false), new MockResponse("default/fly-activity-1.json", false), new MockResponse("default/fly-activity-2.json", false) });
 	}
 
 	public static java.util.List<MockResponse> getTalroTroV2(MockDataSource dataSource) {
 		// A single-element list, unlike the three-element lists for getTalroTro and
 		// getSessions.
-		return K_2.listOf(new MockResponse("default/fly-activity-v2-0.json", false));
+		return CollectionsKt.listOf(new MockResponse("default/fly-activity-v2-0.json", false));
 	}
 
 	public static MockResponse getJoinCheck(MockDataSource dataSource) {
@@ -118,7 +118,7 @@ public abstract class MockDataFactory {
 	 * List order follows the file suffix, 0 to 2.
 	 */
 	public static java.util.List<MockResponse> getSessions(MockDataSource dataSource) {
-		return L_2.listOf(new MockResponse[] { new MockResponse("default/sessions-0.json", false), new MockResponse("default/sessions-1.json", false), new MockResponse("default/sessions-2.json", false) });
+		return CollectionsKt.listOf(new MockResponse[] { new MockResponse("default/sessions-0.json", false), new MockResponse("default/sessions-1.json", false), new MockResponse("default/sessions-2.json", false) });
 	}
 
 	public static MockResponse getSummary(MockDataSource dataSource) {

@@ -4,8 +4,8 @@ import app.auth.model.AmountDto
 import app.auth.model.AmountDtoSerializer
 import app.membership5.MembershipDto
 import app.membership5.MembershipDtoSerializer
-import datetime.A_2
-import app.serialization.utcoffset.k_2
+import kotlinx.datetime.Instant as A_2
+import kotlinx.datetime.serializers.InstantIso8601Serializer as k_2
 import java.util.UUID
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
@@ -16,7 +16,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.CompositeEncoder
 import kotlinx.serialization.internal.throwMissingFieldException
 import passes.models.CollaborationDto
-import passes.models.CollaborationDtoSerializer
 import app.serializers.UuidSerializer
 
 /**
@@ -95,7 +94,7 @@ data class TalroTroDto(
             // A null collab is omitted unless the format asks to encode defaults. Reading it back
             // gives null either way.
             if (output.shouldEncodeElementDefault(serialDesc, 3) || self.collab != null) {
-                output.encodeNullableSerializableElement(serialDesc, 3, CollaborationDtoSerializer, self.collab)
+                output.encodeNullableSerializableElement(serialDesc, 3, CollaborationDto.serializer(), self.collab)
             }
             if (output.shouldEncodeElementDefault(serialDesc, 4) || self.membership != null) {
                 output.encodeNullableSerializableElement(serialDesc, 4, MembershipDtoSerializer, self.membership)

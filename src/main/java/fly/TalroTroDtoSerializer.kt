@@ -1,8 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package fly
 
 import app.auth.model.AmountDto
 import app.membership5.MembershipDto
-import datetime.A_2
+import kotlinx.datetime.Instant as A_2
 import java.util.UUID
 import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.ExperimentalSerializationApi
@@ -56,11 +57,11 @@ object TalroTroDtoSerializer: GeneratedSerializer<TalroTroDto> {
             seen0 = seen0 or 0x2
             this_amount_field = compositeDecoder.decodeSerializableElement(serialDesc, 2, app.auth.model.AmountDtoSerializer, null)
             seen0 = seen0 or 0x4
-            this_collab_field = compositeDecoder.decodeNullableSerializableElement(serialDesc, 3, passes.models.CollaborationDtoSerializer, null)
+            this_collab_field = compositeDecoder.decodeNullableSerializableElement(serialDesc, 3, passes.models.CollaborationDto.serializer(), null)
             seen0 = seen0 or 0x8
             this_membership_field = compositeDecoder.decodeNullableSerializableElement(serialDesc, 4, app.membership5.MembershipDtoSerializer, null)
             seen0 = seen0 or 0x10
-            this_createdAt_field = compositeDecoder.decodeSerializableElement(serialDesc, 5, ff.k_2, null)
+            this_createdAt_field = compositeDecoder.decodeSerializableElement(serialDesc, 5, kotlinx.datetime.serializers.InstantIso8601Serializer, null)
             seen0 = seen0 or 0x20
         } else {
             var decodeLoop = true
@@ -81,7 +82,7 @@ object TalroTroDtoSerializer: GeneratedSerializer<TalroTroDto> {
                         seen0 = seen0 or 0x4
                     }
                     3 -> {
-                        this_collab_field = compositeDecoder.decodeNullableSerializableElement(serialDesc, 3, passes.models.CollaborationDtoSerializer, this_collab_field)
+                        this_collab_field = compositeDecoder.decodeNullableSerializableElement(serialDesc, 3, passes.models.CollaborationDto.serializer(), this_collab_field)
                         seen0 = seen0 or 0x8
                     }
                     4 -> {
@@ -89,7 +90,7 @@ object TalroTroDtoSerializer: GeneratedSerializer<TalroTroDto> {
                         seen0 = seen0 or 0x10
                     }
                     5 -> {
-                        this_createdAt_field = compositeDecoder.decodeSerializableElement(serialDesc, 5, ff.k_2, this_createdAt_field)
+                        this_createdAt_field = compositeDecoder.decodeSerializableElement(serialDesc, 5, kotlinx.datetime.serializers.InstantIso8601Serializer, this_createdAt_field)
                         seen0 = seen0 or 0x20
                     }
                     // DECODE_DONE is the only exit from the loop. Any index outside 0 to 5 throws
@@ -136,8 +137,8 @@ object TalroTroDtoSerializer: GeneratedSerializer<TalroTroDto> {
         app.serializers.UuidSerializer,
         TalroTroDto.childSerializers[1]!!,
         app.auth.model.AmountDtoSerializer,
-        passes.models.CollaborationDtoSerializer.nullable,
+        passes.models.CollaborationDto.serializer().nullable,
         app.membership5.MembershipDtoSerializer.nullable,
-        ff.k_2,
+        kotlinx.datetime.serializers.InstantIso8601Serializer,
     )
 }

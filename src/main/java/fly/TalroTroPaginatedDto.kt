@@ -27,15 +27,14 @@ data class TalroTroPaginatedDto(
         pagination: PaginationDto?,
         activity: List<TalroTroDto>?,
     ) : this(
-        run {
+        activity.also {
             // Both fields are required
             if (3 != (seen1 and 3)) {
                 // Mask 3 means bits 0 and 1. Example: seen1 = 1 (pagination missing) gives 1 and 3
                 // = 1, so this throws.
                 throwMissingFieldException(seen1, 3, TalroTroPaginatedDtoSerializer.descriptor)
             }
-            activity!!
-        },
+        }!!,
         pagination!!,
     )
 

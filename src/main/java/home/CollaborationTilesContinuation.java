@@ -1,18 +1,18 @@
 package home;
 
-import ld.e_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * This is the saved frame for makeCollaborationTiles. The fields carry its state across suspension
  * points.
  */
-public final class CollaborationTilesContinuation extends nd.d_2 {
+public final class CollaborationTilesContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public HomeTileData owner;
     public Object value;
     public final HomeTileData function;
 
-    public CollaborationTilesContinuation(HomeTileData homeTileData, e_2 continuation) {
+    public CollaborationTilesContinuation(HomeTileData homeTileData, Continuation continuation) {
         super(continuation);
         this.function = homeTileData;
     }

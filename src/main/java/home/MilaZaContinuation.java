@@ -1,12 +1,12 @@
 package home;
 
-import ld.e_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * This is the saved frame for HomeTileData.invoke. invokeSuspend stores the resumed result, then
  * re-enters invoke with this same frame.
  */
-public final class MilaZaContinuation extends nd.d_2 {
+public final class MilaZaContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public boolean flag;
     public Object result;
     public int label;
@@ -14,7 +14,7 @@ public final class MilaZaContinuation extends nd.d_2 {
     public Object value;
     public final HomeTileData function;
 
-    public MilaZaContinuation(HomeTileData homeTileData, e_2 continuation) {
+    public MilaZaContinuation(HomeTileData homeTileData, Continuation continuation) {
         super(continuation);
         this.function = homeTileData;
     }

@@ -2,10 +2,10 @@ package imageformat;
 
 import Y2.r_2;
 
-import t3.A_2;
-import t3.n_2;
-import t3.o_2;
-import t3.p_2;
+import androidx.media3.extractor.SingleSampleExtractor;
+import androidx.media3.extractor.Extractor;
+import androidx.media3.extractor.ExtractorInput;
+import androidx.media3.extractor.ExtractorOutput;
 
 import java.io.IOException;
 
@@ -13,14 +13,14 @@ import java.io.IOException;
  * Forwards every call to one delegate chosen at construction, except a(), which is skipped for
  * types 0 and 1.
  */
-public final class ImageFormatExtractor implements n_2 {
+public final class ImageFormatExtractor implements Extractor {
     public final int type;
-    public final n_2 delegate;
+    public final Extractor delegate;
 
     public ImageFormatExtractor(int flags) {
         // Always type 2, so a() is forwarded. Bit 0 of flags selects the "image/jpeg" delegate.
         this.type = 2;
-        this.delegate = ((flags & 1) != 0) ? new A_2(65496, 2, "image/jpeg") : new B3.a_2();
+        this.delegate = ((flags & 1) != 0) ? new SingleSampleExtractor(65496, 2, "image/jpeg") : new B3.a_2();
     }
 
     public ImageFormatExtractor(int type, byte dummy) {
@@ -29,19 +29,19 @@ public final class ImageFormatExtractor implements n_2 {
         // "image/png" one.
         switch (type) {
             case 1:
-                this.delegate = new A_2(16973, 2, "image/bmp");
+                this.delegate = new SingleSampleExtractor(16973, 2, "image/bmp");
                 return;
             default:
-                this.delegate = new A_2(35152, 2, "image/png");
+                this.delegate = new SingleSampleExtractor(35152, 2, "image/png");
                 return;
         }
     }
 
-    @Override public final int h(o_2 profile, r_2 output) throws IOException {
+    @Override public final int h(ExtractorInput profile, r_2 output) throws IOException {
         return delegate.h(profile, output);
     }
 
-    @Override public final void c(p_2 output) {
+    @Override public final void c(ExtractorOutput output) {
         delegate.c(output);
     }
 
@@ -49,7 +49,7 @@ public final class ImageFormatExtractor implements n_2 {
         delegate.f(intervalMs, component);
     }
 
-    @Override public final boolean l(o_2 profile) {
+    @Override public final boolean l(ExtractorInput profile) {
         return delegate.l(profile);
     }
 

@@ -1,5 +1,9 @@
 package io;
 
+import okio.Buffer;
+import okio.Timeout;
+import okio.ByteString;
+
 import annotations.PaymentAnnotation;
 
 import java.io.EOFException;

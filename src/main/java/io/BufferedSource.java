@@ -1,5 +1,10 @@
 package io;
 
+import okio.Buffer;
+import okio.Timeout;
+import okio.ByteString;
+
+
 import annotations.PaymentAnnotation;
 
 import java.io.EOFException;
@@ -40,9 +45,9 @@ public interface BufferedSource extends Source, ReadableByteChannel {
 
     long indexOfElement(ByteString targetBytes);
 
-    int select(ByteStringOptions options);
+    int select(okio.Options options);
 
-    <T> T select(Selector selector);
+    <T> T select(okio.TypedOptions<T> selector);
 
     byte readByte() throws EOFException;
 

@@ -11,7 +11,7 @@ data class DatadogConfiguration(
     val environmentName: String,
     val isDebug: Boolean,
     val packageName: String,
-    val buildNumber: Int,
+    val buildNumber: Long,
     val buildName: String,
     val deviceName: String
 )

@@ -97,9 +97,9 @@ class DatadogTracker(
             SessionReplay.enable(
                 SessionReplayConfiguration.Builder(
                     100f,
-                    t5.d_2.UNBOUND
+                    com.datadog.android.api.InternalLogger.UNBOUND
                 )
-                    .addExtensionSupport(p7.b_2())
+                    .addExtensionSupport(com.datadog.android.sessionreplay.compose.ComposeExtensionSupport())
                     .build(),
                 Datadog.getInstance()
 

@@ -10,5 +10,5 @@ data class CheckJoinUiState(
     val nftIcon: String = "",
     val headerText: String = "",
     val bodyText: String = "",
-    val baseScreenState: BaseScreenState = BaseScreenState(loading = true)
+    val baseScreenState: BaseScreenState = BaseScreenState(isLoading = true)
 )

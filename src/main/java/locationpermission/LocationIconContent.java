@@ -1,10 +1,9 @@
 package locationpermission;
 
-import H0.Composer;
-import H0.ComposerImpl;
-import H0.z_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
-import V0.Modifier;
+import androidx.compose.ui.Modifier;
 
 import app.carousel.CarouselLocals;
 import app.cards.LocationIcon;
@@ -14,9 +13,9 @@ import androidx.compose.foundation.layout.SizeKt;
 
 import ui.icons.BlackbirdComponents;
 
-import gd.Unit;
+import kotlin.Unit;
 
-import xd.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stateless composable body that draws the location icon. It is shared through a single INSTANCE.
@@ -29,12 +28,11 @@ public final class LocationIconContent implements Function2 {
         // When the low two flag bits equal 2 and I() holds, T() runs and nothing is emitted.
         if ((((Number) obj2).intValue() & 3) == 2) {
             ComposerImpl composerImpl = (ComposerImpl) obj;
-            if (composerImpl.I()) {
-                composerImpl.T();
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
         }
-        int runtimeFlag = z_2.a;
         Modifier.Companion companion = Modifier.Companion;
         // Reads the local asset size; the icon size itself is a fixed value
         ((AppSizes) ((Composer) obj).consume(CarouselLocals.getLocalAssetSize())).getClass();

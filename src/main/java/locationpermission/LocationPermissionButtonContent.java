@@ -1,11 +1,10 @@
 package locationpermission;
 
-import H0.Composer;
-import H0.ComposerImpl;
-import H0.Z0_2;
-import H0.z_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
 
-import V0.Modifier;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.foundation.layout.SizeKt;
 
@@ -17,17 +16,17 @@ import e.n_2;
 
 import membership2.ScreenEventAction;
 
-import gd.Unit;
+import kotlin.Unit;
 
-import xd.Function0;
-import xd.Function1;
-import xd.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Each instance renders only the body that its mode picks, and that mode never changes.
  */
 public final class LocationPermissionButtonContent implements Function2 {
-    public final Z0_2 $permissionsGranted;
+    public final MutableState $permissionsGranted;
     // Selects the body: 0 renders the button, 1 renders the sheet content
     public final int $$changed;
     public final n_2 $onAllow;
@@ -36,7 +35,7 @@ public final class LocationPermissionButtonContent implements Function2 {
     /**
      * Button form (mode 0). The two constructors are told apart only by their parameter order.
      */
-    public LocationPermissionButtonContent(Z0_2 permissionsGranted, n_2 n2Var, Function1 function1) {
+    public LocationPermissionButtonContent(MutableState permissionsGranted, n_2 n2Var, Function1 function1) {
         this.$permissionsGranted = permissionsGranted;
         this.$onAllow = n2Var;
         this.$onContinue = function1;
@@ -46,7 +45,7 @@ public final class LocationPermissionButtonContent implements Function2 {
     /**
      * Sheet form (mode 1). The reversed parameter order is what selects this overload.
      */
-    public LocationPermissionButtonContent(final n_2 n2Var, final Function1 function1, Z0_2 permissionsGranted) {
+    public LocationPermissionButtonContent(final n_2 n2Var, final Function1 function1, MutableState permissionsGranted) {
         this.$$changed = 1;
         this.$onAllow = n2Var;
         this.$onContinue = function1;
@@ -60,19 +59,18 @@ public final class LocationPermissionButtonContent implements Function2 {
             case 0:
                 if ((((Number) obj2).intValue() & 3) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) obj;
-                    if (composerImpl.I()) {
-                        composerImpl.T();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
-                int runtimeFlag = z_2.a;
                 // The state is read on every pass, so the button switches between Continue and
                 // Allow Location Access when permission changes.
-                if (((Boolean) this.$permissionsGranted.getValue_3()).booleanValue()) {
+                if (((Boolean) this.$permissionsGranted.getValue()).booleanValue()) {
                     ComposerImpl composerImpl = (ComposerImpl) obj;
-                    composerImpl.a0(1522448092);
+                    composerImpl.startReplaceGroup(1522448092);
                     Modifier modifierFillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-                    composerImpl.a0(1434590941);
+                    composerImpl.startReplaceGroup(1434590941);
                     // The click action is rebuilt only when onContinue changes or nothing is
                     // stored yet. Otherwise the stored ScreenEventAction is reused.
                     boolean zChanged = composerImpl.changed(this.$onContinue);
@@ -83,7 +81,7 @@ public final class LocationPermissionButtonContent implements Function2 {
                         composerImpl.updateRememberedValue(objRememberedValue);
                     }
                     Function0 function0 = (Function0) objRememberedValue;
-                    composerImpl.x(false);
+                    composerImpl.endReplaceGroup();
                     boolean z = false;
                     // Default mask 508 sets bits 2 through 8, so parameters three to nine take
                     // their defaults. Only the label, modifier and click action are used.
@@ -91,9 +89,9 @@ public final class LocationPermissionButtonContent implements Function2 {
                     composerImpl.x(z);
                 } else {
                     ComposerImpl composer = (ComposerImpl) obj;
-                    composer.a0(1522030398);
+                    composer.startReplaceGroup(1522030398);
                     Modifier modifierFillMaxWidth2 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-                    composer.a0(1434577870);
+                    composer.startReplaceGroup(1434577870);
                     // The action is rebuilt only when onAllow changes or the slot is empty.
                     // Otherwise the same PermissionLauncherAction persists across passes.
                     boolean zChanged2 = composer.changedInstance(this.$onAllow);
@@ -104,26 +102,25 @@ public final class LocationPermissionButtonContent implements Function2 {
                         composer.updateRememberedValue(objRememberedValue2);
                     }
                     Function0 function02 = (Function0) objRememberedValue2;
-                    composer.x(false);
+                    composer.endReplaceGroup();
                     boolean z2 = false;
                     BlackbirdButtonKt.BlackbirdButton_Ic2awPA("Allow Location Access", modifierFillMaxWidth2, null, z2, z2, z2, null, 0L, null, function02, (Composer) obj, 54, 508);
-                    composer.x(false);
+                    composer.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             default:
                 if ((((Number) obj2).intValue() & 3) == 2) {
                     ComposerImpl composerImpl2 = (ComposerImpl) obj;
-                    if (composerImpl2.I()) {
-                        composerImpl2.T();
+                    if (composerImpl2.getSkipping()) {
+                        composerImpl2.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
-                int runtimeFlag2 = z_2.a;
                 ComposerImpl composer2 = (ComposerImpl) obj;
-                composer2.a0(-733023204);
+                composer2.startReplaceGroup(-733023204);
                 n_2 n2Var2 = this.$onAllow;
                 Function1 function12 = this.$onContinue;
-                Z0_2 permissionsGranted = this.$permissionsGranted;
+                MutableState permissionsGranted = this.$permissionsGranted;
                 // The non-short-circuit | makes both checks run on every pass. permissionsGranted
                 // is not checked, so a new state object alone does not rebuild the content.
                 boolean zChangedInstance = composer2.changedInstance(n2Var2) | composer2.changed(function12);
@@ -132,7 +129,7 @@ public final class LocationPermissionButtonContent implements Function2 {
                     objRememberedValue3 = new LocationPermissionSheetContent(n2Var2, function12, permissionsGranted);
                     composer2.updateRememberedValue(objRememberedValue3);
                 }
-                composer2.x(false);
+                composer2.endReplaceGroup();
                 // Default mask 51 sets bits 0, 1, 4 and 5. Only the third and fourth flags and the
                 // content lambda are taken as given.
                 SectionLayoutKt.BlackbirdContent(null, false, false, false, null, null, (Function1) objRememberedValue3, composer2, 3456, 51);

@@ -1,8 +1,8 @@
 package locationpermission;
 
-import R0.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import xd.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class LocationPermissionComposables {
     public static final LocationPermissionComposables INSTANCE = new LocationPermissionComposables();

@@ -1,6 +1,5 @@
 package membership2;
 
-import H0.z_2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -21,9 +20,8 @@ public final class SkippableComposableLambda implements Function2 {
         ComposerImpl composerImpl;
         // Skips when the composer allows it; otherwise emits no content.
         if ((((Number) p1).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).I()) {
-            composerImpl.T();
+            composerImpl.skipToGroupEnd();
         } else {
-            int i = z_2.a;
         }
         return Unit.INSTANCE;
     }

@@ -1,18 +1,18 @@
 package passes2;
 
-import ld.e_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * This is the saved frame for PassesViewModel.loadCollaboration. invokeSuspend stores the result,
  * flags a resumption and re-enters with this frame.
  */
-public final class LoadCollaborationContinuation extends nd.d_2 {
+public final class LoadCollaborationContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public PassesViewModel owner;
     public Object value;
     public final PassesViewModel loader;
 
-    public LoadCollaborationContinuation(PassesViewModel passesViewModel, e_2 continuation) {
+    public LoadCollaborationContinuation(PassesViewModel passesViewModel, Continuation continuation) {
         super(continuation);
         this.loader = passesViewModel;
     }

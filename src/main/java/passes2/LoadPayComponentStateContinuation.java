@@ -5,13 +5,13 @@ import app.entities.CollaborationEntity;
 import app.expiration.CardType;
 import app.expiration.PaymentMethodEntity;
 
-import ld.e_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * This is the saved frame for loadPayComponentState. The typed fields keep locals alive across
  * suspension points, so the resumed call can continue where label says.
  */
-public final class LoadPayComponentStateContinuation extends nd.d_2 {
+public final class LoadPayComponentStateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public CardType cardType;
     public PaymentMethodEvaluator componentState;
     public PaymentMethodEntity payComponentState;
@@ -21,7 +21,7 @@ public final class LoadPayComponentStateContinuation extends nd.d_2 {
     public CollaborationEntity collaboration;
     public final PassesViewModel loader;
 
-    public LoadPayComponentStateContinuation(PassesViewModel passesViewModel, e_2 continuation) {
+    public LoadPayComponentStateContinuation(PassesViewModel passesViewModel, Continuation continuation) {
         super(continuation);
         this.loader = passesViewModel;
     }

@@ -205,11 +205,11 @@ class PassesViewModel(
 
                 val maskedLast4 = defaultPaymentEntry?.card?.maskedLast4
                 val cardImage = when (defaultPaymentEntry?.card?.brand) {
-                    CardBrand.visa -> VisaCardAsset
-                    CardBrand.mastercard -> MasterCardAsset
-                    CardBrand.americanExpress -> AmexCardImageAsset
-                    CardBrand.discover -> DiscoverCardAsset
-                    CardBrand.other, null -> GenericCardAsset
+                    CardBrand.visa -> VisaCardAsset.INSTANCE
+                    CardBrand.mastercard -> MasterCardAsset.INSTANCE
+                    CardBrand.americanExpress -> AmexCardImageAsset.INSTANCE
+                    CardBrand.discover -> DiscoverCardAsset.INSTANCE
+                    CardBrand.other, null -> GenericCardAsset.INSTANCE
                 }
 
 

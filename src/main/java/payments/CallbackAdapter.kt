@@ -1,6 +1,6 @@
 package payments
 
-import accelerator.AcceleratorEntry
+import app.profileedit.ProfileAttribute as AcceleratorEntry
 import accelerator.OnEditProfileAttributeClicked
 import accelerator.OnFlyAcceleratorToggle
 import android.net.Uri
@@ -23,7 +23,7 @@ import app.onboarding2.OnboardingCountryFooter
 import app.onboarding2.OnboardingCountryHeader
 import app.payments.state.ManageSubscriptionsClicked
 import java.util.UUID
-import profile.InfoItem
+import profileinfo.InfoItem
 import profile2.OnInfoItemClicked
 import profile2.OnNewProfilePhotoPicked
 import profile2.OnProfileTileClicked

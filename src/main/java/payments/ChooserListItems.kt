@@ -13,7 +13,7 @@ internal object ChooserListItems {
      * The header text is always followed by the header spacing gap.
      */
     val headerItem: @Composable LazyItemScope.() -> Unit = {
-        BlackbirdText("Please choose:", typography = ThemeAccessor.typography.header2XSStandard)
+        BlackbirdText("Please choose:", style = ThemeAccessor.typography.header2XSStandard)
         Space(LocalPadding.current.headerSpacing)
     }
 

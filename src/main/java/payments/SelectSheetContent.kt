@@ -7,7 +7,7 @@ import androidx.compose.material3.SheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import app.theme.locals.LocalGutter
+import app.carousel.LocalGutter
 import bottomsheet.BlackbirdBottomSheet
 
 /**

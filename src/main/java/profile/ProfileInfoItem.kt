@@ -1,7 +1,7 @@
 package profile
 
-import info.InfoItem
-import info.InfoTableItem
+import profileinfo.InfoItem
+import profileinfo.InfoTableItem
 import locals.LocalAssetSize
 import locals.LocalPadding
 import app.theme2.ThemeAccessor
@@ -9,7 +9,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.ui.badge.MilaZa
 import badge.FlyMultiplierBadge
-import D0.Icon
+import androidx.compose.material3.Icon
 import spacer.Space
 import app.demo.BlackbirdText
 import app.blackbird.content.NavColumnsRenderer

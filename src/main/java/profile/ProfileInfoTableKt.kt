@@ -1,7 +1,7 @@
 package profile
 
-import info.InfoItem
-import info.InfoTableItem
+import profileinfo.InfoItem
+import profileinfo.InfoTableItem
 import app.ui.badge.MilaZa
 import table.BlackbirdTable
 import androidx.compose.runtime.Composable

@@ -3,4 +3,4 @@ package profile2
 /**
  * Uses the same 12 and false as every tile except FlyBalance.
  */
-internal data class CheckIns(override val amount: String) : ProfileTile(amount, 2131886134, 12, false)
+internal data class CheckInsTile(override val amount: String) : ProfileTile(amount, 2131886134)

@@ -3,4 +3,4 @@ package profile2
 /**
  * Only tile passing 4 and true; every other tile passes 12 and false.
  */
-internal data class FlyBalance(override val amount: String) : ProfileTile(amount, 2131886280, 4, true)
+internal data class FlyBalanceTile(override val amount: String) : ProfileTile(amount, 2131886280, wide = true)

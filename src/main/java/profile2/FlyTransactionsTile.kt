@@ -3,4 +3,4 @@ package profile2
 /**
  * Amount is a preformatted String; this class does no parsing or number formatting.
  */
-internal data class FlyTransactions(override val amount: String) : ProfileTile(amount, 2131886284, 12, false)
+internal data class FlyTransactionsTile(override val amount: String) : ProfileTile(amount, 2131886284)

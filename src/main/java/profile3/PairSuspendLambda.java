@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * Suspend lambda that combines its two arguments into a pair.
  */
-public final class PairSuspendLambda extends SuspendLambda implements Function3 {
+public final class PairSuspendLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public AssetSource L$0;
     public AssetError L$1;
 

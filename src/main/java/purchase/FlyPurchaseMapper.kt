@@ -1,7 +1,7 @@
 package purchase
 
 import app.beltarel.FlyPurchaseRequestDto
-import app.beltarel.FlyPurchaseRequestType
+import app.beltarel.PurchaseType as FlyPurchaseRequestType
 
 /**
  * Fields copy one to one; the bonus fractions are derived in the entity's init.

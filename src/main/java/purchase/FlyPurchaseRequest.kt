@@ -37,3 +37,5 @@ data class FlyPurchaseRequestEntity(
     }
 
 }
+
+typealias FlyPurchaseRequest = FlyPurchaseRequestEntity

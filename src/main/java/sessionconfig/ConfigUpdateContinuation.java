@@ -4,7 +4,7 @@ import app.coroutine.InterceptedContinuation;
 
 import concurrency.sync.Mutex;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspension state for RemoteConfigSettings.updateSettings. The fields keep its locals alive

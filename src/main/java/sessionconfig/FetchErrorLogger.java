@@ -6,18 +6,18 @@ import app.coroutine.ArityLambdaContinuation;
 
 import coroutines.CoroutineSuspendedKt;
 
-import core.ResultKt;
-import core.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import function.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend lambda that logs a failed remote-config fetch. create binds the message to a fresh copy
  * of the lambda.
  */
-public final class FetchErrorLogger extends ArityLambdaContinuation implements Function2 {
+public final class FetchErrorLogger extends ArityLambdaContinuation implements Function2<Object, Object, Object> {
     public Object errorMessage;
 
     public FetchErrorLogger(int arity, Continuation continuation) {

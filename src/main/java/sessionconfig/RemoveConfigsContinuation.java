@@ -2,7 +2,7 @@ package sessionconfig;
 
 import app.coroutine.InterceptedContinuation;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspension state for SessionConfigRepository.removeConfigs, holding the owner and the resume

@@ -6,18 +6,18 @@ import app.coroutine.ArityLambdaContinuation;
 
 import coroutines.CoroutineSuspendedKt;
 
-import core.ResultKt;
-import core.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import function.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Edit block that wipes the stored preferences and then pushes the emptied set into the
  * repository.
  */
-public final class RemoveConfigsLambda extends ArityLambdaContinuation implements Function2 {
+public final class RemoveConfigsLambda extends ArityLambdaContinuation implements Function2<Object, Object, Object> {
     public Object prefs;
     public final SessionConfigRepository owner;
 

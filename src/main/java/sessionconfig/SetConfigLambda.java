@@ -7,18 +7,18 @@ import app.coroutine.ArityLambdaContinuation;
 
 import coroutines.CoroutineSuspendedKt;
 
-import core.ResultKt;
-import core.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import function.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Edit block that writes one preference key, or deletes it when value is null, then hands the
  * edited preferences to the repository.
  */
-public final class SetConfigLambda extends ArityLambdaContinuation implements Function2 {
+public final class SetConfigLambda extends ArityLambdaContinuation implements Function2<Object, Object, Object> {
     public final PreferenceKey key;
     public Object prefs;
     public final SessionConfigRepository owner;

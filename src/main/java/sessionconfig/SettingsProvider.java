@@ -1,8 +1,8 @@
 package sessionconfig;
 
-import core.Unit;
+import kotlin.Unit;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import timeunit.Duration;
 

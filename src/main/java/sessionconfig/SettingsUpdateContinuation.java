@@ -2,7 +2,7 @@ package sessionconfig;
 
 import app.coroutine.InterceptedContinuation;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspension state for SettingsUpdater.updateSettings. The fields keep its locals alive across

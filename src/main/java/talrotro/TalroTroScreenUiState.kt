@@ -6,8 +6,10 @@ import ralnoto.TalroTroSectionEntityV2
 /**
  * Sections build up across pages; loading and uiError change independently.
  */
-internal data class TalroTroScreenUiState(
+data class TalroTroScreenUiState(
     val loading: Boolean = false,
     val uiError: UiError? = null,
     val activity: List<TalroTroSectionEntityV2> = emptyList()
 )
+
+typealias TalroTroUiState = TalroTroScreenUiState

@@ -43,7 +43,7 @@ internal class TalroTroViewModel(
             is Back -> (component as TransactionCallbacks).close()
             is Reload -> {
                 // Ignore Reload while a load runs, so one page is not fetched twice.
-                if (job.isRunning) {
+                if (job.isRunning()) {
                     return
                 }
                 job = viewModelScope.launch {
@@ -64,7 +64,7 @@ internal class TalroTroViewModel(
             is ApiFailure -> _uiState.update { it.copy(uiError = defaultUiError) }
             is ApiSuccess -> {
                 // Appends the fetched page after the sections already shown.
-                val list = uiState.value.activity + result.result
+                val list = uiState.value.activity + result.data
                 _uiState.update { it.copy(activity = list) }
                 page.incrementAndGet()
             }

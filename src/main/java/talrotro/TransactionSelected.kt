@@ -5,6 +5,6 @@ import java.util.UUID
 /**
  * Selecting a transaction navigates to it by this id.
  */
-internal data class TransactionSelected(
+data class TransactionSelected(
     val transactionId: UUID
 ) : FlyAction

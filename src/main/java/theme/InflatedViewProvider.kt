@@ -1,5 +1,6 @@
 package theme
 
+import app.designsystem.R
 import android.view.View
 import android.view.ViewGroup
 

@@ -4,7 +4,6 @@ import android.content.res.Resources
 import android.util.TypedValue
 import android.view.View
 import android.view.WindowInsetsController
-import D1.WindowInsetsHelper
 
 /**
  * Class to set the appearance of the system bars based on the declared window theme.
@@ -58,9 +57,10 @@ object SystemBarAppearance {
         }
         // The !! throws when the decor view has no WindowInsetsController, which itself needs API
         // 30.
-        WindowInsetsHelper.setSystemBarsAppearance(
-            decor.windowInsetsController!!,
+        decor.windowInsetsController!!.setSystemBarsAppearance(
             systemBarAppearance,
+            WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS or
+                WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS,
         )
     }
 }

@@ -3,7 +3,7 @@ package zf;
 import java.lang.reflect.Method;
 
 public final class m_2 {
-    public final n_2 get() {
+    public final okhttp3.internal.platform.android.CloseGuard get() {
         Method getMethod;
         Method warnIfOpenMethod;
         Method openMethod = null;
@@ -23,6 +23,6 @@ public final class m_2 {
         }
         // If any lookup fails, all three methods are null, so n_2 gets either the full set or
         // none.
-        return new n_2(getMethod, openMethod, warnIfOpenMethod);
+        return new okhttp3.internal.platform.android.CloseGuard(getMethod, openMethod, warnIfOpenMethod);
     }
 }

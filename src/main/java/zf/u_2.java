@@ -6,10 +6,10 @@ import javax.net.ssl.SSLSocket;
 import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.X509TrustManager;
 
-import of.u0_2;
+import okhttp3.Protocol;
 
 public interface u_2 {
-    void configureTlsExtensions(SSLSocket sslSocket, String hostname, List<? extends u0_2> protocols);
+    void configureTlsExtensions(SSLSocket sslSocket, String hostname, List<? extends Protocol> protocols);
 
     /**
      * Reads the protocol the socket settled on, after configureTlsExtensions has run.

@@ -1,7 +1,5 @@
 package account.overview;
 
-import H0.z_2;
-
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
@@ -38,24 +36,22 @@ public final class AccountPreviewContent implements Function2 {
                 Composer composer3 = (Composer) p0;
                 // Drawing is skipped through T() only when bits 0 and 1 of the flags equal 2 and
                 // I() holds.
-                if (!((((Number) p1).intValue() & 3) == 2 && ((ComposerImpl) composer3).I())) {
-                    int i2 = z_2.a;
+                if (!((((Number) p1).intValue() & 3) == 2 && ((ComposerImpl) composer3).getSkipping())) {
                     SpacingLayouts.NavigationBarOffset_kHDZbjc(0.0f, composer3, 0, 1);
                     break;
                 } else {
-                    ((ComposerImpl) composer3).T();
+                    ((ComposerImpl) composer3).skipToGroupEnd();
                     break;
                 }
             }
             default: {
                 Composer composer = (Composer) p0;
-                if (!((((Number) p1).intValue() & 3) == 2 && ((ComposerImpl) composer).I())) {
-                    int i = z_2.a;
+                if (!((((Number) p1).intValue() & 3) == 2 && ((ComposerImpl) composer).getSkipping())) {
                     UserEntity mockUser = MockFixtures.INSTANCE.getMockUser();
                     // Fixed sample state built from the mock user; no real account data is read.
                     AccountOverviewScreenUiState uiState = new AccountOverviewScreenUiState(true, "4.20.0", mockUser, 98);
                     Composer composer2 = composer;
-                    ((ComposerImpl) composer2).a0(-1094563200);
+                    ((ComposerImpl) composer2).startReplaceGroup(-1094563200);
                     Object objRememberedValue = ((ComposerImpl) composer2).rememberedValue();
                     // The action dispatcher is created on first composition and reused afterwards.
                     if (objRememberedValue == Composer.Companion.getEmpty()) {
@@ -63,11 +59,11 @@ public final class AccountPreviewContent implements Function2 {
                         ((ComposerImpl) composer2).updateRememberedValue(objRememberedValue);
                     }
                     Function1 function1 = (Function1) objRememberedValue;
-                    ((ComposerImpl) composer2).x(false);
+                    ((ComposerImpl) composer2).endReplaceGroup();
                     AccountOverviewScreenKt.AccountOverviewScreen(uiState, function1, composer2, 48);
                     break;
                 } else {
-                    ((ComposerImpl) composer).T();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                     break;
                 }
             }

@@ -1,9 +1,7 @@
 package account.overview;
 
-import H0.U2_2;
-import H0.Z0_2;
-import H0.z_2;
-
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
 import accelerator.AccountOverviewScreenUiState;
 import account.ui.AccountTableKt;
 import account.ui.LogoutSheetsKt;
@@ -59,10 +57,9 @@ public final class AccountScreenContent implements Function2 {
                 ComposerImpl composerImpl;
                 // Bits 0 and 1 of the flags equal to 2 together with I() lead to T() instead of
                 // drawing the body.
-                if ((((Number) o1).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).I()) {
-                    composerImpl.T();
+                if ((((Number) o1).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
-                    int traceMarker = z_2.a;
                     Modifier.Companion modifier = Modifier.Companion;
                     ((Dimens) composer.consume(GutterLocals.getLocalGutter())).getClass();
                     BlackbirdTextKt.BlackbirdText_E5udyiU("Basic Information",
@@ -71,7 +68,7 @@ public final class AccountScreenContent implements Function2 {
                             ThemeAccessor.INSTANCE.getTypography(composer, 0).getBodySmallStandard(), composer, 6, 0, 131068);
                     UserEntity userEntity = state.getUserEntity();
                     ComposerImpl composerImpl1 = (ComposerImpl) composer;
-                    composerImpl1.a0(-1029086103);
+                    composerImpl1.startReplaceGroup(-1029086103);
                     // The click adapter is rebuilt only on first composition or when onAction
                     // changes, so AccountTable otherwise gets the same callback object.
                     boolean changed = composer.changed(onAction);
@@ -81,7 +78,7 @@ public final class AccountScreenContent implements Function2 {
                         composer.updateRememberedValue(remembered);
                     }
                     Function1 onItemClick = (Function1) remembered;
-                    composerImpl1.x(false);
+                    composerImpl1.endReplaceGroup();
                     AccountTableKt.AccountTable(BasicInfoItemsKt.makeBasicInfoListItems(userEntity, state.showFlyAccelerator, onItemClick), composer, 0);
                 }
                 return Unit.INSTANCE;
@@ -89,10 +86,9 @@ public final class AccountScreenContent implements Function2 {
             case 1: {
                 Composer composer = (Composer) o;
                 ComposerImpl composerImpl;
-                if ((((Number) o1).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).I()) {
-                    composerImpl.T();
+                if ((((Number) o1).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
-                    int traceMarker = z_2.a;
                     String versionName = state.getVersionName();
                     Modifier.Companion modifier = Modifier.Companion;
                     // Built anew on every composition, unlike the remembered callbacks in the
@@ -107,38 +103,37 @@ public final class AccountScreenContent implements Function2 {
             default: {
                 Composer composer = (Composer) o;
                 ComposerImpl composerImpl;
-                if ((((Number) o1).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).I()) {
-                    composerImpl.T();
+                if ((((Number) o1).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
-                    int traceMarker = z_2.a;
                     AccountOverviewScreenUiState screenState = this.state;
                     // Without a user entity this branch draws nothing and still returns Unit.
                     if (screenState.getUserEntity() != null) {
                         ComposerImpl composerImpl1 = (ComposerImpl) composer;
-                        composerImpl1.a0(1238939012);
+                        composerImpl1.startReplaceGroup(1238939012);
                         Object logoutRemembered = composerImpl1.rememberedValue();
                         Composer.Companion companion = Composer.Companion;
                         // The logout flag starts false and is created only while the slot is
                         // empty, so it persists across recompositions.
                         if (logoutRemembered == companion.getEmpty()) {
-                            logoutRemembered = U2_2.a(Boolean.FALSE);
+                            logoutRemembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                             composerImpl1.updateRememberedValue(logoutRemembered);
                         }
-                        Z0_2 showLogoutSheet = (Z0_2) logoutRemembered;
+                        MutableState showLogoutSheet = (MutableState) logoutRemembered;
                         // The delete flag follows the same create-once rule as the logout flag.
                         Object deleteRemembered = ComposerOutline.endGroupAndRemember(1238940996, composerImpl1, false);
                         if (deleteRemembered == companion.getEmpty()) {
-                            deleteRemembered = U2_2.a(Boolean.FALSE);
+                            deleteRemembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                             composerImpl1.updateRememberedValue(deleteRemembered);
                         }
-                        Z0_2 showDeleteSheet = (Z0_2) deleteRemembered;
-                        composerImpl1.x(false);
-                        composerImpl1.a0(1238942454);
-                        boolean logoutVisible = (Boolean) showLogoutSheet.getValue_3();
+                        MutableState showDeleteSheet = (MutableState) deleteRemembered;
+                        composerImpl1.endReplaceGroup();
+                        composerImpl1.startReplaceGroup(1238942454);
+                        boolean logoutVisible = (Boolean) showLogoutSheet.getValue();
                         Function1 action = this.onAction;
                         // Sheets are only shown while no UI error is displayed.
                         if (logoutVisible && screenState.getBaseScreenState().getUiError() == null) {
-                            composerImpl1.a0(1238947924);
+                            composerImpl1.startReplaceGroup(1238947924);
                             // The logout callback is rebuilt only when onAction changes or the
                             // slot is empty.
                             boolean changed = composerImpl1.changed(action);
@@ -148,15 +143,15 @@ public final class AccountScreenContent implements Function2 {
                                 composerImpl1.updateRememberedValue(remembered);
                             }
                             Function0 onLogout = (Function0) remembered;
-                            composerImpl1.x(false);
+                            composerImpl1.endReplaceGroup();
                             LogoutSheetsKt.LogoutBottomSheetComponent(showLogoutSheet, onLogout, composerImpl1, 6);
                         }
-                        composerImpl1.x(false);
-                        composerImpl1.a0(1238949498);
+                        composerImpl1.endReplaceGroup();
+                        composerImpl1.startReplaceGroup(1238949498);
                         // The delete sheet follows the same rule as the logout sheet: its flag
                         // must be set and no UI error present.
-                        if ((Boolean) showDeleteSheet.getValue_3() && screenState.getBaseScreenState().getUiError() == null) {
-                            composerImpl1.a0(1238955131);
+                        if ((Boolean) showDeleteSheet.getValue() && screenState.getBaseScreenState().getUiError() == null) {
+                            composerImpl1.startReplaceGroup(1238955131);
                             // The delete callback is rebuilt only when onAction changes or the
                             // slot is empty.
                             boolean changed = composerImpl1.changed(action);
@@ -166,11 +161,11 @@ public final class AccountScreenContent implements Function2 {
                                 composerImpl1.updateRememberedValue(remembered);
                             }
                             Function0 onDelete = (Function0) remembered;
-                            composerImpl1.x(false);
+                            composerImpl1.endReplaceGroup();
                             LogoutSheetsKt.DeleteBottomSheetComponent(screenState.deleteAccountState, showDeleteSheet, onDelete, composerImpl1, 48);
                         }
-                        composerImpl1.x(false);
-                        composerImpl1.a0(1238962394);
+                        composerImpl1.endReplaceGroup();
+                        composerImpl1.startReplaceGroup(1238962394);
                         // A non-short-circuit | makes both changed() calls run every time, so each
                         // input is recorded even when the first one already differs.
                         boolean inputsChanged = composerImpl1.changed(screenState) | composerImpl1.changed(action);
@@ -182,7 +177,7 @@ public final class AccountScreenContent implements Function2 {
                             composerImpl1.updateRememberedValue(remembered);
                         }
                         Function1 content = (Function1) remembered;
-                        composerImpl1.x(false);
+                        composerImpl1.endReplaceGroup();
                         BlackbirdContentKt.BlackbirdContentOld(null, true, true, false, null, content, composerImpl1, 432, 25);
                     }
                 }

@@ -1,6 +1,6 @@
 package account.overview
 
-import C1.h1_2
+import androidx.compose.ui.text.TextStyle as h1_2
 import accelerator.AccountOverviewScreenUiState
 import account.states.AccountStateLambda
 import android.content.Context
@@ -32,8 +32,8 @@ import app.ui.text.TextSlotLambda
 import uri.navigation.DebugViewUiState
 import com.google.common.util.concurrent.ListenableFuture
 import kotlinx.coroutines.CoroutineScope
-import u1.j3_2
-import u1.w1_2
+import androidx.compose.ui.platform.SoftwareKeyboardController as j3_2
+import androidx.compose.ui.platform.ClipboardManager as w1_2
 
 internal fun accountOverviewSections(
     sectionsScope: SectionsScope,

@@ -1,5 +1,7 @@
 package account.ui
 
+import app.R
+
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable

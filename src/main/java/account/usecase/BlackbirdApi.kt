@@ -1,12 +1,12 @@
 package account.usecase
 
-import app.annotations.Body
-import app.annotations.Delete
-import app.annotations.Get
-import app.annotations.Path
-import app.annotations.Post
-import app.annotations.PutRequest
-import app.annotations.Query
+import retrofit2.http.Body
+import retrofit2.http.DELETE as Delete
+import retrofit2.http.GET as Get
+import retrofit2.http.Path
+import retrofit2.http.POST as Post
+import retrofit2.http.PUT as PutRequest
+import retrofit2.http.Query
 import app.data.balance.BalanceResponseDto
 import app.dto2.UserDto
 import app.dto2.UserSummaryDto
@@ -29,7 +29,7 @@ interface BlackbirdApi {
      * The nullable return allows a response with no balance body.
      */
     @Get("/v1/fly/balances")
-    suspend fun getBalance(): BalanceResponseDto?
+    suspend fun getBalance(): BalanceResponseDto
 
     @Get("/v1/fly/activity")
     suspend fun getTalroTro(
@@ -43,7 +43,7 @@ interface BlackbirdApi {
      */
     @Get("/v1/memberships")
     suspend fun getMembership(
-        @Query("membership_tier_id") membershipTierId: UUID,
+        @Query("membership_tier_id") membershipTierId: UUID?,
         @Query("restaurant_id") restaurantId: UUID
     ): List<MembershipDto>
 

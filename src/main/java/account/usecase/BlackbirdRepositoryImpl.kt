@@ -52,7 +52,7 @@ class BlackbirdRepositoryImpl(
     /**
      * Same endpoint as getMembershipById, but its result is the ApiErrorMapper's ApiResult.
      */
-    override suspend fun getMembershipByIdNew(membershipId: UUID): ApiResult {
+    override suspend fun getMembershipByIdNew(membershipId: UUID): ApiResult<*> {
         return networkErrorWrapper.wrappedApiCall(
             true,
             block = {
@@ -84,4 +84,10 @@ class BlackbirdRepositoryImpl(
         networkErrorWrapperOld.wrappedApiCall {
             authenticatedBlackbirdApi.putUser(putUserBodyRequest)
         }
+
+    /** The signed-in API the use cases of this package call through. */
+    fun getAuthenticatedApi(): BlackbirdApi = authenticatedBlackbirdApi
 }
+
+/** The use cases of this package name the repository by this name. */
+typealias AccountRepositoryImpl = BlackbirdRepositoryImpl

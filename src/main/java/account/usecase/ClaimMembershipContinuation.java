@@ -1,8 +1,8 @@
 package account.usecase;
 
-import ld.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.coroutine.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ClaimMembershipContinuation extends ContinuationImpl {
     public int label;

@@ -2,6 +2,7 @@ package account.usecase
 
 import app.model.AmountEntity
 import app.model.CheckoutStep
+import app.auth.model.Currency as NetworkCurrency
 
 class GetBalanceSuspend(private val repository: AccountRepositoryImpl) {
 
@@ -9,7 +10,7 @@ class GetBalanceSuspend(private val repository: AccountRepositoryImpl) {
         val networkAmount = repository.getAuthenticatedApi().getBalance().networkAmount
 
         return AmountEntity(
-            amount = networkAmount.value,
+            value = networkAmount.value,
             currency = when (networkAmount.currency) {
                 // The when is exhaustive over NetworkCurrency, so a new currency won't compile
                 // until mapped.

@@ -10,7 +10,7 @@ class MembershipsListSuspend(private val repository: AccountRepositoryImpl) {
 
         // Memberships are mapped in response order; an empty response gives empty data.
         return MembershipsEntity(
-            data = response.map { MembershipEntityMappers.toEntity(it) },
+            memberships = response.map { MembershipEntityMappers.toEntity(it) },
         )
     }
 }

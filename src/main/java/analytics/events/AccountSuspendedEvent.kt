@@ -5,7 +5,7 @@ package analytics.events
  */
 data class AccountSuspendedEvent(val accountStatus: String)
     : RestrictionResult(
-    entity = MonitorEventEntity(
+    MonitorEventEntity(
         actionName = "RESTRICTED_SCREEN",
         properties = mapOf("reason" to "AccountSuspended", "accountStatus" to accountStatus)
     )

@@ -4,7 +4,7 @@ import java.util.UUID
 
 data class SessionCheckInFailedEvent(val restaurantId: UUID, val errorMessage: String)
     : ReceiptResult(
-    entity = MonitorEventEntity(
+    MonitorEventEntity(
         actionName = "SESSION_CHECK_IN_FAILURE",
         properties = mapOf("restaurantId" to restaurantId, "errorMessage" to errorMessage)
     )

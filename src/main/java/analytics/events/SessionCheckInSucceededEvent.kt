@@ -11,7 +11,7 @@ data class SessionCheckInSucceededEvent(
     val funnelType: String
 )
     : ReceiptResult(
-    entity = MonitorEventEntity(
+    MonitorEventEntity(
         actionName = "SESSION_CHECK_IN_SUCCESS",
         properties = mapOf("restaurantId" to restaurantId, "restaurantName" to restaurantName,  "funnel" to funnelType)
     )

@@ -5,7 +5,7 @@ package analytics.events
  */
 data class UpdateRequiredEvent(val currentVersion: String, val requiredVersion: String)
     : RestrictionResult(
-    entity = MonitorEventEntity(
+    MonitorEventEntity(
         actionName = "RESTRICTED_SCREEN",
         properties = mapOf(
             "reason" to "UpdateRequired",

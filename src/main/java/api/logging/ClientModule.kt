@@ -1,7 +1,7 @@
 package api.logging
 
-import api.logger.Logger2
-import app.network.request.HttpClient
+import logging.Logger2
+import io.ktor.client.HttpClient
 import io.ktor.client.plugins.HttpTimeout
 import io.ktor.client.plugins.api.ClientPlugin
 import io.ktor.client.plugins.api.ClientPluginBuilder
@@ -49,7 +49,7 @@ public interface ClientModule {
                 requestTimeoutMillis = timeout.inWholeMilliseconds
                 socketTimeoutMillis = timeout.inWholeMilliseconds
             }
-            install(Tb.b_2)
+            install(io.ktor.client.plugins.resources.Resources)
 
 
             install(loggerPlugin)

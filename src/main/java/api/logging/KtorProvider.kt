@@ -1,6 +1,6 @@
 package api.logging
 
-import app.network.request.HttpClient
+import io.ktor.client.HttpClient
 
 /**
  * Holds the client built by provideKtorProvider; each call there builds a new one.

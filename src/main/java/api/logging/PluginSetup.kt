@@ -1,6 +1,6 @@
 package api.logging
 
-import logger.Logger2
+import logging.Logger2
 import plugin.PluginBuilder
 
 /** Installs the request and response hooks, both bound to the same [Logger2]. */

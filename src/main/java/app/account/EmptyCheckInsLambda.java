@@ -1,7 +1,5 @@
 package app.account;
 
-import H0.z_2;
-
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
@@ -22,10 +20,9 @@ public final class EmptyCheckInsLambda implements Function2 {
         ComposerImpl composerImpl;
         // When the low two bits of the changed int equal 2 and I() returns true, only T() runs and
         // no text is drawn.
-        if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).I()) {
-            composerImpl.T();
+        if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            int runtimeFlag = z_2.a;
             EndlessListKt.DefaultEndlessListEmptyState("No check-ins yet.", composer, 6);
         }
         return Unit.INSTANCE;

@@ -11,7 +11,7 @@ import com.google.maps.android.compose.MapEffectKt;
 
 import java.util.List;
 
-import k0.t0_2;
+import androidx.compose.foundation.pager.PagerState;
 
 import kotlin.Function;
 import kotlin.Unit;
@@ -49,7 +49,7 @@ public final class ProfileScreenLambda implements Function2 {
      * This constructor swaps the roles: paddingValues goes to $padding and function1 to $content.
      * It always sets kind 2, which the default branch expects.
      */
-    public ProfileScreenLambda(t0_2 pagerState, List list, c_2 paddingValues, Function1 function1, int i) {
+    public ProfileScreenLambda(PagerState pagerState, List list, c_2 paddingValues, Function1 function1, int i) {
         this.kind = 2;
         this.$state = pagerState;
         this.$items = list;
@@ -89,7 +89,7 @@ public final class ProfileScreenLambda implements Function2 {
                 Function1 function1 = (Function1) this.$content;
                 // This branch needs the second constructor's layout. A first-constructor instance
                 // with kind 2 would fail to cast $padding to c_2.
-                DiscoveryMapKt.MarkerPager((t0_2) this.$state, (List) this.$items, paddingValues, function1, composerScope, iB);
+                DiscoveryMapKt.MarkerPager((PagerState) this.$state, (List) this.$items, paddingValues, function1, composerScope, iB);
                 return Unit.INSTANCE;
             }
         }

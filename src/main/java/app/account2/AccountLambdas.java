@@ -1,8 +1,8 @@
 package app.account2;
 
-import R0.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import xd.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Built once at class load from the two shared preview instances; each getter returns the same

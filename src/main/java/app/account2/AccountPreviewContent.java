@@ -10,16 +10,14 @@ import app.composeutil.ComposeNodeHelpers;
 
 import app.screen.BaseScreenState;
 
-import H0.Composer;
-import H0.ComposerImpl;
-import H0.u_2;
-import H0.z_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
-import gd.Unit;
-
-import xd.Function0;
-import xd.Function1;
-import xd.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two shared preview bodies. Selector 0 draws the account header and any other value draws the
@@ -42,10 +40,9 @@ public final class AccountPreviewContent implements Function2 {
                 ComposerImpl composerImpl;
                 // When the low two bits of the flags equal 2 and I() returns true, only T() runs
                 // and nothing is drawn.
-                if ((((Number) num).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) $composer).I()) {
-                    composerImpl.T();
+                if ((((Number) num).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) $composer).getSkipping()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
-                    int traceState = z_2.a;
                     AccountHeaderKt.EditAccountHeaderBody("Discord", "Provide your Discord username to access new roles in Larkspur's Discord.", $composer, 54);
                 }
                 return Unit.INSTANCE;
@@ -53,19 +50,18 @@ public final class AccountPreviewContent implements Function2 {
             default: {
                 Composer $composer = (Composer) obj;
                 ComposerImpl composerImpl;
-                if ((((Number) num).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) $composer).I()) {
-                    composerImpl.T();
+                if ((((Number) num).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) $composer).getSkipping()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
-                    int traceState = z_2.a;
                     // A new state is created every time this branch draws; only the three
                     // callbacks below are remembered.
-                    BaseScreenState state = new BaseScreenState(null, false, 3);
+                    BaseScreenState state = new BaseScreenState(null, false);
                     ComposerImpl $composer2 = (ComposerImpl) $composer;
                     // Each callback is created only while its remembered slot is empty. No key is
                     // checked, so later passes reuse the first instance and never rebuild it.
-                    $composer2.a0(-71413051);
+                    $composer2.startReplaceGroup(-71413051);
                     Object value$iv = $composer2.rememberedValue();
-                    u_2 companion = Composer.Companion;
+                    Composer.Companion companion = Composer.Companion;
                     if (value$iv == companion.getEmpty()) {
                         value$iv = new TalroTroLambdaDispatcher(4);
                         $composer2.updateRememberedValue(value$iv);
@@ -84,7 +80,7 @@ public final class AccountPreviewContent implements Function2 {
                     }
                     Function0 function02 = (Function0) value$iv3;
                     // a0 above and this x(false) enclose all three remembered reads.
-                    $composer2.x(false);
+                    $composer2.endReplaceGroup();
                     DiscordEditScreenHost.ZendaNiaScreen("Bob", state, function1, function0, function02, $composer2, 28038, 0);
                 }
                 return Unit.INSTANCE;

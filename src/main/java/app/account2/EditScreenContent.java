@@ -1,16 +1,16 @@
 package app.account2;
 
-import H0.M1_2;
-import H0.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import app.account3.EmailScreens;
 import app.screen.BaseScreenState;
 
-import gd.Unit;
+import kotlin.Unit;
 
-import xd.Function0;
-import xd.Function1;
-import xd.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls one of two edit screens with the captured arguments. Selector 0 calls ZendaNiaScreen
@@ -47,14 +47,14 @@ public final class EditScreenContent implements Function2 {
             case 0: {
                 Composer $composer = (Composer) obj;
                 ((Integer) num).intValue();
-                int i$iv = M1_2.b(this.$$changed | 1);
+                int i$iv = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 DiscordEditScreenHost.ZendaNiaScreen(this.$title, this.$state, this.$onSave, this.$onBackClick, this.$onDismiss, $composer, i$iv, this.$$default);
                 return Unit.INSTANCE;
             }
             default: {
                 Composer $composer = (Composer) obj;
                 ((Integer) num).intValue();
-                int i$iv2 = M1_2.b(this.$$changed | 1);
+                int i$iv2 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 EmailScreens.EditEmailScreen(this.$title, this.$state, this.$onSave, this.$onBackClick, this.$onDismiss, $composer, i$iv2, this.$$default);
                 return Unit.INSTANCE;
             }

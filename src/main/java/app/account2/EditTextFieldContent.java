@@ -1,29 +1,27 @@
 package app.account2;
 
-import H0.Composer;
-import H0.ComposerImpl;
-import H0.z_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.focus.FocusManager;
 
-import a1.FocusManager;
+import kotlin.Unit;
 
-import gd.Unit;
+import androidx.compose.ui.text.input.KeyboardType;
+import androidx.compose.ui.text.input.ImeAction;
 
-import J1.E_2;
-import J1.t_2;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
 
-import o0.O1_2;
-import o0.Q1_2;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
-import u1.SoftwareKeyboardController;
-
-import xd.Function1;
-import xd.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import payments.CallbackAdapter;
 
 import app.textfield.TextFieldKt;
 
-import V0.Modifier;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.foundation.layout.SizeKt;
 
@@ -59,17 +57,16 @@ public final class EditTextFieldContent implements Function2 {
                 ComposerImpl composerImpl;
                 // When the low two bits of the flags equal 2 and I() returns true, only T() runs
                 // and the field is not drawn.
-                if ((((Number) num).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) $composer).I()) {
-                    composerImpl.T();
+                if ((((Number) num).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) $composer).getSkipping()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
-                    int traceState = z_2.a;
                     Modifier modifierFillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-                    Q1_2 defaultOptions = Q1_2.Companion.getDefault();
-                    E_2.Companion.getClass();
-                    t_2.Companion.getClass();
-                    Q1_2 fieldOptions = Q1_2.c(defaultOptions, 1, 6);
+                    KeyboardOptions defaultOptions = KeyboardOptions.Companion.getDefault();
+                    KeyboardType.Companion.getClass();
+                    ImeAction.Companion.getClass();
+                    KeyboardOptions fieldOptions = KeyboardOptions.c(defaultOptions, 1, 6);
                     ComposerImpl $composer2 = (ComposerImpl) $composer;
-                    $composer2.a0(1334369491);
+                    $composer2.startReplaceGroup(1334369491);
                     // The done action is rebuilt when the keyboard controller or focus manager
                     // changes, or when nothing is remembered yet; otherwise the earlier instance
                     // is reused.
@@ -80,9 +77,9 @@ public final class EditTextFieldContent implements Function2 {
                         $composer2.updateRememberedValue(value$iv);
                     }
                     Function1 onDone = (Function1) value$iv;
-                    $composer2.x(false);
-                    O1_2 fieldActions = new O1_2(null, onDone, 59);
-                    $composer2.a0(1334359255);
+                    $composer2.endReplaceGroup();
+                    KeyboardActions fieldActions = new KeyboardActions(null, onDone, 59);
+                    $composer2.startReplaceGroup(1334359255);
                     // Keyed only on onValueChange. A new callback from the caller gives a new
                     // adapter, while the same callback keeps the old one.
                     boolean invalid$iv2 = $composer2.changed(onValueChange);
@@ -92,7 +89,7 @@ public final class EditTextFieldContent implements Function2 {
                         $composer2.updateRememberedValue(value$iv2);
                     }
                     Function1 onChange = (Function1) value$iv2;
-                    $composer2.x(false);
+                    $composer2.endReplaceGroup();
                     // The field always fills the width. The value comes from the caller on each
                     // pass, and the label is fixed here.
                     TextFieldKt.BlackbirdTextField(this.$value, "Username", modifierFillMaxWidth, null, false, false, false, false, null, fieldOptions, fieldActions, null, null, null, null, onChange, $composer2, 432, 0, 31224);
@@ -103,17 +100,16 @@ public final class EditTextFieldContent implements Function2 {
             default: {
                 Composer $composer = (Composer) obj;
                 ComposerImpl composerImpl;
-                if ((((Number) num).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) $composer).I()) {
-                    composerImpl.T();
+                if ((((Number) num).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) $composer).getSkipping()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
-                    int traceState = z_2.a;
                     Modifier modifierFillMaxWidth2 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-                    Q1_2 defaultOptions2 = Q1_2.Companion.getDefault();
-                    E_2.Companion.getClass();
-                    t_2.Companion.getClass();
-                    Q1_2 fieldOptions2 = Q1_2.c(defaultOptions2, 1, 6);
+                    KeyboardOptions defaultOptions2 = KeyboardOptions.Companion.getDefault();
+                    KeyboardType.Companion.getClass();
+                    ImeAction.Companion.getClass();
+                    KeyboardOptions fieldOptions2 = KeyboardOptions.c(defaultOptions2, 1, 6);
                     ComposerImpl $composer3 = (ComposerImpl) $composer;
-                    $composer3.a0(810853139);
+                    $composer3.startReplaceGroup(810853139);
                     boolean invalid$iv3 = $composer3.changed(keyboardController) | $composer3.changedInstance(focusManager);
                     Object value$iv3 = $composer3.rememberedValue();
                     if (invalid$iv3 || value$iv3 == Composer.Companion.getEmpty()) {
@@ -121,9 +117,9 @@ public final class EditTextFieldContent implements Function2 {
                         $composer3.updateRememberedValue(value$iv3);
                     }
                     Function1 onDone2 = (Function1) value$iv3;
-                    $composer3.x(false);
-                    O1_2 fieldActions2 = new O1_2(null, onDone2, 59);
-                    $composer3.a0(810843151);
+                    $composer3.endReplaceGroup();
+                    KeyboardActions fieldActions2 = new KeyboardActions(null, onDone2, 59);
+                    $composer3.startReplaceGroup(810843151);
                     boolean invalid$iv4 = $composer3.changed(onValueChange);
                     Object value$iv4 = $composer3.rememberedValue();
                     if (invalid$iv4 || value$iv4 == Composer.Companion.getEmpty()) {
@@ -131,7 +127,7 @@ public final class EditTextFieldContent implements Function2 {
                         $composer3.updateRememberedValue(value$iv4);
                     }
                     Function1 onChange2 = (Function1) value$iv4;
-                    $composer3.x(false);
+                    $composer3.endReplaceGroup();
                     TextFieldKt.BlackbirdTextField(this.$value, "Email", modifierFillMaxWidth2, null, false, false, false, false, null, fieldOptions2, fieldActions2, null, null, null, null, onChange2, $composer3, 432, 0, 31224);
                 }
                 return Unit.INSTANCE;

@@ -1,23 +1,21 @@
 package app.account2;
 
-import H0.Composer;
-import H0.ComposerImpl;
-import H0.z_2;
-
-import a1.FocusManager;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.focus.FocusManager;
 
 import app.account.email.EmailLambdas;
 import app.content.ContentLayoutsKt;
 import app.screen.BaseScreenState;
 
-import gd.Unit;
+import kotlin.Unit;
 
-import u1.CompositionLocalsKt;
-import u1.SoftwareKeyboardController;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
-import xd.Function0;
-import xd.Function1;
-import xd.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Save button bodies for two edit screens. The constructors differ only in parameter order, and
@@ -54,16 +52,15 @@ public final class SaveButtonContent implements Function2 {
             case 0: {
                 Composer $composer = (Composer) obj;
                 ComposerImpl composerImpl;
-                if ((((Number) num).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) $composer).I()) {
-                    composerImpl.T();
+                if ((((Number) num).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) $composer).getSkipping()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
-                    int traceState = z_2.a;
                     // Keyboard controller and focus manager are read from composition locals on
                     // each pass, not captured at construction.
                     SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) $composer.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
                     FocusManager focusManager = (FocusManager) $composer.consume(CompositionLocalsKt.getLocalFocusManager());
                     ComposerImpl $composer2 = (ComposerImpl) $composer;
-                    $composer2.a0(-364886935);
+                    $composer2.startReplaceGroup(-364886935);
                     // The save action is keyed on keyboard controller, focus manager, username and
                     // onSave. A change to any of them, or an empty slot, builds a new
                     // SaveActionLambda, so the stored action always holds the current username.
@@ -79,7 +76,7 @@ public final class SaveButtonContent implements Function2 {
                         value$iv = saveAction;
                     }
                     Function1 function12 = (Function1) value$iv;
-                    $composer2.x(false);
+                    $composer2.endReplaceGroup();
                     // Loading comes from the screen state on each pass. The fifth argument, which
                     // case 1 fills with showSkip, is always false here, and no bottom content is
                     // passed.
@@ -90,10 +87,9 @@ public final class SaveButtonContent implements Function2 {
             default: {
                 Composer $composer = (Composer) obj;
                 ComposerImpl composerImpl;
-                if ((((Number) num).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) $composer).I()) {
-                    composerImpl.T();
+                if ((((Number) num).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) $composer).getSkipping()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
-                    int traceState = z_2.a;
                     SoftwareKeyboardController keyboardController2 = (SoftwareKeyboardController) $composer.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
                     FocusManager focusManager2 = (FocusManager) $composer.consume(CompositionLocalsKt.getLocalFocusManager());
                     String str2 = this.$username;
@@ -102,7 +98,7 @@ public final class SaveButtonContent implements Function2 {
                     boolean showSkip = str2.length() > 0;
                     Function2 bottomContent = EmailLambdas.INSTANCE.getLambda_1$account_release();
                     ComposerImpl $composer3 = (ComposerImpl) $composer;
-                    $composer3.a0(-1583181610);
+                    $composer3.startReplaceGroup(-1583181610);
                     boolean invalid$iv$iv3 = $composer.changed(keyboardController2) | $composer.changedInstance(focusManager2) | $composer.changed(str2);
                     Function1 function13 = this.$onSave;
                     boolean invalid$iv2 = invalid$iv$iv3 | $composer.changed(function13);
@@ -114,7 +110,7 @@ public final class SaveButtonContent implements Function2 {
                         value$iv2 = saveAction2;
                     }
                     Function1 function14 = (Function1) value$iv2;
-                    $composer3.x(false);
+                    $composer3.endReplaceGroup();
                     // Unlike case 0, this passes showSkip and the shared bottom content lambda,
                     // and the trailing ints differ to match.
                     ContentLayoutsKt.BlackbirdContentWithCta("Save", null, false, baseScreenState.loading, showSkip, false, true, false, null, null, this.$onSkip, bottomContent, function14, $composer, 1572870, 48, 934);

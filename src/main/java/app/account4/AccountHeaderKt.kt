@@ -14,7 +14,7 @@ fun EditAccountHeaderBody(headerText: String, bodyText: String) {
     HeaderBodyLeftAligned(
         headerText = headerText,
         bodyText = bodyText,
-        headerTextStyle = ThemeAccessor.typography.bodyLargeStandard,
+        headerStyle = ThemeAccessor.typography.bodyLargeStandard,
         padding = LocalPadding.current.content,
     )
 }

@@ -74,7 +74,7 @@ class AccountEditViewModel(
         _uiState.update {
             it.copy(
                 baseScreenState = BaseScreenState(
-                    error = error,
+                    uiError = error,
                     isLoading = isLoading,
                 )
             )
@@ -89,7 +89,7 @@ class AccountEditViewModel(
         _uiState.update {
             it.copy(
                 userEntity = _uiState.value.userEntity?.copy(
-                    discordHandle = discordHandle,
+                    discord = discordHandle,
                 )
             )
         }

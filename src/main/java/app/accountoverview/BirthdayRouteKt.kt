@@ -10,7 +10,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 @Composable
-fun EditBirthdayRoute(component: BirthdayComponent) {
+fun EditBirthdayRoute(component: RefreshListener) {
     val viewModel: BirthdayViewModel = hiltViewModel()
     val uiState by viewModel.uiState.collectAsStateWithLifecycle()
 
@@ -24,17 +24,17 @@ fun EditBirthdayRoute(component: BirthdayComponent) {
     // to return.
     LaunchedEffect(Unit) {
         viewModel.uiEvent
-            .collect(ActionCollector(component))
+            .collect(ActionCollector(component, 21))
     }
 
     EditBirthdayScreen(
-        birthdateValue = uiState.birthdateValue,
-        birthDateMillis = uiState.birthDateMillis,
-        minYearRange = uiState.minYearRange,
-        maxYearRange = uiState.maxYearRange,
+        birthdayValue = uiState.birthdateValue,
+        birthdayMillis = uiState.birthDateMillis,
+        fromYear = uiState.minYearRange,
+        toYear = uiState.maxYearRange,
         baseScreenState = uiState.baseScreenState,
-        onBirthdayValueChange = viewModel::onBirthdayValueChange,
-        onSubmit = viewModel::onBirthdateSubmitted,
-        onBackClick = component::navigateUp,
+        onBirthdayChanged = viewModel::updateBirthDate,
+        onSubmit = viewModel::submitBirthday,
+        onBackClicked = component::close,
     )
 }

@@ -10,7 +10,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 @Composable
-fun ZendaNiaRoute(component: DiscordComponent) {
+fun ZendaNiaRoute(component: ProfileEventTag) {
     val viewModel: ZendaNiaViewModel = hiltViewModel()
     // collectAsStateWithLifecycle pauses collection while the lifecycle is below STARTED.
     val uiState by viewModel.uiState.collectAsStateWithLifecycle()
@@ -21,14 +21,14 @@ fun ZendaNiaRoute(component: DiscordComponent) {
         // Collection starts only after loadData() returns, so events are not collected while
         // loading runs.
         viewModel.uiEvent
-            .collect(ActionCollector(component))
+            .collect(ActionCollector(component, 22))
     }
 
     ZendaNiaScreen(
-        discord = uiState.discord,
-        baseScreenState = uiState.baseScreenState,
+        discordHandle = uiState.discord,
+        state = uiState.baseScreenState,
         onDiscordHandleChanged = viewModel::onDiscordHandleChanged,
         onSubmit = viewModel::onSubmit,
-        onBackClick = component::navigateUp,
+        onNavBack = component::close,
     )
 }

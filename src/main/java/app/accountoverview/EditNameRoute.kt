@@ -10,7 +10,7 @@ import app.editname.EditNameViewModel
 
 @Composable
 fun EditNameRoute(
-    component: ProfileComponent,
+    component: ProfileSyncTag,
 ) {
     val editNameViewModel = hiltViewModel<EditNameViewModel>()
     // Collection pauses while the lifecycle is below STARTED.
@@ -19,7 +19,7 @@ fun EditNameRoute(
     // Keyed on Unit, so loadData() runs once each time this route enters composition, not on
     // recomposition.
     LaunchedEffect(Unit) {
-        editNameViewModel.loadData()
+        UiEventCollector2(editNameViewModel, component)
     }
 
 
@@ -30,6 +30,6 @@ fun EditNameRoute(
         onFirstNameChanged = editNameViewModel::onFirstNameChanged,
         onLastNameChanged = editNameViewModel::onLastNameChanged,
         onSubmit = editNameViewModel::onSubmit,
-        onBackClick = component::navigateUp,
+        onBackClick = component::close,
     )
 }

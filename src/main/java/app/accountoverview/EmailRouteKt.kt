@@ -10,7 +10,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 @Composable
-fun EditEmailRoute(component: EmailComponent) {
+fun EditEmailRoute(component: ProfileAlertTag) {
     // hiltViewModel() returns the instance scoped to the current ViewModelStoreOwner, so
     // recomposition keeps the same ViewModel.
     val viewModel: EditEmailViewModel = hiltViewModel()
@@ -20,14 +20,14 @@ fun EditEmailRoute(component: EmailComponent) {
     LaunchedEffect(Unit) {
         viewModel.loadData()
         // Sequential: event collection begins only once loadData() has returned.
-        viewModel.uiEvent.collect(ActionCollector(component))
+        viewModel.uiEvent.collect(ActionCollector(component, 23))
     }
 
     EditEmailScreen(
         email = uiState.email,
-        baseScreenState = uiState.baseScreenState,
+        state = uiState.baseScreenState,
         onEmailChanged = viewModel::onEmailChanged,
         onSubmit = viewModel::onSubmit,
-        onBackClick = component::navigateUp,
+        onNavBack = component::close,
     )
 }

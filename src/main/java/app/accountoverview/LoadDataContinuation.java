@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Suspend lambda taking a scope and a completion. Each run calls loadData once on the captured
  * view model and completes with Unit without suspending.
  */
-public final class LoadDataContinuation extends SuspendLambda implements Function2 {
+public final class LoadDataContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BirthdayViewModel viewModel;
 
     public LoadDataContinuation(BirthdayViewModel birthdayViewModel, Continuation continuation) {

@@ -8,9 +8,9 @@ import app.editname.EditNameViewModel
  */
 suspend fun UiEventCollector2(
     viewModel: EditNameViewModel,
-    component: ProfileComponent,
+    component: ProfileSyncTag,
 ) {
     viewModel.loadData()
     viewModel.uiEvent
-        .collect(ActionCollector(component))
+        .collect(ActionCollector(component, 24))
 }

@@ -6,7 +6,6 @@ import app.serialization2.CreateSessionBodyRequest
 import app.serialization2.OpenCheckRequest
 import app.serialization2.SessionsQuery
 import app.serialization2.UpdateCheckShareRequest
-import com.google.android.gms.internal.measurement.F0_2
 import flow.FlowRegistry
 import flow.MockResponse
 import kotlinx.coroutines.delay
@@ -37,7 +36,7 @@ class AssetIntegrationDataSource(
     ): List<GuestDto> {
         val result =
             flow.getCheckGuests()
-                .let { F0_2.i(it, context.assets, "open(...)") }
+                .let { context.assets.open(it.fileName) }
                 .use { json.decodeFromStream<List<GuestDto>>(it) }
 
         // The delay runs after the stream is closed and only when decoding succeeds. A decode
@@ -51,7 +50,7 @@ class AssetIntegrationDataSource(
     ): SessionDto {
         val result =
             flow.getJoinCheck()
-                .let { F0_2.i(it, context.assets, "open(...)") }
+                .let { context.assets.open(it.fileName) }
                 .use { json.decodeFromStream<SessionDto>(it) }
 
         delay(250)
@@ -70,8 +69,8 @@ class AssetIntegrationDataSource(
         // truncationSize picks which canned sessions response is returned, and null means index 0.
         // An index outside the list throws, and a non-asset entry fails the cast.
         val result =
-            (flow.getSessions()[truncationSize ?: 0] as MockResponse.AssetResponse)
-                .let { F0_2.i(it, context.assets, "open(...)") }
+            (flow.getSessions()[truncationSize ?: 0] as MockResponse)
+                .let { context.assets.open(it.fileName) }
                 .use { json.decodeFromStream<SessionsPaginatedDto>(it) }
 
         delay(250)
@@ -84,7 +83,7 @@ class AssetIntegrationDataSource(
     ): CheckDto {
         val result =
             flow.getOpenCheck()
-                .let { F0_2.i(it, context.assets, "open(...)") }
+                .let { context.assets.open(it.fileName) }
                 .use { json.decodeFromStream<CheckDto>(it) }
 
         delay(250)
@@ -96,7 +95,7 @@ class AssetIntegrationDataSource(
     ): SessionDto {
         val result =
             flow.getCheckIn()
-                .let { F0_2.i(it, context.assets, "open(...)") }
+                .let { context.assets.open(it.fileName) }
                 .use { json.decodeFromStream<SessionDto>(it) }
 
         delay(250)
@@ -111,8 +110,8 @@ class AssetIntegrationDataSource(
         // Reads the first sessions response as a single SessionDto. chargeId does not affect which
         // asset is read.
         val result =
-            (flow.getSessions()[0] as MockResponse.AssetResponse)
-                .let { F0_2.i(it, context.assets, "open(...)") }
+            (flow.getSessions()[0] as MockResponse)
+                .let { context.assets.open(it.fileName) }
                 .use { json.decodeFromStream<SessionDto>(it) }
 
         delay(250)
@@ -126,8 +125,8 @@ class AssetIntegrationDataSource(
         // Reads the first sessions response as a single SessionDto, so that asset must decode as
         // one.
         val result =
-            (flow.getSessions()[0] as MockResponse.AssetResponse)
-                .let { F0_2.i(it, context.assets, "open(...)") }
+            (flow.getSessions()[0] as MockResponse)
+                .let { context.assets.open(it.fileName) }
                 .use { json.decodeFromStream<SessionDto>(it) }
 
         delay(250)

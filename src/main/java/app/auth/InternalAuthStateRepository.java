@@ -1,6 +1,6 @@
 package app.auth;
 
-import Ue.y2_2;
+import kotlinx.coroutines.flow.StateFlow;
 import app.linking.AuthState;
 import app.linking.InternalAuthSession;
 import kotlin.Unit;
@@ -20,5 +20,5 @@ public interface InternalAuthStateRepository extends InternalAuthStateHolder {
 
 	/** Returns the internal auth state. */
 	@Override
-	y2_2 getInternalAuthState();
+	StateFlow getInternalAuthState();
 }

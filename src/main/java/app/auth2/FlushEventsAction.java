@@ -1,22 +1,22 @@
 package app.auth2;
 
-import F2.MutablePreferences;
+import androidx.datastore.preferences.core.MutablePreferences;
 
-import gd.ResultKt;
-import gd.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import ld.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import app.coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import xd.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Preferences edit block that calls b() on the preferences it receives.
  */
-public final class FlushEventsAction extends SuspendLambda implements Function2 {
+public final class FlushEventsAction extends SuspendLambda implements Function2<Object, Object, Object> {
     // Lambda arity = 2
     public Object scope;
 
@@ -46,7 +46,7 @@ public final class FlushEventsAction extends SuspendLambda implements Function2 
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // Rethrows when resumed with a failure, so b() is not reached in that case.
         ResultKt.throwOnFailure(obj);
-        ((MutablePreferences) this.scope).b();
+        ((MutablePreferences) this.scope).clear();
         return Unit.INSTANCE;
     }
 }

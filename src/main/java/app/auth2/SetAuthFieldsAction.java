@@ -1,23 +1,23 @@
 package app.auth2;
 
-import F2.MutablePreferences;
-import F2.j;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 
-import gd.ResultKt;
-import gd.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import ld.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import app.coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import xd.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Preferences edit block that writes the five token values; null values are stored as empty strings.
  */
-public final class SetAuthFieldsAction extends SuspendLambda implements Function2 {
+public final class SetAuthFieldsAction extends SuspendLambda implements Function2<Object, Object, Object> {
     // Lambda arity: 2
     public final String accessToken;
     public final String refreshToken;
@@ -80,7 +80,7 @@ public final class SetAuthFieldsAction extends SuspendLambda implements Function
         // Rethrows when resumed with a failure, so no key is written in that case.
         ResultKt.throwOnFailure(obj);
         MutablePreferences preferences = (MutablePreferences) this.collector;
-        j accessTokenKey = TokenRepository.getAccessTokenKey(this.store);
+        Preferences.Key accessTokenKey = TokenRepository.getAccessTokenKey(this.store);
         String rawAccessToken = this.accessToken;
         // Null becomes an empty string, so every key below is always written and a later read
         // finds an empty value, never an absent one.
@@ -90,7 +90,7 @@ public final class SetAuthFieldsAction extends SuspendLambda implements Function
             accessTokenValue = rawAccessToken;
         }
         preferences.set(accessTokenKey, accessTokenValue);
-        j expiresAtKey = TokenRepository.getExpiresAtTokenKey(this.store);
+        Preferences.Key expiresAtKey = TokenRepository.getExpiresAtTokenKey(this.store);
         String rawRefreshToken = this.refreshToken;
         if (rawRefreshToken == null) {
             refreshTokenValue = "";
@@ -98,7 +98,7 @@ public final class SetAuthFieldsAction extends SuspendLambda implements Function
             refreshTokenValue = rawRefreshToken;
         }
         preferences.set(expiresAtKey, refreshTokenValue);
-        j idTokenKey = TokenRepository.getIdTokenKey(this.store);
+        Preferences.Key idTokenKey = TokenRepository.getIdTokenKey(this.store);
         String rawIdToken = this.idToken;
         if (rawIdToken == null) {
             idTokenValue = "";
@@ -106,7 +106,7 @@ public final class SetAuthFieldsAction extends SuspendLambda implements Function
             idTokenValue = rawIdToken;
         }
         preferences.set(idTokenKey, idTokenValue);
-        j refreshTokenKey = TokenRepository.getRefreshTokenKey(this.store);
+        Preferences.Key refreshTokenKey = TokenRepository.getRefreshTokenKey(this.store);
         String rawUserId = this.userId;
         if (rawUserId == null) {
             userIdValue = "";
@@ -114,7 +114,7 @@ public final class SetAuthFieldsAction extends SuspendLambda implements Function
             userIdValue = rawUserId;
         }
         preferences.set(refreshTokenKey, userIdValue);
-        j scopeKey = TokenRepository.getScopeTokenKey(this.store);
+        Preferences.Key scopeKey = TokenRepository.getScopeTokenKey(this.store);
         String rawDeviceId = this.deviceId;
         if (rawDeviceId == null) {
             deviceIdValue = "";

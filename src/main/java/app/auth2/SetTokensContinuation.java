@@ -1,8 +1,8 @@
 package app.auth2;
 
-import ld.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.coroutine.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for [TokenRepository.setTokens].

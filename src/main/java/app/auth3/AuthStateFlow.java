@@ -1,14 +1,14 @@
 package app.auth3;
 
-import app.flow2.Flow;
-import app.flow2.FlowCollector;
-import app.flow2.StateFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.StateFlow;
 
 import coroutines.CoroutineSuspendedKt;
 
-import gd.Unit;
+import kotlin.Unit;
 
-import ld.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class AuthStateFlow implements Flow {
     public final StateFlow flow;

@@ -2,7 +2,7 @@ package app.auth3;
 
 import app.coroutine.InterceptedContinuation;
 
-import ld.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class CollectContinuation extends InterceptedContinuation {
     public Object result;

@@ -2,11 +2,11 @@ package app.auth3;
 
 import app.auth.LanviraUser2;
 
-import app.flow2.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
-import gd.Unit;
+import kotlin.Unit;
 
-import ld.Continuation;
+import kotlin.coroutines.Continuation;
 
 import Rc.CustomAuth;
 

@@ -1,12 +1,12 @@
 package app.auth4;
 
-import gf.c_2;
+import kotlinx.serialization.KSerializer;
 
 public final class AuthTokenCompanion {
     /**
      * Returns the shared AuthTokenSerializer singleton rather than a new instance.
      */
-    public final c_2 serializer() {
+    public final KSerializer serializer() {
         return AuthTokenSerializer.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.auth4;
 
-import xd.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class LazyTokenProvider implements a_2 {
+public final class LazyTokenProvider implements Function0 {
     public final int kind;
     public final HeadersInterceptor source;
 

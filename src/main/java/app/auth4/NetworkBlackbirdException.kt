@@ -1,7 +1,7 @@
 package app.auth4
 
-import datetime.A_2
-import app.serialization.utcoffset.k_2
+import kotlinx.datetime.Instant as A_2
+import kotlinx.datetime.serializers.InstantIso8601Serializer as k_2
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 

@@ -7,15 +7,15 @@ import app.config.EnvironmentConfig
 import app.flow2.MutableEventFlow
 import app.model.TokenEntity
 import com.auth0.android.result.Credentials
-import datetime.A_2
-import datetime.b_2
+import kotlinx.datetime.Instant as A_2
+import kotlinx.datetime.Clock.System as b_2
 import domain.error.GenericDomainError
-import errors.AssetSource
-import domain.result.FailureResult
-import domain.result.SuccessResult
-import j5.c_2
-import j5.e_2
-import j5.h_2
+import errors.DiscordComponent
+import errors.BlackbirdFailure as FailureResult
+import errors.BlackbirdResponse as SuccessResult
+import com.auth0.android.authentication.AuthenticationAPIClient as c_2
+import com.auth0.android.authentication.AuthenticationException as e_2
+import com.auth0.android.authentication.PasswordlessType as h_2
 import java.util.Date
 
 class AuthRepository(
@@ -77,7 +77,7 @@ class AuthRepository(
     override suspend fun login(
         phoneNumber: String,
         code: String
-    ): AssetSource<Unit, Throwable> {
+    ): DiscordComponent {
         return try {
             val credentials = loginWithPhoneNumberAuth0(phoneNumber, code)
             // Tokens are saved before success is reported, so a failure while saving is also
@@ -93,7 +93,7 @@ class AuthRepository(
             SuccessResult(Unit)
         } catch (e: e_2) {
             oauthEventMonitor.loginFailure(phoneNumber)
-            FailureResult(GenericDomainError<Throwable>(e))
+            FailureResult(GenericDomainError(e))
         }
     }
 
@@ -104,7 +104,7 @@ class AuthRepository(
                 .setAudience(environmentConfiguration.oauthConfig.audience)
                 .setScope(OAUTH_SCOPES)
                 .validateClaims()
-                .a()
+                .await()
         } catch (e: e_2) {
             // Rethrown so that login can report the failure and return a FailureResult.
             logException(e)
@@ -112,7 +112,7 @@ class AuthRepository(
         }
     }
 
-    override suspend fun logoutUser(): AssetSource<Unit, Throwable> {
+    override suspend fun logoutUser(): DiscordComponent {
         return try {
             // The token is cleared before revocation is emitted, so listeners never see the old
             // token.
@@ -149,7 +149,7 @@ class AuthRepository(
 
             apiClient
                 .renewAuth(refreshToken)
-                .a()
+                .await()
         } catch (e: e_2) {
             // Rethrown so that refresh can return null after logging.
             logException(e)
@@ -157,14 +157,14 @@ class AuthRepository(
         }
     }
 
-    override suspend fun requestCode(phoneNumber: String): AssetSource<Unit, Throwable> = try {
+    override suspend fun requestCode(phoneNumber: String): DiscordComponent = try {
         requestCodeAuth0(phoneNumber)
         oauthEventMonitor.codeSentSuccess(phoneNumber)
         SuccessResult(Unit)
     } catch (e: e_2) {
         // The reporter needs a non-null message, so a missing one is replaced.
         oauthEventMonitor.codeSentFailure(e.message ?: "None provided.", phoneNumber)
-        FailureResult(GenericDomainError<Throwable>(e))
+        FailureResult(GenericDomainError(e))
     }
 
     internal suspend fun requestCodeAuth0(phoneNumber: String) {
@@ -173,7 +173,7 @@ class AuthRepository(
                 phoneNumber,
                 h_2.CODE,
                 "sms"
-            ).a()
+            ).await()
         } catch (e: e_2) {
             logException(e)
             throw e

@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import app.carousel.CarouselLocals
+import app.carousel.LocalAssetSize
 import app.demo.BlackbirdText
 import app.theme2.ThemeAccessor
 
@@ -24,7 +24,7 @@ fun EmptyAvatar(
     background: Color = ThemeAccessor.colors.background,
     borderWidth: Dp = 2.dp,
     borderColor: Color = ThemeAccessor.colors.border,
-    size: Dp = CarouselLocals.localAssetSize.current.avatarSize,
+    size: Dp = LocalAssetSize.current.avatarSize,
 ) {
     Box(
         modifier = modifier

@@ -1,6 +1,6 @@
 package app.avatar;
 
-import H0.M1_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -50,7 +50,7 @@ public final class EmptyAvatarLambda implements Function2 {
 				this.borderColor,
 				this.radius,
 				composer,
-				M1_2.b(this.changedFlags | 1),
+				RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1),
 				this.defaultFlags);
 		return Unit.INSTANCE;
 	}

@@ -1,10 +1,10 @@
 package app.background;
 
-import Re.J_2;
-import Re.d0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Delay;
 
 /**
  * Abstract base with no members of its own; subclasses supply behavior.
  */
-public abstract class BackgroundDispatcher extends J_2 implements d0_2 {
+public abstract class BackgroundDispatcher extends CoroutineDispatcher implements Delay {
 }

@@ -1,26 +1,23 @@
 package app.background;
 
-import ld.k_2;
-import ld.l_2;
-import ld.m_2;
-
-import xd.n_2;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 /**
- * Singleton context element that is its own key; fold, get, minusKey and plus all delegate to k_2.
+ * Singleton context element that is its own key; fold, get, minusKey and plus all delegate to CoroutineContext.Element.DefaultImpls.
  */
-public final class BackgroundWork implements m_2, l_2 {
+public final class BackgroundWork implements CoroutineContext.Key, CoroutineContext.Element {
     public static final BackgroundWork INSTANCE = new BackgroundWork();
 
     public final String toString() { return "BackgroundWork"; }
 
-    public final <R> R fold(R initial, n_2 operation) { return k_2.fold(this, initial, operation); }
+    public final <R> R fold(R initial, Function2<? super R, ? super CoroutineContext.Element, ? extends R> operation) { return CoroutineContext.Element.DefaultImpls.fold(this, initial, operation); }
 
-    public final <E extends l_2> E get(m_2 key) { return k_2.get(this, key); }
+    public final <E extends CoroutineContext.Element> E get(CoroutineContext.Key<E> key) { return CoroutineContext.Element.DefaultImpls.get(this, key); }
 
-    public final m_2 getKey() { return this; }
+    public final CoroutineContext.Key getKey() { return this; }
 
-    public final ld.n_2 minusKey(m_2 key) { return k_2.minusKey(this, key); }
+    public final CoroutineContext minusKey(CoroutineContext.Key key) { return CoroutineContext.Element.DefaultImpls.minusKey(this, key); }
 
-    public final ld.n_2 plus(ld.n_2 context) { return k_2.plus(this, context); }
+    public final CoroutineContext plus(CoroutineContext context) { return CoroutineContext.Element.DefaultImpls.plus(this, context); }
 }

@@ -1,9 +1,9 @@
 package app.background;
 
-import ld.m_2;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Key type with no members, so instances compare by identity.
  */
-public final class BackgroundWorkKey implements m_2 {
+public final class BackgroundWorkKey implements CoroutineContext.Key {
 }

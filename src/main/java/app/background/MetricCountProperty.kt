@@ -1,6 +1,11 @@
 package app.background
 
 /**
- * The property reference is built on first read, then reused.
+ * The second key of the event order: the sequence number, for events due at the same time.
  */
-private val instance by lazy { TestDispatchEvent::count }
+object MetricCountProperty : (TestDispatchEvent) -> Comparable<*>? {
+    @JvmField
+    val instance = this
+
+    override fun invoke(event: TestDispatchEvent): Comparable<*>? = event.sequence
+}

@@ -1,6 +1,11 @@
 package app.background
 
 /**
- * The property reference is built on first read, then reused.
+ * The first key of the event order: the time the event is due.
  */
-private val instance by lazy { TestDispatchEvent::time }
+object MetricTimeProperty : (TestDispatchEvent) -> Comparable<*>? {
+    @JvmField
+    val instance = this
+
+    override fun invoke(event: TestDispatchEvent): Comparable<*>? = event.time
+}

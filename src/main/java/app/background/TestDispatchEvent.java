@@ -1,24 +1,22 @@
 package app.background;
 
-import A1.Q_2;
+import kotlinx.coroutines.internal.ThreadSafeHeap;
+import kotlinx.coroutines.internal.ThreadSafeHeapNode;
 
-import app.coroutines.Heap;
-import app.coroutines.HeapNode;
+import kotlin.comparisons.ComparisonsKt;
 
-import kd.c_2;
+import kotlin.jvm.functions.Function0;
 
-import xd.a_2;
-
-public final class TestDispatchEvent implements Comparable, HeapNode {
+public final class TestDispatchEvent implements Comparable, ThreadSafeHeapNode {
     public final boolean foreground;
-    public final a_2 isCancelled;
+    public final Function0 isCancelled;
     /**
      * Set by the heap that holds this node, not by the constructor.
      */
     public int index;
     public final long time;
     public BackgroundDispatcher dispatcher;
-    private Heap heap;
+    private ThreadSafeHeap heap;
     public final Object payload;
     public final long sequence;
 
@@ -27,7 +25,7 @@ public final class TestDispatchEvent implements Comparable, HeapNode {
         return this.index;
     }
 
-    public void setHeap(Heap heap) {
+    public void setHeap(ThreadSafeHeap heap) {
         this.heap = heap;
     }
 
@@ -42,11 +40,11 @@ public final class TestDispatchEvent implements Comparable, HeapNode {
         sb.append(this.time).append(", dispatcher=null");
         // Background events get a ", background" suffix; foreground events add nothing before the
         // closing parenthesis.
-        return Q_2.n(sb, this.foreground ? "" : ", background", ')');
+        return sb.append(this.foreground ? "" : ", background").append(')').toString();
     }
 
     @Override
-    public Heap getHeap() {
+    public ThreadSafeHeap getHeap() {
         return this.heap;
     }
 
@@ -58,11 +56,11 @@ public final class TestDispatchEvent implements Comparable, HeapNode {
     public int compareTo(TestDispatchEvent other) {
         // Orders by the MetricTimeProperty selector first; only when that ties does
         // MetricCountProperty decide.
-        return c_2.compareValuesBy(this, other, MetricTimeProperty.instance, MetricCountProperty.instance);
+        return ComparisonsKt.compareValuesBy(this, other, MetricTimeProperty.instance, MetricCountProperty.instance);
     }
 
     // The dispatcher argument is not stored; the dispatcher field stays unset.
-    public TestDispatchEvent(BackgroundDispatcher dispatcher, long sequence, long time, Object payload, boolean foreground, a_2 isCancelled) {
+    public TestDispatchEvent(BackgroundDispatcher dispatcher, long sequence, long time, Object payload, boolean foreground, Function0 isCancelled) {
         this.sequence = sequence;
         this.time = time;
         this.payload = payload;

@@ -1,6 +1,6 @@
 package app.belvera;
 
-import ld.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutine.ContinuationImpl;
 
 /**

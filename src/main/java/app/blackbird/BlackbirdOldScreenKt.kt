@@ -31,7 +31,7 @@ fun BlackbirdScreenOld(
                 showToolbar        = showToolbar,
                 showEmptyToolbar   = showEmptyToolbar,
 
-                useDarkTheme       = useDarkTheme,
+                darkTheme          = useDarkTheme,
                 appBarConfiguration = appBarConfiguration
             ),
             errorInfo = errorInfo,

@@ -68,7 +68,7 @@ fun BlackbirdScreen(
     content    : @Composable () -> Unit,
 ) : Unit =
 
-    app.theme.BaseTheme (isDark = state.useDarkTheme, content = ScreenContent (state, errorInfo, content))
+    app.theme.BaseTheme (useDarkTheme = state.darkTheme, content = ScreenContent (state, errorInfo, content))
 
 /** True → tablet/wide layout (at least 600dp wide); False → phone layout. */
 @Composable

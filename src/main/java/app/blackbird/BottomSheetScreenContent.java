@@ -1,11 +1,11 @@
 package app.blackbird;
 
-import H0.Composer;
+import androidx.compose.runtime.Composer;
 import H0.M1_2;
 
-import gd.Unit;
+import kotlin.Unit;
 
-import xd.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls BlackbirdBottomSheetScreen_cf5BqRc with the arguments captured at construction. The

@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.widthIn
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.section.BlackbirdSection
+import app.blackbird.content.BlackbirdSection
 
 /** Caps the width of [content] at 500dp inside a centered box. */
 internal fun CenteredContent(content: @Composable () -> Unit): @Composable BoxScope.() -> Unit = {
@@ -17,7 +17,7 @@ internal fun CenteredContent(content: @Composable () -> Unit): @Composable BoxSc
 
 /** Places [content] as a single item of a [BlackbirdSection]. */
 internal fun SectionContent(content: @Composable () -> Unit): @Composable ColumnScope.() -> Unit = {
-    BlackbirdSection { item { content() } }
+    BlackbirdSection { slot { content() } }
 }
 
 /** Shows [content] unchanged while animated in or out. */

@@ -69,9 +69,9 @@ import app.shapes.CornerRadius
 import app.subscription.SubscriptionUiState
 import app.subscription.ui.SubscriptionSectionContent
 import app.demo.BlackbirdText
-import app.theme.locals.LocalAssetSize
-import app.theme.locals.LocalGutter
-import app.theme.locals.LocalPadding
+import app.carousel.LocalAssetSize
+import app.carousel.LocalGutter
+import app.carousel.LocalPadding
 import app.theme2.ThemeAccessor
 import app.ui.payment.BasicInfoSectionComponent
 import app.user.data.FeaturesEntity

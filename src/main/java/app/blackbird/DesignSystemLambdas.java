@@ -1,9 +1,9 @@
 package app.blackbird;
 
-import R0.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import xd.Function2;
-import xd.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Each lambda is built once when the class loads; the getters return that same instance every

@@ -5,6 +5,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.graphics.Color
 import app.theme.BaseTheme
 import app.theme2.ThemeAccessor
@@ -18,7 +19,7 @@ fun BlackbirdBottomSheetScreen(
     label: String? = null,
     timeoutMillis: Color = ThemeAccessor.colors.backgroundColor,
     content: @Composable () -> Unit
-) = BaseTheme(darkTheme = enabled) {
+) = BaseTheme(useDarkTheme = enabled) {
     ScreenContentLambda(
         backgroundColor = timeoutMillis,
         label = label,
@@ -31,7 +32,7 @@ fun BlackbirdBottomSheetScreen(
  */
 @Composable
 fun showScrimBackground() = Surface(
-    modifier = Modifier.padding(vertical = DesignSystemDimens.cornerRadius),
+    modifier = Modifier.padding(vertical = DesignSystemDimens.cornerRadius.dp),
     shape = MaterialTheme.shapes.extraLarge,
     color = ThemeAccessor.colors.onSurfaceVariant.copy(alpha = 0.4f),
     content = {}

@@ -24,7 +24,7 @@ internal fun ScreenContent(
     if (!LocalInspectionMode.current) {
         // Dark theme gets light icons on a transparent bar. This is skipped in inspection mode,
         // where there is no real window to style.
-        ApplyThemedStatusBar(!state.useDarkTheme)
+        ApplyThemedStatusBar(!state.darkTheme)
     }
 
     Surface(

@@ -1,9 +1,9 @@
 package app.blackbird;
 
-import H0.Composer;
+import androidx.compose.runtime.Composer;
 import H0.M1_2;
 
-import V0.Modifier;
+import androidx.compose.ui.Modifier;
 
 import app.content.BottomContentConfig;
 import app.content.ContentLayoutsKt;
@@ -13,13 +13,13 @@ import app.screen.UiError;
 
 import g0.D_2;
 
-import gd.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
-import xd.Function0;
-import xd.Function1;
-import xd.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two call shapes share these fields, and the field names fit only selector 0. For selector 1,

@@ -15,7 +15,7 @@ import app.components.CenteredBoxFullWidth
 import app.demo.BlackbirdText
 import app.designsystem.NavigationBarOffset
 import app.designsystem2.NormalRow
-import app.locals.LocalPadding
+import app.carousel.LocalPadding
 
 // Mode 0 lays out the bottom sheet screen; mode 1 draws a row's text.
 internal class ScreenContentLambda private constructor(

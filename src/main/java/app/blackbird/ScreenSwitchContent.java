@@ -1,10 +1,10 @@
 package app.blackbird;
 
-import H0.Composer;
+import androidx.compose.runtime.Composer;
 import H0.M1_2;
 import H0.Z0_2;
 
-import V0.Modifier;
+import androidx.compose.ui.Modifier;
 
 import app.cards.CardImageAsset;
 import app.cards2.CardComponents;
@@ -21,15 +21,15 @@ import C1.d_2;
 
 import g0.D_2;
 
-import gd.Unit;
+import kotlin.Unit;
 
 import java.nio.Buffer;
 import java.util.List;
 
-import xd.Function0;
-import xd.Function1;
-import xd.Function2;
-import xd.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import c1.a0_2;
 

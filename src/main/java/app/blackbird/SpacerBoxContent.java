@@ -1,19 +1,19 @@
 package app.blackbird;
 
-import H0.Composer;
-import H0.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import H0.z_2;
 
-import V0.Modifier;
+import androidx.compose.ui.Modifier;
 import V0.w_2;
 
 import androidx.compose.foundation.layout.SizeKt;
 
-import g0.BoxKt;
+import androidx.compose.foundation.layout.BoxKt;
 
-import gd.Unit;
+import kotlin.Unit;
 
-import xd.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds no state, so the single INSTANCE serves every use.

@@ -1,14 +1,14 @@
 package app.blackbird;
 
-import H0.Composer;
+import androidx.compose.runtime.Composer;
 import H0.M1_2;
 
 import app.designsystem.SpacingLayouts;
 import app.membership3.MembershipCardKt;
 
-import gd.Unit;
+import kotlin.Unit;
 
-import xd.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One Function2 for three composables that each take a single boolean. Selector 0 applies the

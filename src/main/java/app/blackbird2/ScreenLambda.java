@@ -1,7 +1,7 @@
 package app.blackbird2;
 
 import runtime.ComposerUtils;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import modifier.Modifier;
 
@@ -12,7 +12,7 @@ import animation.CheckInComposablesKt;
 
 import material.ButtonColors;
 
-import common.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -22,9 +22,9 @@ import composition.ComposableSlot;
 
 import anim.BirthdayComponent;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves three composable calls. The constructor used fixes classId, and classId decides

@@ -12,17 +12,17 @@ class LazyCache {
     if (map[key] == null) {
       synchronized(map) {
         if (map[key] == null) {
-          map[key] = init() ?: Sentinel.sentinel
+          map[key] = init() ?: Sentinel.getSentinel()
         }
 
-        return if (map[key] === Sentinel.sentinel) {
+        return if (map[key] === Sentinel.getSentinel()) {
           null
         } else {
           map[key] as? T
         }
       }
     } else {
-      return if (map[key] === Sentinel.sentinel) {
+      return if (map[key] === Sentinel.getSentinel()) {
         null
       } else {
         map[key] as? T

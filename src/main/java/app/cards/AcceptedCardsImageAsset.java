@@ -1,6 +1,6 @@
 package app.cards;
 
-import graphics.VectorImage;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class AcceptedCardsImageAsset extends CardImageAsset {
     /**
@@ -10,7 +10,7 @@ public final class AcceptedCardsImageAsset extends CardImageAsset {
     public static final AcceptedCardsImageAsset INSTANCE =
             new AcceptedCardsImageAsset(CardImages.getAcceptedCardsImage());
 
-    public AcceptedCardsImageAsset(VectorImage vector) {
+    public AcceptedCardsImageAsset(ImageVector vector) {
         super(vector);
     }
 

@@ -1,12 +1,12 @@
 package app.cards;
 
 import app.icons3.CardIcons;
-import graphics.VectorImage;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class AmexCardImageAsset extends CardImageAsset {
     public static final AmexCardImageAsset INSTANCE = new AmexCardImageAsset(CardIcons.getAmexCardImage());
 
-    public AmexCardImageAsset(VectorImage vector) {
+    public AmexCardImageAsset(ImageVector vector) {
         super(vector);
     }
 

@@ -1,12 +1,12 @@
 package app.cards;
 
 import app.icons3.AngledPuckIconKt;
-import graphics.VectorImage;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class AngledPuckAsset extends CardImageAsset {
     public static final AngledPuckAsset INSTANCE = new AngledPuckAsset(AngledPuckIconKt.getAngledPuckIcon());
 
-    public AngledPuckAsset(VectorImage vector) {
+    public AngledPuckAsset(ImageVector vector) {
         super(vector);
     }
 

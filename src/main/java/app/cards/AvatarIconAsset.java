@@ -1,12 +1,12 @@
 package app.cards;
 
 import app.icons2.AvatarIcons;
-import graphics.VectorImage;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class AvatarIconAsset extends IconAsset {
     public static final AvatarIconAsset INSTANCE = new AvatarIconAsset(AvatarIcons.getAvatarIcon());
 
-    public AvatarIconAsset(VectorImage vector) {
+    public AvatarIconAsset(ImageVector vector) {
         super(vector);
     }
 

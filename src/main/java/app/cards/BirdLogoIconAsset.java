@@ -1,12 +1,12 @@
 package app.cards;
 
 import app.icons2.BirdLogoIcons;
-import graphics.VectorImage;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class BirdLogoIconAsset extends IconAsset {
     public static final BirdLogoIconAsset INSTANCE = new BirdLogoIconAsset(BirdLogoIcons.getBirdLogoIcon());
 
-    public BirdLogoIconAsset(VectorImage vector) {
+    public BirdLogoIconAsset(ImageVector vector) {
         super(vector);
     }
 

@@ -1,12 +1,12 @@
 package app.cards;
 
 import app.icons2.BoltIcons;
-import graphics.VectorImage;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class BoltIconAsset extends IconAsset {
     public static final BoltIconAsset INSTANCE = new BoltIconAsset(BoltIcons.getBoltIcon());
 
-    public BoltIconAsset(VectorImage vector) {
+    public BoltIconAsset(ImageVector vector) {
         super(vector);
     }
 

@@ -1,12 +1,12 @@
 package app.cards;
 
 import app.icons3.BrandCardIconKt;
-import graphics.VectorImage;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class BrandCardAsset extends CardImageAsset {
     public static final BrandCardAsset INSTANCE = new BrandCardAsset(BrandCardIconKt.getBbCardImage());
 
-    public BrandCardAsset(VectorImage vector) {
+    public BrandCardAsset(ImageVector vector) {
         super(vector);
     }
 

@@ -1,12 +1,12 @@
 package app.cards;
 
 import app.icons3.BrandPayIconKt;
-import graphics.VectorImage;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class BrandPayAsset extends CardImageAsset {
     public static final BrandPayAsset INSTANCE = new BrandPayAsset(BrandPayIconKt.getBlackbirdPayImage());
 
-    public BrandPayAsset(VectorImage vector) {
+    public BrandPayAsset(ImageVector vector) {
         super(vector);
     }
 

@@ -1,12 +1,12 @@
 package app.cards;
 
 import app.icons2.CaretDownIcons;
-import graphics.VectorImage;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class CaretDownIconAsset extends IconAsset {
     public static final CaretDownIconAsset INSTANCE = new CaretDownIconAsset(CaretDownIcons.getCaretDownIcon());
 
-    public CaretDownIconAsset(VectorImage vector) {
+    public CaretDownIconAsset(ImageVector vector) {
         super(vector);
     }
 

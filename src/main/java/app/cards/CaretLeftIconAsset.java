@@ -1,12 +1,12 @@
 package app.cards;
 
 import app.icons2.CaretLeftIcons;
-import graphics.VectorImage;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class CaretLeftIconAsset extends IconAsset {
     public static final CaretLeftIconAsset INSTANCE = new CaretLeftIconAsset(CaretLeftIcons.getCaretLeftIcon());
 
-    public CaretLeftIconAsset(VectorImage vector) {
+    public CaretLeftIconAsset(ImageVector vector) {
         super(vector);
     }
 

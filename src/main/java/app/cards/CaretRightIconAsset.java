@@ -1,12 +1,12 @@
 package app.cards;
 
 import app.icons2.CaretRightIcons;
-import graphics.VectorImage;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class CaretRightIconAsset extends IconAsset {
     public static final CaretRightIconAsset INSTANCE = new CaretRightIconAsset(CaretRightIcons.getCaretRightIcon());
 
-    public CaretRightIconAsset(VectorImage vector) {
+    public CaretRightIconAsset(ImageVector vector) {
         super(vector);
     }
 

@@ -1,7 +1,7 @@
 package app.cards;
 
 import app.icons2.CheckmarkSolidIcon;
-import graphics.VectorImage;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class CheckAvatarIconAsset extends IconAsset {
     /**
@@ -10,7 +10,7 @@ public final class CheckAvatarIconAsset extends IconAsset {
      */
     public static final CheckAvatarIconAsset INSTANCE = new CheckAvatarIconAsset(CheckmarkSolidIcon.getCheckmarksolidimage());
 
-    public CheckAvatarIconAsset(VectorImage vector) {
+    public CheckAvatarIconAsset(ImageVector vector) {
         super(vector);
     }
 

@@ -2,7 +2,7 @@ package app.cards;
 
 import app.icons.filled.CheckIcons;
 import app.icons.style.FilledStyle;
-import graphics.VectorImage;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class CheckIconAsset extends IconAsset {
     /**
@@ -11,7 +11,7 @@ public final class CheckIconAsset extends IconAsset {
      */
     public static final CheckIconAsset INSTANCE = new CheckIconAsset(CheckIcons.getCheck(FilledStyle.INSTANCE));
 
-    public CheckIconAsset(VectorImage vector) {
+    public CheckIconAsset(ImageVector vector) {
         super(vector);
     }
 

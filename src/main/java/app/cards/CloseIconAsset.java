@@ -1,12 +1,12 @@
 package app.cards;
 
 import app.icons2.CloseIcon;
-import graphics.VectorImage;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class CloseIconAsset extends IconAsset {
     public static final CloseIconAsset INSTANCE = new CloseIconAsset(CloseIcon.getCloseIcon());
 
-    public CloseIconAsset(VectorImage vector) {
+    public CloseIconAsset(ImageVector vector) {
         super(vector);
     }
 

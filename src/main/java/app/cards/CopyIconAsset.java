@@ -1,12 +1,12 @@
 package app.cards;
 
 import app.icons2.CopyIcon;
-import graphics.VectorImage;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class CopyIconAsset extends IconAsset {
     public static final CopyIconAsset INSTANCE = new CopyIconAsset(CopyIcon.getCopyIcon());
 
-    public CopyIconAsset(VectorImage vector) {
+    public CopyIconAsset(ImageVector vector) {
         super(vector);
     }
 

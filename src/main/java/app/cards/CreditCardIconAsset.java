@@ -1,7 +1,7 @@
 package app.cards;
 
 import app.icons2.CreditCardIcon;
-import graphics.VectorImage;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class CreditCardIconAsset extends IconAsset {
     /**
@@ -10,7 +10,7 @@ public final class CreditCardIconAsset extends IconAsset {
      */
     public static final CreditCardIconAsset INSTANCE = new CreditCardIconAsset(CreditCardIcon.getCreditCardIcon());
 
-    public CreditCardIconAsset(VectorImage vector) {
+    public CreditCardIconAsset(ImageVector vector) {
         super(vector);
     }
 

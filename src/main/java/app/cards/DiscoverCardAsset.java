@@ -1,12 +1,12 @@
 package app.cards;
 
 import app.icons3.DiscoverCardIcons;
-import graphics.VectorImage;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class DiscoverCardAsset extends CardImageAsset {
     public static final DiscoverCardAsset INSTANCE = new DiscoverCardAsset(DiscoverCardIcons.getDiscoverCardImage());
 
-    public DiscoverCardAsset(VectorImage vector) {
+    public DiscoverCardAsset(ImageVector vector) {
         super(vector);
     }
 

@@ -1,12 +1,12 @@
 package app.cards;
 
 import app.icons2.EnvelopeIcon;
-import graphics.VectorImage;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class EnvelopeIconAsset extends IconAsset {
     public static final EnvelopeIconAsset INSTANCE = new EnvelopeIconAsset(EnvelopeIcon.getEnvelopeIcon());
 
-    public EnvelopeIconAsset(VectorImage vector) {
+    public EnvelopeIconAsset(ImageVector vector) {
         super(vector);
     }
 

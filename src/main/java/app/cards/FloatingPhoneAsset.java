@@ -1,12 +1,12 @@
 package app.cards;
 
 import app.icons3.FloatingPhoneIconKt;
-import graphics.VectorImage;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class FloatingPhoneAsset extends CardImageAsset {
     public static final FloatingPhoneAsset INSTANCE = new FloatingPhoneAsset(FloatingPhoneIconKt.getFloatingPhoneIcon());
 
-    public FloatingPhoneAsset(VectorImage vector) {
+    public FloatingPhoneAsset(ImageVector vector) {
         super(vector);
     }
 

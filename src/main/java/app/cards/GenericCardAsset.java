@@ -1,7 +1,7 @@
 package app.cards;
 
 import app.icons2.CreditCardIcon;
-import graphics.VectorImage;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class GenericCardAsset extends CardImageAsset {
     /**
@@ -10,7 +10,7 @@ public final class GenericCardAsset extends CardImageAsset {
      */
     public static final GenericCardAsset INSTANCE = new GenericCardAsset(CreditCardIcon.getCreditCardIcon());
 
-    public GenericCardAsset(VectorImage vector) {
+    public GenericCardAsset(ImageVector vector) {
         super(vector);
     }
 

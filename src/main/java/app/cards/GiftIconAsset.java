@@ -1,12 +1,12 @@
 package app.cards;
 
 import app.icons2.GiftIcon;
-import graphics.VectorImage;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class GiftIconAsset extends IconAsset {
     public static final GiftIconAsset INSTANCE = new GiftIconAsset(GiftIcon.getGiftIcon());
 
-    public GiftIconAsset(VectorImage vector) {
+    public GiftIconAsset(ImageVector vector) {
         super(vector);
     }
 

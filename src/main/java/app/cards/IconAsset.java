@@ -1,18 +1,18 @@
 package app.cards;
 
-import graphics.VectorImage;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Wraps one VectorImage, set at construction and never replaced afterwards.
  */
 public abstract class IconAsset {
-    private final VectorImage asset;
+    private final ImageVector asset;
 
-    public IconAsset(VectorImage vector) {
+    public IconAsset(ImageVector vector) {
         this.asset = vector;
     }
 
-    public final VectorImage getAsset() {
+    public final ImageVector getAsset() {
         return asset;
     }
 }

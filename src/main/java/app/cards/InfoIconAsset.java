@@ -1,12 +1,12 @@
 package app.cards;
 
 import app.icons2.InfoIcons;
-import graphics.VectorImage;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class InfoIconAsset extends IconAsset {
     public static final InfoIconAsset INSTANCE = new InfoIconAsset(InfoIcons.getInfoIcon());
 
-    public InfoIconAsset(VectorImage vector) {
+    public InfoIconAsset(ImageVector vector) {
         super(vector);
     }
 

@@ -1,12 +1,12 @@
 package app.cards;
 
 import app.icons2.LockIcons;
-import graphics.VectorImage;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class LockIconAsset extends IconAsset {
     public static final LockIconAsset INSTANCE = new LockIconAsset(LockIcons.getLockIcon());
 
-    public LockIconAsset(VectorImage vector) {
+    public LockIconAsset(ImageVector vector) {
         super(vector);
     }
 

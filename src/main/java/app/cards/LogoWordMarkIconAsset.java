@@ -1,7 +1,7 @@
 package app.cards;
 
 import app.icons2.LogoWordMarkIcons;
-import graphics.VectorImage;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class LogoWordMarkIconAsset extends IconAsset {
     /**
@@ -10,7 +10,7 @@ public final class LogoWordMarkIconAsset extends IconAsset {
      */
     public static final LogoWordMarkIconAsset INSTANCE = new LogoWordMarkIconAsset(LogoWordMarkIcons.getLogoWordMarkIcon());
 
-    public LogoWordMarkIconAsset(VectorImage vector) {
+    public LogoWordMarkIconAsset(ImageVector vector) {
         super(vector);
     }
 

@@ -1,12 +1,12 @@
 package app.cards;
 
 import app.icons2.MapIcons;
-import graphics.VectorImage;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class MapIconAsset extends IconAsset {
     public static final MapIconAsset INSTANCE = new MapIconAsset(MapIcons.getMapIcon());
 
-    public MapIconAsset(VectorImage vector) {
+    public MapIconAsset(ImageVector vector) {
         super(vector);
     }
 

@@ -1,12 +1,12 @@
 package app.cards;
 
 import app.icons3.MasterCardIconKt;
-import graphics.VectorImage;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class MasterCardAsset extends CardImageAsset {
     public static final MasterCardAsset INSTANCE = new MasterCardAsset(MasterCardIconKt.getMasterCardImage());
 
-    public MasterCardAsset(VectorImage vector) {
+    public MasterCardAsset(ImageVector vector) {
         super(vector);
     }
 

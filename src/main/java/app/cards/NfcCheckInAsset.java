@@ -1,12 +1,12 @@
 package app.cards;
 
 import app.icons3.NfcCheckInIconKt;
-import graphics.VectorImage;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class NfcCheckInAsset extends CardImageAsset {
     public static final NfcCheckInAsset INSTANCE = new NfcCheckInAsset(NfcCheckInIconKt.getNfcCheckInImage());
 
-    public NfcCheckInAsset(VectorImage vector) {
+    public NfcCheckInAsset(ImageVector vector) {
         super(vector);
     }
 

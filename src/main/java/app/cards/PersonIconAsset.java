@@ -2,7 +2,7 @@ package app.cards;
 
 import app.icons.filled.PersonIcons;
 import app.icons.style.FilledStyle;
-import graphics.VectorImage;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class PersonIconAsset extends IconAsset {
     /**
@@ -11,7 +11,7 @@ public final class PersonIconAsset extends IconAsset {
      */
     public static final PersonIconAsset INSTANCE = new PersonIconAsset(PersonIcons.getPerson(FilledStyle.INSTANCE));
 
-    public PersonIconAsset(VectorImage vector) {
+    public PersonIconAsset(ImageVector vector) {
         super(vector);
     }
 

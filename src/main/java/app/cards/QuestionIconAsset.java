@@ -1,12 +1,12 @@
 package app.cards;
 
 import app.icons2.QuestionIcons;
-import graphics.VectorImage;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class QuestionIconAsset extends IconAsset {
     public static final QuestionIconAsset INSTANCE = new QuestionIconAsset(QuestionIcons.getQuestionIcon());
 
-    public QuestionIconAsset(VectorImage vector) {
+    public QuestionIconAsset(ImageVector vector) {
         super(vector);
     }
 

@@ -1,12 +1,12 @@
 package app.cards;
 
 import app.icons2.RewardIconKt;
-import graphics.VectorImage;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class RewardIconAsset extends IconAsset {
     public static final RewardIconAsset INSTANCE = new RewardIconAsset(RewardIconKt.getRewardIcon());
 
-    public RewardIconAsset(VectorImage vector) {
+    public RewardIconAsset(ImageVector vector) {
         super(vector);
     }
 

@@ -2,7 +2,7 @@ package app.cards;
 
 import app.icons.MaterialIcons;
 import app.icons.style.OutlinedStyle;
-import graphics.VectorImage;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class SettingsIconAsset extends IconAsset {
     /**
@@ -11,7 +11,7 @@ public final class SettingsIconAsset extends IconAsset {
      */
     public static final SettingsIconAsset INSTANCE = new SettingsIconAsset(MaterialIcons.getSettings(OutlinedStyle.INSTANCE));
 
-    public SettingsIconAsset(VectorImage vector) {
+    public SettingsIconAsset(ImageVector vector) {
         super(vector);
     }
 

@@ -1,12 +1,12 @@
 package app.cards;
 
 import app.icons3.ThreeXBurstIconKt;
-import graphics.VectorImage;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class ThreeXBurstAsset extends CardImageAsset {
     public static final ThreeXBurstAsset INSTANCE = new ThreeXBurstAsset(ThreeXBurstIconKt.getThreeXBurstImage());
 
-    public ThreeXBurstAsset(VectorImage vector) {
+    public ThreeXBurstAsset(ImageVector vector) {
         super(vector);
     }
 

@@ -1,12 +1,12 @@
 package app.cards;
 
 import app.icons3.VisaCardIcons;
-import graphics.VectorImage;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class VisaCardAsset extends CardImageAsset {
     public static final VisaCardAsset INSTANCE = new VisaCardAsset(VisaCardIcons.getVisaCardImage());
 
-    public VisaCardAsset(VectorImage vector) {
+    public VisaCardAsset(ImageVector vector) {
         super(vector);
     }
 

@@ -1,11 +1,10 @@
 package app.cards2;
 
-import C1.h1_2;
+import androidx.compose.ui.text.TextStyle;
 
-import H0.w_2;
-import H0.z_2;
+import androidx.compose.runtime.ComposerImpl;
 
-import Z.f1_2;
+import androidx.compose.foundation.MarqueeDefaults;
 
 import androidx.compose.runtime.Composer;
 
@@ -34,28 +33,27 @@ public final class MarqueeTextComposable implements Function2 {
         Composer $composer = (Composer) obj;
         // The card is drawn unless the low two bits of the changed flags equal 2 and I() also
         // returns true.
-        if ((((Number) obj2).intValue() & 3) == 2 && ((w_2) $composer).I()) {
-            ((w_2) $composer).T();
+        if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) $composer).I()) {
+            ((ComposerImpl) $composer).T();
         } else {
-            int composerFlag = z_2.a;
-            V0.w_2 modifierCompanion = V0.z_2.Companion;
-            f1_2 marqueeDefaults = f1_2.INSTANCE;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            MarqueeDefaults marqueeDefaults = MarqueeDefaults.INSTANCE;
             // The marquee is set to 3 iterations, and both delay arguments are 1200 ms.
-            V0.z_2 marqueeModifier = androidx.compose.foundation.b_2.basicMarquee_1Mj1MLw(modifierCompanion, 3, 0, 1200, 1200, marqueeDefaults.getSpacing(), f1_2.a);
-            w_2 composerImpl = (w_2) $composer;
-            composerImpl.a0(1431052763);
+            androidx.compose.ui.Modifier marqueeModifier = androidx.compose.foundation.b_2.basicMarquee_1Mj1MLw(modifierCompanion, 3, 0, 1200, 1200, marqueeDefaults.getSpacing(), MarqueeDefaults.a);
+            ComposerImpl composerImpl = (ComposerImpl) $composer;
+            composerImpl.startReplaceGroup(1431052763);
             String text = this.$text;
-            C1.d_2.a_2 builder = new C1.d_2.a_2();
+            androidx.compose.ui.text.AnnotatedString.a_2 builder = new androidx.compose.ui.text.AnnotatedString.a_2();
             // Only the colour is set on the style; every other argument is left at its default.
-            int styleIndex = builder.pushStyle(new h1_2(ThemeAccessor.INSTANCE.getColors(composerImpl, 0).accentColor, 0L, null, null, null, 0L, null, 0, 0L, 16777214).toSpanStyle());
+            int styleIndex = builder.pushStyle(new TextStyle(ThemeAccessor.INSTANCE.getColors(composerImpl, 0).accentColor, 0L, null, null, null, 0L, null, 0, 0L, 16777214).toSpanStyle());
             try {
                 builder.append(text);
             } finally {
                 builder.b(styleIndex);
             }
-            C1.d_2 annotatedText = builder.toAnnotatedString();
-            composerImpl.x(false);
-            composerImpl.a0(1431060403);
+            androidx.compose.ui.text.AnnotatedString annotatedText = builder.toAnnotatedString();
+            composerImpl.endReplaceGroup();
+            composerImpl.startReplaceGroup(1431060403);
             Function1 function1 = this.$callback;
             boolean zChanged = composerImpl.changed(function1);
             Object objRememberedValue = composerImpl.rememberedValue();
@@ -67,7 +65,7 @@ public final class MarqueeTextComposable implements Function2 {
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
             Function0 onClick = (Function0) objRememberedValue;
-            composerImpl.x(false);
+            composerImpl.endReplaceGroup();
             CardComponentsKt.QsrCard(marqueeModifier, annotatedText, onClick, composerImpl, 6, 0);
         }
         return Unit.INSTANCE;

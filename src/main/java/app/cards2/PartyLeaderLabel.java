@@ -1,9 +1,8 @@
 package app.cards2;
 
-import C1.h1_2;
+import androidx.compose.ui.text.TextStyle;
 
-import H0.w_2;
-import H0.z_2;
+import androidx.compose.runtime.ComposerImpl;
 
 import androidx.compose.runtime.Composer;
 
@@ -11,7 +10,7 @@ import app.demo.HighlightTextKt;
 import app.model3.BelsaNoUiState;
 import app.theme2.ThemeAccessor;
 
-import c1.Y_2;
+import androidx.compose.ui.graphics.Color;
 
 import java.util.Map;
 
@@ -41,12 +40,11 @@ public final class PartyLeaderLabel implements Function2 {
                 Composer $composer = (Composer) obj;
                 // The message is drawn unless the low two bits of the changed flags equal 2 and
                 // I() also returns true.
-                if ((((Number) obj2).intValue() & 3) == 2 && ((w_2) $composer).I()) {
-                    ((w_2) $composer).T();
+                if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) $composer).I()) {
+                    ((ComposerImpl) $composer).T();
                 } else {
-                    int composerFlag = z_2.a;
                     ThemeAccessor theme = ThemeAccessor.INSTANCE;
-                    h1_2 headerSmallStandard = theme.getTypography($composer, 0).getHeaderSmallStandard();
+                    TextStyle headerSmallStandard = theme.getTypography($composer, 0).getHeaderSmallStandard();
                     String partyLeaderName = viewModel.getPartyLeaderName();
                     // A null leader name becomes an empty string, so the message still renders
                     // with a blank highlighted slot.
@@ -54,17 +52,16 @@ public final class PartyLeaderLabel implements Function2 {
                     long highlightColor = theme.getColors($composer, 0).highlightColor;
                     // The same key "name" appears in both maps. For a leader named Ann, "{{ name
                     // }}" becomes Ann and only that span gets highlightColor.
-                    HighlightTextKt.HighlightedTextComponent_T042LqI("Your Larkfield check is open under {{ name }}. Tell your server!", nameValues, 0L, MapsKt.mapOf(TuplesKt.to("name", new Y_2(highlightColor))), headerSmallStandard, $composer, 6, 4);
+                    HighlightTextKt.HighlightedTextComponent_T042LqI("Your Larkfield check is open under {{ name }}. Tell your server!", nameValues, 0L, MapsKt.mapOf(TuplesKt.to("name", new Color(highlightColor))), headerSmallStandard, $composer, 6, 4);
                 }
                 return Unit.INSTANCE;
             default:
                 Composer $composer2 = (Composer) obj;
                 // Same condition as the first branch: drawing happens unless the low two bits are
                 // 2 and I() returns true.
-                if ((((Number) obj2).intValue() & 3) == 2 && ((w_2) $composer2).I()) {
-                    ((w_2) $composer2).T();
+                if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) $composer2).I()) {
+                    ((ComposerImpl) $composer2).T();
                 } else {
-                    int composerFlag2 = z_2.a;
                     // Unlike the open-check branch, nothing at all is drawn when the leader name
                     // is null.
                     if (viewModel.getPartyLeaderName() != null) {
@@ -72,7 +69,7 @@ public final class PartyLeaderLabel implements Function2 {
                         ThemeAccessor theme2 = ThemeAccessor.INSTANCE;
                         long accentColor = theme2.getColors($composer2, 0).accentColor;
                         long highlightColor2 = theme2.getColors($composer2, 0).highlightColor;
-                        HighlightTextKt.HighlightedTextComponent_T042LqI("Welcome {{ name }}! Show your code to pay.", nameValues2, accentColor, MapsKt.mapOf(TuplesKt.to("name", new Y_2(highlightColor2))), theme2.getTypography($composer2, 0).getHeaderSmallStandard(), $composer2, 6, 0);
+                        HighlightTextKt.HighlightedTextComponent_T042LqI("Welcome {{ name }}! Show your code to pay.", nameValues2, accentColor, MapsKt.mapOf(TuplesKt.to("name", new Color(highlightColor2))), theme2.getTypography($composer2, 0).getHeaderSmallStandard(), $composer2, 6, 0);
                     }
                 }
                 return Unit.INSTANCE;

@@ -1,7 +1,6 @@
 package app.cards2;
 
-import H0.w_2;
-import H0.z_2;
+import androidx.compose.runtime.ComposerImpl;
 
 import androidx.compose.runtime.Composer;
 
@@ -34,12 +33,11 @@ public final class PaymentSummaryComposable implements Function2 {
                 Composer $composer = (Composer) obj;
                 // The content is drawn unless the low two bits of the changed flags equal 2 and
                 // I() also returns true.
-                if ((((Number) obj2).intValue() & 3) == 2 && ((w_2) $composer).I()) {
-                    ((w_2) $composer).T();
+                if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) $composer).I()) {
+                    ((ComposerImpl) $composer).T();
                 } else {
-                    int composerFlag = z_2.a;
-                    w_2 composerImpl = (w_2) $composer;
-                    composerImpl.a0(321040143);
+                    ComposerImpl composerImpl = (ComposerImpl) $composer;
+                    composerImpl.startReplaceGroup(321040143);
                     boolean changed = composerImpl.changed(function1);
                     Object objRememberedValue = composerImpl.rememberedValue();
                     // The click handler is rebuilt only when callback has changed or nothing was
@@ -50,19 +48,18 @@ public final class PaymentSummaryComposable implements Function2 {
                         composerImpl.updateRememberedValue(objRememberedValue);
                     }
                     Function0 onClick = (Function0) objRememberedValue;
-                    composerImpl.x(false);
+                    composerImpl.endReplaceGroup();
                     PaymentSummaryContentKt.PaymentSummaryContentComponent(paymentSummaryContentComponentState, onClick, composerImpl, 0, 0);
                 }
                 return Unit.INSTANCE;
             default:
                 Composer $composer2 = (Composer) obj;
                 // Same draw condition as the first branch, using its own remembered slot.
-                if ((((Number) obj2).intValue() & 3) == 2 && ((w_2) $composer2).I()) {
-                    ((w_2) $composer2).T();
+                if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) $composer2).I()) {
+                    ((ComposerImpl) $composer2).T();
                 } else {
-                    int composerFlag2 = z_2.a;
-                    w_2 composerImpl2 = (w_2) $composer2;
-                    composerImpl2.a0(1431069636);
+                    ComposerImpl composerImpl2 = (ComposerImpl) $composer2;
+                    composerImpl2.startReplaceGroup(1431069636);
                     boolean changed2 = composerImpl2.changed(function1);
                     Object objRememberedValue2 = composerImpl2.rememberedValue();
                     // This is rebuilt under the same rule as above. Id 5 gives the same
@@ -72,7 +69,7 @@ public final class PaymentSummaryComposable implements Function2 {
                         composerImpl2.updateRememberedValue(objRememberedValue2);
                     }
                     Function0 onClick2 = (Function0) objRememberedValue2;
-                    composerImpl2.x(false);
+                    composerImpl2.endReplaceGroup();
                     PaymentSummaryContentKt.PaymentSummaryContentComponent(paymentSummaryContentComponentState, onClick2, composerImpl2, 0, 0);
                 }
                 return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.cards2;
 
-import H0.Z0_2;
+import androidx.compose.runtime.MutableState;
 
 import android.net.Uri;
 
@@ -19,12 +19,12 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that loads url into the player and applies the delegate's Boolean. It has no
  * suspension point, so it runs to the end in one pass.
  */
-public final class PlayerSetupContinuation extends SuspendLambda implements Function2 {
+public final class PlayerSetupContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $url;
     public final ExoPlayer $stateHolder;
-    public final Z0_2 $player$delegate;
+    public final MutableState $player$delegate;
 
-    public PlayerSetupContinuation(String str, ExoPlayer exoPlayer, Z0_2 playerDelegate, Continuation continuation) {
+    public PlayerSetupContinuation(String str, ExoPlayer exoPlayer, MutableState playerDelegate, Continuation continuation) {
         super(2, continuation);
         this.$url = str;
         this.$stateHolder = exoPlayer;
@@ -53,11 +53,11 @@ public final class PlayerSetupContinuation extends SuspendLambda implements Func
         Uri uri = Uri.parse(this.$url);
         MediaItem mediaItem = MediaItem.fromUri(uri);
         ExoPlayer exoPlayer = this.$stateHolder;
-        ((Oa.a_2) exoPlayer).q(mediaItem);
-        f3.y_2 playerImpl = (f3.y_2) exoPlayer;
-        playerImpl.R();
+        exoPlayer.setMediaItem(mediaItem);
+        ExoPlayer playerImpl = exoPlayer;
+        playerImpl.prepare();
         // The delegate's value must be a Boolean or null; any other type fails the cast.
-        playerImpl.W((Boolean) this.$player$delegate.getValue_3());
+        playerImpl.setPlayWhenReady((Boolean) this.$player$delegate.getValue());
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.cards2
 import androidx.compose.runtime.MutableState
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.ui.PlayerView
-import app.ui.sms.DisposeAction
+import androidx.compose.runtime.DisposableEffectResult
 
 /**
  * Kind 0 returns the dispose action; any other kind binds the player to a PlayerView.
@@ -16,7 +16,12 @@ class VideoPlayerCallback(
 
     override fun invoke(arg: Any?): Any = when (kind) {
         0 -> {
-            DisposeAction(5, player, playingState)
+            object : DisposableEffectResult {
+                override fun dispose() {
+                    player.release()
+                    playingState.value = false
+                }
+            }
         }
         else -> {
             // Throws ClassCastException if the argument isn't a PlayerView.

@@ -1,15 +1,15 @@
 package app.cards3;
 
-import R0.u_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import xd.o_2;
+import kotlin.jvm.functions.Function3;
 
 public final class CardComposableSingletons {
     public static final CardComposableSingletons INSTANCE = new CardComposableSingletons();
     /**
      * Created once at class load; TileCard uses it as the content when none is passed.
      */
-    public static o_2 lambda_1 = u_2.composableLambdaInstance(405652917, false, EmptyCardContent.instance);
+    public static Function3 lambda_1 = ComposableLambdaKt.composableLambdaInstance(405652917, false, EmptyCardContent.instance);
 
-    public final o_2 getLambda_1$design_system_release() { return lambda_1; }
+    public final Function3 getLambda_1$design_system_release() { return lambda_1; }
 }

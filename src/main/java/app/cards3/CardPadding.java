@@ -1,8 +1,7 @@
 package app.cards3;
 
-import H0.v_2;
-import H0.w_2;
-import H0.z_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import app.carousel.CarouselLocals;
 import app.theme.AppDimens;
@@ -14,13 +13,12 @@ public final class CardPadding {
      * The consumed AppDimens is only null-checked; the value returned is always the static
      * contentPadding.
      */
-    public final float getContentPadding(v_2 composer, int changed) {
-        w_2 composerImpl = (w_2)composer;
-        composerImpl.a0(-1790459437);
-        int key = z_2.a;
+    public final float getContentPadding(Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl)composer;
+        composerImpl.startReplaceGroup(-1790459437);
         ((AppDimens)composerImpl.consume(CarouselLocals.getLocalPadding())).getClass();
         float padding = AppDimens.contentPadding;
-        composerImpl.x(false);
+        composerImpl.endReplaceGroup();
         return padding;
     }
 }

@@ -9,9 +9,9 @@ import app.theme2.ThemeAccessor
 @Composable
 fun DisclosureCard(
     disclosureText: String,
-    icon: IconAsset = InfoIconAsset,
+    icon: IconAsset = InfoIconAsset.INSTANCE,
     containerColor: Color = ThemeAccessor.colors.disclosureContainer,
-    borderColor: Color = Color.k,
+    borderColor: Color = Color.Transparent,
 ) {
     // No onClick is passed, so the card is never clickable, and enabled false gives it the solid
     // border.

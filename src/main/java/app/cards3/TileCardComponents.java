@@ -1,27 +1,27 @@
 package app.cards3;
 
-import H0.v2_2;
-import H0.v_2;
-import H0.w_2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
-import V0.z_2;
+import androidx.compose.ui.Modifier;
 
-import c1.Y_2;
-import c1.o1_2;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.Shape;
 
 import app.profile3.SerializerListProvider;
 import app.theme.RadiusSpacing;
 import app.theme2.ThemeAccessor;
 import app.carousel.CarouselLocals;
 
-import n0.k_2;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
-import xd.a_2;
-import xd.o_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 public abstract class TileCardComponents {
-    public static final void TileCard_PZaWofM(z_2 modifier, float elevation, long backgroundColor, long contentColor, o1_2 shape, a_2 onClick, o_2 content, v_2 composer, int changed, int changed1) {
-        v_2 restartComposer = composer.startRestartGroup(-677703880);
+    public static final void TileCard_PZaWofM(Modifier modifier, float elevation, long backgroundColor, long contentColor, Shape shape, Function0 onClick, Function3 content, Composer composer, int changed, int changed1) {
+        Composer restartComposer = composer.startRestartGroup(-677703880);
         int changed2;
         // Bits of changed1 mark parameters left at their defaults: 1 modifier, 2 elevation, 4
         // backgroundColor, 8 contentColor, 16 shape, 32 onClick, 64 content.
@@ -38,20 +38,20 @@ public abstract class TileCardComponents {
         if (defaultElevation != 0) {
             changed2 |= 48;
         } else if ((changed & 48) == 0) {
-            changed2 |= ((w_2)restartComposer).i(elevation) ? 32 : 16;
+            changed2 |= ((ComposerImpl)restartComposer).changed(elevation) ? 32 : 16;
         }
 
         int defaultBackgroundColor = 4 & changed1;
         if (defaultBackgroundColor != 0) {
             changed2 |= 384;
         } else if ((changed & 384) == 0) {
-            changed2 |= ((w_2)restartComposer).k(backgroundColor) ? 256 : 128;
+            changed2 |= ((ComposerImpl)restartComposer).changed(backgroundColor) ? 256 : 128;
         }
 
         if ((changed & 3072) == 0) {
             // A defaulted contentColor or shape is first marked 1024 or 8192. Both marks are
             // cleared below with -7169 (~0x1C00) and -57345 (~0xE000).
-            changed2 |= ((8 & changed1) != 0 || !((w_2)restartComposer).k(contentColor) ? 1024 : 2048);
+            changed2 |= ((8 & changed1) != 0 || !((ComposerImpl)restartComposer).changed(contentColor) ? 1024 : 2048);
         }
 
         if ((changed & 24576) == 0) {
@@ -74,14 +74,14 @@ public abstract class TileCardComponents {
 
         // 599187 selects bit 0 plus the low bit of each of the seven slots. Matching 599186 means
         // every slot has that bit set and bit 0 is clear, so the body is skipped when I() allows.
-        if ((changed2 & 599187) == 599186 && ((w_2)restartComposer).I()) {
-            ((w_2)restartComposer).T();
+        if ((changed2 & 599187) == 599186 && ((ComposerImpl)restartComposer).getSkipping()) {
+            ((ComposerImpl)restartComposer).skipToGroupEnd();
         } else {
-            ((w_2)restartComposer).W();
+            ((ComposerImpl)restartComposer).startDefaults();
             // With bit 0 set and H() false, no default is recomputed; only the contentColor and
             // shape slots are cleared.
-            if ((changed & 1) != 0 && !((w_2)restartComposer).H()) {
-                ((w_2)restartComposer).T();
+            if ((changed & 1) != 0 && !((ComposerImpl)restartComposer).getDefaultsInvalid()) {
+                ((ComposerImpl)restartComposer).skipToGroupEnd();
                 if ((8 & changed1) != 0) {
                     changed2 &= -7169;
                 }
@@ -91,7 +91,7 @@ public abstract class TileCardComponents {
                 }
             } else {
                 if (defaultModifier != 0) {
-                    modifier = z_2.Companion;
+                    modifier = Modifier.Companion;
                 }
 
                 if (defaultElevation != 0) {
@@ -100,33 +100,33 @@ public abstract class TileCardComponents {
                 }
 
                 if (defaultBackgroundColor != 0) {
-                    Y_2.Companion.getClass();
-                    backgroundColor = Y_2.k;
+                    Color.Companion.getClass();
+                    backgroundColor = Color.k;
                 }
 
                 if ((8 & changed1) != 0) {
-                    contentColor = ThemeAccessor.INSTANCE.getColors((w_2)restartComposer, 6).tileColor;
+                    contentColor = ThemeAccessor.INSTANCE.getColors((ComposerImpl)restartComposer, 6).tileColor;
                     changed2 &= -7169;
                 }
 
                 if ((16 & changed1) != 0) {
-                    ((RadiusSpacing)((w_2)restartComposer).consume(CarouselLocals.getLocalRadius())).getClass();
-                    shape = k_2.RoundedCornerShape_0680j_4(RadiusSpacing.cardRadius);
+                    ((RadiusSpacing)((ComposerImpl)restartComposer).consume(CarouselLocals.getLocalRadius())).getClass();
+                    shape = RoundedCornerShapeKt.RoundedCornerShape_0680j_4(RadiusSpacing.cardRadius);
                     changed2 &= -57345;
                 }
 
                 if (defaultOnClick != 0) {
-                    ((w_2)restartComposer).a0(-539331386);
-                    Object nextSlot = ((w_2)restartComposer).rememberedValue();
+                    ((ComposerImpl)restartComposer).startReplaceGroup(-539331386);
+                    Object nextSlot = ((ComposerImpl)restartComposer).rememberedValue();
                     // The default click handler is created only when the remembered slot is empty,
                     // so later recompositions reuse the same instance.
-                    if (nextSlot == v_2.Companion.getEmpty()) {
+                    if (nextSlot == Composer.Companion.getEmpty()) {
                         nextSlot = new SerializerListProvider(26);
-                        ((w_2)restartComposer).updateRememberedValue(nextSlot);
+                        ((ComposerImpl)restartComposer).updateRememberedValue(nextSlot);
                     }
 
-                    onClick = (a_2)nextSlot;
-                    ((w_2)restartComposer).x(false);
+                    onClick = (Function0)nextSlot;
+                    ((ComposerImpl)restartComposer).x(false);
                 }
 
                 if (defaultContent != 0) {
@@ -134,8 +134,7 @@ public abstract class TileCardComponents {
                 }
             }
 
-            ((w_2)restartComposer).y();
-            int key = H0.z_2.a;
+            ((ComposerImpl)restartComposer).endDefaults();
             // Slots are remapped for the callee. Bits 0x3fe keep modifier, elevation and
             // backgroundColor. Shape moves down 3 bits into slot 4, while contentColor, onClick
             // and content move up 6 bits into slots 6, 8 and 9.
@@ -159,7 +158,7 @@ public abstract class TileCardComponents {
 
         // A restart lambda is registered only when a scope is returned. It stores the resolved
         // arguments with the original changed and changed1, not changed2.
-        v2_2 scope = restartComposer.endRestartGroup();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new TileCardLambda(modifier, elevation, backgroundColor, contentColor, shape, onClick, content, changed, changed1));
         }

@@ -1,33 +1,33 @@
 package app.cards3;
 
-import H0.M1_2;
-import H0.v_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
-import V0.z_2;
+import androidx.compose.ui.Modifier;
 
-import c1.o1_2;
+import androidx.compose.ui.graphics.Shape;
 
-import gd.a0_2;
+import kotlin.Unit;
 
-import xd.a_2;
-import xd.n_2;
-import xd.o_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Restart lambda that calls TileCard again with the captured arguments and the original masks.
  */
-public final class TileCardLambda implements n_2 {
-    public final z_2 modifier;
+public final class TileCardLambda implements Function2 {
+    public final Modifier modifier;
     public final float elevation;
     public final long backgroundColor;
     public final long contentColor;
-    public final o1_2 shape;
-    public final a_2 onClick;
-    public final o_2 content;
+    public final Shape shape;
+    public final Function0 onClick;
+    public final Function3 content;
     public final int changedFlags;
     public final int changedFlags2;
 
-    public TileCardLambda(z_2 modifier, float elevation, long backgroundColor, long contentColor, o1_2 shape, a_2 onClick, o_2 content, int changedFlags, int changedFlags2) {
+    public TileCardLambda(Modifier modifier, float elevation, long backgroundColor, long contentColor, Shape shape, Function0 onClick, Function3 content, int changedFlags, int changedFlags2) {
         this.modifier = modifier;
         this.elevation = elevation;
         this.backgroundColor = backgroundColor;
@@ -40,11 +40,11 @@ public final class TileCardLambda implements n_2 {
     }
 
     public final Object invoke(Object composerArg, Object changedArg) {
-        v_2 composer = (v_2)composerArg;
+        Composer composer = (Composer)composerArg;
         ((Integer)changedArg).intValue();
         // Bit 0 is forced on; changedFlags2 still carries the caller's default bits.
-        int changed = M1_2.b(this.changedFlags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         TileCardComponents.TileCard_PZaWofM(this.modifier, this.elevation, this.backgroundColor, this.contentColor, this.shape, this.onClick, this.content, composer, changed, this.changedFlags2);
-        return a0_2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.cardstack;
 
-import runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.serialization6.Modifier;
 
@@ -9,8 +9,8 @@ import lang.Unit;
 
 import java.util.List;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes CardStack with the captured arguments. Every kind takes the same path.
@@ -46,7 +46,7 @@ public final class CardStackContent implements Function2 {
                 // By precedence the mask applies to 1 alone, so this is changed | 1 and the lowest
                 // bit is always forced on. For example, changed 6 gives 7.
                 int i = changed | 1 & 0xffffffff;
-                int finalI = ComposerUtils.updateChangedFlags(i);
+                int finalI = RecomposeScopeImplKt.updateChangedFlags(i);
 
 
                 CardStacks.CardStack(modifier, cards, content, previewCards, onDismiss, onSwipe, interactive, composer, finalI, defaults);
@@ -57,7 +57,7 @@ public final class CardStackContent implements Function2 {
                 ((Integer) obj2).intValue();
 
                 int i = changed | 1 & 0xffffffff;
-                int finalI = ComposerUtils.updateChangedFlags(i);
+                int finalI = RecomposeScopeImplKt.updateChangedFlags(i);
 
                 CardStacks.CardStack(modifier, cards, content, previewCards, onDismiss, onSwipe, interactive, composer, finalI, defaults);
                 return Unit.INSTANCE;

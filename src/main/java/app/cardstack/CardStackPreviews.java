@@ -1,8 +1,8 @@
 package app.cardstack;
 
-import composables.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds two composable lambdas that are created once at class initialization.
@@ -16,8 +16,8 @@ public final class CardStackPreviews {
 
         // Both lambdas are built before INSTANCE is set. The fields stay writable, so the getters
         // return whatever was last assigned.
-        lambda_1 = ComposableLambdas.composableLambdaInstance(-1895500711, false, ComposeLambdas.CardStackPreviewContent);
-        lambda_2 = ComposableLambdas.composableLambdaInstance(-858667177, false, ComposeLambdas.CardStackSampleContent);
+        lambda_1 = ComposableLambdaKt.composableLambdaInstance(-1895500711, false, ComposeLambdas.CardStackPreviewContent);
+        lambda_2 = ComposableLambdaKt.composableLambdaInstance(-858667177, false, ComposeLambdas.CardStackSampleContent);
         CardStackPreviews instance = new CardStackPreviews();
         INSTANCE = instance;
     }

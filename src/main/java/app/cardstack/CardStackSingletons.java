@@ -1,8 +1,8 @@
 package app.cardstack;
 
-import composables.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class CardStackSingletons {
     public static final CardStackSingletons INSTANCE;
@@ -12,7 +12,7 @@ public final class CardStackSingletons {
 
         // This is built before INSTANCE is set. The getter reads a non-final field, so a
         // reassignment shows through it.
-        lambda_1 = ComposableLambdas.composableLambdaInstance(-244019453, false, ComposeLambdas.BackgroundBoxes);
+        lambda_1 = ComposableLambdaKt.composableLambdaInstance(-244019453, false, ComposeLambdas.BackgroundBoxes);
         CardStackSingletons instance = new CardStackSingletons();
         INSTANCE = instance;
     }

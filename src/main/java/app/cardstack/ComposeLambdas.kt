@@ -18,28 +18,28 @@ internal val backgroundBoxes: @Composable () -> Unit = {
         modifier = Modifier
             .fillMaxWidth()
             .height(400.dp)
-            .background(Color.f)
+            .background(Color.Red)
     )
 
     Box(
         modifier = Modifier
             .fillMaxWidth()
             .height(400.dp)
-            .background(Color.g)
+            .background(Color.Green)
     )
 
     Box(
         modifier = Modifier
             .fillMaxWidth()
             .height(400.dp)
-            .background(Color.h)
+            .background(Color.Blue)
     )
 
     Box(
         modifier = Modifier
             .fillMaxWidth()
             .height(400.dp)
-            .background(Color.i)
+            .background(Color.Yellow)
     )
 
 }

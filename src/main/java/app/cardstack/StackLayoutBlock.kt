@@ -18,12 +18,9 @@ class StackLayoutBlock(
         cards.forEachIndexed { index, placeable ->
             // Center each card horizontally within the available width
             val xPosition = (constraints.maxWidth - placeable.width) / 2
-            placementScope.placeRelative(
-                placeable,
-                xPosition,
-                yPosition,
-                0f
-            )
+            with(placementScope) {
+                placeable.placeRelative(xPosition, yPosition, 0f)
+            }
             // Skipping the final step changes nothing placed; it only stops the offset from
             // advancing past the last card.
             if (index < cards.size - 1) {

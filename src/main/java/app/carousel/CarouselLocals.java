@@ -2,24 +2,22 @@ package app.carousel;
 
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import app.ui.screens.BlackbirdProviderLambda;
 
 /**
- * Static composition locals for carousel layout values. Each default comes from a
- * BlackbirdProviderLambda built with a distinct argument from 20 to 25. Readers get that default
- * when no provider is above them.
+ * Static composition locals for carousel layout values: the locals of Locals.kt, for Java callers.
+ * Reading one without a provider above it throws.
  */
 public abstract class CarouselLocals {
     /**
      * staticCompositionLocalOf does not track individual readers. Changing a provided value
      * recomposes the whole providing subtree, so these suit values that rarely change.
      */
-    private static final ProvidableCompositionLocal LocalSpatial = CompositionLocalKt.staticCompositionLocalOf(new BlackbirdProviderLambda(20));
-    private static final ProvidableCompositionLocal LocalPadding = CompositionLocalKt.staticCompositionLocalOf(new BlackbirdProviderLambda(21));
-    private static final ProvidableCompositionLocal LocalContent = CompositionLocalKt.staticCompositionLocalOf(new BlackbirdProviderLambda(22));
-    private static final ProvidableCompositionLocal LocalAssetSize = CompositionLocalKt.staticCompositionLocalOf(new BlackbirdProviderLambda(23));
-    private static final ProvidableCompositionLocal LocalGutter = CompositionLocalKt.staticCompositionLocalOf(new BlackbirdProviderLambda(24));
-    private static final ProvidableCompositionLocal LocalRadius = CompositionLocalKt.staticCompositionLocalOf(new BlackbirdProviderLambda(25));
+    private static final ProvidableCompositionLocal LocalSpatial = LocalsKt.getLocalSpatial();
+    private static final ProvidableCompositionLocal LocalPadding = LocalsKt.getLocalPadding();
+    private static final ProvidableCompositionLocal LocalContent = LocalsKt.getLocalContent();
+    private static final ProvidableCompositionLocal LocalAssetSize = LocalsKt.getLocalAssetSize();
+    private static final ProvidableCompositionLocal LocalGutter = LocalsKt.getLocalGutter();
+    private static final ProvidableCompositionLocal LocalRadius = LocalsKt.getLocalRadius();
 
     public static final ProvidableCompositionLocal getLocalAssetSize() {
         return LocalAssetSize;

@@ -3,7 +3,7 @@ package app.check
 import app.checkout3.SessionAware
 import app.navigation2.NavigationViewModel
 import app.navigation3.ProfileViewModel
-import e4.p_2
+import androidx.navigation.NavBackStackEntry as p_2
 import java.util.UUID
 
 // kind 0 is backed by a CheckViewModel, any other kind by a ProfileViewModel

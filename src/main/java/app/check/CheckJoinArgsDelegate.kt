@@ -19,8 +19,8 @@ class CheckJoinArgsDelegate(
     /**
      * The unique identifier of the check.
      */
-    override val checkId: String
-        get() = navBackStackEntry.arguments!!.getString("checkId")!!
+    override fun getCheckId(): String =
+        navBackStackEntry.arguments!!.getString("checkId")!!
 
     /**
      * Closes the check join flow.

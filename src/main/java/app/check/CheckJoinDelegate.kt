@@ -13,16 +13,16 @@ class CheckJoinDelegate(
     private val uiState: State<*>,
     private val host: CheckViewModel
 ) : JoinCheckQrListener {
-    override val accessToken: String
-        get() {
+    override fun getAccessToken(): String
+        {
             // The cast throws ClassCastException unless the state is a CheckFlowState; it is read
             // again on every access.
             val state = uiState.value as CheckFlowState
             return state.accessToken
         }
 
-    override val joinCheckQrCodeUrl: String
-        get() {
+    override fun getJoinCheckQrCodeUrl(): String
+        {
             val state = uiState.value as CheckFlowState
             // Throws if there is no active session or it has no checkShare yet.
             return state.activeSession!!.checkShare!!.check.invitationQrCodeImage

@@ -16,7 +16,7 @@ import app.navigation.routes.CheckSideActions
 import app.navigation.routes.ReceiptRoute
 import bottomsheet2.BottomSheetNavigation
 import bottomsheet2.bottomSheet
-import e4.d0_2
+import androidx.navigation.NavHostController as d0_2
 
 /**
  * Every screen in the flow receives the same rootNavController.

@@ -2,7 +2,7 @@ package app.check
 
 import app.checkout3.HideCheckListener
 import app.expiration.PaymentMethodEntity
-import e4.p_2
+import androidx.navigation.NavBackStackEntry as p_2
 import java.util.UUID
 
 class CheckScreenAdapter(
@@ -12,15 +12,15 @@ class CheckScreenAdapter(
     /**
      * Parsed again on each read; fromString throws if "checkId" is missing or malformed.
      */
-    override val sessionId: UUID
-        get() =
+    override fun getSessionId(): UUID =
+        
             UUID.fromString(fragment.arguments?.getString("checkId"))
 
     /**
      * Same precondition as CheckViewModel: throws while no method is selected.
      */
-    override val selectedPaymentMethod: PaymentMethodEntity
-        get() = viewModel.selectedPaymentMethod
+    override fun getSelectedPaymentMethod(): PaymentMethodEntity =
+         viewModel.selectedPaymentMethod
 
     override fun onHideCheckSuccess(sessionId: UUID) {
         viewModel.hideCheck(sessionId)

@@ -65,10 +65,10 @@ class CheckViewModel(
 
             is OnCheckJoinSuccess -> onCheckJoinSuccess(action.sessionId)
 
-            ContentLambda -> navigate(CheckPartyRoute.toNavArgs(false))
+            OnPartyClicked -> navigate(CheckPartyRoute.toNavArgs(false))
 
             // Does nothing while no active session has been loaded.
-            FlowAction -> _uiState.value.activeSession?.id?.let {
+            OnReceiptClicked -> _uiState.value.activeSession?.id?.let {
                 navigate(ReceiptRoute.navigateTo(it, true))
             }
         }

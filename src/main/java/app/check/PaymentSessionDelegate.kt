@@ -3,7 +3,7 @@ package app.check
 import androidx.navigation.NavBackStackEntry
 import app.checkout3.PaymentMethodSessionProvider
 import app.expiration.PaymentMethodEntity
-import e4.d0_2
+import androidx.navigation.NavHostController as d0_2
 import java.util.UUID
 
 /**
@@ -23,20 +23,20 @@ class PaymentSessionDelegate(
      * Leaves the screen through the navigation controller.
      */
     override fun close() {
-        navController.z()
+        navController.popBackStack()
     }
 
     /**
      * The currently selected payment method entity.
      */
-    override val selectedPaymentMethod: PaymentMethodEntity
-        get() = host.selectedPaymentMethod
+    override fun getSelectedPaymentMethod(): PaymentMethodEntity =
+         host.selectedPaymentMethod
 
     /**
      * The session ID of the active session.
      */
-    override val sessionId: UUID
-        get() {
+    override fun getSessionId(): UUID
+        {
             (host.uiState.value as CheckFlowState).activeSession!!.run {
                 // Throws unless the state is a CheckFlowState with an active session; it is read
                 // on every access, so the id follows the current session.

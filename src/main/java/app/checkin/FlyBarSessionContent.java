@@ -1,22 +1,21 @@
 package app.checkin;
 
-import H0.Composer;
-import H0.ComposerImpl;
-import H0.EffectsKt;
-import H0.O2_2;
-import H0.SnapshotIntStateKt;
-import H0.U2_2;
-import H0.W0_2;
-import H0.Z0_2;
-import H0.t3_2;
-import H0.u_2;
-import H0.z_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotMutableIntStateImpl;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Composer.Companion;
 import app.valvilix.ErrorFactory;
 import app.membership3.MembershipCardModel;
 import app.screen.UiError;
-import gd.Unit;
-import xd.Function0;
-import xd.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class FlyBarSessionContent implements Function2 {
     public static final FlyBarSessionContent INSTANCE = new FlyBarSessionContent();
@@ -36,51 +35,50 @@ public final class FlyBarSessionContent implements Function2 {
         // composed.
         if ((i & 3) == 2) {
             ComposerImpl composerImpl = (ComposerImpl) composer;
-            if (composerImpl.I()) {
-                composerImpl.T();
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
                 return;
             }
         }
-        int i2 = z_2.a;
         ComposerImpl composerImpl2 = (ComposerImpl) composer;
-        composerImpl2.a0(-1388932686);
+        composerImpl2.startReplaceGroup(-1388932686);
         Object objRememberedValue = composerImpl2.rememberedValue();
-        u_2 composerCompanion = Composer.Companion;
+        Companion composerCompanion = Composer.Companion;
         // Each state slot is created only when the stored value is the empty marker, on the first
         // pass. Later passes reuse it, so values survive recomposition.
         if (objRememberedValue == composerCompanion.getEmpty()) {
-            objRememberedValue = U2_2.a(Boolean.FALSE);
+            objRememberedValue = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
             composerImpl2.updateRememberedValue(objRememberedValue);
         }
-        final Z0_2 flagState = (Z0_2) objRememberedValue;
+        final MutableState flagState = (MutableState) objRememberedValue;
         Object secondFlagValue = N.d_2.o(-1388930446, composerImpl2, false);
         if (secondFlagValue == composerCompanion.getEmpty()) {
-            secondFlagValue = U2_2.a(Boolean.FALSE);
+            secondFlagValue = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
             composerImpl2.updateRememberedValue(secondFlagValue);
         }
-        final Z0_2 secondFlagState = (Z0_2) secondFlagValue;
+        final MutableState secondFlagState = (MutableState) secondFlagValue;
         Object errorValue = N.d_2.o(-1388928463, composerImpl2, false);
         if (errorValue == composerCompanion.getEmpty()) {
-            errorValue = U2_2.a(null);
+            errorValue = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
             composerImpl2.updateRememberedValue(errorValue);
         }
-        final Z0_2 errorState = (Z0_2) errorValue;
+        final MutableState errorState = (MutableState) errorValue;
         Object countValue = N.d_2.o(-1388926798, composerImpl2, false);
         if (countValue == composerCompanion.getEmpty()) {
             // The count starts at 55 and is read into the card on every pass.
             countValue = SnapshotIntStateKt.mutableIntStateOf(55);
             composerImpl2.updateRememberedValue(countValue);
         }
-        W0_2 countState = (W0_2) countValue;
+        MutableIntState countState = (MutableIntState) countValue;
         Object textValue = N.d_2.o(-1388925201, composerImpl2, false);
         if (textValue == composerCompanion.getEmpty()) {
-            textValue = U2_2.a("");
+            textValue = SnapshotStateKt.mutableStateOf$default("", null, 2, null);
             composerImpl2.updateRememberedValue(textValue);
         }
-        t3_2 textState = (Z0_2) textValue;
-        composerImpl2.x(false);
+        State textState = (MutableState) textValue;
+        composerImpl2.endReplaceGroup();
         Unit unit = Unit.INSTANCE;
-        composerImpl2.a0(-1388923134);
+        composerImpl2.startReplaceGroup(-1388923134);
         Object objRememberedValue2 = composerImpl2.rememberedValue();
         if (objRememberedValue2 == composerCompanion.getEmpty()) {
             // The timer is built once and receives the flag and error states so it can change
@@ -89,24 +87,24 @@ public final class FlyBarSessionContent implements Function2 {
             objRememberedValue2 = new AlreadyCheckedInTimer(flagState, errorState, null);
             composerImpl2.updateRememberedValue(objRememberedValue2);
         }
-        composerImpl2.x(false);
+        composerImpl2.endReplaceGroup();
         EffectsKt.LaunchedEffect(unit, (Function2) objRememberedValue2, composerImpl2, 6);
-        int count = ((O2_2) countState).g();
+        int count = ((SnapshotMutableIntStateImpl) countState).g();
         final MembershipCardModel membershipCardModel = new MembershipCardModel("FLYBAR", "SAM SAMPLE", "01.16.24", count, false,
                 "https://images.example/sample-card/343_490.png", "BB003639", "VIP", false, true);
         // These states are read during composition, so a change to the flag, text or error redraws
         // the screen.
-        boolean booleanValue = ((Boolean) flagState.getValue_3()).booleanValue();
-        String str = (String) textState.getValue_3();
-        SessionScreenUiState sessionScreenUiState = new SessionScreenUiState(membershipCardModel, (UiError) errorState.getValue_3(), str, booleanValue, 302);
-        composerImpl2.a0(-1388895790);
+        boolean booleanValue = ((Boolean) flagState.getValue()).booleanValue();
+        String str = (String) textState.getValue();
+        SessionScreenUiState sessionScreenUiState = new SessionScreenUiState(membershipCardModel, (UiError) errorState.getValue(), str, booleanValue, 302);
+        composerImpl2.startReplaceGroup(-1388895790);
         Object objRememberedValue3 = composerImpl2.rememberedValue();
         if (objRememberedValue3 == composerCompanion.getEmpty()) {
             // The action is created once and reused on every later pass.
             objRememberedValue3 = new ErrorFactory(19);
             composerImpl2.updateRememberedValue(objRememberedValue3);
         }
-        composerImpl2.x(false);
+        composerImpl2.endReplaceGroup();
         SessionScreens.MakeSessionScreen(sessionScreenUiState, (Function0) objRememberedValue3, composerImpl2, 48);
     }
 }

@@ -1,7 +1,7 @@
 package app.checkin;
 
-import R0.ComposableLambdaKt;
-import xd.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
 
 public final class HomeLambdas {
     public static final HomeLambdas INSTANCE = new HomeLambdas();

@@ -9,7 +9,7 @@ import app.cards.VisaCardAsset;
 
 import app.expiration.CardBrand;
 
-import gd.t_2;
+import kotlin.NoWhenBranchMatchedException;
 
 public abstract class IconMapper {
     /**
@@ -38,7 +38,7 @@ public abstract class IconMapper {
             }
             // Any other index throws here, including a slot left at 0 by the switch map.
             if (index != 5) {
-                throw new t_2();
+                throw new NoWhenBranchMatchedException();
             }
         }
         return GenericCardAsset.INSTANCE;

@@ -29,7 +29,7 @@ class PaymentTilesFactory(private val amountFormatter: AmountFormatter) {
                 // Otherwise flyTile is null.
                 telvaToTile(
                     flyEnabled = flyEnabled,
-                    flyAmount = amountFormatter.formatAmountWithDefaults(it, showSign = true)
+                    flyAmount = amountFormatter.formatAmount(it, withSymbol = true)
                 )
             },
             promoTile = includePromo.takeIf { it }?.let {

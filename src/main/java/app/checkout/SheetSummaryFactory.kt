@@ -40,9 +40,9 @@ class SheetSummaryFactory(
     ): PaymentSheetSummaryComponentState {
         // The total is hidden when the collab passes amount is shown
         val yourTotal = if (expiresIn == null) {
-            amountFormatter.formatAmountWithDefaults(
+            amountFormatter.formatAmount(
                 amount = estimate.paymentSummary.total,
-                showSign = true
+                withSymbol = true
             )
         } else {
             null
@@ -51,9 +51,9 @@ class SheetSummaryFactory(
         // Like yourTotal, flyApplied is dropped when collab passes are used. Otherwise it is shown
         // with a negative sign as a deduction.
         val flyApplied = if (expiresIn == null) {
-            amountFormatter.formatAmountWithDefaults(
+            amountFormatter.formatAmount(
                 amount = estimate.paymentSummary.flyTotal,
-                sign = AmountSign.NEGATIVE
+                accountStatus = AmountSign.NEGATIVE
             )
         } else {
             null
@@ -64,14 +64,14 @@ class SheetSummaryFactory(
         // below.
         val summary = makeSheetSummary(
             yourTotal = yourTotal,
-            amountDue = amountFormatter.formatAmountWithDefaults(
+            amountDue = amountFormatter.formatAmount(
                 amount = cardTotal,
-                showSign = true
+                withSymbol = true
             ),
             flyApplied = flyApplied,
-            flyEarned = amountFormatter.formatAmountWithDefaults(
+            flyEarned = amountFormatter.formatAmount(
                 amount = estimate.flySummary.total,
-                sign = AmountSign.POSITIVE
+                accountStatus = AmountSign.POSITIVE
             ),
         )
 

@@ -6,7 +6,7 @@ import androidx.compose.runtime.remember
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import app.lifecycle.ComposeUtils
+import app.compose.ComposeUtils
 import app.payments.ui4.ActionRunner
 import app.payments4.CheckItemsScreen
 import payments.receipt.ReceiptViewModel

@@ -7,7 +7,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.checkout.CheckoutOverviewSidecarScreen
-import app.lifecycle.ComposeUtils
+import app.compose.ComposeUtils
 import app.model3.UnusedMarker
 import app.payments.overview.OverviewViewModel
 

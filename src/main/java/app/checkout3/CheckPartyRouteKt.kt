@@ -8,7 +8,7 @@ import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.checkparty.CheckPartyScreen
 import app.checkparty.CheckPartyViewModel
-import app.lifecycle.ComposeUtils
+import app.compose.ComposeUtils
 import app.payments.ui4.ActionRunner
 
 @Composable

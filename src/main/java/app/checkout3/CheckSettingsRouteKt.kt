@@ -8,7 +8,7 @@ import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.checksettings.CheckSettingsScreen
 import `in`.CheckSettingsViewModel
-import app.lifecycle.ComposeUtils
+import app.compose.ComposeUtils
 
 @Composable
 fun CheckSettingsRoute(component: PaymentMethodSessionProvider) {

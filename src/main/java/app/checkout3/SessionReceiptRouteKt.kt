@@ -5,7 +5,7 @@ import androidx.compose.runtime.getValue
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import app.lifecycle.ComposeUtils
+import app.compose.ComposeUtils
 import app.theme.BaseTheme
 import sessions.receipt.SessionReceiptViewModel
 

@@ -4,13 +4,13 @@ package app.checkparty;
  * This is the saved frame for CheckPartyViewModel.refreshGuests. Resumption re-enters that static
  * function with this frame.
  */
-public final class StateContinuation extends nd.d_2 {
+public final class StateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public CheckPartyViewModel owner;
     public Object value;
     public final CheckPartyViewModel holder;
 
-    public StateContinuation(CheckPartyViewModel checkPartyViewModel, nd.d_2 continuation) {
+    public StateContinuation(CheckPartyViewModel checkPartyViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.holder = checkPartyViewModel;
     }

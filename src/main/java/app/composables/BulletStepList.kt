@@ -19,8 +19,8 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.demo.BlackbirdText
-import app.locals.LocalAssetSize
-import app.locals.LocalPadding
+import app.carousel.LocalAssetSize
+import app.carousel.LocalPadding
 import app.theme2.ThemeAccessor
 
 /**
@@ -94,10 +94,10 @@ fun StepItem(index: Int, text: AnnotatedString) {
             modifier =
             Modifier
                 .size(LocalAssetSize.current.small)
-                .background(Color.b, CircleShape)
+                .background(Color.Black, CircleShape)
                 .padding(LocalPadding.current.extraSmall),
             style = ThemeAccessor.typography.bodySmallStandard,
-            color = Color.e,
+            color = Color.White,
             textAlign = TextAlign.Center,
         )
         Spacer(modifier = Modifier.width(LocalPadding.current.large))

@@ -1,7 +1,7 @@
 package app.composables;
 
 import runtime.ComposerUtils;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.serialization6.Modifier;
 
@@ -30,9 +30,9 @@ import options.PrimerGroup;
 
 import lang.Unit;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.io.File;
 import java.util.List;

@@ -4,11 +4,11 @@ import text.AnnotatedText;
 import text.TextStyle2;
 
 import runtime.ComposerUtils;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import lang.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures every argument for a single ImageHeaderBodyPattern call. Nothing is cast or selected at

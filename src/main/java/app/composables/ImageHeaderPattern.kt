@@ -15,8 +15,8 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.designsystem.HeaderBody
 import app.designsystem.Width
-import app.locals.LocalPadding
-import app.locals.LocalRadius
+import app.carousel.LocalPadding
+import app.carousel.LocalRadius
 import app.theme2.ThemeAccessor
 import app.ui.media.CacheableImage
 

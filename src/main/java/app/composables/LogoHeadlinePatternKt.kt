@@ -4,8 +4,8 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import app.cards.IconAsset
-import app.carousel.CarouselLocals
-import app.designsystem.SpacingLayouts
+import app.carousel.LocalPadding
+import app.designsystem.Height
 import app.demo.BlackbirdText
 import app.dispatch3.IconComponents
 import app.theme2.ThemeAccessor
@@ -29,7 +29,7 @@ fun LogoHeadlinePattern(
             tint = iconTint,
         )
         // The gap below the icon comes from the padding set in LocalPadding.
-        SpacingLayouts.Height(CarouselLocals.LocalPadding.current.iconSpacing)
+        Height(LocalPadding.current.iconSpacing)
         BlackbirdText(text = text, style = ThemeAccessor.typography.headerSmallStandard, color = color)
     }
 }

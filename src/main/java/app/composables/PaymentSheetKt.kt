@@ -7,10 +7,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
-import app.carousel.CarouselLocals
+import app.carousel.LocalPadding
 import app.demo.BlackbirdText
 import app.designsystem.BlackbirdRow
-import app.designsystem.SpacingLayouts
+import app.designsystem.Height
 import app.theme2.ThemeAccessor
 
 @Composable
@@ -60,7 +60,7 @@ fun PaymentSheetSummaryComponent(
         // The section gap appears only when both total and $FLY applied are shown. Total with
         // house credit alone gets no gap before amount due.
         if (total != null && flyApplied != null) {
-            SpacingLayouts.Height(CarouselLocals.LocalPadding.current.sectionSpacing)
+            Height(LocalPadding.current.sectionSpacing)
         }
         // Amount due uses the understated header style in body color, so it reads differently from
         // the emphasized total rows.
@@ -102,7 +102,7 @@ fun PaymentSheetRow(
     color: Color = ThemeAccessor.colors.bodyContent,
 ) {
     BlackbirdRow(
-        modifier = Modifier.fillMaxWidth().padding(vertical = CarouselLocals.LocalPadding.current.rowVerticalPadding),
+        modifier = Modifier.fillMaxWidth().padding(vertical = LocalPadding.current.rowVerticalPadding),
         left = { BlackbirdText(text = label, color = color, style = style) },
         right = { BlackbirdText(text = value, color = color, style = style) },
     )

@@ -1,11 +1,11 @@
 package app.composables;
 
 import runtime.ComposerUtils;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import lang.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import membership2.MembershipClaimKt;
 import app.membership.ui.MembershipClaimScreenKt;

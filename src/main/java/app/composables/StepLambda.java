@@ -3,14 +3,14 @@ package app.composables;
 import text.AnnotatedText;
 
 import runtime.ComposerUtils;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import in.SettingsScreens;
 
 import lang.Unit;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * item is cast per kind: AnnotatedText for kind 0 and Function1 for every other kind. A mismatch

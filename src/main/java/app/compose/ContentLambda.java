@@ -3,7 +3,7 @@ package app.compose;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
-import H0.z_2;
+import androidx.compose.runtime.ComposerKt;
 
 import kotlin.Unit;
 
@@ -23,7 +23,6 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
             }
         }
 
-        int key = z_2.a;
         return Unit.INSTANCE;
     }
 }

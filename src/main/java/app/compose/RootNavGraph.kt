@@ -11,10 +11,10 @@ import app.navigation.routes.RestrictedDestination
 import app.navigation.routes.RestrictedReason
 import app.referral2.RestrictedRoute
 import bottomsheet2.bottomSheet
-import e4.d0_2
+import androidx.navigation.NavHostController
 
 fun NavGraphBuilder.rootScreens(
-    rootNavController: d0_2
+    rootNavController: NavHostController
 ) {
     locationSlideInFromBottom(RestrictedDestination) {
         val reasonString = it.arguments?.getString("restrictedReason")

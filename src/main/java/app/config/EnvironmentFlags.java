@@ -1,7 +1,5 @@
 package app.config;
 
-import com.google.android.gms.internal.measurement.F0_2;
-
 public final class EnvironmentFlags {
     public final boolean networkLoggingEnabled;
     public final boolean coilNetworkLoggingEnabled;
@@ -90,9 +88,9 @@ public final class EnvironmentFlags {
     public final int hashCode() {
         // Flags are folded in declaration order with multiplier 31, starting from
         // networkLoggingEnabled. Boolean.hashCode gives 1231 for true and 1237 for false.
-        int hash = N.d_2.h(N.d_2.h(N.d_2.h(N.d_2.h(N.d_2.h(Boolean.hashCode(networkLoggingEnabled) * 31, 31,
-                coilNetworkLoggingEnabled), 31, verboseViewModelLoggingEnabled), 31, eventMonitoringVerboseLogging),
-                31, verboseLoggingEnabled), 31, navigationLogging);
+        int hash = (((((Boolean.hashCode(networkLoggingEnabled) * 31 + Boolean.hashCode(coilNetworkLoggingEnabled)) * 31
+                + Boolean.hashCode(verboseViewModelLoggingEnabled)) * 31 + Boolean.hashCode(eventMonitoringVerboseLogging)) * 31
+                + Boolean.hashCode(verboseLoggingEnabled)) * 31 + Boolean.hashCode(navigationLogging)) * 31;
         // discoveryEnabled is added last, unmultiplied: true adds 1231, false adds 1237.
         return Boolean.hashCode(discoveryEnabled) + hash;
     }
@@ -101,12 +99,34 @@ public final class EnvironmentFlags {
     public String toString() {
         // Fields print in declaration order. The last value and the closing parenthesis are passed
         // separately rather than appended.
-        return F0_2.n(new StringBuilder("EnvironmentFlags(networkLoggingEnabled=").append(networkLoggingEnabled)
+        return new StringBuilder("EnvironmentFlags(networkLoggingEnabled=").append(networkLoggingEnabled)
                 .append(", coilNetworkLoggingEnabled=").append(coilNetworkLoggingEnabled)
                 .append(", verboseViewModelLoggingEnabled=").append(verboseViewModelLoggingEnabled)
                 .append(", eventMonitoringVerboseLogging=").append(eventMonitoringVerboseLogging)
                 .append(", verboseLoggingEnabled=").append(verboseLoggingEnabled)
                 .append(", navigationLogging=").append(navigationLogging)
-                .append(", discoveryEnabled="), discoveryEnabled, ")");
+                .append(", discoveryEnabled=").append(discoveryEnabled).append(")").toString();
+    }
+
+    /** Navigation events are printed when navigation logging is on. */
+    public boolean isDebugEnabled() {
+        return navigationLogging;
+    }
+
+    /** Verbose logs: caught errors and token refreshes are printed. */
+    public boolean getVerbose() {
+        return verboseLoggingEnabled;
+    }
+
+    public boolean getDebug() {
+        return verboseLoggingEnabled;
+    }
+
+    public boolean isDebug() {
+        return verboseLoggingEnabled;
+    }
+
+    public boolean getDiscoveryMapsEnabled() {
+        return discoveryEnabled;
     }
 }

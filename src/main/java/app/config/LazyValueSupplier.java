@@ -1,12 +1,12 @@
 package app.config;
 
-import xd.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class LazyValueSupplier implements a_2 {
+public final class LazyValueSupplier implements Function0 {
     public final int kind;
-    public final EnvironmentSettings settings;
+    public final EnvironmentConfig settings;
 
-    public LazyValueSupplier(EnvironmentSettings settings, int kind) {
+    public LazyValueSupplier(EnvironmentConfig settings, int kind) {
         this.kind = kind;
         this.settings = settings;
     }
@@ -17,9 +17,9 @@ public final class LazyValueSupplier implements a_2 {
         // secondaryValue.
         switch (kind) {
             case 0:
-                return EnvironmentSettings.primaryValue(settings);
+                return EnvironmentConfig.primaryValue(settings);
             default:
-                return EnvironmentSettings.secondaryValue(settings);
+                return EnvironmentConfig.secondaryValue(settings);
         }
     }
 }

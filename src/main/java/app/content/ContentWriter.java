@@ -1,10 +1,10 @@
 package app.content;
 
-import gd.Unit;
+import kotlin.Unit;
 
 import io.ktor.utils.io.ByteWriteChannel;
 
-import ld.Continuation;
+import kotlin.coroutines.Continuation;
 
 public abstract class ContentWriter extends ContentBase {
     /**

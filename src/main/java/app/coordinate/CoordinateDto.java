@@ -1,13 +1,13 @@
 package app.coordinate;
 
-import gf.Serializable;
+import kotlinx.serialization.Serializable;
 
-import app.serialization3.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * A latitude/longitude coordinate pair.
  */
-@Serializable
+@Serializable(with = CoordinateDtoSerializer.class)
 public final class CoordinateDto {
 
     /**

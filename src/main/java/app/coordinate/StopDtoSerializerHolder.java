@@ -1,12 +1,12 @@
 package app.coordinate;
 
-import gf.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class StopDtoSerializerHolder {
     /**
      * Returns the shared LocationsDtoSerializer instance, the same object on every call.
      */
     public final KSerializer serializer() {
-        return LocationsDtoSerializer.INSTANCE;
+        return LocationsDto.Companion.serializer();
     }
 }

@@ -1,6 +1,6 @@
 package app.coordinate;
 
-import gf.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class ZoneDtoSerializerHolder {
     /**

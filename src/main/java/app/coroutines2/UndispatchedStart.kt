@@ -62,7 +62,7 @@ private fun CoroutineProbesResumed(frame: Continuation<*>) {
  * Returns the block's value, or COROUTINE_SUSPENDED. A failure that completes the scope is
  * rethrown to the caller instead of resuming a continuation.
  */
-fun <T, R> startUndispatchedOrReturn(
+internal fun <T, R> startUndispatchedOrReturn(
     scope: ScopeCoroutine<T>,
     receiver: R,
     block: suspend R.() -> T
@@ -87,7 +87,7 @@ fun <T, R> startUndispatchedOrReturn(
 }
 
 
-fun <T, R> startUndispatchedOrReturnIgnoreTimeout(
+internal fun <T, R> startUndispatchedOrReturnIgnoreTimeout(
     scope: ScopeCoroutine<T>,
     receiver: R,
     block: suspend R.() -> T

@@ -18,7 +18,7 @@ class BlackbirdPurchaseLogger(
         val amountAsFloat = item?.purchaseMetadata?.amount?.value?.toFloat() ?: 0.0f
         // The formatter only runs when an amount exists.
         val amount = item?.purchaseMetadata?.amount?.let {
-            amountFormatter.formatAmountWithDefaults(
+            amountFormatter.formatAmount(
                 amount = it,
             )
         } ?: "null"
@@ -49,7 +49,7 @@ class BlackbirdPurchaseLogger(
         val itemType = payment.purchaseItem.itemType.toString()
         // The raw value is divided by 100, so a value of 1250 logs as 12.5.
         val amountAsFloat = payment.purchaseItem.amount.value.toFloat() / 100f
-        val amount = amountFormatter.formatAmountWithDefaults(
+        val amount = amountFormatter.formatAmount(
             amount = payment.purchaseItem.amount,
         )
         val uuid = payment.purchaseItem.itemId.toString()

@@ -1,6 +1,6 @@
 package app.data
 
-import app.payment.PurchaseRequest
+import app.payment.PurchaseRequestMetadata as PurchaseRequest
 
 /**
  * Pairs the request sent for payment with the text and tiles shown for it.

@@ -3,7 +3,7 @@ package app.data
 import app.expiration.PaymentMethodEntity
 import app.passes2.PassRepository
 import app.payment.PaymentsRepository
-import app.payment.PurchaseRequest
+import app.payment.PurchaseRequestMetadata as PurchaseRequest
 import app.payment2.Gift
 import app.payment2.PurchaseItemEntity
 import java.util.UUID

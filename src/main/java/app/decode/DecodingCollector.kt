@@ -1,7 +1,8 @@
 package app.decode
 
-import app.types.AccountStatus
-import io.ktor.utils.io.V0_2
+import io.ktor.serialization.ContentConverter as UpdateLambda
+import io.ktor.util.reflect.TypeInfo as AccountStatus
+import io.ktor.utils.io.ByteReadChannel as V0_2
 import java.nio.charset.Charset
 import kotlinx.coroutines.flow.FlowCollector
 

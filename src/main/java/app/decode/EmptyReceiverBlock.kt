@@ -1,5 +1,7 @@
 package app.decode
 
+import io.ktor.serialization.ContentConverter as UpdateLambda
+
 /**
  * Empty block that does nothing with its receiver.
  */

@@ -16,7 +16,7 @@ class CheckInDeepLinkHandler(
         val checkIn = checkInManager.handleUri(uri) ?: return null
         val navArgs = MakeSessionDestination.navigateTo(
             restaurantId = checkIn.restaurantId,
-            picc = checkIn.checkInPayload.picc,
+            piccData = checkIn.checkInPayload.picc,
             cmac = checkIn.checkInPayload.cmac
         )
         // Only logged-in users skip the membership claim.
@@ -28,8 +28,8 @@ class CheckInDeepLinkHandler(
         // Logged-out users are sent to claim membership first, with the encoded session route
         // passed as returnRoute.
         val dest = ClaimMembershipDestination.navigateTo(
-            restaurantId = checkIn.restaurantId, returnRoute = returnRoute
+            restaurantId = checkIn.restaurantId, redirect = returnRoute
         )
-        return NavArgs(dest, 30, false)
+        return NavArgs(dest)
     }
 }

@@ -11,7 +11,7 @@ class RouteCodeDeepLinkHandler : UriHandler {
             // "ABC"; longer paths are rejected.
             return when ((uri.pathSegments.size == 2 && uri.pathSegments[0] == "r")) {
                 true -> AcceptReferralBottomSheetDestination.navigateTo(
-                    routeCode = uri.pathSegments[1]
+                    referralCode = uri.pathSegments[1]
                 )
 
                 false -> null

@@ -1,19 +1,19 @@
 package app.demo;
 
-import core.Unit;
-import functions.Function1;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import java.util.Map;
-import ui.brush.TextDecoration2;
-import ui.brush.TextIndent;
-import ui.font.FontFamily2;
-import ui.font.FontStyle2;
-import ui.font.FontWeight2;
-import ui.modifier.Modifier;
-import ui.runtime.Composer;
-import ui.runtime.ComposerUtils;
-import ui.text.AnnotatedText;
-import ui.text.TextStyle2;
+import androidx.compose.ui.text.style.TextDecoration;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Holds one BlackbirdText_IbK3jfQ call's arguments so it can be replayed with another Composer.
@@ -34,13 +34,13 @@ public final class AnnotatedTextLambda implements Function2 {
       long linkColor,
       long fontSize,
       long background,
-      AnnotatedText fontFamily,
-      TextStyle2 style,
-      FontFamily2 fontSynthesis,
-      FontStyle2 fontStyle,
-      FontWeight2 fontWeight,
-      TextIndent textIndent,
-      TextDecoration2 brush,
+      AnnotatedString fontFamily,
+      TextStyle style,
+      FontFamily fontSynthesis,
+      FontStyle fontStyle,
+      FontWeight fontWeight,
+      TextAlign textIndent,
+      TextDecoration brush,
       Modifier textStyle,
       Map inlineContent,
       Function1 onTextLayout,
@@ -78,9 +78,9 @@ public final class AnnotatedTextLambda implements Function2 {
       ((Integer)h2).intValue();
       // Only changed gets bit 0 set; changed1 is passed through updateChangedFlags as captured.
       // For example, changed 8 becomes 9 while changed1 8 stays 8 before the call.
-      int changedFlags = ComposerUtils.updateChangedFlags(this.changed | 1);
-      int changedFlags1 = ComposerUtils.updateChangedFlags(this.changed1);
-      StyledTextKt.BlackbirdText_IbK3jfQ(
+      int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+      int changedFlags1 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
+      BlackbirdTextKt.BlackbirdText_IbK3jfQ(
          this.fontFamily, this.textStyle, this.color, this.linkColor, this.fontStyle, this.fontWeight, this.fontSynthesis,
          this.fontSize, this.brush, this.textIndent, this.background, this.flags, this.softWrap, this.flags2, this.flags3,
          this.onTextLayout, this.inlineContent, this.style, composer, changedFlags, changedFlags1, this.defaultBits
@@ -88,16 +88,16 @@ public final class AnnotatedTextLambda implements Function2 {
       return Unit.INSTANCE;
    }
 
-   public final AnnotatedText fontFamily;
+   public final AnnotatedString fontFamily;
    public final Modifier textStyle;
    public final long color;
    public final long linkColor;
-   public final FontStyle2 fontStyle;
-   public final FontWeight2 fontWeight;
-   public final FontFamily2 fontSynthesis;
+   public final FontStyle fontStyle;
+   public final FontWeight fontWeight;
+   public final FontFamily fontSynthesis;
    public final long fontSize;
-   public final TextDecoration2 brush;
-   public final TextIndent textIndent;
+   public final TextDecoration brush;
+   public final TextAlign textIndent;
    public final long background;
    public final int flags;
    public final boolean softWrap;
@@ -105,7 +105,7 @@ public final class AnnotatedTextLambda implements Function2 {
    public final int flags3;
    public final Function1 onTextLayout;
    public final Map inlineContent;
-   public final TextStyle2 style;
+   public final TextStyle style;
    public final int changed;
    public final int changed1;
    public final int defaultBits;

@@ -1,7 +1,7 @@
 package app.demo
 
-import H1.A_2
-import H1.c0_2
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -13,6 +13,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.TextUnit
+import androidx.compose.foundation.background
+import androidx.compose.ui.text.style.TextOverflow
 
 /**
  * Holds every text setting except the string, so an animated content block can render each new
@@ -22,16 +24,16 @@ class BlackbirdTextContent(
     private val modifier: Modifier,
     private val textColor: Color,
     private val backgroundColor: Color,
-    private val fontFamily: c0_2,
+    private val fontFamily: FontFamily,
     private val fontWeight: FontWeight,
-    private val fontStyle: A_2,
+    private val fontStyle: FontStyle,
     private val letterSpacing: TextUnit,
     private val textDecoration: TextDecoration,
     private val textAlign: TextAlign,
     private val lineHeight: TextUnit,
     private val maxLines: Int,
     private val softWrap: Boolean,
-    private val overflow: Int,
+    private val overflow: TextOverflow,
     private val minLines: Int,
     private val onTextLayout: (TextLayoutResult) -> Unit,
     private val style: TextStyle,
@@ -50,21 +52,20 @@ class BlackbirdTextContent(
         val text = AnnotatedString(targetText)
         BlackbirdText(
             text,
-            modifier,
+            modifier.background(backgroundColor),
             textColor,
-            backgroundColor,
-            fontFamily,
-            fontWeight,
-            fontStyle,
-            letterSpacing,
-            textDecoration,
-            textAlign,
-            lineHeight,
-            maxLines,
-            softWrap,
-            overflow,
-            minLines,
-            onTextLayout,
+            fontFamily = fontFamily,
+            fontWeight = fontWeight,
+            fontStyle = fontStyle,
+            letterSpacing = letterSpacing,
+            textDecoration = textDecoration,
+            textAlign = textAlign,
+            lineHeight = lineHeight,
+            maxLines = maxLines,
+            softWrap = softWrap,
+            overflow = overflow,
+            minLines = minLines,
+            onTextLayout = onTextLayout,
             style = style
         )
     }

@@ -1,11 +1,11 @@
 package app.demo;
 
-import core.Unit;
-import functions.Function1;
-import functions.Function2;
-import ui.modifier.Modifier;
-import ui.runtime.Composer;
-import ui.runtime.ComposerUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds one ClickableBlackbirdText_5WJVwFg call's arguments so it can be replayed with another
@@ -32,7 +32,7 @@ public final class ClickableTextLambda implements Function2 {
       Composer composer = (Composer)object1;
       ((Integer)i2).intValue();
       // Bit 0 of changed is always set before updateChangedFlags; a captured 0 becomes 1.
-      int changedFlags = ComposerUtils.updateChangedFlags(this.changed | 1);
+      int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
       StyledTextKt.ClickableBlackbirdText_5WJVwFg(
          this.text, this.textStyle, this.minLines, this.maxLines, this.singleLine, this.flags, this.onClick, this.onLongClick,
          composer, changedFlags, this.defaultBits

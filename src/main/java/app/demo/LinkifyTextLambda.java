@@ -1,17 +1,17 @@
 package app.demo;
 
-import core.Unit;
-import functions.Function2;
-import ui.modifier.Modifier;
-import ui.runtime.Composer;
-import ui.runtime.ComposerUtils;
-import ui.text.TextStyle2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Holds one BlackbirdLinkify_dTVa98U call's arguments so it can be replayed with another Composer.
  */
 public final class LinkifyTextLambda implements Function2 {
-   public LinkifyTextLambda(String text, Modifier modifier, long textStyle, long label, int color, TextStyle2 fontFamily, int style, int enabled) {
+   public LinkifyTextLambda(String text, Modifier modifier, long textStyle, long label, int color, TextStyle fontFamily, int style, int enabled) {
       this.text = text;
       this.textStyle = modifier;
       // startValue and endValue are both long, so a swap compiles silently; keep this order in the
@@ -29,7 +29,7 @@ public final class LinkifyTextLambda implements Function2 {
       Composer composer = (Composer)object1;
       ((Integer)integer2).intValue();
       // Bit 0 of changed is always set before updateChangedFlags; a captured 6 becomes 7.
-      int changedFlags = ComposerUtils.updateChangedFlags(this.changed | 1);
+      int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
       LinkifyKt.BlackbirdLinkify_dTVa98U(this.text, this.textStyle, this.startValue, this.endValue, this.flags, this.style,
          composer, changedFlags, this.defaultBits);
       return Unit.INSTANCE;
@@ -40,7 +40,7 @@ public final class LinkifyTextLambda implements Function2 {
    public final long startValue;
    public final long endValue;
    public final int flags;
-   public final TextStyle2 style;
+   public final TextStyle style;
    public final int changed;
    public final int defaultBits;
 }

@@ -1,16 +1,16 @@
 package app.demo;
 
-import app.coroutine.ArityLambdaContinuation;
-import core.ResultKt;
-import core.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import coroutines.CoroutineSuspendedKt;
-import coroutines.continuation.Continuation;
-import Re.CoroutineScope;
-import functions.Function2;
-import ui.runtime.ComposeModifier;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
 
-public final class SetValueSuspendLambda extends ArityLambdaContinuation implements Function2 {
-   public SetValueSuspendLambda(String text, ComposeModifier value, Continuation completion) {
+public final class SetValueSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
+   public SetValueSuspendLambda(String text, MutableState value, Continuation completion) {
       // Arity 2 matches invoke taking a scope and a continuation.
       super(2, completion);
       this.text = text;
@@ -39,5 +39,5 @@ public final class SetValueSuspendLambda extends ArityLambdaContinuation impleme
    }
 
    public final String text;
-   public final ComposeModifier value;
+   public final MutableState value;
 }

@@ -1,23 +1,23 @@
 package app.demo;
 
-import core.Unit;
-import functions.Function1;
-import functions.Function2;
-import ui.brush.TextDecoration2;
-import ui.brush.TextIndent;
-import ui.font.FontFamily2;
-import ui.font.FontStyle2;
-import ui.font.FontWeight2;
-import ui.modifier.Modifier;
-import ui.runtime.Composer;
-import ui.runtime.ComposerUtils;
-import ui.text.TextStyle2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.style.TextDecoration;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Holds one BlackbirdText_E5udyiU call's arguments so it can be replayed with another Composer.
  */
 public final class StyledTextLambda implements Function2 {
-   public StyledTextLambda(String text, Modifier modifier, boolean textStyle, long label, long element, FontStyle2 enabled, FontWeight2 color, FontFamily2 url, long fontWeight, TextDecoration2 help, TextIndent text_3, long fontSynthesis, boolean abbreviatedHelpTextIdStringResId, int annotatedText, int helpTextIdStringResId, int helpTextArgs, Function1 brush, TextStyle2 cl, int l, int abbreviatedHelpTextStringResId, int helpTextId) {
+   public StyledTextLambda(String text, Modifier modifier, boolean textStyle, long label, long element, FontStyle enabled, FontWeight color, FontFamily url, long fontWeight, TextDecoration help, TextAlign text_3, long fontSynthesis, boolean abbreviatedHelpTextIdStringResId, int annotatedText, int helpTextIdStringResId, int helpTextArgs, Function1 brush, TextStyle cl, int l, int abbreviatedHelpTextStringResId, int helpTextId) {
       this.text = text;
       this.textStyle = modifier;
       this.enabled = textStyle;
@@ -50,9 +50,9 @@ public final class StyledTextLambda implements Function2 {
       ((Integer)i2).intValue();
       // Only changed gets bit 0 set; changed1 is passed through updateChangedFlags as captured. A
       // captured changed of 10 becomes 11, while changed1 is not ORed.
-      int changedFlags = ComposerUtils.updateChangedFlags(this.changed | 1);
-      int changedFlags1 = ComposerUtils.updateChangedFlags(this.changed1);
-      StyledTextKt.BlackbirdText_E5udyiU(
+      int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+      int changedFlags1 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
+      BlackbirdTextKt.BlackbirdText_E5udyiU(
          this.text, this.textStyle, this.enabled, this.color, this.linkColor, this.fontStyle, this.fontWeight, this.fontSynthesis,
          this.fontSize, this.brush, this.textIndent, this.background, this.softWrap, this.flags, this.flags2, this.flags3,
          this.onTextLayout, this.style, composer, changedFlags, changedFlags1, this.defaultBits
@@ -65,19 +65,19 @@ public final class StyledTextLambda implements Function2 {
    public final boolean enabled;
    public final long color;
    public final long linkColor;
-   public final FontStyle2 fontStyle;
-   public final FontWeight2 fontWeight;
-   public final FontFamily2 fontSynthesis;
+   public final FontStyle fontStyle;
+   public final FontWeight fontWeight;
+   public final FontFamily fontSynthesis;
    public final long fontSize;
-   public final TextDecoration2 brush;
-   public final TextIndent textIndent;
+   public final TextDecoration brush;
+   public final TextAlign textIndent;
    public final long background;
    public final boolean softWrap;
    public final int flags;
    public final int flags2;
    public final int flags3;
    public final Function1 onTextLayout;
-   public final TextStyle2 style;
+   public final TextStyle style;
    public final int changed;
    public final int changed1;
    public final int defaultBits;

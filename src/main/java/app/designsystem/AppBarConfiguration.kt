@@ -1,7 +1,7 @@
 package app.designsystem
 
 import androidx.compose.ui.graphics.Color
-import h1.h_2
+import androidx.compose.ui.graphics.vector.ImageVector as h_2
 
 /**
  * Defaults give an unspecified color, no border and no center icon.

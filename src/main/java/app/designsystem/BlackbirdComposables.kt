@@ -66,7 +66,7 @@ fun EnvironmentBadge(alias: String, boxScope: BoxScope) {
         text = text,
         color = ThemeAccessor.colors.primaryContent,
         fontWeight = FontWeight.ExtraBold,
-        style = TypographyTokens.bodyXSStandard,
+        style = TypographyTokens.INSTANCE.bodyXSStandard,
         modifier =
             with(boxScope) {
                 // Padding comes before background, so the background starts below the status bar.

@@ -1,9 +1,11 @@
 package app.designsystem;
 
+import androidx.compose.ui.graphics.ColorKt;
+
 public final class ColorConstants {
     public static final ColorConstants INSTANCE = new ColorConstants();
     /**
      * Computed once at class load and shared by every reader afterwards.
      */
-    public static final long DividerColor = c1.b0_2.a(1353362090);
+    public static final long DividerColor = ColorKt.Color(1353362090);
 }

@@ -13,7 +13,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.Dp
 import app.demo.BlackbirdText
-import app.dimens.LocalPadding
+import app.carousel.LocalPadding
 import app.fonts.LocalHarbingerTypography
 import app.theme.BaseTheme
 import app.theme2.ThemeAccessor

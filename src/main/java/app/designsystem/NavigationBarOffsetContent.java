@@ -2,7 +2,7 @@ package app.designsystem;
 
 import androidx.compose.runtime.Composer;
 
-import H0.M1_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -25,7 +25,7 @@ public final class NavigationBarOffsetContent implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        SpacingLayouts.NavigationBarOffset_kHDZbjc(this.offset, composer, M1_2.b(this.changed | 1), this.defaults);
+        SpacingLayouts.NavigationBarOffset_kHDZbjc(this.offset, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

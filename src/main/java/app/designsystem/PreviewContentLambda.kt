@@ -9,7 +9,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.blackbird.pager.BlackbirdHorizontalPager
-import app.locals.LocalPadding
+import app.carousel.LocalPadding
 import app.ui.media.CacheableImage
 
 // Composable preview bodies selected by caseIndex.

@@ -2,7 +2,7 @@ package app.designsystem;
 
 import androidx.compose.runtime.Composer;
 
-import H0.M1_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -27,7 +27,7 @@ public final class SpaceContent implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        SpacingLayouts.Space_ixp7dh8(this.height, this.width, composer, M1_2.b(this.changed | 1), this.defaults);
+        SpacingLayouts.Space_ixp7dh8(this.height, this.width, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.designsystem;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.runtime.Composer;
 
 import app.demo.BlackbirdTextKt;
@@ -16,9 +20,9 @@ public final class TextContent implements Function2 {
     public final String text;
     public final boolean enabled;
     public final long color;
-    public final C1.h1_2 style;
+    public final TextStyle style;
 
-    public TextContent(String text, boolean enabled, long color, C1.h1_2 style, int variant) {
+    public TextContent(String text, boolean enabled, long color, TextStyle style, int variant) {
         this.variant = variant;
         this.text = text;
         this.enabled = enabled;
@@ -33,23 +37,21 @@ public final class TextContent implements Function2 {
                 Composer composer = (Composer) obj;
                 // Draws unless flags & 3 equals 2 and I() is true; in that case T() is called
                 // instead. Both variants run identical code.
-                if ((((Number) obj2).intValue() & 3) != 2 || !((H0.w_2) composer).I()) {
-                    int unused = H0.z_2.a;
+                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     // Only text, enabled, color and style are supplied. The other parameters are
                     // null or zero, and the final mask is passed as a literal.
                     BlackbirdTextKt.BlackbirdText_E5udyiU(this.text, null, this.enabled, this.color, 0L, null, null, null, 0L, null, null, 0L, false, 0, 0, 0, null, this.style, composer, 0, 0, 131058);
                 } else {
-                    ((H0.w_2) composer).T();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((H0.w_2) composer).I()) {
-                    int unused = H0.z_2.a;
+                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     BlackbirdTextKt.BlackbirdText_E5udyiU(this.text, null, this.enabled, this.color, 0L, null, null, null, 0L, null, null, 0L, false, 0, 0, 0, null, this.style, composer, 0, 0, 131058);
                 } else {
-                    ((H0.w_2) composer).T();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -18,8 +18,8 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.style.TextAlign
 import app.cards.BlackbirdPayAsset
 import app.demo.BlackbirdText
-import app.locals.LocalGutter
-import app.locals.LocalPadding
+import app.carousel.LocalGutter
+import app.carousel.LocalPadding
 import app.theme2.ThemeAccessor
 
 /**

@@ -16,7 +16,7 @@ class ToolbarSlotLambda(val caseIndex: Int) {
             0 -> BlackbirdCircularProgressIndicator()
             1 -> CenteredBoxFullWidth(
                 modifier = Modifier.background(color = ThemeAccessor.colors.background),
-                contents = DesignSystemLambdas.lambda1,
+                content = { INSTANCE_0(this) },
             )
             // Case 2 passes false; case 3 uses ToolbarSpaceOffset's default.
             2 -> ToolbarSpaceOffset(false)

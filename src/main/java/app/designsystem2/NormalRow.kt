@@ -3,7 +3,7 @@ package app.designsystem2
 data class NormalRow(
     override val label: String,
     override val value: String
-) : InfoRow(
+) : LabelState(
     label = label,
     value = value
 ) {

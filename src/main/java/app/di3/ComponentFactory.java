@@ -1,11 +1,14 @@
 package app.di3;
 
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+import dagger.internal.Provider;
+
 /**
- * Builds a new Db.h_2 on every get(); nothing is kept here.
+ * Builds a new RetainedLifecycleImpl on every get(); nothing is kept here.
  */
-public final class ComponentFactory implements Hb.d_2 {
+public final class ComponentFactory implements Provider {
     @Override
     public final Object get() {
-        return new Db.h_2();
+        return new RetainedLifecycleImpl();
     }
 }

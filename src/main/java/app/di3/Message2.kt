@@ -12,12 +12,12 @@ import kotlinx.serialization.Serializable
 data class Message(
     val value: String,
     val nonce: String,
-    val from: String?,
-    val to: String?,
-    @SerialName("valid_after") val validAfter: String?,
-    @SerialName("valid_before") val validBefore: String?,
-    val owner: String?,
-    val spender: String?,
-    val deadline: String?
+    val from: String? = null,
+    val to: String? = null,
+    @SerialName("valid_after") val validAfter: String? = null,
+    @SerialName("valid_before") val validBefore: String? = null,
+    val owner: String? = null,
+    val spender: String? = null,
+    val deadline: String? = null
 ) {
 }

@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.throwMissingFieldException
 data class Param(
     val primaryType: String,
     val domain: Eip712Domain,
-    val message: Message2,
+    val message: Message,
     val types: ParamTypes
 ) {
     companion object {
@@ -23,7 +23,7 @@ data class Param(
             seen: Int,
             primaryType: String?,
             domain: Eip712Domain?,
-            message: Message2?,
+            message: Message?,
             types: ParamTypes?
         ): Param {
             // Only the low four bits are checked, one per field. For example, seen = 7 (0b0111)
@@ -41,8 +41,8 @@ data class Param(
             // Indices and order must match ParamSerializer.descriptor. All four fields are always
             // written.
             output.encodeStringElement(serialDesc, 0, self.primaryType)
-            output.encodeSerializableElement(serialDesc, 1, DomainSerializer, self.domain)
-            output.encodeSerializableElement(serialDesc, 2, MessageSerializer, self.message)
+            output.encodeSerializableElement(serialDesc, 1, Eip712Domain.serializer(), self.domain)
+            output.encodeSerializableElement(serialDesc, 2, Message.serializer(), self.message)
             output.encodeSerializableElement(serialDesc, 3, ParamTypesSerializer, self.types)
         }
     }

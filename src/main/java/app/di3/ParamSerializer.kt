@@ -41,7 +41,7 @@ object ParamSerializer : GeneratedSerializer<Param> {
         var seen0 = 0
         var primaryType: String? = null
         var domain: Eip712Domain? = null
-        var message: Message2? = null
+        var message: Message? = null
         var types: ParamTypes? = null
 
         // When the format promises every element in declared order, indices are taken as 0..3
@@ -52,14 +52,14 @@ object ParamSerializer : GeneratedSerializer<Param> {
             domain = composite.decodeSerializableElement(
                 desc,
                 1,
-                DomainSerializer,
+                Eip712Domain.serializer(),
                 null
             )
             seen0 = 2 or seen0
             message = composite.decodeSerializableElement(
                 desc,
                 2,
-                MessageSerializer,
+                Message.serializer(),
                 null
             )
             seen0 = 4 or seen0
@@ -89,7 +89,7 @@ object ParamSerializer : GeneratedSerializer<Param> {
                         domain = composite.decodeSerializableElement(
                             desc,
                             1,
-                            DomainSerializer,
+                            Eip712Domain.serializer(),
                             domain
                         )
                         seen0 = 2 or seen0
@@ -99,7 +99,7 @@ object ParamSerializer : GeneratedSerializer<Param> {
                         message = composite.decodeSerializableElement(
                             desc,
                             2,
-                            MessageSerializer,
+                            Message.serializer(),
                             message
                         )
                         seen0 = 4 or seen0
@@ -137,8 +137,8 @@ object ParamSerializer : GeneratedSerializer<Param> {
      */
     override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
         StringSerializer,
-        DomainSerializer,
-        MessageSerializer,
+        Eip712Domain.serializer(),
+        Message.serializer(),
         ParamTypesSerializer
     )
 

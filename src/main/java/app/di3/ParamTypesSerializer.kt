@@ -36,9 +36,9 @@ object ParamTypesSerializer: GeneratedSerializer<ParamTypes> {
         val loaders = ParamTypes.getChildSerializers()
         // Bits are 1, 2 and 4 for the three elements. All three present gives 7.
         var seen0 = 0
-        var eip712Domain: List<EIP721DomainTypes>? = null
-        var transferWithAuthorization: List<TransferAuthMessageTypes>? = null
-        var permit: List<PermitAuthorizationTypes>? = null
+        var eip712Domain: List<TypedDataField>? = null
+        var transferWithAuthorization: List<TypedDataField>? = null
+        var permit: List<TypedDataField>? = null
 
         // With sequential decoding, indices are taken in declared order and no previous value
         // exists.

@@ -2,6 +2,13 @@ package app.di3;
 
 import androidx.lifecycle.SavedStateHandle;
 
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
+import dagger.internal.SingleCheck;
+
 import amount.AmountFormatter;
 import app.checkout.SheetSummaryFactory;
 import app.di4.CoroutineScopeModule;
@@ -17,13 +24,13 @@ import app.userdata.UserBalanceRepository;
  * Per-scope graph holding 72 ViewModelSwitchingProviders that all share appComponent and this. Its
  * provide methods combine scoped providers with app-level bindings.
  */
-public final class ScopedComponent implements Db.e_2, Gb.a_2 {
+public final class ScopedComponent implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
     public final AppComponent appComponent;
-    public final Hb.d_2 factory10;
+    public final Provider factory10;
     public final ViewModelSwitchingProvider factory0;
     public final ViewModelSwitchingProvider factory1;
     public final ViewModelSwitchingProvider factory11;
-    public final Hb.d_2 factory12;
+    public final Provider factory12;
     public final ViewModelSwitchingProvider factory13;
     public final ViewModelSwitchingProvider factory14;
     public final ViewModelSwitchingProvider factory15;
@@ -35,7 +42,7 @@ public final class ScopedComponent implements Db.e_2, Gb.a_2 {
     public final ViewModelSwitchingProvider factory20;
     public final ViewModelSwitchingProvider factory21;
     public final ViewModelSwitchingProvider factory22;
-    public final Hb.d_2 factory23;
+    public final Provider factory23;
     public final ViewModelSwitchingProvider factory24;
     public final ViewModelSwitchingProvider factory25;
     public final ViewModelSwitchingProvider factory26;
@@ -89,7 +96,7 @@ public final class ScopedComponent implements Db.e_2, Gb.a_2 {
     public final ViewModelSwitchingProvider factory70;
     public final ViewModelSwitchingProvider factory71;
     public final ViewModelSwitchingProvider factory8;
-    public final Hb.d_2 factory9;
+    public final Provider factory9;
     public final ViewModelSwitchingProvider factory40;
     public final CoroutineScopeModule scopeModule;
     public final SavedStateHandle storeOwner;
@@ -113,13 +120,13 @@ public final class ScopedComponent implements Db.e_2, Gb.a_2 {
         this.factory6 = new ViewModelSwitchingProvider(appComponent, this, 6);
         this.factory7 = new ViewModelSwitchingProvider(appComponent, this, 7);
         this.factory8 = new ViewModelSwitchingProvider(appComponent, this, 8);
-        // factory9, factory10 and factory23 are wrapped by Hb.a_2.a and factory12 by Hb.e_2.a,
-        // which is why those four are typed Hb.d_2. The rest are used as bare
+        // factory9, factory10 and factory23 are wrapped by DoubleCheck and factory12 by SingleCheck,
+        // which is why those four are typed Provider. The rest are used as bare
         // ViewModelSwitchingProviders.
-        this.factory9 = Hb.a_2.a(new ViewModelSwitchingProvider(appComponent, this, 10));
-        this.factory10 = Hb.a_2.a(new ViewModelSwitchingProvider(appComponent, this, 9));
+        this.factory9 = DoubleCheck.provider(new ViewModelSwitchingProvider(appComponent, this, 10));
+        this.factory10 = DoubleCheck.provider(new ViewModelSwitchingProvider(appComponent, this, 9));
         this.factory11 = new ViewModelSwitchingProvider(appComponent, this, 11);
-        this.factory12 = Hb.e_2.a(new ViewModelSwitchingProvider(appComponent, this, 12));
+        this.factory12 = SingleCheck.provider(new ViewModelSwitchingProvider(appComponent, this, 12));
         this.factory13 = new ViewModelSwitchingProvider(appComponent, this, 13);
         this.factory14 = new ViewModelSwitchingProvider(appComponent, this, 14);
         this.factory15 = new ViewModelSwitchingProvider(appComponent, this, 15);
@@ -130,7 +137,7 @@ public final class ScopedComponent implements Db.e_2, Gb.a_2 {
         this.factory20 = new ViewModelSwitchingProvider(appComponent, this, 20);
         this.factory21 = new ViewModelSwitchingProvider(appComponent, this, 21);
         this.factory22 = new ViewModelSwitchingProvider(appComponent, this, 22);
-        this.factory23 = Hb.a_2.a(new ViewModelSwitchingProvider(appComponent, this, 23));
+        this.factory23 = DoubleCheck.provider(new ViewModelSwitchingProvider(appComponent, this, 23));
         this.factory24 = new ViewModelSwitchingProvider(appComponent, this, 24);
         this.factory25 = new ViewModelSwitchingProvider(appComponent, this, 25);
         this.factory26 = new ViewModelSwitchingProvider(appComponent, this, 26);
@@ -195,7 +202,7 @@ public final class ScopedComponent implements Db.e_2, Gb.a_2 {
      * A new EventMonitor is built on each call; only its MonitoringService comes from a provider.
      */
     public final EventMonitor provideEventMonitor() {
-        return new EventMonitor((MonitoringService) this.appComponent.binding5.get());
+        return new EventMonitor((MonitoringService) this.appComponent.binding0.get());
     }
 
     public final PriceFormatter providePriceFormatter() {
@@ -206,7 +213,7 @@ public final class ScopedComponent implements Db.e_2, Gb.a_2 {
      * Combines a scoped dependency (factory12) with an app-level one (binding55 on appComponent).
      */
     public final CheckSheetMapper provideCheckSheetMapper() {
-        return new CheckSheetMapper((AmountFormatter) this.factory12.get(), (UserBalanceRepository) this.appComponent.binding55.get());
+        return new CheckSheetMapper((AmountFormatter) this.factory12.get(), (UserBalanceRepository) this.appComponent.binding54.get());
     }
 
     /**

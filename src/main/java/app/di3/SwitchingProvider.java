@@ -1,14 +1,26 @@
 package app.di3;
 
-import Re.T_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import Ue.c2_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
-import Wf.a0_2;
+import retrofit2.Retrofit;
 
 import android.content.Context;
 
-import of.r0_2;
+import com.auth0.android.authentication.AuthenticationAPIClient;
+
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+
+import dagger.internal.Preconditions;
+
+import dagger.internal.Provider;
+
+import kotlinx.serialization.json.Json;
+
+import okhttp3.Cache;
+
+import okhttp3.OkHttpClient;
 
 import io.CompositeRequestListener;
 
@@ -30,17 +42,17 @@ import app.config.DeviceInfo;
 
 import app.config.EnvironmentConfig;
 
-import configmodule.ConfigModule;
+import app.config.ConfigModule;
 
 import app.di4.AppModule;
 
 import app.di4.SplashModule;
 
-import setup.PhoneNumberHintDelegate;
+import app.setup.FlowAction;
 
-import setup.PhoneNumberHintLogger;
+import app.setup.PhoneNumberHintLogger;
 
-import setup.UserFlagsProvider;
+import app.setup.UserRequiresLanviraSignaturePredicate;
 
 import app.auth.api.AuthService;
 
@@ -48,7 +60,7 @@ import app.user.repository.UserFlagsStore;
 
 import app.user.repository.UserRepository;
 
-import usermodule.UserPreferencesModule;
+import app.userpreferences.di.UserPreferencesModule;
 
 import app.user.LocalUserClient;
 
@@ -56,17 +68,17 @@ import app.user.UserApi;
 
 import app.user.UserStore;
 
-import userclientmodule.UserClientModule;
+import user.di.UserClientModule;
 
 import network.wrap.ApiErrorMapper;
 
 import network.wrap.ApiResultWrapper;
 
-import sharedclient.SharedClientModule;
+import di.SharedClientModule;
 
 import app.network.ErrorReportingCallAdapterFactory;
 
-import network.NetworkModule;
+import app.di.network.NetworkModule;
 
 import app.di.network.PublicOkHttpClientProvider;
 
@@ -88,27 +100,27 @@ import app.ui.screens.BlackbirdEventBus;
 
 import app.referrals.ReferralsApi;
 
-import referralsclient.ReferralsClientModule;
+
 
 import app.user.api.UserPreferencesApi;
 
 import app.preferences.UserPreferencesStore;
 
-import preferencesclient.UserPreferencesClientModule;
+
 
 import userpreferences.UserPreferencesRepository;
 
-import preferencesmodule.PreferencesRepositoryModule;
+
 
 import app.payments.api.PaymentApi;
 
 import app.billing.data.BillingRepository;
 
-import paymentsclient.PaymentsNetworkModule;
+import payments.di.PaymentsNetworkModule;
 
 import app.payment.PaymentRepository;
 
-import payments.PurchaseRepository;
+import app.payment.PaymentsRepository;
 
 import app.payments.di.PaymentsModule;
 
@@ -116,7 +128,7 @@ import app.fly.api.FlyApi;
 
 import app.belvera.AssetIntegrationFlowSource;
 
-import pelvavan.PelvaVanModule;
+import di.network.FlyNetworkModule;
 
 import fly.purchase.FlyPurchaseRepository;
 
@@ -170,7 +182,6 @@ import app.restaurant.RestaurantRepository;
 
 import app.restaurant2.RestaurantRepositoryModule;
 
-import membershipinfo.MembershipInfoRepository;
 
 import app.locations.di2.LocationsNetworkModule;
 
@@ -178,11 +189,11 @@ import restaurants.api.RestaurantLocationApi;
 
 import app.location.AssetLocationSource;
 
-import locationsclient.LocationsClientModule;
+
 
 import locations.LocationRepository;
 
-import locationsmodule.LocationsModule;
+import app.locations2.LocationsModule;
 
 import app.map.api.MapApi;
 
@@ -192,7 +203,7 @@ import di.map.MapNetworkModule;
 
 import map.network.MapRepository;
 
-import mapmodule.MapModule;
+
 
 import app.reviewer.AppReviewerCredentials;
 
@@ -208,7 +219,6 @@ import auth.di.AuthRepositoryModule;
 
 import app.remote.PublicBlackbirdApi;
 
-import blackbird.PublicBlackbirdClient;
 
 import app.remote.PublicNetworkDataSource;
 
@@ -218,7 +228,7 @@ import remote.network.RemoteNetworkModule;
 
 import account.usecase.BlackbirdApi;
 
-import blackbirdauth.BlackbirdRepositoryImpl;
+import account.usecase.BlackbirdRepositoryImpl;
 
 import account.usecase.MembershipApi;
 
@@ -240,7 +250,7 @@ import collaboration.di.PassesNetworkModule;
 
 import app.membership2.MembershipLocalStore;
 
-import membership.MembershipRepository;
+import app.membership2.MembershipRepository;
 
 import app.di.membership.MembershipProvider;
 
@@ -249,7 +259,7 @@ import app.di.membership.MembershipProvider;
  * runs. Ids 0 to 67 are handled; any other id is accepted here and fails only when get() is first
  * called.
  */
-public final class SwitchingProvider implements Hb.d_2 {
+public final class SwitchingProvider implements Provider {
     public final AppComponent component;
     public final int switchId;
 
@@ -274,54 +284,54 @@ public final class SwitchingProvider implements Hb.d_2 {
                 EnvironmentConfig environmentConfig = (EnvironmentConfig) component.binding3.get();
 
                 MonitoringService monitoringService = ServiceModule.INSTANCE.providesMonitoringService(datadogTracker, firebaseCrashlyticsService, environmentConfig);
-                // Factory results pass through B.e_2.j before they are returned. Cases 36 and 41,
+                // Factory results pass through Preconditions.checkNotNullFromProvides before they are returned. Cases 36 and 41,
                 // which build their result with a constructor, skip that call.
-                B.e_2.j(monitoringService);
+                Preconditions.checkNotNullFromProvides(monitoringService);
                 return monitoringService;
             }
             case 1: {
                 // The context always comes straight from the component's module rather than from a
-                // binding. Like other inputs, it goes through B.e_2.j before use.
-                Context context = component.module.context;
-                B.e_2.j(context);
+                // binding. Like other inputs, it goes through Preconditions.checkNotNullFromProvides before use.
+                Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.module);
+                Preconditions.checkNotNullFromProvides(context);
                 DatadogConfiguration datadogConfiguration = (DatadogConfiguration) component.binding2.get();
                 // The tracker needs a DatadogConfiguration. Case 2 builds one from
                 // EnvironmentConfig and DeviceInfo.
                 DatadogTracker dataDogTracker = ServiceModule.INSTANCE.providesDataDog(context, datadogConfiguration);
-                B.e_2.j(dataDogTracker);
+                Preconditions.checkNotNullFromProvides(dataDogTracker);
                 return dataDogTracker;
             }
             case 2: {
                 EnvironmentConfig environmentConfig = (EnvironmentConfig) component.binding3.get();
                 DeviceInfo deviceInfo = (DeviceInfo) component.binding4.get();
                 DatadogConfiguration datadogConfig = ServiceModule.INSTANCE.providesDataDogConfig(environmentConfig, deviceInfo);
-                B.e_2.j(datadogConfig);
+                Preconditions.checkNotNullFromProvides(datadogConfig);
                 return datadogConfig;
             }
             case 3: {
 
                 // EnvironmentConfig is derived from the context alone. Most other cases read an
                 // EnvironmentConfig back through binding3.
-                Context contextEnv = component.module.context;
-                B.e_2.j(contextEnv);
+                Context contextEnv = ApplicationContextModule_ProvideContextFactory.provideContext(component.module);
+                Preconditions.checkNotNullFromProvides(contextEnv);
                 EnvironmentConfig environmentConfig = ConfigModule.INSTANCE.providesEnvironmentConfiguration(contextEnv);
-                B.e_2.j(environmentConfig);
+                Preconditions.checkNotNullFromProvides(environmentConfig);
                 return environmentConfig;
             }
             case 4: {
-                Context contextDevice = component.module.context;
-                B.e_2.j(contextDevice);
+                Context contextDevice = ApplicationContextModule_ProvideContextFactory.provideContext(component.module);
+                Preconditions.checkNotNullFromProvides(contextDevice);
                 DeviceInfo deviceInfo = ConfigModule.INSTANCE.providesDeviceInfo(contextDevice);
-                B.e_2.j(deviceInfo);
+                Preconditions.checkNotNullFromProvides(deviceInfo);
 
                 return deviceInfo;
             }
             case 5: {
 
-                Context contextFirebase = component.module.context;
-                B.e_2.j(contextFirebase);
+                Context contextFirebase = ApplicationContextModule_ProvideContextFactory.provideContext(component.module);
+                Preconditions.checkNotNullFromProvides(contextFirebase);
                 FirebaseCrashlyticsService firebaseCrashlyticsService = ServiceModule.INSTANCE.provideFirebaseCrashlyticsService(contextFirebase);
-                B.e_2.j(firebaseCrashlyticsService);
+                Preconditions.checkNotNullFromProvides(firebaseCrashlyticsService);
 
                 return firebaseCrashlyticsService;
             }
@@ -337,50 +347,50 @@ public final class SwitchingProvider implements Hb.d_2 {
                 UserFlagsStore userFlagsStore = (UserFlagsStore) component.binding20.get();
                 // The flags provider is created here around the store rather than read from a
                 // binding, so each CryptoManager gets its own wrapper.
-                UserFlagsProvider userFlagsProvider = new UserFlagsProvider(userFlagsStore);
-                lf.d_2 json = (lf.d_2) component.binding17.get();
-                T_2 coroutineScope = AppComponent.provideCoroutineScope(component);
-                CryptoManager cryptoManager = appModule.providesCryptoManager(environmentConfig1, authService, userRepository, monitoringService1, userFlagsProvider, json, coroutineScope);
-                B.e_2.j(cryptoManager);
+                UserRequiresLanviraSignaturePredicate userFlagsProvider = new UserRequiresLanviraSignaturePredicate(userFlagsStore);
+                Json json = (Json) component.binding17.get();
+                CoroutineScope coroutineScope = AppComponent.provideCoroutineScope(component);
+                TypedDataSigner cryptoManager = appModule.providesCryptoManager(environmentConfig1, authService, userRepository, monitoringService1, userFlagsProvider, json, coroutineScope);
+                Preconditions.checkNotNullFromProvides(cryptoManager);
 
                 return cryptoManager;
             }
             case 7: {
 
-                j5.c_2 authenticationApiClient = (j5.c_2) component.binding8.get();
+                AuthenticationAPIClient authenticationApiClient = (AuthenticationAPIClient) component.binding8.get();
                 TokenRepository tokenRepository = (TokenRepository) component.binding9.get();
                 EnvironmentConfig environmentConfig2 = (EnvironmentConfig) component.binding3.get();
-                // Cases 10, 22 and 67 all return objects of type c2_2, so this cast cannot tell
+                // Cases 10, 22 and 67 all return objects of type MutableSharedFlow, so this cast cannot tell
                 // them apart. If the wrong binding were read here, no ClassCastException would be
                 // raised.
-                c2_2 authorizationRevokedListener = (c2_2) component.binding10.get();
+                MutableSharedFlow authorizationRevokedListener = (MutableSharedFlow) component.binding10.get();
                 MonitoringService monitoringService2 = (MonitoringService) component.binding0.get();
                 // A new AuthEventReporter is made for each AuthService built, wrapping the
                 // MonitoringService read from binding0.
                 AuthEventReporter authEventReporter = new AuthEventReporter(monitoringService2);
                 AuthService oAuthClient = AuthProviders.INSTANCE.providesOAuthClient(authenticationApiClient, tokenRepository, environmentConfig2, authorizationRevokedListener, authEventReporter);
-                B.e_2.j(oAuthClient);
+                Preconditions.checkNotNullFromProvides(oAuthClient);
                 return oAuthClient;
             }
             case 8: {
 
                 EnvironmentConfig environmentConfig3 = (EnvironmentConfig) component.binding3.get();
-                j5.c_2 authenticationAPIClient = AuthProviders.INSTANCE.provideAuthenticationAPIClient(environmentConfig3);
-                B.e_2.j(authenticationAPIClient);
+                AuthenticationAPIClient authenticationAPIClient = AuthProviders.INSTANCE.provideAuthenticationAPIClient(environmentConfig3);
+                Preconditions.checkNotNullFromProvides(authenticationAPIClient);
                 return authenticationAPIClient;
             }
             case 9: {
 
-                Context contextToken = component.module.context;
-                B.e_2.j(contextToken);
+                Context contextToken = ApplicationContextModule_ProvideContextFactory.provideContext(component.module);
+                Preconditions.checkNotNullFromProvides(contextToken);
                 TokenRepository providesSimpleTokenStore = TokenStoreModule.INSTANCE.providesSimpleTokenStore(contextToken);
-                B.e_2.j(providesSimpleTokenStore);
+                Preconditions.checkNotNullFromProvides(providesSimpleTokenStore);
                 return providesSimpleTokenStore;
             }
             case 10: {
 
-                c2_2 providesAuthorizationRevokedListener = AuthProviders.INSTANCE.providesAuthorizationRevokedListener();
-                B.e_2.j(providesAuthorizationRevokedListener);
+                MutableSharedFlow providesAuthorizationRevokedListener = AuthProviders.INSTANCE.providesAuthorizationRevokedListener();
+                Preconditions.checkNotNullFromProvides(providesAuthorizationRevokedListener);
                 return providesAuthorizationRevokedListener;
             }
             case 11: {
@@ -392,50 +402,50 @@ public final class SwitchingProvider implements Hb.d_2 {
                 // Whether repositories share one mapper therefore depends on
                 // provideApiErrorMapper, and the same applies in every case that calls it.
                 ApiErrorMapper apiErrorMapper = AppComponent.provideApiErrorMapper(component);
-                Context context = component.module.context;
-                B.e_2.j(context);
+                Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.module);
+                Preconditions.checkNotNullFromProvides(context);
                 UserRepository userRepository2 = UserPreferencesModule.INSTANCE.providesUserPreferencesRepository(userApi, userStore, identityManager, apiErrorMapper, context);
-                B.e_2.j(userRepository2);
+                Preconditions.checkNotNullFromProvides(userRepository2);
                 return userRepository2;
             }
             case 12: {
 
-                a0_2 retrofit = (a0_2) component.binding13.get();
+                Retrofit retrofit = (Retrofit) component.binding13.get();
                 EnvironmentConfig environmentConfig = (EnvironmentConfig) component.binding3.get();
-                Context context2 = component.module.context;
-                B.e_2.j(context2);
-                lf.d_2 json2 = (lf.d_2) component.binding17.get();
+                Context context2 = ApplicationContextModule_ProvideContextFactory.provideContext(component.module);
+                Preconditions.checkNotNullFromProvides(context2);
+                Json json2 = (Json) component.binding17.get();
                 // LocalUserClient is built from the context and the JSON object on each call and
                 // handed to the user client module next to the Retrofit client. Cases 30, 31, 40,
                 // 46, 48, 50, 52, 61 and 64 follow the same pattern with their own local sources.
                 LocalUserClient localUserClient = new LocalUserClient(context2, json2);
-                UserApi providesUserApi = UserClientModule.INSTANCE.provideUserClientModule$user_client_release(retrofit, environmentConfig, localUserClient);
-                B.e_2.j(providesUserApi);
+                UserApi providesUserApi = UserClientModule.INSTANCE.provideUserClientModule(retrofit, environmentConfig, localUserClient);
+                Preconditions.checkNotNullFromProvides(providesUserApi);
                 return providesUserApi;
             }
             case 13: {
 
-                r0_2 okHttpClient = (r0_2) component.binding14.get();
+                OkHttpClient okHttpClient = (OkHttpClient) component.binding14.get();
                 EnvironmentConfig environmentConfig1 = (EnvironmentConfig) component.binding3.get();
                 ErrorReportingCallAdapterFactory callAdapterFactory = AppComponent.provideCallAdapterFactory(component);
-                lf.d_2 json1 = (lf.d_2) component.binding17.get();
+                Json json1 = (Json) component.binding17.get();
                 // This is the authenticated Retrofit client, built on the HTTP client from
                 // binding14. The public Retrofit client in case 32 is built the same way but reads
                 // binding26 instead.
-                a0_2 authenticatedRetrofitClient = SharedClientModule.INSTANCE.provideAuthenticatedRetrofitClient$shared_client_release(okHttpClient, environmentConfig1, callAdapterFactory, json1);
-                B.e_2.j(authenticatedRetrofitClient);
+                Retrofit authenticatedRetrofitClient = SharedClientModule.INSTANCE.provideAuthenticatedRetrofitClient(okHttpClient, environmentConfig1, callAdapterFactory, json1);
+                Preconditions.checkNotNullFromProvides(authenticatedRetrofitClient);
                 return authenticatedRetrofitClient;
             }
             case 14: {
 
-                r0_2.a_2 callFactory = (r0_2.a_2) component.binding15.get();
+                OkHttpClient.Builder callFactory = (OkHttpClient.Builder) component.binding15.get();
                 AuthService authService = (AuthService) component.binding7.get();
                 // The interceptor holds the AuthService read from binding7. That AuthService must
                 // not itself need this client; otherwise the two get() calls would keep calling
                 // each other.
                 AuthInterceptor authInterceptor = new AuthInterceptor(authService);
-                r0_2 authenticatedOkHttpClient = AuthProviders.INSTANCE.providesAuthenticatedOkHttpClient(callFactory, authInterceptor);
-                B.e_2.j(authenticatedOkHttpClient);
+                OkHttpClient authenticatedOkHttpClient = AuthProviders.INSTANCE.providesAuthenticatedOkHttpClient(callFactory, authInterceptor);
+                Preconditions.checkNotNullFromProvides(authenticatedOkHttpClient);
                 return authenticatedOkHttpClient;
             }
             // Cases 14 and 26 both start from the call factory read through binding15. Case 14
@@ -444,74 +454,74 @@ public final class SwitchingProvider implements Hb.d_2 {
 
                 EnvironmentConfig environmentConfig2 = (EnvironmentConfig) component.binding3.get();
                 DeviceInfo deviceInfo = (DeviceInfo) component.binding4.get();
-                Context context3 = component.module.context;
-                B.e_2.j(context3);
+                Context context3 = ApplicationContextModule_ProvideContextFactory.provideContext(component.module);
+                Preconditions.checkNotNullFromProvides(context3);
                 NetworkModule networkModule = NetworkModule.INSTANCE;
                 // A cache object is made from the context on every call. It is passed to the call
                 // factory together with the request listener from binding16.
-                of.f_2 providesOkHttpCache = networkModule.providesOkHttpCache(context3);
-                B.e_2.j(providesOkHttpCache);
+                Cache providesOkHttpCache = networkModule.providesOkHttpCache(context3);
+                Preconditions.checkNotNullFromProvides(providesOkHttpCache);
                 CompositeRequestListener compositeRequestListener = (CompositeRequestListener) component.binding16.get();
-                r0_2.a_2 okHttpCallFactory = networkModule.okHttpCallFactory(environmentConfig2, deviceInfo, providesOkHttpCache, compositeRequestListener);
-                B.e_2.j(okHttpCallFactory);
+                OkHttpClient.Builder okHttpCallFactory = networkModule.okHttpCallFactory(environmentConfig2, deviceInfo, providesOkHttpCache, compositeRequestListener);
+                Preconditions.checkNotNullFromProvides(okHttpCallFactory);
                 return okHttpCallFactory;
             }
             case 16: {
 
                 CompositeRequestListener blackbirdTracedRequestListenerHandler = NetworkModule.INSTANCE.provideBlackbirdTracedRequestListenerHandler();
-                B.e_2.j(blackbirdTracedRequestListenerHandler);
+                Preconditions.checkNotNullFromProvides(blackbirdTracedRequestListenerHandler);
                 return blackbirdTracedRequestListenerHandler;
             }
             case 17: {
 
                 // This JSON object has no inputs. Retrofit clients and local sources read theirs
                 // through binding17.
-                lf.d_2 networkJson = NetworkModule.INSTANCE.providesNetworkJson();
-                B.e_2.j(networkJson);
+                Json networkJson = NetworkModule.INSTANCE.providesNetworkJson();
+                Preconditions.checkNotNullFromProvides(networkJson);
                 return networkJson;
             }
             case 18: {
 
-                Context context4 = component.module.context;
-                B.e_2.j(context4);
+                Context context4 = ApplicationContextModule_ProvideContextFactory.provideContext(component.module);
+                Preconditions.checkNotNullFromProvides(context4);
                 UserStore providesUserStore = UserClientModule.INSTANCE.providesUserStore(context4);
-                B.e_2.j(providesUserStore);
+                Preconditions.checkNotNullFromProvides(providesUserStore);
                 return providesUserStore;
             }
             case 19: {
 
                 MonitoringService monitoringService5 = (MonitoringService) component.binding0.get();
                 ThirdPartyIdentityManager providesThirdPartyIdentityManager = ServiceModule.INSTANCE.providesThirdPartyIdentityManager(monitoringService5);
-                B.e_2.j(providesThirdPartyIdentityManager);
+                Preconditions.checkNotNullFromProvides(providesThirdPartyIdentityManager);
                 return providesThirdPartyIdentityManager;
             }
             case 20: {
 
                 UserRepository userRepository3 = (UserRepository) component.binding11.get();
-                T_2 provideCoroutineScope = AppComponent.provideCoroutineScope(component);
+                CoroutineScope provideCoroutineScope = AppComponent.provideCoroutineScope(component);
                 // The flags store is derived from UserRepository and a coroutine scope. Case 6
                 // wraps such a store in UserFlagsProvider.
                 UserFlagsStore createUserPreferencesModel = UserPreferencesModule.INSTANCE.createUserPreferencesModel(userRepository3, provideCoroutineScope);
-                B.e_2.j(createUserPreferencesModel);
+                Preconditions.checkNotNullFromProvides(createUserPreferencesModel);
                 return createUserPreferencesModel;
             }
             case 21: {
 
-                c2_2 hintDelegate = (c2_2) component.binding22.get();
+                MutableSharedFlow hintDelegate = (MutableSharedFlow) component.binding22.get();
                 MonitoringService monitoringService = (MonitoringService) component.binding0.get();
                 // A new logger is created on each call around the MonitoringService from binding0.
                 // The delegate itself comes from binding22.
                 PhoneNumberHintLogger phoneNumberHintLogger = new PhoneNumberHintLogger(monitoringService);
-                PhoneNumberHintDelegate providesPhoneNumberHintDelegate = component.appModule.providesPhoneNumberHintDelegate(hintDelegate, phoneNumberHintLogger);
-                B.e_2.j(providesPhoneNumberHintDelegate);
+                FlowAction providesPhoneNumberHintDelegate = component.appModule.providesPhoneNumberHintDelegate(hintDelegate, phoneNumberHintLogger);
+                Preconditions.checkNotNullFromProvides(providesPhoneNumberHintDelegate);
                 return providesPhoneNumberHintDelegate;
             }
             case 22: {
 
-                // providesTest takes no inputs. Its c2_2 result is the kind of object case 21
+                // providesTest takes no inputs. Its MutableSharedFlow result is the kind of object case 21
                 // reads as its hint delegate.
-                c2_2 providesTest = component.appModule.providesTest();
-                B.e_2.j(providesTest);
+                MutableSharedFlow providesTest = component.appModule.providesTest();
+                Preconditions.checkNotNullFromProvides(providesTest);
                 return providesTest;
             }
             case 23: {
@@ -533,7 +543,7 @@ public final class SwitchingProvider implements Hb.d_2 {
                 // Both repositories and the EnvironmentConfig are handed over. Which repository
                 // the returned LoginService uses is decided inside providesAuthRepo.
                 LoginService loginService = authRepositoryModule.providesAuthRepo(AuthRepository, authRepository2, environmentConfig3);
-                B.e_2.j(loginService);
+                Preconditions.checkNotNullFromProvides(loginService);
                 return loginService;
             }
             case 24: {
@@ -541,40 +551,40 @@ public final class SwitchingProvider implements Hb.d_2 {
                 // providePublicBlackbirdClient is called twice in this case. The first result goes
                 // straight to the data source, and the second goes into AssetBackedRepository.
                 // Whether both are the same object depends on that method.
-                PublicBlackbirdClient publicBlackbirdClient = component.providePublicBlackbirdClient();
-                Context context5 = component.module.context;
-                B.e_2.j(context5);
-                lf.d_2 json = (lf.d_2) component.binding17.get();
-                PublicBlackbirdClient publicBlackbirdClient6 = component.providePublicBlackbirdClient();
+                app.remote.BlackbirdRepositoryImpl publicBlackbirdClient = component.providePublicBlackbirdClient();
+                Context context5 = ApplicationContextModule_ProvideContextFactory.provideContext(component.module);
+                Preconditions.checkNotNullFromProvides(context5);
+                Json json = (Json) component.binding17.get();
+                app.remote.BlackbirdRepositoryImpl publicBlackbirdClient6 = component.providePublicBlackbirdClient();
                 AssetBackedRepository assetBackedRepository = new AssetBackedRepository(context5, json, publicBlackbirdClient6);
                 EnvironmentConfig environmentConfig = (EnvironmentConfig) component.binding3.get();
-                PublicNetworkDataSource providesPublicBlackbirdNetworkDataSource$blackbird_remote_release = RemoteNetworkModule.INSTANCE.providesPublicBlackbirdNetworkDataSource$blackbird_remote_release(publicBlackbirdClient, assetBackedRepository, environmentConfig);
-                B.e_2.j(providesPublicBlackbirdNetworkDataSource$blackbird_remote_release);
+                PublicNetworkDataSource providesPublicBlackbirdNetworkDataSource$blackbird_remote_release = RemoteNetworkModule.INSTANCE.providesPublicBlackbirdNetworkDataSource(publicBlackbirdClient, assetBackedRepository, environmentConfig);
+                Preconditions.checkNotNullFromProvides(providesPublicBlackbirdNetworkDataSource$blackbird_remote_release);
                 return providesPublicBlackbirdNetworkDataSource$blackbird_remote_release;
             }
             case 25: {
 
-                r0_2 okHttpClient1 = (r0_2) component.binding26.get();
+                OkHttpClient okHttpClient1 = (OkHttpClient) component.binding26.get();
                 EnvironmentConfig environmentConfig2 = (EnvironmentConfig) component.binding3.get();
                 ErrorReportingCallAdapterFactory callAdapterFactory1 = AppComponent.provideCallAdapterFactory(component);
-                lf.d_2 json3 = (lf.d_2) component.binding17.get();
-                PublicBlackbirdApi provideBlackbirdAuthenticatedRetrofitApi$blackbird_remote_release = RemoteNetworkModule.INSTANCE.provideBlackbirdAuthenticatedRetrofitApi$blackbird_remote_release(okHttpClient1, environmentConfig2, callAdapterFactory1, json3);
-                B.e_2.j(provideBlackbirdAuthenticatedRetrofitApi$blackbird_remote_release);
+                Json json3 = (Json) component.binding17.get();
+                PublicBlackbirdApi provideBlackbirdAuthenticatedRetrofitApi$blackbird_remote_release = RemoteNetworkModule.INSTANCE.provideBlackbirdAuthenticatedRetrofitApi(okHttpClient1, environmentConfig2, callAdapterFactory1, json3);
+                Preconditions.checkNotNullFromProvides(provideBlackbirdAuthenticatedRetrofitApi$blackbird_remote_release);
                 return provideBlackbirdAuthenticatedRetrofitApi$blackbird_remote_release;
             }
             case 26: {
 
-                r0_2.a_2 callFactory1 = (r0_2.a_2) component.binding15.get();
-                r0_2 providesPublicOkHttpClient = PublicOkHttpClientProvider.INSTANCE.providesPublicOkHttpClient(callFactory1);
-                B.e_2.j(providesPublicOkHttpClient);
+                OkHttpClient.Builder callFactory1 = (OkHttpClient.Builder) component.binding15.get();
+                OkHttpClient providesPublicOkHttpClient = PublicOkHttpClientProvider.INSTANCE.providesPublicOkHttpClient(callFactory1);
+                Preconditions.checkNotNullFromProvides(providesPublicOkHttpClient);
                 return providesPublicOkHttpClient;
             }
             case 27: {
 
-                lf.d_2 json4 = (lf.d_2) component.binding17.get();
+                Json json4 = (Json) component.binding17.get();
                 EnvironmentConfig environmentConfig4 = (EnvironmentConfig) component.binding3.get();
                 ApiResultWrapper providesNetworkErrorWrapper = NetworkModule.INSTANCE.providesNetworkErrorWrapper(json4, environmentConfig4);
-                B.e_2.j(providesNetworkErrorWrapper);
+                Preconditions.checkNotNullFromProvides(providesNetworkErrorWrapper);
                 return providesNetworkErrorWrapper;
             }
             case 28: {
@@ -582,15 +592,15 @@ public final class SwitchingProvider implements Hb.d_2 {
                 AppModule appModule1 = component.appModule;
                 UserRepository userRepository4 = (UserRepository) component.binding11.get();
                 PassRepository passRepository = (PassRepository) component.binding29.get();
-                T_2 coroutineScope = AppComponent.provideCoroutineScope(component);
+                CoroutineScope coroutineScope = AppComponent.provideCoroutineScope(component);
                 MembershipRepository membershipRepository = (MembershipRepository) component.binding34.get();
-                Context context6 = component.module.context;
-                B.e_2.j(context6);
+                Context context6 = ApplicationContextModule_ProvideContextFactory.provideContext(component.module);
+                Preconditions.checkNotNullFromProvides(context6);
                 // The install referrer store is created from the context here and handed only to
                 // the controller. It is not read from any binding.
                 InstallReferrerDataStore installReferrerDataStore = new InstallReferrerDataStore(context6);
                 ResettableController providesDataStoreManager = appModule1.providesDataStoreManager(userRepository4, passRepository, coroutineScope, membershipRepository, installReferrerDataStore);
-                B.e_2.j(providesDataStoreManager);
+                Preconditions.checkNotNullFromProvides(providesDataStoreManager);
                 return providesDataStoreManager;
             }
             case 29: {
@@ -602,51 +612,51 @@ public final class SwitchingProvider implements Hb.d_2 {
                 // The repository combines the passes API from binding30, the collaboration API
                 // from binding31 and the local source from binding33.
                 PassRepository passRepository2 = PassesDataSourceModule.INSTANCE.providesPassesNetworkDataSource(passesNetworkDataSource, passesNetworkDataSource2, providesLocalDataSource, apiErrorMapper2);
-                B.e_2.j(passRepository2);
+                Preconditions.checkNotNullFromProvides(passRepository2);
                 return passRepository2;
             }
             case 30: {
 
                 // This case reads its Retrofit client from binding13, while case 31 reads
                 // binding32. Each case builds its own AssetCollaborationSource.
-                a0_2 retrofit2 = (a0_2) component.binding13.get();
+                Retrofit retrofit2 = (Retrofit) component.binding13.get();
                 EnvironmentConfig environmentConfig15 = (EnvironmentConfig) component.binding3.get();
-                Context context7 = component.module.context;
-                B.e_2.j(context7);
-                lf.d_2 json5 = (lf.d_2) component.binding17.get();
+                Context context7 = ApplicationContextModule_ProvideContextFactory.provideContext(component.module);
+                Preconditions.checkNotNullFromProvides(context7);
+                Json json5 = (Json) component.binding17.get();
                 AssetCollaborationSource assetCollaborationSource = new AssetCollaborationSource(context7, json5);
-                PassesApi providePassesNetworkDataSource$passes_client_release = PassesNetworkModule.INSTANCE.providePassesNetworkDataSource$passes_client_release(retrofit2, environmentConfig15, assetCollaborationSource);
-                B.e_2.j(providePassesNetworkDataSource$passes_client_release);
+                PassesApi providePassesNetworkDataSource$passes_client_release = PassesNetworkModule.INSTANCE.providePassesNetworkDataSource(retrofit2, environmentConfig15, assetCollaborationSource);
+                Preconditions.checkNotNullFromProvides(providePassesNetworkDataSource$passes_client_release);
                 return providePassesNetworkDataSource$passes_client_release;
             }
             case 31: {
 
-                a0_2 retrofit3 = (a0_2) component.binding32.get();
+                Retrofit retrofit3 = (Retrofit) component.binding32.get();
                 EnvironmentConfig environmentConfig16 = (EnvironmentConfig) component.binding3.get();
-                Context context8 = component.module.context;
-                B.e_2.j(context8);
-                lf.d_2 json6 = (lf.d_2) component.binding17.get();
+                Context context8 = ApplicationContextModule_ProvideContextFactory.provideContext(component.module);
+                Preconditions.checkNotNullFromProvides(context8);
+                Json json6 = (Json) component.binding17.get();
                 AssetCollaborationSource assetCollaborationSource2 = new AssetCollaborationSource(context8, json6);
-                CollaborationApi providePassesPublicNetworkDataSource$passes_client_release = PassesNetworkModule.INSTANCE.providePassesPublicNetworkDataSource$passes_client_release(retrofit3, environmentConfig16, assetCollaborationSource2);
-                B.e_2.j(providePassesPublicNetworkDataSource$passes_client_release);
+                CollaborationApi providePassesPublicNetworkDataSource$passes_client_release = PassesNetworkModule.INSTANCE.providePassesPublicNetworkDataSource(retrofit3, environmentConfig16, assetCollaborationSource2);
+                Preconditions.checkNotNullFromProvides(providePassesPublicNetworkDataSource$passes_client_release);
                 return providePassesPublicNetworkDataSource$passes_client_release;
             }
             case 32: {
 
-                r0_2 okHttpClient2 = (r0_2) component.binding26.get();
+                OkHttpClient okHttpClient2 = (OkHttpClient) component.binding26.get();
                 EnvironmentConfig environmentConfig17 = (EnvironmentConfig) component.binding3.get();
                 ErrorReportingCallAdapterFactory callAdapterFactory3 = AppComponent.provideCallAdapterFactory(component);
-                lf.d_2 json7 = (lf.d_2) component.binding17.get();
-                a0_2 providePublicRetrofitClient$shared_client_release = SharedClientModule.INSTANCE.providePublicRetrofitClient$shared_client_release(okHttpClient2, environmentConfig17, callAdapterFactory3, json7);
-                B.e_2.j(providePublicRetrofitClient$shared_client_release);
+                Json json7 = (Json) component.binding17.get();
+                Retrofit providePublicRetrofitClient$shared_client_release = SharedClientModule.INSTANCE.providePublicRetrofitClient(okHttpClient2, environmentConfig17, callAdapterFactory3, json7);
+                Preconditions.checkNotNullFromProvides(providePublicRetrofitClient$shared_client_release);
                 return providePublicRetrofitClient$shared_client_release;
             }
             case 33: {
 
-                Context context9 = component.module.context;
-                B.e_2.j(context9);
+                Context context9 = ApplicationContextModule_ProvideContextFactory.provideContext(component.module);
+                Preconditions.checkNotNullFromProvides(context9);
                 LocalPassDataSource providesPassesLocalDataSource = PassesDataSourceModule.INSTANCE.providesPassesLocalDataSource(context9);
-                B.e_2.j(providesPassesLocalDataSource);
+                Preconditions.checkNotNullFromProvides(providesPassesLocalDataSource);
                 return providesPassesLocalDataSource;
             }
             case 34: {
@@ -657,22 +667,22 @@ public final class SwitchingProvider implements Hb.d_2 {
                 // The membership repository combines the API from binding35, the public data
                 // source from binding24 and the local store from binding38.
                 MembershipRepository providesMembershipDataRepository = RepositoryModule.INSTANCE.providesMembershipDataRepository(membershipDataSource, publicBlackbirdNetworkDataSource2, membershipLocalStore);
-                B.e_2.j(providesMembershipDataRepository);
+                Preconditions.checkNotNullFromProvides(providesMembershipDataRepository);
                 return providesMembershipDataRepository;
             }
             case 35: {
 
                 BlackbirdRepositoryImpl blackbirdRepositoryImpl3 = (BlackbirdRepositoryImpl) component.binding36.get();
-                Context blackbirdRepositoryImpl5 = component.module.context;
-                B.e_2.j(blackbirdRepositoryImpl5);
-                lf.d_2 json8 = (lf.d_2) component.binding17.get();
-                PublicBlackbirdClient publicBlackbirdClient2 = component.providePublicBlackbirdClient();
+                Context blackbirdRepositoryImpl5 = ApplicationContextModule_ProvideContextFactory.provideContext(component.module);
+                Preconditions.checkNotNullFromProvides(blackbirdRepositoryImpl5);
+                Json json8 = (Json) component.binding17.get();
+                app.remote.BlackbirdRepositoryImpl publicBlackbirdClient2 = component.providePublicBlackbirdClient();
                 // This AssetBackedRepository is built the same way as in case 24, but it is a
                 // separate instance created on each call of this case.
                 AssetBackedRepository blackbirdRepositoryImpl2 = new AssetBackedRepository(blackbirdRepositoryImpl5, json8, publicBlackbirdClient2);
                 EnvironmentConfig environmentConfig18 = (EnvironmentConfig) component.binding3.get();
-                MembershipApi providesAuthenticatedBlackbirdNetworkDataSource$blackbird_remote_release = RemoteNetworkModule.INSTANCE.providesAuthenticatedBlackbirdNetworkDataSource$blackbird_remote_release(blackbirdRepositoryImpl3, blackbirdRepositoryImpl2, environmentConfig18);
-                B.e_2.j(providesAuthenticatedBlackbirdNetworkDataSource$blackbird_remote_release);
+                MembershipApi providesAuthenticatedBlackbirdNetworkDataSource$blackbird_remote_release = RemoteNetworkModule.INSTANCE.providesAuthenticatedBlackbirdNetworkDataSource(blackbirdRepositoryImpl3, blackbirdRepositoryImpl2, environmentConfig18);
+                Preconditions.checkNotNullFromProvides(providesAuthenticatedBlackbirdNetworkDataSource$blackbird_remote_release);
                 return providesAuthenticatedBlackbirdNetworkDataSource$blackbird_remote_release;
             }
             case 36: {
@@ -680,7 +690,7 @@ public final class SwitchingProvider implements Hb.d_2 {
                 BlackbirdApi provideAuthenticationApi$blackbird_remote_release = (BlackbirdApi) component.binding37.get();
                 ApiResultWrapper authApiWrapper = (ApiResultWrapper) component.binding27.get();
                 ApiErrorMapper apiErrorMapper3 = AppComponent.provideApiErrorMapper(component);
-                // Built with a constructor, so there is no factory result to pass through B.e_2.j.
+                // Built with a constructor, so there is no factory result to pass through Preconditions.checkNotNullFromProvides.
                 // The result wrapper from binding27 is also read by case 51.
                 return new BlackbirdRepositoryImpl(provideAuthenticationApi$blackbird_remote_release, authApiWrapper, apiErrorMapper3);
             }
@@ -688,39 +698,39 @@ public final class SwitchingProvider implements Hb.d_2 {
             case 37: {
                 // This case reads the same HTTP client binding as case 13, not the one used for
                 // the public clients.
-                r0_2 okHttpClient3 = (r0_2) component.binding14.get();
+                OkHttpClient okHttpClient3 = (OkHttpClient) component.binding14.get();
                 EnvironmentConfig environmentConfig19 = (EnvironmentConfig) component.binding3.get();
                 ErrorReportingCallAdapterFactory callAdapterFactory4 = AppComponent.provideCallAdapterFactory(component);
-                lf.d_2 json9 = (lf.d_2) component.binding17.get();
-                BlackbirdApi provideAuthenticationApi$blackbird_remote_release2 = RemoteNetworkModule.INSTANCE.provideAuthenticationApi$blackbird_remote_release(okHttpClient3, environmentConfig19, callAdapterFactory4, json9);
-                B.e_2.j(provideAuthenticationApi$blackbird_remote_release2);
+                Json json9 = (Json) component.binding17.get();
+                BlackbirdApi provideAuthenticationApi$blackbird_remote_release2 = RemoteNetworkModule.INSTANCE.provideAuthenticationApi(okHttpClient3, environmentConfig19, callAdapterFactory4, json9);
+                Preconditions.checkNotNullFromProvides(provideAuthenticationApi$blackbird_remote_release2);
                 return provideAuthenticationApi$blackbird_remote_release2;
             }
             case 38: {
-                Context context10 = component.module.context;
-                B.e_2.j(context10);
+                Context context10 = ApplicationContextModule_ProvideContextFactory.provideContext(component.module);
+                Preconditions.checkNotNullFromProvides(context10);
                 MembershipLocalStore provideMembershipLocalDataStore = MembershipProvider.INSTANCE.provideMembershipLocalDataStore(context10);
-                B.e_2.j(provideMembershipLocalDataStore);
+                Preconditions.checkNotNullFromProvides(provideMembershipLocalDataStore);
                 return provideMembershipLocalDataStore;
             }
             case 39: {
 
                 MapApi mapApi = (MapApi) component.binding40.get();
                 ApiErrorMapper apiErrorMapper1 = AppComponent.provideApiErrorMapper(component);
-                MapRepository providesLocationsNetworkDataSource = MapModule.INSTANCE.providesLocationsNetworkDataSource(mapApi, apiErrorMapper1);
-                B.e_2.j(providesLocationsNetworkDataSource);
+                MapRepository providesLocationsNetworkDataSource = app.locations.LocationsModule.INSTANCE.providesLocationsNetworkDataSource(mapApi, apiErrorMapper1);
+                Preconditions.checkNotNullFromProvides(providesLocationsNetworkDataSource);
                 return providesLocationsNetworkDataSource;
             }
             case 40: {
 
-                a0_2 retrofit4 = (a0_2) component.binding13.get();
+                Retrofit retrofit4 = (Retrofit) component.binding13.get();
                 EnvironmentConfig environmentConfig20 = (EnvironmentConfig) component.binding3.get();
-                Context context11 = component.module.context;
-                B.e_2.j(context11);
-                lf.d_2 json10 = (lf.d_2) component.binding17.get();
+                Context context11 = ApplicationContextModule_ProvideContextFactory.provideContext(component.module);
+                Preconditions.checkNotNullFromProvides(context11);
+                Json json10 = (Json) component.binding17.get();
                 MapDataSource mapDataSource = new MapDataSource(context11, json10);
-                MapApi provideMapNetworkDataSource$map_client_release = MapNetworkModule.INSTANCE.provideMapNetworkDataSource$map_client_release(retrofit4, environmentConfig20, mapDataSource);
-                B.e_2.j(provideMapNetworkDataSource$map_client_release);
+                MapApi provideMapNetworkDataSource$map_client_release = MapNetworkModule.INSTANCE.provideMapNetworkDataSource(retrofit4, environmentConfig20, mapDataSource);
+                Preconditions.checkNotNullFromProvides(provideMapNetworkDataSource$map_client_release);
                 return provideMapNetworkDataSource$map_client_release;
             }
             case 41:
@@ -733,39 +743,39 @@ public final class SwitchingProvider implements Hb.d_2 {
                 // The router's dependencies come from a component method, not from a binding
                 // field.
                 Navigator providesRouter = component.appModule.providesRouter((EnvironmentConfig) component.binding3.get(), AppComponent.provideRouterDependencies(component));
-                B.e_2.j(providesRouter);
+                Preconditions.checkNotNullFromProvides(providesRouter);
                 return providesRouter;
             }
             case 43: {
 
                 BlackbirdEventBus snackbarController = component.appModule.providesSnackbarController();
-                B.e_2.j(snackbarController);
+                Preconditions.checkNotNullFromProvides(snackbarController);
                 return snackbarController;
             }
             case 44: {
 
-                ReferralsApi providePaymentsNetworkDataSource$referrals_client_release = ReferralsClientModule.INSTANCE.providePaymentsNetworkDataSource$referrals_client_release((a0_2) component.binding13.get());
-                B.e_2.j(providePaymentsNetworkDataSource$referrals_client_release);
+                ReferralsApi providePaymentsNetworkDataSource$referrals_client_release = di2.PaymentsNetworkModule.INSTANCE.providePaymentsNetworkDataSource((Retrofit) component.binding13.get());
+                Preconditions.checkNotNullFromProvides(providePaymentsNetworkDataSource$referrals_client_release);
                 return providePaymentsNetworkDataSource$referrals_client_release;
             }
             case 45: {
 
                 UserPreferencesApi userPreferencesApi = (UserPreferencesApi) component.binding46.get();
                 ApiErrorMapper apiErrorMapper4 = AppComponent.provideApiErrorMapper(component);
-                UserPreferencesRepository userPreferencesRepository = PreferencesRepositoryModule.INSTANCE.providesUserPreferencesRepository(userPreferencesApi, apiErrorMapper4);
-                B.e_2.j(userPreferencesRepository);
+                UserPreferencesRepository userPreferencesRepository = app.userprefs.UserPreferencesModule.INSTANCE.providesUserPreferencesRepository(userPreferencesApi, apiErrorMapper4);
+                Preconditions.checkNotNullFromProvides(userPreferencesRepository);
                 return userPreferencesRepository;
             }
             case 46: {
 
-                a0_2 retrofit5 = (a0_2) component.binding13.get();
+                Retrofit retrofit5 = (Retrofit) component.binding13.get();
                 EnvironmentConfig environmentConfig21 = (EnvironmentConfig) component.binding3.get();
-                Context context12 = component.module.context;
-                B.e_2.j(context12);
-                lf.d_2 json11 = (lf.d_2) component.binding17.get();
+                Context context12 = ApplicationContextModule_ProvideContextFactory.provideContext(component.module);
+                Preconditions.checkNotNullFromProvides(context12);
+                Json json11 = (Json) component.binding17.get();
                 UserPreferencesStore userPreferencesStore = new UserPreferencesStore(context12, json11);
-                UserPreferencesApi provideAuthenticationUserClientApi$user_preferences_client_release = UserPreferencesClientModule.INSTANCE.provideAuthenticationUserClientApi$user_preferences_client_release(retrofit5, environmentConfig21, userPreferencesStore);
-                B.e_2.j(provideAuthenticationUserClientApi$user_preferences_client_release);
+                UserPreferencesApi provideAuthenticationUserClientApi$user_preferences_client_release = user.preferences.client.UserClientModule.INSTANCE.provideAuthenticationUserClientApi(retrofit5, environmentConfig21, userPreferencesStore);
+                Preconditions.checkNotNullFromProvides(provideAuthenticationUserClientApi$user_preferences_client_release);
                 return provideAuthenticationUserClientApi$user_preferences_client_release;
             }
             case 47: {
@@ -773,19 +783,19 @@ public final class SwitchingProvider implements Hb.d_2 {
                 PaymentApi paymentApi = (PaymentApi) component.binding48.get();
                 ApiErrorMapper paymentApi2 = AppComponent.provideApiErrorMapper(component);
                 PaymentRepository paymentApi1 = PaymentsModule.INSTANCE.providesPaymentsRepository(paymentApi, paymentApi2);
-                B.e_2.j(paymentApi1);
+                Preconditions.checkNotNullFromProvides(paymentApi1);
                 return paymentApi1;
             }
             case 48: {
 
-                a0_2 retrofit6 = (a0_2) component.binding13.get();
+                Retrofit retrofit6 = (Retrofit) component.binding13.get();
                 EnvironmentConfig environmentConfig22 = (EnvironmentConfig) component.binding3.get();
-                Context context13 = component.module.context;
-                B.e_2.j(context13);
-                lf.d_2 json12 = (lf.d_2) component.binding17.get();
+                Context context13 = ApplicationContextModule_ProvideContextFactory.provideContext(component.module);
+                Preconditions.checkNotNullFromProvides(context13);
+                Json json12 = (Json) component.binding17.get();
                 BillingRepository billingRepository = new BillingRepository(context13, json12);
-                PaymentApi providePaymentsNetworkDataSource$payments_client_release = PaymentsNetworkModule.INSTANCE.providePaymentsNetworkDataSource$payments_client_release(retrofit6, environmentConfig22, billingRepository);
-                B.e_2.j(providePaymentsNetworkDataSource$payments_client_release);
+                PaymentApi providePaymentsNetworkDataSource$payments_client_release = PaymentsNetworkModule.INSTANCE.providePaymentsNetworkDataSource(retrofit6, environmentConfig22, billingRepository);
+                Preconditions.checkNotNullFromProvides(providePaymentsNetworkDataSource$payments_client_release);
                 return providePaymentsNetworkDataSource$payments_client_release;
             }
             case 49: {
@@ -793,19 +803,19 @@ public final class SwitchingProvider implements Hb.d_2 {
                 FlyApi flyApi = (FlyApi) component.binding50.get();
                 ApiErrorMapper flyApi1 = AppComponent.provideApiErrorMapper(component);
                 FlyPurchaseRepository flyApi2 = FlyRepositoryProvider.INSTANCE.providesFlyRepository(flyApi, flyApi1);
-                B.e_2.j(flyApi2);
+                Preconditions.checkNotNullFromProvides(flyApi2);
                 return flyApi2;
             }
             case 50: {
 
-                a0_2 flyNetworkDataSource2 = (a0_2) component.binding13.get();
+                Retrofit flyNetworkDataSource2 = (Retrofit) component.binding13.get();
                 EnvironmentConfig environmentConfig23 = (EnvironmentConfig) component.binding3.get();
-                Context flyNetworkDataSource1 = component.module.context;
-                B.e_2.j(flyNetworkDataSource1);
-                lf.d_2 flyNetworkDataSource3 = (lf.d_2) component.binding17.get();
+                Context flyNetworkDataSource1 = ApplicationContextModule_ProvideContextFactory.provideContext(component.module);
+                Preconditions.checkNotNullFromProvides(flyNetworkDataSource1);
+                Json flyNetworkDataSource3 = (Json) component.binding17.get();
                 AssetIntegrationFlowSource flyNetworkDataSource = new AssetIntegrationFlowSource(flyNetworkDataSource1, flyNetworkDataSource3);
-                FlyApi provideFlyNetworkDataSource$fly_client_release = PelvaVanModule.INSTANCE.provideFlyNetworkDataSource$fly_client_release(flyNetworkDataSource2, environmentConfig23, flyNetworkDataSource);
-                B.e_2.j(provideFlyNetworkDataSource$fly_client_release);
+                FlyApi provideFlyNetworkDataSource$fly_client_release = FlyNetworkModule.INSTANCE.provideFlyNetworkDataSource(flyNetworkDataSource2, environmentConfig23, flyNetworkDataSource);
+                Preconditions.checkNotNullFromProvides(provideFlyNetworkDataSource$fly_client_release);
                 return provideFlyNetworkDataSource$fly_client_release;
             }
             case 51: {
@@ -822,19 +832,19 @@ public final class SwitchingProvider implements Hb.d_2 {
                 ApiResultWrapper passesNetworkDataSource5 = (ApiResultWrapper) component.binding27.get();
                 ApiErrorMapper passesNetworkDataSource1 = AppComponent.provideApiErrorMapper(component);
                 SessionRepository2 passesNetworkDataSource2 = PassesModule.INSTANCE.providesPassesNetworkDataSource(passesNetworkDataSource4, billingRepositoryImpl2, eventMonitor, passesNetworkDataSource, passesNetworkDataSource3, passesNetworkDataSource5, passesNetworkDataSource1);
-                B.e_2.j(passesNetworkDataSource2);
+                Preconditions.checkNotNullFromProvides(passesNetworkDataSource2);
                 return passesNetworkDataSource2;
             }
             case 52: {
 
-                a0_2 sessionManager5 = (a0_2) component.binding13.get();
+                Retrofit sessionManager5 = (Retrofit) component.binding13.get();
                 EnvironmentConfig sessionManager1 = (EnvironmentConfig) component.binding3.get();
-                Context sessionManager4 = component.module.context;
-                B.e_2.j(sessionManager4);
-                lf.d_2 sessionManager = (lf.d_2) component.binding17.get();
+                Context sessionManager4 = ApplicationContextModule_ProvideContextFactory.provideContext(component.module);
+                Preconditions.checkNotNullFromProvides(sessionManager4);
+                Json sessionManager = (Json) component.binding17.get();
                 AssetIntegrationDataSource sessionManager2 = new AssetIntegrationDataSource(sessionManager4, sessionManager);
-                SessionApi mapNetworkDataSource$sessions_client_release = NetworkDataSourceModule.INSTANCE.provideMapNetworkDataSource$sessions_client_release(sessionManager5, sessionManager1, sessionManager2);
-                B.e_2.j(mapNetworkDataSource$sessions_client_release);
+                SessionApi mapNetworkDataSource$sessions_client_release = NetworkDataSourceModule.INSTANCE.provideMapNetworkDataSource(sessionManager5, sessionManager1, sessionManager2);
+                Preconditions.checkNotNullFromProvides(mapNetworkDataSource$sessions_client_release);
                 return mapNetworkDataSource$sessions_client_release;
             }
             case 53: {
@@ -844,7 +854,7 @@ public final class SwitchingProvider implements Hb.d_2 {
                 SessionUtil passesClientModule1 = new SessionUtil();
                 ApiErrorMapper passesClientModule2 = AppComponent.provideApiErrorMapper(component);
                 SessionRepository providesSessionManager = PassesModule.INSTANCE.providesSessionManager(passesClientModule3, passesClientModule1, passesClientModule2);
-                B.e_2.j(providesSessionManager);
+                Preconditions.checkNotNullFromProvides(providesSessionManager);
                 return providesSessionManager;
             }
             case 54: {
@@ -854,15 +864,15 @@ public final class SwitchingProvider implements Hb.d_2 {
                 // Balance data combines the API from binding35 with the local store from
                 // binding55.
                 UserBalanceRepository repository = RepositoryModule.INSTANCE.provideUserBalanceRepository(api, balanceLocalDataStore);
-                B.e_2.j(repository);
+                Preconditions.checkNotNullFromProvides(repository);
                 return repository;
             }
             case 55: {
 
-                Context data = component.module.context;
-                B.e_2.j(data);
+                Context data = ApplicationContextModule_ProvideContextFactory.provideContext(component.module);
+                Preconditions.checkNotNullFromProvides(data);
                 UserBalanceLocalDataStore store = RepositoryModule.INSTANCE.providesUserLocalDataStore(data);
-                B.e_2.j(store);
+                Preconditions.checkNotNullFromProvides(store);
                 return store;
             }
             case 56: {
@@ -873,28 +883,28 @@ public final class SwitchingProvider implements Hb.d_2 {
                 // The activity repository also needs the AmountFormatter from binding57. Case 57
                 // builds one with no inputs.
                 TalroTroRepository repo = TalroTroModule.INSTANCE.providesTalroTroRepository(talroTroRepository3, talroTroRepository, talroTroRepository2);
-                B.e_2.j(repo);
+                Preconditions.checkNotNullFromProvides(repo);
                 return repo;
             }
             case 57: {
 
                 AmountFormatter amountFormatter = component.appModule.providesAmountManager();
-                B.e_2.j(amountFormatter);
+                Preconditions.checkNotNullFromProvides(amountFormatter);
                 return amountFormatter;
             }
             case 58: {
 
                 PaymentApi paymentApi3 = (PaymentApi) component.binding48.get();
                 ApiErrorMapper source = AppComponent.provideApiErrorMapper(component);
-                PurchaseRepository repository2 = PaymentsModule.INSTANCE.providesPurchaseRepository(paymentApi3, source);
-                B.e_2.j(repository2);
+                PaymentsRepository repository2 = PaymentsModule.INSTANCE.providesPurchaseRepository(paymentApi3, source);
+                Preconditions.checkNotNullFromProvides(repository2);
                 return repository2;
             }
             case 59: {
 
                 PublicNetworkDataSource networkDataSource = (PublicNetworkDataSource) component.binding24.get();
                 LaunchInfoRepository repository3 = RepositoryModule.INSTANCE.provideLaunchInfoRepository(networkDataSource);
-                B.e_2.j(repository3);
+                Preconditions.checkNotNullFromProvides(repository3);
                 return repository3;
             }
             case 60: {
@@ -902,21 +912,21 @@ public final class SwitchingProvider implements Hb.d_2 {
                 RestaurantApi restaurantApi = (RestaurantApi) component.binding61.get();
                 ApiErrorMapper apiErrorMapper21 = AppComponent.provideApiErrorMapper(component);
                 RestaurantRepository repository4 = RestaurantRepositoryModule.INSTANCE.providesRestaurantRepository(restaurantApi, apiErrorMapper21);
-                B.e_2.j(repository4);
+                Preconditions.checkNotNullFromProvides(repository4);
                 return repository4;
             }
             case 61: {
 
                 // This case reads its Retrofit client from binding32, unlike most data sources
                 // here, which read binding13.
-                a0_2 invite = (a0_2) component.binding32.get();
+                Retrofit invite = (Retrofit) component.binding32.get();
                 EnvironmentConfig environmentConfig24 = (EnvironmentConfig) component.binding3.get();
-                Context invite1 = component.module.context;
-                B.e_2.j(invite1);
-                lf.d_2 invite2 = (lf.d_2) component.binding17.get();
+                Context invite1 = ApplicationContextModule_ProvideContextFactory.provideContext(component.module);
+                Preconditions.checkNotNullFromProvides(invite1);
+                Json invite2 = (Json) component.binding17.get();
                 RestaurantAssetSource restaurantAssetSource = new RestaurantAssetSource(invite1, invite2);
-                RestaurantApi invite3 = RestaurantsNetworkModule.INSTANCE.providePaymentsNetworkDataSource$restaurants_client_release(invite, environmentConfig24, restaurantAssetSource);
-                B.e_2.j(invite3);
+                RestaurantApi invite3 = RestaurantsNetworkModule.INSTANCE.providePaymentsNetworkDataSource(invite, environmentConfig24, restaurantAssetSource);
+                Preconditions.checkNotNullFromProvides(invite3);
                 return invite3;
             }
             case 62: {
@@ -924,8 +934,8 @@ public final class SwitchingProvider implements Hb.d_2 {
                 MembershipApi api1 = (MembershipApi) component.binding35.get();
                 ApiErrorMapper apiException = AppComponent.provideApiErrorMapper(component);
                 // This case reads the same API binding, binding35, as cases 34, 54 and 65.
-                MembershipInfoRepository repository5 = LocationsNetworkModule.INSTANCE.providesLocationsNetworkDataSource(api1, apiException);
-                B.e_2.j(repository5);
+                membership3.MembershipRepository repository5 = LocationsNetworkModule.INSTANCE.providesLocationsNetworkDataSource(api1, apiException);
+                Preconditions.checkNotNullFromProvides(repository5);
                 return repository5;
             }
             case 63: {
@@ -933,19 +943,19 @@ public final class SwitchingProvider implements Hb.d_2 {
                 RestaurantLocationApi restaurantLocationApi = (RestaurantLocationApi) component.binding64.get();
                 ApiErrorMapper apiErrorMapper2 = AppComponent.provideApiErrorMapper(component);
                 LocationRepository restaurantRepository = LocationsModule.INSTANCE.providesLocationsNetworkDataSource(restaurantLocationApi, apiErrorMapper2);
-                B.e_2.j(restaurantRepository);
+                Preconditions.checkNotNullFromProvides(restaurantRepository);
                 return restaurantRepository;
             }
             case 64: {
 
-                a0_2 restaurantRepositoryModule6 = (a0_2) component.binding13.get();
+                Retrofit restaurantRepositoryModule6 = (Retrofit) component.binding13.get();
                 EnvironmentConfig restaurantRepositoryModule1 = (EnvironmentConfig) component.binding3.get();
-                Context restaurantRepositoryModule = component.module.context;
-                B.e_2.j(restaurantRepositoryModule);
-                lf.d_2 gson = (lf.d_2) component.binding17.get();
+                Context restaurantRepositoryModule = ApplicationContextModule_ProvideContextFactory.provideContext(component.module);
+                Preconditions.checkNotNullFromProvides(restaurantRepositoryModule);
+                Json gson = (Json) component.binding17.get();
                 AssetLocationSource client = new AssetLocationSource(restaurantRepositoryModule, gson);
-                RestaurantLocationApi locationsNetworkDataSource = LocationsClientModule.INSTANCE.provideLocationsNetworkDataSource$locations_client_release(restaurantRepositoryModule6, restaurantRepositoryModule1, client);
-                B.e_2.j(locationsNetworkDataSource);
+                RestaurantLocationApi locationsNetworkDataSource = app.locations.di.LocationsModule.INSTANCE.provideLocationsNetworkDataSource(restaurantRepositoryModule6, restaurantRepositoryModule1, client);
+                Preconditions.checkNotNullFromProvides(locationsNetworkDataSource);
                 return locationsNetworkDataSource;
             }
             case 65: {
@@ -955,22 +965,22 @@ public final class SwitchingProvider implements Hb.d_2 {
                 // Summary data combines the API from binding35 with the local store from
                 // binding66.
                 UserSummaryRepository userSummaryRepository = RepositoryModule.INSTANCE.provideUserSummaryRepository(api12, localDataSource);
-                B.e_2.j(userSummaryRepository);
+                Preconditions.checkNotNullFromProvides(userSummaryRepository);
                 return userSummaryRepository;
             }
             case 66: {
 
-                Context apiErrorMapper3 = component.module.context;
-                B.e_2.j(apiErrorMapper3);
+                Context apiErrorMapper3 = ApplicationContextModule_ProvideContextFactory.provideContext(component.module);
+                Preconditions.checkNotNullFromProvides(apiErrorMapper3);
                 UserSummaryLocalDataStore store1 = RepositoryModule.INSTANCE.providesUserSummaryLocalDataStore(apiErrorMapper3);
-                B.e_2.j(store1);
+                Preconditions.checkNotNullFromProvides(store1);
                 return store1;
             }
             case 67: {
 
-                // Takes no inputs. Its c2_2 result shares its type with cases 10 and 22.
-                c2_2 splashScreenState = SplashModule.INSTANCE.providesSplashScreenState();
-                B.e_2.j(splashScreenState);
+                // Takes no inputs. Its MutableSharedFlow result shares its type with cases 10 and 22.
+                MutableSharedFlow splashScreenState = SplashModule.INSTANCE.providesSplashScreenState();
+                Preconditions.checkNotNullFromProvides(splashScreenState);
                 return splashScreenState;
             }
             default:

@@ -1,7 +1,7 @@
 package app.di3
 
-import Re.CoroutineScope
-import Re.launch
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import android.content.Context
 import app.auth.api.AuthService
 import app.auth3.CustomAuthConfig
@@ -19,8 +19,8 @@ import app.user.repository.UserRepository
 import app.wallet.RpcRequest
 import errors2.ApiFailure
 import errors2.ApiSuccess
-import gf.encodeToString
-import app.serialization4.Json
+import kotlinx.serialization.encodeToString
+import kotlinx.serialization.json.Json
 import java.util.UUID
 
 /**

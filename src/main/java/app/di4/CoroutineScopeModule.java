@@ -1,9 +1,9 @@
 package app.di4;
 
-import Re.CoroutineScope;
-import Re.CoroutineScopeKt;
-import Re.Dispatchers;
-import Re.SupervisorKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 public final class CoroutineScopeModule {
     public final CoroutineScope providesCoroutineScope() {

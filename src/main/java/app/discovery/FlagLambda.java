@@ -1,17 +1,17 @@
 package app.discovery;
 
-import H0.M1_2;
-import H0.v_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import app.home2.DashboardComponents;
 
 import app.ui.components.BlackbirdComponents;
 
-import gd.a0_2;
+import kotlin.Unit;
 
-import xd.n_2;
+import kotlin.jvm.functions.Function2;
 
-public final class FlagLambda implements n_2 {
+public final class FlagLambda implements Function2 {
     public final int token;
     public final boolean enabled;
     // Selects which composable this lambda restarts.
@@ -30,29 +30,29 @@ public final class FlagLambda implements n_2 {
     @Override
     public final Object invoke(Object o, Object o2) {
         int n = this.key;
-        v_2 composer = (v_2)o;
+        Composer composer = (Composer)o;
         ((Integer)o2).intValue();
         switch (n) {
             case 0: {
-                v_2 composer2 = composer;
+                Composer composer2 = composer;
                 boolean n2 = this.enabled;
-                int n3 = M1_2.b(this.token | 1);
+                int n3 = RecomposeScopeImplKt.updateChangedFlags(this.token | 1);
                 BlackbirdMapKt.SelectionDot(n2, composer2, n3);
-                return a0_2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
-                v_2 composer3 = composer;
+                Composer composer3 = composer;
                 boolean n4 = this.enabled;
-                int n5 = M1_2.b(this.token | 1);
+                int n5 = RecomposeScopeImplKt.updateChangedFlags(this.token | 1);
                 DashboardComponents.ActiveDotLabel(n4, composer3, n5);
-                return a0_2.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         // Reached for every key except 0 and 1; token gains bit 0 here just as in the other
         // branches.
-        int n6 = M1_2.b(this.token | 1);
+        int n6 = RecomposeScopeImplKt.updateChangedFlags(this.token | 1);
         boolean n7 = this.enabled;
         BlackbirdComponents.showLoadingIndicator(n7, composer, n6);
-        return a0_2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

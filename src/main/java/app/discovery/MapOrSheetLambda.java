@@ -1,28 +1,28 @@
 package app.discovery;
 
-import H0.M1_2;
-import H0.v_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import app.blackbird.ui2.ButtonState;
 import app.blackbird.ui2.SlideButtonKt;
 
-import d0.F_2;
+import androidx.compose.foundation.gestures.AnchoredDraggableState;
 
-import g0.W_2;
+import androidx.compose.foundation.layout.BoxScope;
 
-import gd.a0_2;
+import kotlin.Unit;
 
 import java.util.List;
 import java.util.UUID;
 
-import xd.k_2;
-import xd.n_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Key 0 restarts the map and key 1 the slide label; session holds a function for key 0 but a
  * String for key 1, so a mismatched key breaks the casts.
  */
-public final class MapOrSheetLambda implements n_2 {
+public final class MapOrSheetLambda implements Function2 {
     public final Object selection;
     public final Object cursor;
     public final Object session;
@@ -35,7 +35,7 @@ public final class MapOrSheetLambda implements n_2 {
     /**
      * Key 0 stores the selected UUID in cursor and the List in selection.
      */
-    public MapOrSheetLambda(boolean bl, UUID uUID, List list, xd.a_2 function0, k_2 function1, int n) {
+    public MapOrSheetLambda(boolean bl, UUID uUID, List list, kotlin.jvm.functions.Function0 function0, Function1 function1, int n) {
         this.key = 0;
         this.enabled = bl;
         this.cursor = uUID;
@@ -49,28 +49,28 @@ public final class MapOrSheetLambda implements n_2 {
     public final Object invoke(Object o, Object o2) {
         switch (this.key) {
             case 0: {
-                v_2 composer = (v_2) o;
+                Composer composer = (Composer) o;
                 ((Integer) o2).intValue();
-                int n = M1_2.b(this.token | 1);
-                BlackbirdMapKt.BlackbirdMap(this.enabled, (UUID)this.cursor, (List)this.selection, (xd.a_2)this.session, (k_2)this.instance, composer, n);
-                return a0_2.INSTANCE;
+                int n = RecomposeScopeImplKt.updateChangedFlags(this.token | 1);
+                BlackbirdMapKt.BlackbirdMap(this.enabled, (UUID)this.cursor, (List)this.selection, (kotlin.jvm.functions.Function0)this.session, (Function1)this.instance, composer, n);
+                return Unit.INSTANCE;
             }
         }
         // Any key other than 0 reaches the slide label, which takes the boolean third rather than
         // first.
-        v_2 composer = (v_2)o;
+        Composer composer = (Composer)o;
         ((Integer)o2).intValue();
-        int n = M1_2.b(this.token | 1);
+        int n = RecomposeScopeImplKt.updateChangedFlags(this.token | 1);
         String string = (String)this.session;
         ButtonState buttonState = (ButtonState)this.cursor;
         boolean bl = this.enabled;
-        W_2 w_2 = (W_2)this.instance;
-        F_2 headerBodyComponents = (F_2)this.selection;
-        SlideButtonKt.SlideLabel(buttonState, headerBodyComponents, bl, string, (W_2)w_2, composer, n);
-        return a0_2.INSTANCE;
+        BoxScope w_2 = (BoxScope)this.instance;
+        AnchoredDraggableState headerBodyComponents = (AnchoredDraggableState)this.selection;
+        SlideButtonKt.SlideLabel(buttonState, headerBodyComponents, bl, string, (BoxScope)w_2, composer, n);
+        return Unit.INSTANCE;
     }
 
-    public MapOrSheetLambda(ButtonState buttonState, F_2 headerBodyComponents, boolean bl, String string, W_2 w_2, int n) {
+    public MapOrSheetLambda(ButtonState buttonState, AnchoredDraggableState headerBodyComponents, boolean bl, String string, BoxScope w_2, int n) {
         this.key = 1;
         this.cursor = buttonState;
         this.selection = headerBodyComponents;

@@ -1,18 +1,18 @@
 package app.discovery;
 
-import H0.M1_2;
-import H0.v_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
-import V0.z_2;
+import androidx.compose.ui.Modifier;
 
 import app.scanner.QrScannerKt;
 
-import gd.a0_2;
+import kotlin.Unit;
 
-import xd.k_2;
-import xd.n_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class ScannerOrLocationLambda implements n_2 {
+public final class ScannerOrLocationLambda implements Function2 {
     public final long enabled;
     public final Object cursor;
     public final int source;
@@ -24,7 +24,7 @@ public final class ScannerOrLocationLambda implements n_2 {
      * Key 1 is the QR scanner and cursor holds its callback; the other constructor sets key 0 and
      * stores a modifier there instead.
      */
-    public ScannerOrLocationLambda(long l, k_2 function1, int n, int n2) {
+    public ScannerOrLocationLambda(long l, Function1 function1, int n, int n2) {
         this.key = 1;
         this.enabled = l;
         this.cursor = function1;
@@ -36,29 +36,29 @@ public final class ScannerOrLocationLambda implements n_2 {
     public final Object invoke(Object o, Object o2) {
         switch (this.key) {
             case 0: {
-                v_2 composer = (v_2) o;
+                Composer composer = (Composer) o;
                 ((Integer) o2).intValue();
-                int n = M1_2.b(this.token | 1);
+                int n = RecomposeScopeImplKt.updateChangedFlags(this.token | 1);
                 int n2 = this.source;
-                z_2 modifier = (z_2)this.cursor;
+                Modifier modifier = (Modifier)this.cursor;
                 long l = this.enabled;
                 BlackbirdMapKt.PulsingLocationMarker_iJQMabo(modifier, l, composer, n, n2);
-                return a0_2.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         // Every key except 0 reaches the scanner; token gains bit 0 and source passes unchanged as
         // the last argument.
-        v_2 composer = (v_2)o;
+        Composer composer = (Composer)o;
         ((Integer)o2).intValue();
-        int n = M1_2.b(this.token | 1);
+        int n = RecomposeScopeImplKt.updateChangedFlags(this.token | 1);
         int n3 = this.source;
         long l = this.enabled;
-        k_2 function1 = (k_2)this.cursor;
-        QrScannerKt.QrScannerComponent(l, (k_2)function1, composer, n, n3);
-        return a0_2.INSTANCE;
+        Function1 function1 = (Function1)this.cursor;
+        QrScannerKt.QrScannerComponent(l, (Function1)function1, composer, n, n3);
+        return Unit.INSTANCE;
     }
 
-    public ScannerOrLocationLambda(z_2 modifier, long l, int n, int n2) {
+    public ScannerOrLocationLambda(Modifier modifier, long l, int n, int n2) {
         this.key = 0;
         this.cursor = (Object)modifier;
         this.enabled = l;

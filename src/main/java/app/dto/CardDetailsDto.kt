@@ -12,6 +12,7 @@ import java.util.UUID
 @Serializable
 data class CardDetailsDto(
     @SerialName("expiration_date")
+    @Serializable(with = ExpirationDateDtoSerializer::class)
     val expirationDate: ExpirationDateDto,
 
     @SerialName("brand")

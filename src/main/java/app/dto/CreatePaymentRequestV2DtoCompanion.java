@@ -1,9 +1,9 @@
 package app.dto;
 
-import gf.c_2;
+import kotlinx.serialization.KSerializer;
 
 public final class CreatePaymentRequestV2DtoCompanion {
-    public final c_2 serializer() {
+    public final KSerializer serializer() {
         // Returns the shared CreatePaymentRequestV2DtoSerializer.INSTANCE, so every call yields
         // the same object.
         return CreatePaymentRequestV2DtoSerializer.INSTANCE;

@@ -1,10 +1,8 @@
 package app.dto;
 
-import A1.Q_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import app.serialization3.I0_2;
-
-@gf.p_2
+@kotlinx.serialization.Serializable
 public final class ExpirationDateDto {
     public static final ExpirationDateDtoCompanion Companion = new ExpirationDateDtoCompanion();
     public final int month;
@@ -15,7 +13,7 @@ public final class ExpirationDateDto {
         // Both month and year must have been decoded. Seen of 1 or 2 throws; bits above the low
         // two are ignored.
         if (3 != (seen & 3)) {
-            I0_2.throwMissingFieldException(seen, 3, ExpirationDateDtoSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, ExpirationDateDtoSerializer.INSTANCE.getDescriptor());
         }
         this.month = month;
         this.year = year;
@@ -60,6 +58,6 @@ public final class ExpirationDateDto {
 
     @Override
     public String toString() {
-        return Q_2.m(new StringBuilder("ExpirationDateDto(month=").append(this.month).append(", year="), this.year, ")");
+        return new StringBuilder("ExpirationDateDto(month=").append(this.month).append(", year=").append(this.year).append(")").toString();
     }
 }

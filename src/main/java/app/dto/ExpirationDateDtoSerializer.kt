@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.dto
 
 import kotlinx.serialization.InternalSerializationApi
@@ -80,8 +81,8 @@ public object ExpirationDateDtoSerializer : GeneratedSerializer<ExpirationDateDt
         // Any Int is accepted for month and year, with no range check here, so a month of 13
         // passes through.
         decodedData = ExpirationDateDto(
-            month = monthVal,
-            year = yearVal,
+            monthVal,
+            yearVal,
         )
 
         return decodedData!!

@@ -1,9 +1,9 @@
 package app.dto;
 
-import gf.c_2;
+import kotlinx.serialization.KSerializer;
 
 public final class PaymentMethodDefaultRequestDtoCompanion {
-    public final c_2 serializer() {
+    public final KSerializer serializer() {
         // Returns the shared PaymentMethodDefaultRequestDtoSerializer.INSTANCE, so every call
         // yields the same object.
         return PaymentMethodDefaultRequestDtoSerializer.INSTANCE;

@@ -1,9 +1,9 @@
 package app.dto;
 
-import gf.c_2;
+import kotlinx.serialization.KSerializer;
 
 public final class PaymentMethodRequestDtoCompanion {
-    public final c_2 serializer() {
+    public final KSerializer serializer() {
         // Returns the shared PaymentMethodRequestDtoSerializer.INSTANCE, so every call yields the
         // same object.
         return PaymentMethodRequestDtoSerializer.INSTANCE;

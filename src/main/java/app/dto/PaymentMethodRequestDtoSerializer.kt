@@ -1,9 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.dto
 
 import app.payment.dto.PaymentMethodTypeDto
 import app.payment.dto.PaymentProviderDto
-import datetime.A_2
-import app.serialization.utcoffset.k_2
+import kotlinx.datetime.Instant as A_2
+import kotlinx.datetime.serializers.InstantIso8601Serializer as k_2
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException

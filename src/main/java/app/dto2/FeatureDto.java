@@ -1,8 +1,8 @@
 package app.dto2;
 
-import gf.Serializable;
+import kotlinx.serialization.Serializable;
 
-import app.serialization3.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class FeatureDto {

@@ -1,6 +1,6 @@
 package app.dto2;
 
-import gf.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class FeatureDtoCompanion {
     /**

@@ -26,7 +26,7 @@ public data class UserDto(
     public val milaZa: Int,
     public val avatar: String? = null,
     public val discord: String? = null,
-    public val features: Map<String, FeatureDto>? = null,
+    public val features: Map<String, @Serializable(with = FeatureDtoSerializer::class) FeatureDto>? = null,
     public val accountStatus: AccountStatusDto,
     
     @Serializable(with = InstantIso8601Serializer::class)

@@ -1,10 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.dto2
 
-import app.serialization.utcoffset.InstantSerializer
-import app.serialization.utcoffset.LocalDateSerializer
+import kotlinx.datetime.serializers.InstantIso8601Serializer as InstantSerializer
+import kotlinx.datetime.serializers.LocalDateIso8601Serializer as LocalDateSerializer
 import app.serializers.UuidSerializer
-import datetime.Instant
-import datetime.LocalDate2
+import kotlinx.datetime.Instant
+import kotlinx.datetime.LocalDate as LocalDate2
 import java.util.UUID
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.UnknownFieldException

@@ -29,7 +29,7 @@ class EditEmailViewModel(
      * With no replay, an event emitted while nothing collects is lost, and emit waits for active
      * collectors.
      */
-    private val _uiEvent = MutableSharedFlow<AccountStatus>()
+    private val _uiEvent = MutableSharedFlow<AccountEditComponent>()
     val uiEvent = _uiEvent.asSharedFlow()
 
     fun onEmailChanged(newValue: String) {

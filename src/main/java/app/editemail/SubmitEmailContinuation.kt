@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.update
 internal suspend fun submitEmail(
     userRepository: UserRepository,
     uiState: MutableStateFlow<EditEmailUiState>,
-    uiEvent: MutableSharedFlow<AccountStatus>,
+    uiEvent: MutableSharedFlow<AccountEditComponent>,
 ) {
     uiState.update { currentState ->
         currentState.copy(baseScreenState = UiStateDefaults.defaultLoadingState)
@@ -42,7 +42,7 @@ internal suspend fun submitEmail(
                 currentState.copy(baseScreenState = UiStateDefaults.defaultSuccessState)
             }
             // The event is sent only after the success state is set.
-            uiEvent.emit(AccountStatus)
+            uiEvent.emit(AccountEditComponent)
         }
     }
 }

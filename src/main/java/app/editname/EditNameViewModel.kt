@@ -29,7 +29,7 @@ class EditNameViewModel(
   val uiState = _uiState.asStateFlow()
 
   // Ui Event
-  internal val _uiEvent = MutableSharedFlow<BirthdayComponent>()
+  internal val _uiEvent = MutableSharedFlow<EditNameComponent>()
   /**
    * With no replay or buffer, an event emitted while nothing collects is dropped.
    */

@@ -26,6 +26,6 @@ internal suspend fun EditNameViewModel.submitUser() {
   } else {
     setLoading(loading = false, error = null)
     // The navigation event fires only after a successful save.
-    _uiEvent.emit(BirthdayComponent)
+    _uiEvent.emit(EditNameComponent)
   }
 }

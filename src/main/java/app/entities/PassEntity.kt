@@ -13,10 +13,11 @@ data class PassEntity(
     val userId: String,
     val collaboration: CollaborationEntity,
     val nftEntity: NftEntity?,
-    val state: PassStateEntity,
+    val state: MembershipState,
     val createdAt: Instant,
     val expiresAt: Instant,
     val renewsOn: LocalDate?,
+    @Serializable(with = PassStatsEntitySerializer::class)
     val stats: PassStatsEntity,
     val autoRenew: Boolean,
 ) {

@@ -1,9 +1,5 @@
 package app.entities;
 
-import A1.Q_2;
-
-import N.d_2;
-
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
@@ -72,7 +68,7 @@ public final class PassStatsEntity {
     public final int hashCode() {
         // Hashes exactly the four fields equals compares, seeded with uses times 31, so equal
         // entities hash alike.
-        return Integer.hashCode(this.totalRestaurants) + d_2.f(this.restaurantsVisited, d_2.f(this.rank, Integer.hashCode(this.uses) * 31, 31), 31);
+        return Integer.hashCode(this.totalRestaurants) + ((Integer.hashCode(this.uses) * 31 + Integer.hashCode(this.rank)) * 31 + Integer.hashCode(this.restaurantsVisited)) * 31;
     }
 
     @Override
@@ -84,6 +80,6 @@ public final class PassStatsEntity {
         builder.append(", restaurantsVisited=");
         builder.append(this.restaurantsVisited);
         builder.append(", totalRestaurants=");
-        return Q_2.m(builder, this.totalRestaurants, ")");
+        return builder.append(this.totalRestaurants).append(")").toString();
     }
 }

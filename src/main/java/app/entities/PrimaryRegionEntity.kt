@@ -2,6 +2,7 @@ package app.entities
 
 import app.model2.CoordinateEntity
 import kotlinx.serialization.Serializable
+import app.model2.CoordinateEntitySerializer
 import app.serializers.UuidSerializer
 import java.util.UUID
 
@@ -14,6 +15,7 @@ data class PrimaryRegionEntity(
     @Serializable(with = UuidSerializer::class)
     val id: UUID,
     val name: String?,
+    @Serializable(with = CoordinateEntitySerializer::class)
     val center: CoordinateEntity,
     val radius: Double,
 )

@@ -3,7 +3,7 @@ package app.errors;
 import errors.ErrorInfo;
 
 public abstract class AppError implements ErrorInfo {
-    public static final AppErrorCompanion Companion = new AppErrorCompanion();
+    public static final InactiveUserResolver Companion = new InactiveUserResolver();
     private final String title;
     private final ErrorCode errorCode;
 

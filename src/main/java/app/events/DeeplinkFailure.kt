@@ -8,7 +8,7 @@ import android.net.Uri
  */
 data class DeeplinkFailure(val deeplink: Uri) : DeeplinkEvent(
     MonitorEventEntity(
-        name = "DEEPLINK_FAILED",
+        actionName = "DEEPLINK_FAILED",
         properties = mapOf("uri" to deeplink.toString())
     )
 )

@@ -8,7 +8,7 @@ import android.net.Uri
  */
 data class DeeplinkReceived(val deeplink: Uri) : DeeplinkEvent(
     MonitorEventEntity(
-        name = "DEEPLINK_RECEIVED",
+        actionName = "DEEPLINK_RECEIVED",
         properties = mapOf("uri" to deeplink.toString())
     )
 )

@@ -8,7 +8,7 @@ import android.net.Uri
  */
 data class DeeplinkSuccess(val deeplink: Uri) : DeeplinkEvent(
     MonitorEventEntity(
-        name = "DEEPLINK_SUCCESS",
+        actionName = "DEEPLINK_SUCCESS",
         properties = mapOf("uri" to deeplink.toString())
     )
 )

@@ -7,7 +7,7 @@ import analytics.events.MonitorEventEntity
  */
 data class JoinCheckFailure(val reason: String) : JoinCheckEvent(
     MonitorEventEntity(
-        name = "JOIN_CHECK_FAILURE",
+        actionName = "JOIN_CHECK_FAILURE",
         properties = mapOf("errorMessage" to reason)
     )
 ) {

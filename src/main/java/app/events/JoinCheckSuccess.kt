@@ -4,7 +4,7 @@ import analytics.events.MonitorEventEntity
 
 data class JoinCheckSuccess(val restaurantName: String) : JoinCheckEvent(
     MonitorEventEntity(
-        name = "JOIN_CHECK_SUCCESS",
+        actionName = "JOIN_CHECK_SUCCESS",
         properties = mapOf("restaurantName" to restaurantName)
     )
 ) {

@@ -4,7 +4,7 @@ import analytics.events.MonitorEventEntity
 
 data class OpenCheckFailure(val restaurantName: String) : OpenCheckEvent(
     MonitorEventEntity(
-        name = "OPEN_CHECK_FAILURE",
+        actionName = "OPEN_CHECK_FAILURE",
         properties = mapOf("restaurantName" to restaurantName)
     )
 ) {

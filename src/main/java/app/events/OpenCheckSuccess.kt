@@ -7,7 +7,7 @@ import analytics.events.MonitorEventEntity
  */
 data class OpenCheckSuccess(val restaurantName: String, val funnelType: String) : OpenCheckEvent(
     MonitorEventEntity(
-        name = "OPEN_CHECK_SUCCESS",
+        actionName = "OPEN_CHECK_SUCCESS",
         properties = mapOf("restaurantName" to restaurantName, "funnel" to funnelType)
     )
 ) {

@@ -7,7 +7,7 @@ import analytics.events.MonitorEventEntity
  */
 data class QrScanFailure(val url: String) : FlowEvent(
     MonitorEventEntity(
-        name = "QR_SCAN_FAILURE",
+        actionName = "QR_SCAN_FAILURE",
         properties = mapOf("url" to url)
     )
 ) {

@@ -4,7 +4,7 @@ import analytics.events.MonitorEventEntity
 
 data class QrScanSuccess(val url: String) : FlowEvent(
     MonitorEventEntity(
-        name = "QR_SCAN_SUCCESS",
+        actionName = "QR_SCAN_SUCCESS",
         properties = mapOf("url" to url)
     )
 ) {

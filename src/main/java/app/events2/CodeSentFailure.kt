@@ -7,8 +7,8 @@ internal data class CodeSentFailure(
     val phoneNumber: String,
 ) : EventHolder(
     MonitorEventEntity(
-        type = "OAUTH_CODE_SENT_FAILURE",
-        attributes = mapOf(
+        actionName = "OAUTH_CODE_SENT_FAILURE",
+        properties = mapOf(
             "errorMessage" to message,
             "phoneNumber" to phoneNumber,
         ),

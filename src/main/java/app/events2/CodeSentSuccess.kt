@@ -6,8 +6,8 @@ internal data class CodeSentSuccess(
     val phoneNumber: String,
 ) : EventHolder(
     MonitorEventEntity(
-        type = "OAUTH_CODE_SENT_SUCCESS",
-        attributes = mapOf("phoneNumber" to phoneNumber),
+        actionName = "OAUTH_CODE_SENT_SUCCESS",
+        properties = mapOf("phoneNumber" to phoneNumber),
     ),
 ) {
     /**

@@ -9,8 +9,8 @@ internal data class LoginFailure(
     val phoneNumber: String,
 ) : EventHolder(
     MonitorEventEntity(
-        type = "OAUTH_LOGIN_FAILURE",
-        attributes = mapOf("phoneNumber" to phoneNumber),
+        actionName = "OAUTH_LOGIN_FAILURE",
+        properties = mapOf("phoneNumber" to phoneNumber),
     ),
 ) {
     override fun toString(): String = "Failure(phoneNumber=$phoneNumber)"

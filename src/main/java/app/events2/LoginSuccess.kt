@@ -6,8 +6,8 @@ internal data class LoginSuccess(
     val phoneNumber: String,
 ) : EventHolder(
     MonitorEventEntity(
-        type = "OAUTH_LOGIN_SUCCESS",
-        attributes = mapOf("phoneNumber" to phoneNumber),
+        actionName = "OAUTH_LOGIN_SUCCESS",
+        properties = mapOf("phoneNumber" to phoneNumber),
     ),
 ) {
     /**

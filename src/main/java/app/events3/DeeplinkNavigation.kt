@@ -2,7 +2,7 @@ package app.events3
 
 import android.content.Context
 import android.net.Uri
-import app.dispatch2.IntentBuilder
+import androidx.browser.customtabs.CustomTabsIntent.Builder as IntentBuilder
 import app.navigation.Navigator
 
 class DeeplinkNavigation(private val router: Navigator, private val uri: Uri, private val context: Context) {
@@ -16,7 +16,7 @@ class DeeplinkNavigation(private val router: Navigator, private val uri: Uri, pr
             // Pinning the package limits resolution to Chrome, so no other handler is offered.
             intent.setPackage("com.android.chrome")
             intent.setData(uri)
-            context.startActivity(intent, build.bundle)
+            context.startActivity(intent, build.startAnimationBundle)
         } else {
             router.navigate(parseDeeplink)
         }

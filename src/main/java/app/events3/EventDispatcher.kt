@@ -2,7 +2,7 @@ package app.events3
 
 import android.content.Context
 import androidx.navigation.NavHostController
-import app.dispatch2.IntentBuilder
+import androidx.browser.customtabs.CustomTabsIntent.Builder as IntentBuilder
 import app.navigation.Navigate
 import app.navigation.NavigateUp
 import app.navigation.NavigateWithOptions
@@ -10,7 +10,6 @@ import app.navigation.OpenUri
 import app.navigation.Payload
 import app.navigation.PopBackStack
 import app.navigation.safeNav
-import membership2.CallbackDispatcher
 
 class EventDispatcher(private val navHost: NavHostController, private val context: Context) {
         /**
@@ -21,12 +20,12 @@ class EventDispatcher(private val navHost: NavHostController, private val contex
         var prev = navHost.currentDestination?.route
         when {
             event is Navigate -> {
-                safeNav(navHost, event.args.route, NavActionLambda(event, 0))
+                navHost.safeNav(event.args.route, NavActionLambda(event, 0))
             }
 
             // NavigateUp is compared by equality, not by type.
             event == NavigateUp -> {
-                navHost.z()
+                navHost.navigateUp()
             }
 
             // No package is set, so the system picks the handler.
@@ -35,7 +34,7 @@ class EventDispatcher(private val navHost: NavHostController, private val contex
                 val uriEvent = event.uri
                 val intent = build.intent
                 intent.setData(uriEvent)
-                context.startActivity(intent, build.bundle)
+                context.startActivity(intent, build.startAnimationBundle)
             }
 
             event is PopBackStack -> {
@@ -49,7 +48,7 @@ class EventDispatcher(private val navHost: NavHostController, private val contex
             }
 
             event is NavigateWithOptions -> {
-                navHost.navigate(event.route, CallbackDispatcher(event, 29))
+                navHost.navigate(event.route, event.navOptions)
             }
 
             else -> throw NoWhenBranchMatchedException()

@@ -21,11 +21,11 @@ class NavActionLambda(private val target: Any, private val kind: Int) : (Any?) -
             0 -> {
                 val navActionOptionsBuilder = p1 as NavOptionsBuilder
                 val navigate = target as Navigate
-                navActionOptionsBuilder.a = navigate.args.launchSingleTop
-                navActionOptionsBuilder.b = navigate.args.restoreState
+                navActionOptionsBuilder.launchSingleTop = navigate.args.launchSingleTop
+                navActionOptionsBuilder.restoreState = navigate.args.restoreState
                 // A full back-stack clear takes precedence; popToRoute is ignored when it is set.
                 if (navigate.args.clearFullBackStack) {
-                    clearBackStack(navActionOptionsBuilder)
+                    navActionOptionsBuilder.clearBackStack()
                 } else if (navigate.args.popToRoute != null) {
                     val popToRoute = navigate.args.popToRoute
                     if (popToRoute != null) {
@@ -36,7 +36,7 @@ class NavActionLambda(private val target: Any, private val kind: Int) : (Any?) -
             }
 
             1 -> {
-                (p1 as PopUpToBuilder).a = (target as PopToRoute).inclusive
+                (p1 as PopUpToBuilder).inclusive = (target as PopToRoute).inclusive
             }
 
             2 -> {

@@ -3,7 +3,7 @@ package app.expiration;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@Serializable
+@Serializable(with = ExpirationDateEntitySerializer.class)
 public final class ExpirationDateEntity {
     public static final ExpirationDateCompanion Companion = new ExpirationDateCompanion();
     public final int month;

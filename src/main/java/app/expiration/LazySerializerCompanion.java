@@ -4,6 +4,6 @@ import kotlinx.serialization.KSerializer;
 
 public final class LazySerializerCompanion {
     public final KSerializer serializer() {
-        return (KSerializer) PaymentMethodStatus.getCachedSerializerDelegate().getValue();
+        return PaymentMethodStatus.Companion.serializer();
     }
 }

@@ -28,4 +28,8 @@ data class PaymentMethodEntity(
      */
     val isDebit: Boolean = card.cardType == CardType.DEBIT
     val isCredit: Boolean = card.cardType == CardType.CREDIT
+
+    /** The default flag under the name its callers read. */
+    val isDefault: Boolean
+        get() = default
 }

@@ -5,10 +5,10 @@ import app.billing.form.BillingAddressSubmitAction;
 
 import talrotro.AccountAction;
 
-import gd.Unit;
+import kotlin.Unit;
 
-import xd.Function0;
-import xd.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps `kind` to a singleton event and passes it to the callback.

@@ -15,10 +15,13 @@ import blackbird.BlackbirdScreen
 import app.blackbird.BlackbirdScreenConfiguration
 import app.demo.BlackbirdText
 import designsystem.filledToolbar
+import talrotro.Back
+import talrotro.FlyAction as Action
 import talrotro.TalroTroUiState
+import talrotro.TransactionSelected
 import ralnoto.TalroTroListItem
 import ralnoto.TalroTroSectionEntityV2
-import gutter.LocalGutter
+import app.carousel.LocalGutter
 import modifiers.clickableRipple
 import app.ui.screens2.TransactionItem
 import app.theme2.ThemeAccessor
@@ -76,7 +79,7 @@ fun TalroTroScreen(state: TalroTroUiState, action: (Action) -> Unit) {
         configuration = BlackbirdScreenConfiguration(
             title = "Activity",
             toolbar = filledToolbar(),
-            leadingActionIcon = BackAction { action(NavigationAction.Back) }.action,
+            leadingActionIcon = BackAction { action(Back) }.action,
         ),
         uiError = state.uiError
     ) {
@@ -101,7 +104,7 @@ fun FlyTransactionItem(item: TalroTroListItem, action: (Action) -> Unit) {
     // click sends this item's id with the detail action.
     Box(
         modifier = Modifier
-            .clickableRipple(onClick = { action(NavigationAction.TransactionDetail(item.id)) })
+            .clickableRipple(onClick = { action(TransactionSelected(item.id)) })
             .padding(LocalGutter.current.small),
         contentAlignment = Alignment.TopStart
     ) {

@@ -1,6 +1,7 @@
 package app.fonts
 
-import text.TextStyle2
+import androidx.compose.ui.text.TextStyle as TextStyle2
+import app.fonts.TypographyTokens.INSTANCE as BirthdayComponent
 
 /**
  * Holds the 96 TextStyle2 values of the type scale, named by family, then size, then variant. Not

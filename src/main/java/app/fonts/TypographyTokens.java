@@ -1,14 +1,14 @@
 package app.fonts;
 
-import ui.text.TextStyle2;
+import androidx.compose.ui.text.TextStyle;
 
-import ui.font.OrderTotalType;
-import ui.font.FontWeight2;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
 
-import ui.brush.TimestampSerializer;
-import ui.brush.PerkDtoSerializer;
+import androidx.compose.ui.text.style.TextDecoration;
+import static app.fonts.TextStyleFactoryKt.textStyle;
 
-import ui.units.TextUnits;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * A fixed catalogue of text styles, built once when the class initializes and read through
@@ -26,103 +26,103 @@ public final class TypographyTokens {
      * Every field is static final and must be assigned exactly once in the static block. Leaving
      * one out there, or assigning it twice, is a compile error.
      */
-    private static final TextStyle2 captionLargeEmphasize;
-    private static final TextStyle2 captionLargeLink;
-    private static final TextStyle2 captionLargeStandard;
-    private static final TextStyle2 captionMediumEmphasize;
-    private static final TextStyle2 captionMediumLink;
-    private static final TextStyle2 captionMediumStandard;
-    private static final TextStyle2 captionSmallEmphasize;
-    private static final TextStyle2 captionSmallLink;
-    private static final TextStyle2 captionSmallStandard;
-    private static final TextStyle2 captionXLEmphasize;
-    private static final TextStyle2 captionXLLink;
-    private static final TextStyle2 captionXLStandard;
-    private static final TextStyle2 caption;
-    private static final TextStyle2 bodyLargeEmphasize;
-    private static final TextStyle2 bodyLargeLink;
-    private static final TextStyle2 bodyLargeStandard;
-    private static final TextStyle2 bodyMediumEmphasize;
-    private static final TextStyle2 bodyMediumLink;
-    private static final TextStyle2 bodyMediumStandard;
-    private static final TextStyle2 bodySmallEmphasize;
-    private static final TextStyle2 bodySmallLink;
-    private static final TextStyle2 bodySmallStandard;
-    private static final TextStyle2 bodyXLEmphasize;
-    private static final TextStyle2 bodyXLLink;
-    private static final TextStyle2 bodyXLStandard;
-    private static final TextStyle2 bodyXSEmphasize;
-    private static final TextStyle2 bodyXSLink;
-    private static final TextStyle2 bodyXSStandard;
-    private static final TextStyle2 display2XLEmphasize;
-    private static final TextStyle2 display2XLStandard;
-    private static final TextStyle2 display2XLUnderstate;
-    private static final TextStyle2 display3XLEmphasize;
-    private static final TextStyle2 display3XLStandard;
-    private static final TextStyle2 display3XLUnderstate;
-    private static final TextStyle2 displayLargeEmphasize;
-    private static final TextStyle2 displayLargeStandard;
-    private static final TextStyle2 displayLargeUnderstate;
-    private static final TextStyle2 displayMediumEmphasize;
-    private static final TextStyle2 displayMediumStandard;
-    private static final TextStyle2 displayMediumUnderstate;
-    private static final TextStyle2 displaySmallEmphasize;
-    private static final TextStyle2 displaySmallStandard;
-    private static final TextStyle2 displaySmallUnderstate;
-    private static final TextStyle2 displayXLEmphasize;
-    private static final TextStyle2 displayXLStandard;
-    private static final TextStyle2 displayXLUnderstate;
-    private static final TextStyle2 displayXSEmphasize;
-    private static final TextStyle2 displayXSStandard;
-    private static final TextStyle2 displayXSUnderstate;
-    private static final TextStyle2 header2XSStandard;
-    private static final TextStyle2 header2XSUnderstate;
-    private static final TextStyle2 header3XSStandard;
-    private static final TextStyle2 header3XSUnderstate;
-    private static final TextStyle2 header4XSStandard;
-    private static final TextStyle2 header4XSUnderstate;
-    private static final TextStyle2 headerLargeStandard;
-    private static final TextStyle2 headerLargeUnderstate;
-    private static final TextStyle2 headerMediumStandard;
-    private static final TextStyle2 headerMediumUnderstate;
-    private static final TextStyle2 headerSmallStandard;
-    private static final TextStyle2 headerSmallUnderstate;
-    private static final TextStyle2 headerXLStandard;
-    private static final TextStyle2 headerXLUnderstate;
-    private static final TextStyle2 headerXSStandard;
-    private static final TextStyle2 headerXSUnderstate;
-    private static final TextStyle2 labelLargeStandard;
-    private static final TextStyle2 labelMediumStandard;
-    private static final TextStyle2 labelSmallStandard;
-    private static final TextStyle2 labelXLStandard;
-    private static final TextStyle2 labelXSStandard;
-    private static final TextStyle2 numeralBodyLargeEmphasize;
-    private static final TextStyle2 numeralBodyLargeLink;
-    private static final TextStyle2 numeralBodyLargeStandard;
-    private static final TextStyle2 numeralBodyMediumEmphasize;
-    private static final TextStyle2 numeralBodyMediumLink;
-    private static final TextStyle2 numeralBodyMediumStandard;
-    private static final TextStyle2 numeralBodySmallEmphasize;
-    private static final TextStyle2 numeralBodySmallLink;
-    private static final TextStyle2 numeralBodySmallStandard;
-    private static final TextStyle2 numeralBodyXLEmphasize;
-    private static final TextStyle2 numeralBodyXLLink;
-    private static final TextStyle2 numeralBodyXLStandard;
-    private static final TextStyle2 numeralBodyXSEmphasize;
-    private static final TextStyle2 numeralBodyXSLink;
-    private static final TextStyle2 numeralBodyXSStandard;
-    private static final TextStyle2 numeralHeader2XSStandard;
-    private static final TextStyle2 numeralHeader3XSStandard;
-    private static final TextStyle2 numeralHeader4XSStandard;
-    private static final TextStyle2 numeralHeaderLargeStandard;
-    private static final TextStyle2 numeralHeaderMediumStandard;
-    private static final TextStyle2 numeralHeaderSmallStandard;
-    private static final TextStyle2 numeralHeaderXLStandard;
-    private static final TextStyle2 numeralHeaderXSStandard;
-    private static final TextStyle2 numeralLabelLargeStandard;
-    private static final TextStyle2 numeralLabelMediumStandard;
-    private static final TextStyle2 numeralLabelSmallStandard;
-    private static final TextStyle2 numeralLabelXLStandard;
+    private static final TextStyle captionLargeEmphasize;
+    private static final TextStyle captionLargeLink;
+    private static final TextStyle captionLargeStandard;
+    private static final TextStyle captionMediumEmphasize;
+    private static final TextStyle captionMediumLink;
+    private static final TextStyle captionMediumStandard;
+    private static final TextStyle captionSmallEmphasize;
+    private static final TextStyle captionSmallLink;
+    private static final TextStyle captionSmallStandard;
+    private static final TextStyle captionXLEmphasize;
+    private static final TextStyle captionXLLink;
+    private static final TextStyle captionXLStandard;
+    private static final TextStyle caption;
+    private static final TextStyle bodyLargeEmphasize;
+    private static final TextStyle bodyLargeLink;
+    private static final TextStyle bodyLargeStandard;
+    private static final TextStyle bodyMediumEmphasize;
+    private static final TextStyle bodyMediumLink;
+    private static final TextStyle bodyMediumStandard;
+    private static final TextStyle bodySmallEmphasize;
+    private static final TextStyle bodySmallLink;
+    private static final TextStyle bodySmallStandard;
+    private static final TextStyle bodyXLEmphasize;
+    private static final TextStyle bodyXLLink;
+    private static final TextStyle bodyXLStandard;
+    private static final TextStyle bodyXSEmphasize;
+    private static final TextStyle bodyXSLink;
+    private static final TextStyle bodyXSStandard;
+    private static final TextStyle display2XLEmphasize;
+    private static final TextStyle display2XLStandard;
+    private static final TextStyle display2XLUnderstate;
+    private static final TextStyle display3XLEmphasize;
+    private static final TextStyle display3XLStandard;
+    private static final TextStyle display3XLUnderstate;
+    private static final TextStyle displayLargeEmphasize;
+    private static final TextStyle displayLargeStandard;
+    private static final TextStyle displayLargeUnderstate;
+    private static final TextStyle displayMediumEmphasize;
+    private static final TextStyle displayMediumStandard;
+    private static final TextStyle displayMediumUnderstate;
+    private static final TextStyle displaySmallEmphasize;
+    private static final TextStyle displaySmallStandard;
+    private static final TextStyle displaySmallUnderstate;
+    private static final TextStyle displayXLEmphasize;
+    private static final TextStyle displayXLStandard;
+    private static final TextStyle displayXLUnderstate;
+    private static final TextStyle displayXSEmphasize;
+    private static final TextStyle displayXSStandard;
+    private static final TextStyle displayXSUnderstate;
+    private static final TextStyle header2XSStandard;
+    private static final TextStyle header2XSUnderstate;
+    private static final TextStyle header3XSStandard;
+    private static final TextStyle header3XSUnderstate;
+    private static final TextStyle header4XSStandard;
+    private static final TextStyle header4XSUnderstate;
+    private static final TextStyle headerLargeStandard;
+    private static final TextStyle headerLargeUnderstate;
+    private static final TextStyle headerMediumStandard;
+    private static final TextStyle headerMediumUnderstate;
+    private static final TextStyle headerSmallStandard;
+    private static final TextStyle headerSmallUnderstate;
+    private static final TextStyle headerXLStandard;
+    private static final TextStyle headerXLUnderstate;
+    private static final TextStyle headerXSStandard;
+    private static final TextStyle headerXSUnderstate;
+    private static final TextStyle labelLargeStandard;
+    private static final TextStyle labelMediumStandard;
+    private static final TextStyle labelSmallStandard;
+    private static final TextStyle labelXLStandard;
+    private static final TextStyle labelXSStandard;
+    private static final TextStyle numeralBodyLargeEmphasize;
+    private static final TextStyle numeralBodyLargeLink;
+    private static final TextStyle numeralBodyLargeStandard;
+    private static final TextStyle numeralBodyMediumEmphasize;
+    private static final TextStyle numeralBodyMediumLink;
+    private static final TextStyle numeralBodyMediumStandard;
+    private static final TextStyle numeralBodySmallEmphasize;
+    private static final TextStyle numeralBodySmallLink;
+    private static final TextStyle numeralBodySmallStandard;
+    private static final TextStyle numeralBodyXLEmphasize;
+    private static final TextStyle numeralBodyXLLink;
+    private static final TextStyle numeralBodyXLStandard;
+    private static final TextStyle numeralBodyXSEmphasize;
+    private static final TextStyle numeralBodyXSLink;
+    private static final TextStyle numeralBodyXSStandard;
+    private static final TextStyle numeralHeader2XSStandard;
+    private static final TextStyle numeralHeader3XSStandard;
+    private static final TextStyle numeralHeader4XSStandard;
+    private static final TextStyle numeralHeaderLargeStandard;
+    private static final TextStyle numeralHeaderMediumStandard;
+    private static final TextStyle numeralHeaderSmallStandard;
+    private static final TextStyle numeralHeaderXLStandard;
+    private static final TextStyle numeralHeaderXSStandard;
+    private static final TextStyle numeralLabelLargeStandard;
+    private static final TextStyle numeralLabelMediumStandard;
+    private static final TextStyle numeralLabelSmallStandard;
+    private static final TextStyle numeralLabelXLStandard;
     /**
      * This is a compile-time String constant, so other classes that read it get the literal copied
      * in when they are compiled. Changing it here only reaches those callers once they are rebuilt
@@ -148,965 +148,965 @@ public final class TypographyTokens {
         // first assignment. Moving a block that passes either of them above the first block that
         // sets it therefore fails to compile rather than running with a stale value.
         long letterSpacing;
-        OrderTotalType fontFamily;
-        FontWeight2 fontWeight;
-        PerkDtoSerializer underline;
+        FontFamily fontFamily;
+        FontWeight fontWeight;
+        TextDecoration underline;
         // Every font family comes from this one appFonts instance. Caption blocks take
         // getSourceCodeProFontFamily, and all other blocks take getInterFontFamily.
-        appFonts fonts = appFonts.INSTANCE;
+        AppFonts fonts = AppFonts.INSTANCE;
 
         // Every block in this file sets lineHeight above fontSize. Here 18 sp text sits on a 28 sp
         // line, leaving 10 sp beyond the type size. At the other extreme, display3XL puts 83 sp
         // text on an 88 sp line, leaving only 5 sp.
-        fontSize = TextUnits.sp(18);
-        lineHeight = TextUnits.sp(28);
+        fontSize = TextUnitKt.getSp(18);
+        lineHeight = TextUnitKt.getSp(28);
         fontFamily = fonts.getSourceCodeProFontFamily();
-        fontWeight = new FontWeight2(400);
+        fontWeight = new FontWeight(400);
         // The last argument takes one of a few fixed values, and the value changes with which
         // optional arguments a block passes. Plain blocks use 16646105, underlined ones 16642009
         // and letter-spaced ones 16645977. Blocks with a font feature setting use 16646041, and
         // those with a feature setting plus underline use 16641945. To add or edit a block, copy
         // it from one that passes the same set of optional values.
-        captionXLStandard = new TextStyle2(0L, fontSize, fontWeight, fontFamily, null, 0L, null, 0, lineHeight, 16646105);
-        fontSize = TextUnits.sp(18);
-        lineHeight = TextUnits.sp(28);
+        captionXLStandard = textStyle(0L, fontSize, fontWeight, fontFamily, null, 0L, null, 0, lineHeight, 16646105);
+        fontSize = TextUnitKt.getSp(18);
+        lineHeight = TextUnitKt.getSp(28);
         fontFamily = fonts.getSourceCodeProFontFamily();
-        fontWeight = new FontWeight2(550);
-        caption = new TextStyle2(0L, fontSize, fontWeight, fontFamily, null, 0L, null, 0, lineHeight, 16646105);
-        fontSize = TextUnits.sp(18);
-        lineHeight = TextUnits.sp(28);
+        fontWeight = new FontWeight(550);
+        caption = textStyle(0L, fontSize, fontWeight, fontFamily, null, 0L, null, 0, lineHeight, 16646105);
+        fontSize = TextUnitKt.getSp(18);
+        lineHeight = TextUnitKt.getSp(28);
         fontFamily = fonts.getSourceCodeProFontFamily();
-        fontWeight = new FontWeight2(550);
+        fontWeight = new FontWeight(550);
         // This reference is fetched once here. Every Link block after it, including the numeral
         // ones, calls getUnderline on this same variable, so it must stay declared ahead of the
         // first Link block.
-        TimestampSerializer textDecorations = PerkDtoSerializer.Companion;
+        TextDecoration.Companion textDecorations = TextDecoration.Companion;
         // Only Link blocks pass underline. Every other block passes null in that position, so the
         // decoration appears on Link styles alone.
         underline = textDecorations.getUnderline();
-        captionXLLink = new TextStyle2(0L, fontSize, fontWeight, fontFamily, null, 0L, underline, 0, lineHeight, 16642009);
-        fontSize = TextUnits.sp(16);
-        lineHeight = TextUnits.sp(24);
+        captionXLLink = textStyle(0L, fontSize, fontWeight, fontFamily, null, 0L, underline, 0, lineHeight, 16642009);
+        fontSize = TextUnitKt.getSp(16);
+        lineHeight = TextUnitKt.getSp(24);
         fontFamily = fonts.getSourceCodeProFontFamily();
-        fontWeight = new FontWeight2(400);
-        captionXLEmphasize = new TextStyle2(0L, fontSize, fontWeight, fontFamily, null, 0L, null, 0, lineHeight, 16646105);
-        fontSize = TextUnits.sp(16);
-        lineHeight = TextUnits.sp(24);
+        fontWeight = new FontWeight(400);
+        captionXLEmphasize = textStyle(0L, fontSize, fontWeight, fontFamily, null, 0L, null, 0, lineHeight, 16646105);
+        fontSize = TextUnitKt.getSp(16);
+        lineHeight = TextUnitKt.getSp(24);
         fontFamily = fonts.getSourceCodeProFontFamily();
-        fontWeight = new FontWeight2(550);
-        captionLargeStandard = new TextStyle2(0L, fontSize, fontWeight, fontFamily, null, 0L, null, 0, lineHeight, 16646105);
-        fontSize = TextUnits.sp(16);
-        lineHeight = TextUnits.sp(24);
+        fontWeight = new FontWeight(550);
+        captionLargeStandard = textStyle(0L, fontSize, fontWeight, fontFamily, null, 0L, null, 0, lineHeight, 16646105);
+        fontSize = TextUnitKt.getSp(16);
+        lineHeight = TextUnitKt.getSp(24);
         fontFamily = fonts.getSourceCodeProFontFamily();
-        fontWeight = new FontWeight2(550);
+        fontWeight = new FontWeight(550);
         underline = textDecorations.getUnderline();
-        captionLargeLink = new TextStyle2(0L, fontSize, fontWeight, fontFamily, null, 0L, underline, 0, lineHeight, 16642009);
-        fontSize = TextUnits.sp(16);
-        lineHeight = TextUnits.sp(24);
+        captionLargeLink = textStyle(0L, fontSize, fontWeight, fontFamily, null, 0L, underline, 0, lineHeight, 16642009);
+        fontSize = TextUnitKt.getSp(16);
+        lineHeight = TextUnitKt.getSp(24);
         fontFamily = fonts.getSourceCodeProFontFamily();
-        fontWeight = new FontWeight2(550);
-        captionLargeEmphasize = new TextStyle2(0L, fontSize, fontWeight, fontFamily, null, 0L, null, 0, lineHeight, 16646105);
-        fontSize = TextUnits.sp(14);
-        lineHeight = TextUnits.sp(20);
+        fontWeight = new FontWeight(550);
+        captionLargeEmphasize = textStyle(0L, fontSize, fontWeight, fontFamily, null, 0L, null, 0, lineHeight, 16646105);
+        fontSize = TextUnitKt.getSp(14);
+        lineHeight = TextUnitKt.getSp(20);
         fontFamily = fonts.getSourceCodeProFontFamily();
-        fontWeight = new FontWeight2(400);
-        captionMediumStandard = new TextStyle2(0L, fontSize, fontWeight, fontFamily, null, 0L, null, 0, lineHeight, 16646105);
-        fontSize = TextUnits.sp(14);
-        lineHeight = TextUnits.sp(20);
+        fontWeight = new FontWeight(400);
+        captionMediumStandard = textStyle(0L, fontSize, fontWeight, fontFamily, null, 0L, null, 0, lineHeight, 16646105);
+        fontSize = TextUnitKt.getSp(14);
+        lineHeight = TextUnitKt.getSp(20);
         fontFamily = fonts.getSourceCodeProFontFamily();
-        fontWeight = new FontWeight2(550);
+        fontWeight = new FontWeight(550);
         underline = textDecorations.getUnderline();
-        captionMediumLink = new TextStyle2(0L, fontSize, fontWeight, fontFamily, null, 0L, underline, 0, lineHeight, 16642009);
-        fontSize = TextUnits.sp(14);
-        lineHeight = TextUnits.sp(20);
+        captionMediumLink = textStyle(0L, fontSize, fontWeight, fontFamily, null, 0L, underline, 0, lineHeight, 16642009);
+        fontSize = TextUnitKt.getSp(14);
+        lineHeight = TextUnitKt.getSp(20);
         fontFamily = fonts.getSourceCodeProFontFamily();
-        fontWeight = new FontWeight2(550);
-        captionMediumEmphasize = new TextStyle2(0L, fontSize, fontWeight, fontFamily, null, 0L, null, 0, lineHeight, 16646105);
-        fontSize = TextUnits.sp(12);
-        lineHeight = TextUnits.sp(16);
+        fontWeight = new FontWeight(550);
+        captionMediumEmphasize = textStyle(0L, fontSize, fontWeight, fontFamily, null, 0L, null, 0, lineHeight, 16646105);
+        fontSize = TextUnitKt.getSp(12);
+        lineHeight = TextUnitKt.getSp(16);
         fontFamily = fonts.getSourceCodeProFontFamily();
-        fontWeight = new FontWeight2(400);
-        captionSmallStandard = new TextStyle2(0L, fontSize, fontWeight, fontFamily, null, 0L, null, 0, lineHeight, 16646105);
-        fontSize = TextUnits.sp(12);
-        lineHeight = TextUnits.sp(16);
+        fontWeight = new FontWeight(400);
+        captionSmallStandard = textStyle(0L, fontSize, fontWeight, fontFamily, null, 0L, null, 0, lineHeight, 16646105);
+        fontSize = TextUnitKt.getSp(12);
+        lineHeight = TextUnitKt.getSp(16);
         fontFamily = fonts.getSourceCodeProFontFamily();
-        fontWeight = new FontWeight2(550);
+        fontWeight = new FontWeight(550);
         underline = textDecorations.getUnderline();
-        captionSmallLink = new TextStyle2(0L, fontSize, fontWeight, fontFamily, null, 0L, underline, 0, lineHeight, 16642009);
-        fontSize = TextUnits.sp(12);
-        lineHeight = TextUnits.sp(16);
+        captionSmallLink = textStyle(0L, fontSize, fontWeight, fontFamily, null, 0L, underline, 0, lineHeight, 16642009);
+        fontSize = TextUnitKt.getSp(12);
+        lineHeight = TextUnitKt.getSp(16);
         fontFamily = fonts.getSourceCodeProFontFamily();
-        fontWeight = new FontWeight2(550);
-        captionSmallEmphasize = new TextStyle2(0L, fontSize, fontWeight, fontFamily, null, 0L, null, 0, lineHeight, 16646105);
+        fontWeight = new FontWeight(550);
+        captionSmallEmphasize = textStyle(0L, fontSize, fontWeight, fontFamily, null, 0L, null, 0, lineHeight, 16646105);
         // From here on every block uses the Inter family; no later block returns to Source Code
         // Pro.
-        fontSize = TextUnits.sp(22);
-        lineHeight = TextUnits.sp(32);
+        fontSize = TextUnitKt.getSp(22);
+        lineHeight = TextUnitKt.getSp(32);
         fontFamily = fonts.getInterFontFamily();
-        fontWeight = new FontWeight2(400);
-        bodyXLStandard = new TextStyle2(0L, fontSize, fontWeight, fontFamily, null, 0L, null, 0, lineHeight, 16646105);
-        fontSize = TextUnits.sp(22);
-        lineHeight = TextUnits.sp(32);
+        fontWeight = new FontWeight(400);
+        bodyXLStandard = textStyle(0L, fontSize, fontWeight, fontFamily, null, 0L, null, 0, lineHeight, 16646105);
+        fontSize = TextUnitKt.getSp(22);
+        lineHeight = TextUnitKt.getSp(32);
         fontFamily = fonts.getInterFontFamily();
-        fontWeight = new FontWeight2(550);
-        bodyXLEmphasize = new TextStyle2(0L, fontSize, fontWeight, fontFamily, null, 0L, null, 0, lineHeight, 16646105);
-        fontSize = TextUnits.sp(22);
-        lineHeight = TextUnits.sp(32);
+        fontWeight = new FontWeight(550);
+        bodyXLEmphasize = textStyle(0L, fontSize, fontWeight, fontFamily, null, 0L, null, 0, lineHeight, 16646105);
+        fontSize = TextUnitKt.getSp(22);
+        lineHeight = TextUnitKt.getSp(32);
         fontFamily = fonts.getInterFontFamily();
-        fontWeight = new FontWeight2(550);
+        fontWeight = new FontWeight(550);
         underline = textDecorations.getUnderline();
-        bodyXLLink = new TextStyle2(0L, fontSize, fontWeight, fontFamily, null, 0L, underline, 0, lineHeight, 16642009);
-        fontSize = TextUnits.sp(18);
-        lineHeight = TextUnits.sp(28);
+        bodyXLLink = textStyle(0L, fontSize, fontWeight, fontFamily, null, 0L, underline, 0, lineHeight, 16642009);
+        fontSize = TextUnitKt.getSp(18);
+        lineHeight = TextUnitKt.getSp(28);
         fontFamily = fonts.getInterFontFamily();
-        fontWeight = new FontWeight2(400);
-        bodyLargeStandard = new TextStyle2(0L, fontSize, fontWeight, fontFamily, null, 0L, null, 0, lineHeight, 16646105);
-        fontSize = TextUnits.sp(18);
-        lineHeight = TextUnits.sp(28);
+        fontWeight = new FontWeight(400);
+        bodyLargeStandard = textStyle(0L, fontSize, fontWeight, fontFamily, null, 0L, null, 0, lineHeight, 16646105);
+        fontSize = TextUnitKt.getSp(18);
+        lineHeight = TextUnitKt.getSp(28);
         fontFamily = fonts.getInterFontFamily();
-        fontWeight = new FontWeight2(550);
-        bodyLargeEmphasize = new TextStyle2(0L, fontSize, fontWeight, fontFamily, null, 0L, null, 0, lineHeight, 16646105);
-        fontSize = TextUnits.sp(18);
-        lineHeight = TextUnits.sp(28);
+        fontWeight = new FontWeight(550);
+        bodyLargeEmphasize = textStyle(0L, fontSize, fontWeight, fontFamily, null, 0L, null, 0, lineHeight, 16646105);
+        fontSize = TextUnitKt.getSp(18);
+        lineHeight = TextUnitKt.getSp(28);
         fontFamily = fonts.getInterFontFamily();
-        fontWeight = new FontWeight2(550);
+        fontWeight = new FontWeight(550);
         underline = textDecorations.getUnderline();
-        bodyLargeLink = new TextStyle2(0L, fontSize, fontWeight, fontFamily, null, 0L, underline, 0, lineHeight, 16642009);
-        fontSize = TextUnits.sp(16);
-        lineHeight = TextUnits.sp(24);
+        bodyLargeLink = textStyle(0L, fontSize, fontWeight, fontFamily, null, 0L, underline, 0, lineHeight, 16642009);
+        fontSize = TextUnitKt.getSp(16);
+        lineHeight = TextUnitKt.getSp(24);
         fontFamily = fonts.getInterFontFamily();
-        fontWeight = new FontWeight2(400);
-        bodyMediumStandard = new TextStyle2(0L, fontSize, fontWeight, fontFamily, null, 0L, null, 0, lineHeight, 16646105);
-        fontSize = TextUnits.sp(16);
-        lineHeight = TextUnits.sp(24);
+        fontWeight = new FontWeight(400);
+        bodyMediumStandard = textStyle(0L, fontSize, fontWeight, fontFamily, null, 0L, null, 0, lineHeight, 16646105);
+        fontSize = TextUnitKt.getSp(16);
+        lineHeight = TextUnitKt.getSp(24);
         fontFamily = fonts.getInterFontFamily();
-        fontWeight = new FontWeight2(550);
-        bodyMediumEmphasize = new TextStyle2(0L, fontSize, fontWeight, fontFamily, null, 0L, null, 0, lineHeight, 16646105);
-        fontSize = TextUnits.sp(16);
-        lineHeight = TextUnits.sp(24);
+        fontWeight = new FontWeight(550);
+        bodyMediumEmphasize = textStyle(0L, fontSize, fontWeight, fontFamily, null, 0L, null, 0, lineHeight, 16646105);
+        fontSize = TextUnitKt.getSp(16);
+        lineHeight = TextUnitKt.getSp(24);
         fontFamily = fonts.getInterFontFamily();
-        fontWeight = new FontWeight2(550);
+        fontWeight = new FontWeight(550);
         underline = textDecorations.getUnderline();
-        bodyMediumLink = new TextStyle2(0L, fontSize, fontWeight, fontFamily, null, 0L, underline, 0, lineHeight, 16642009);
-        fontSize = TextUnits.sp(14);
-        lineHeight = TextUnits.sp(20);
+        bodyMediumLink = textStyle(0L, fontSize, fontWeight, fontFamily, null, 0L, underline, 0, lineHeight, 16642009);
+        fontSize = TextUnitKt.getSp(14);
+        lineHeight = TextUnitKt.getSp(20);
         fontFamily = fonts.getInterFontFamily();
-        fontWeight = new FontWeight2(400);
-        bodySmallStandard = new TextStyle2(0L, fontSize, fontWeight, fontFamily, null, 0L, null, 0, lineHeight, 16646105);
-        fontSize = TextUnits.sp(14);
-        lineHeight = TextUnits.sp(20);
+        fontWeight = new FontWeight(400);
+        bodySmallStandard = textStyle(0L, fontSize, fontWeight, fontFamily, null, 0L, null, 0, lineHeight, 16646105);
+        fontSize = TextUnitKt.getSp(14);
+        lineHeight = TextUnitKt.getSp(20);
         fontFamily = fonts.getInterFontFamily();
-        fontWeight = new FontWeight2(550);
-        bodySmallEmphasize = new TextStyle2(0L, fontSize, fontWeight, fontFamily, null, 0L, null, 0, lineHeight, 16646105);
-        fontSize = TextUnits.sp(14);
-        lineHeight = TextUnits.sp(20);
+        fontWeight = new FontWeight(550);
+        bodySmallEmphasize = textStyle(0L, fontSize, fontWeight, fontFamily, null, 0L, null, 0, lineHeight, 16646105);
+        fontSize = TextUnitKt.getSp(14);
+        lineHeight = TextUnitKt.getSp(20);
         fontFamily = fonts.getInterFontFamily();
-        fontWeight = new FontWeight2(550);
+        fontWeight = new FontWeight(550);
         underline = textDecorations.getUnderline();
-        bodySmallLink = new TextStyle2(0L, fontSize, fontWeight, fontFamily, null, 0L, underline, 0, lineHeight, 16642009);
-        fontSize = TextUnits.sp(12);
-        lineHeight = TextUnits.sp(16);
+        bodySmallLink = textStyle(0L, fontSize, fontWeight, fontFamily, null, 0L, underline, 0, lineHeight, 16642009);
+        fontSize = TextUnitKt.getSp(12);
+        lineHeight = TextUnitKt.getSp(16);
         fontFamily = fonts.getInterFontFamily();
-        fontWeight = new FontWeight2(400);
-        bodyXSStandard = new TextStyle2(0L, fontSize, fontWeight, fontFamily, null, 0L, null, 0, lineHeight, 16646105);
-        fontSize = TextUnits.sp(12);
-        lineHeight = TextUnits.sp(16);
+        fontWeight = new FontWeight(400);
+        bodyXSStandard = textStyle(0L, fontSize, fontWeight, fontFamily, null, 0L, null, 0, lineHeight, 16646105);
+        fontSize = TextUnitKt.getSp(12);
+        lineHeight = TextUnitKt.getSp(16);
         fontFamily = fonts.getInterFontFamily();
         // At 12 sp the body weights differ from the larger body sizes: Emphasize uses 600 and Link
         // uses 500, where the larger sizes use 550 for both.
-        fontWeight = new FontWeight2(600);
-        bodyXSEmphasize = new TextStyle2(0L, fontSize, fontWeight, fontFamily, null, 0L, null, 0, lineHeight, 16646105);
-        fontSize = TextUnits.sp(12);
-        lineHeight = TextUnits.sp(16);
+        fontWeight = new FontWeight(600);
+        bodyXSEmphasize = textStyle(0L, fontSize, fontWeight, fontFamily, null, 0L, null, 0, lineHeight, 16646105);
+        fontSize = TextUnitKt.getSp(12);
+        lineHeight = TextUnitKt.getSp(16);
         fontFamily = fonts.getInterFontFamily();
-        fontWeight = new FontWeight2(500);
+        fontWeight = new FontWeight(500);
         underline = textDecorations.getUnderline();
-        bodyXSLink = new TextStyle2(0L, fontSize, fontWeight, fontFamily, null, 0L, underline, 0, lineHeight, 16642009);
+        bodyXSLink = textStyle(0L, fontSize, fontWeight, fontFamily, null, 0L, underline, 0, lineHeight, 16642009);
         // Label sizes step 23, 19, 16, 14 and 12 sp, all at weight 560. Their letter spacing
         // shrinks from 0.12 em to 0.06 em, so the absolute gap falls from about 2.8 sp to about
         // 0.7 sp (12 × 0.06 = 0.72).
-        fontSize = TextUnits.sp(23);
-        lineHeight = TextUnits.sp(24);
+        fontSize = TextUnitKt.getSp(23);
+        lineHeight = TextUnitKt.getSp(24);
         fontFamily = fonts.getInterFontFamily();
-        fontWeight = new FontWeight2(560);
+        fontWeight = new FontWeight(560);
         // Letter spacing is given in em, so it scales with the font size: 0.12 em on 23 sp comes
         // to about 2.8 sp.
-        letterSpacing = TextUnits.em(0.12);
-        labelXLStandard = new TextStyle2(0L, fontSize, fontWeight, fontFamily, null, letterSpacing, null, 0, lineHeight, 16645977);
-        fontSize = TextUnits.sp(19);
-        lineHeight = TextUnits.sp(20);
+        letterSpacing = TextUnitKt.getEm(0.12);
+        labelXLStandard = textStyle(0L, fontSize, fontWeight, fontFamily, null, letterSpacing, null, 0, lineHeight, 16645977);
+        fontSize = TextUnitKt.getSp(19);
+        lineHeight = TextUnitKt.getSp(20);
         fontFamily = fonts.getInterFontFamily();
-        fontWeight = new FontWeight2(560);
-        letterSpacing = TextUnits.em(0.1);
-        labelLargeStandard = new TextStyle2(0L, fontSize, fontWeight, fontFamily, null, letterSpacing, null, 0, lineHeight, 16645977);
-        fontSize = TextUnits.sp(16);
-        lineHeight = TextUnits.sp(20);
+        fontWeight = new FontWeight(560);
+        letterSpacing = TextUnitKt.getEm(0.1);
+        labelLargeStandard = textStyle(0L, fontSize, fontWeight, fontFamily, null, letterSpacing, null, 0, lineHeight, 16645977);
+        fontSize = TextUnitKt.getSp(16);
+        lineHeight = TextUnitKt.getSp(20);
         fontFamily = fonts.getInterFontFamily();
-        fontWeight = new FontWeight2(560);
-        letterSpacing = TextUnits.em(0.08);
-        labelMediumStandard = new TextStyle2(0L, fontSize, fontWeight, fontFamily, null, letterSpacing, null, 0, lineHeight, 16645977);
-        fontSize = TextUnits.sp(14);
-        lineHeight = TextUnits.sp(16);
+        fontWeight = new FontWeight(560);
+        letterSpacing = TextUnitKt.getEm(0.08);
+        labelMediumStandard = textStyle(0L, fontSize, fontWeight, fontFamily, null, letterSpacing, null, 0, lineHeight, 16645977);
+        fontSize = TextUnitKt.getSp(14);
+        lineHeight = TextUnitKt.getSp(16);
         fontFamily = fonts.getInterFontFamily();
-        fontWeight = new FontWeight2(560);
-        letterSpacing = TextUnits.em(0.07);
-        labelSmallStandard = new TextStyle2(0L, fontSize, fontWeight, fontFamily, null, letterSpacing, null, 0, lineHeight, 16645977);
-        fontSize = TextUnits.sp(12);
-        lineHeight = TextUnits.sp(16);
+        fontWeight = new FontWeight(560);
+        letterSpacing = TextUnitKt.getEm(0.07);
+        labelSmallStandard = textStyle(0L, fontSize, fontWeight, fontFamily, null, letterSpacing, null, 0, lineHeight, 16645977);
+        fontSize = TextUnitKt.getSp(12);
+        lineHeight = TextUnitKt.getSp(16);
         fontFamily = fonts.getInterFontFamily();
-        fontWeight = new FontWeight2(560);
-        letterSpacing = TextUnits.em(0.06);
-        labelXSStandard = new TextStyle2(0L, fontSize, fontWeight, fontFamily, null, letterSpacing, null, 0, lineHeight, 16645977);
+        fontWeight = new FontWeight(560);
+        letterSpacing = TextUnitKt.getEm(0.06);
+        labelXSStandard = textStyle(0L, fontSize, fontWeight, fontFamily, null, letterSpacing, null, 0, lineHeight, 16645977);
         // Header Standard styles use weight 700 and Understate ones 500, at the same size and line
         // height for each step. The 3XS and 4XS steps add letter spacing in both variants: 0.1 em
         // and 0.08 em.
-        fontSize = TextUnits.sp(57);
-        lineHeight = TextUnits.sp(68);
+        fontSize = TextUnitKt.getSp(57);
+        lineHeight = TextUnitKt.getSp(68);
         fontFamily = fonts.getInterFontFamily();
-        fontWeight = new FontWeight2(700);
-        headerXLStandard = new TextStyle2(0L, fontSize, fontWeight, fontFamily, null, 0L, null, 0, lineHeight, 16646105);
-        fontSize = TextUnits.sp(48);
-        lineHeight = TextUnits.sp(56);
+        fontWeight = new FontWeight(700);
+        headerXLStandard = textStyle(0L, fontSize, fontWeight, fontFamily, null, 0L, null, 0, lineHeight, 16646105);
+        fontSize = TextUnitKt.getSp(48);
+        lineHeight = TextUnitKt.getSp(56);
         fontFamily = fonts.getInterFontFamily();
-        fontWeight = new FontWeight2(700);
-        headerLargeStandard = new TextStyle2(0L, fontSize, fontWeight, fontFamily, null, 0L, null, 0, lineHeight, 16646105);
-        fontSize = TextUnits.sp(40);
-        lineHeight = TextUnits.sp(48);
+        fontWeight = new FontWeight(700);
+        headerLargeStandard = textStyle(0L, fontSize, fontWeight, fontFamily, null, 0L, null, 0, lineHeight, 16646105);
+        fontSize = TextUnitKt.getSp(40);
+        lineHeight = TextUnitKt.getSp(48);
         fontFamily = fonts.getInterFontFamily();
-        fontWeight = new FontWeight2(700);
-        headerMediumStandard = new TextStyle2(0L, fontSize, fontWeight, fontFamily, null, 0L, null, 0, lineHeight, 16646105);
-        fontSize = TextUnits.sp(33);
-        lineHeight = TextUnits.sp(40);
+        fontWeight = new FontWeight(700);
+        headerMediumStandard = textStyle(0L, fontSize, fontWeight, fontFamily, null, 0L, null, 0, lineHeight, 16646105);
+        fontSize = TextUnitKt.getSp(33);
+        lineHeight = TextUnitKt.getSp(40);
         fontFamily = fonts.getInterFontFamily();
-        fontWeight = new FontWeight2(700);
-        headerSmallStandard = new TextStyle2(0L, fontSize, fontWeight, fontFamily, null, 0L, null, 0, lineHeight, 16646105);
-        fontSize = TextUnits.sp(28);
-        lineHeight = TextUnits.sp(32);
+        fontWeight = new FontWeight(700);
+        headerSmallStandard = textStyle(0L, fontSize, fontWeight, fontFamily, null, 0L, null, 0, lineHeight, 16646105);
+        fontSize = TextUnitKt.getSp(28);
+        lineHeight = TextUnitKt.getSp(32);
         fontFamily = fonts.getInterFontFamily();
-        fontWeight = new FontWeight2(700);
-        headerXSStandard = new TextStyle2(0L, fontSize, fontWeight, fontFamily, null, 0L, null, 0, lineHeight, 16646105);
-        fontSize = TextUnits.sp(23);
-        lineHeight = TextUnits.sp(28);
+        fontWeight = new FontWeight(700);
+        headerXSStandard = textStyle(0L, fontSize, fontWeight, fontFamily, null, 0L, null, 0, lineHeight, 16646105);
+        fontSize = TextUnitKt.getSp(23);
+        lineHeight = TextUnitKt.getSp(28);
         fontFamily = fonts.getInterFontFamily();
-        fontWeight = new FontWeight2(700);
-        header2XSStandard = new TextStyle2(0L, fontSize, fontWeight, fontFamily, null, 0L, null, 0, lineHeight, 16646105);
-        fontSize = TextUnits.sp(19);
-        lineHeight = TextUnits.sp(24);
+        fontWeight = new FontWeight(700);
+        header2XSStandard = textStyle(0L, fontSize, fontWeight, fontFamily, null, 0L, null, 0, lineHeight, 16646105);
+        fontSize = TextUnitKt.getSp(19);
+        lineHeight = TextUnitKt.getSp(24);
         fontFamily = fonts.getInterFontFamily();
-        fontWeight = new FontWeight2(700);
-        letterSpacing = TextUnits.em(0.1);
-        header3XSStandard = new TextStyle2(0L, fontSize, fontWeight, fontFamily, null, letterSpacing, null, 0, lineHeight, 16645977);
-        fontSize = TextUnits.sp(16);
-        lineHeight = TextUnits.sp(20);
+        fontWeight = new FontWeight(700);
+        letterSpacing = TextUnitKt.getEm(0.1);
+        header3XSStandard = textStyle(0L, fontSize, fontWeight, fontFamily, null, letterSpacing, null, 0, lineHeight, 16645977);
+        fontSize = TextUnitKt.getSp(16);
+        lineHeight = TextUnitKt.getSp(20);
         fontFamily = fonts.getInterFontFamily();
-        fontWeight = new FontWeight2(700);
-        letterSpacing = TextUnits.em(0.08);
-        header4XSStandard = new TextStyle2(0L, fontSize, fontWeight, fontFamily, null, letterSpacing, null, 0, lineHeight, 16645977);
-        fontSize = TextUnits.sp(57);
-        lineHeight = TextUnits.sp(68);
+        fontWeight = new FontWeight(700);
+        letterSpacing = TextUnitKt.getEm(0.08);
+        header4XSStandard = textStyle(0L, fontSize, fontWeight, fontFamily, null, letterSpacing, null, 0, lineHeight, 16645977);
+        fontSize = TextUnitKt.getSp(57);
+        lineHeight = TextUnitKt.getSp(68);
         fontFamily = fonts.getInterFontFamily();
-        fontWeight = new FontWeight2(500);
-        headerXLUnderstate = new TextStyle2(0L, fontSize, fontWeight, fontFamily, null, 0L, null, 0, lineHeight, 16646105);
-        fontSize = TextUnits.sp(48);
-        lineHeight = TextUnits.sp(56);
+        fontWeight = new FontWeight(500);
+        headerXLUnderstate = textStyle(0L, fontSize, fontWeight, fontFamily, null, 0L, null, 0, lineHeight, 16646105);
+        fontSize = TextUnitKt.getSp(48);
+        lineHeight = TextUnitKt.getSp(56);
         fontFamily = fonts.getInterFontFamily();
-        fontWeight = new FontWeight2(500);
-        headerLargeUnderstate = new TextStyle2(0L, fontSize, fontWeight, fontFamily, null, 0L, null, 0, lineHeight, 16646105);
-        fontSize = TextUnits.sp(40);
-        lineHeight = TextUnits.sp(48);
+        fontWeight = new FontWeight(500);
+        headerLargeUnderstate = textStyle(0L, fontSize, fontWeight, fontFamily, null, 0L, null, 0, lineHeight, 16646105);
+        fontSize = TextUnitKt.getSp(40);
+        lineHeight = TextUnitKt.getSp(48);
         fontFamily = fonts.getInterFontFamily();
-        fontWeight = new FontWeight2(500);
-        headerMediumUnderstate = new TextStyle2(0L, fontSize, fontWeight, fontFamily, null, 0L, null, 0, lineHeight, 16646105);
-        fontSize = TextUnits.sp(33);
-        lineHeight = TextUnits.sp(40);
+        fontWeight = new FontWeight(500);
+        headerMediumUnderstate = textStyle(0L, fontSize, fontWeight, fontFamily, null, 0L, null, 0, lineHeight, 16646105);
+        fontSize = TextUnitKt.getSp(33);
+        lineHeight = TextUnitKt.getSp(40);
         fontFamily = fonts.getInterFontFamily();
-        fontWeight = new FontWeight2(500);
-        headerSmallUnderstate = new TextStyle2(0L, fontSize, fontWeight, fontFamily, null, 0L, null, 0, lineHeight, 16646105);
-        fontSize = TextUnits.sp(28);
-        lineHeight = TextUnits.sp(32);
+        fontWeight = new FontWeight(500);
+        headerSmallUnderstate = textStyle(0L, fontSize, fontWeight, fontFamily, null, 0L, null, 0, lineHeight, 16646105);
+        fontSize = TextUnitKt.getSp(28);
+        lineHeight = TextUnitKt.getSp(32);
         fontFamily = fonts.getInterFontFamily();
-        fontWeight = new FontWeight2(500);
-        headerXSUnderstate = new TextStyle2(0L, fontSize, fontWeight, fontFamily, null, 0L, null, 0, lineHeight, 16646105);
-        fontSize = TextUnits.sp(23);
-        lineHeight = TextUnits.sp(28);
+        fontWeight = new FontWeight(500);
+        headerXSUnderstate = textStyle(0L, fontSize, fontWeight, fontFamily, null, 0L, null, 0, lineHeight, 16646105);
+        fontSize = TextUnitKt.getSp(23);
+        lineHeight = TextUnitKt.getSp(28);
         fontFamily = fonts.getInterFontFamily();
-        fontWeight = new FontWeight2(500);
-        header2XSUnderstate = new TextStyle2(0L, fontSize, fontWeight, fontFamily, null, 0L, null, 0, lineHeight, 16646105);
-        fontSize = TextUnits.sp(19);
-        lineHeight = TextUnits.sp(24);
+        fontWeight = new FontWeight(500);
+        header2XSUnderstate = textStyle(0L, fontSize, fontWeight, fontFamily, null, 0L, null, 0, lineHeight, 16646105);
+        fontSize = TextUnitKt.getSp(19);
+        lineHeight = TextUnitKt.getSp(24);
         fontFamily = fonts.getInterFontFamily();
-        fontWeight = new FontWeight2(500);
-        letterSpacing = TextUnits.em(0.1);
-        header3XSUnderstate = new TextStyle2(0L, fontSize, fontWeight, fontFamily, null, letterSpacing, null, 0, lineHeight, 16645977);
-        fontSize = TextUnits.sp(16);
-        lineHeight = TextUnits.sp(20);
+        fontWeight = new FontWeight(500);
+        letterSpacing = TextUnitKt.getEm(0.1);
+        header3XSUnderstate = textStyle(0L, fontSize, fontWeight, fontFamily, null, letterSpacing, null, 0, lineHeight, 16645977);
+        fontSize = TextUnitKt.getSp(16);
+        lineHeight = TextUnitKt.getSp(20);
         fontFamily = fonts.getInterFontFamily();
-        fontWeight = new FontWeight2(500);
-        letterSpacing = TextUnits.em(0.08);
-        header4XSUnderstate = new TextStyle2(0L, fontSize, fontWeight, fontFamily, null, letterSpacing, null, 0, lineHeight, 16645977);
+        fontWeight = new FontWeight(500);
+        letterSpacing = TextUnitKt.getEm(0.08);
+        header4XSUnderstate = textStyle(0L, fontSize, fontWeight, fontFamily, null, letterSpacing, null, 0, lineHeight, 16645977);
         // Each display size comes in three weights over one size and line height: Understate 400,
         // Standard 500 and Emphasize 700. Letter spacing is chosen per style, not per size. At 48
         // sp and 40 sp only Emphasize has it, while at 33 sp and 28 sp all three variants do.
-        fontSize = TextUnits.sp(83);
-        lineHeight = TextUnits.sp(88);
+        fontSize = TextUnitKt.getSp(83);
+        lineHeight = TextUnitKt.getSp(88);
         fontFamily = fonts.getInterFontFamily();
-        fontWeight = new FontWeight2(500);
-        display3XLStandard = new TextStyle2(0L, fontSize, fontWeight, fontFamily, null, 0L, null, 0, lineHeight, 16646105);
-        fontSize = TextUnits.sp(83);
-        lineHeight = TextUnits.sp(88);
+        fontWeight = new FontWeight(500);
+        display3XLStandard = textStyle(0L, fontSize, fontWeight, fontFamily, null, 0L, null, 0, lineHeight, 16646105);
+        fontSize = TextUnitKt.getSp(83);
+        lineHeight = TextUnitKt.getSp(88);
         fontFamily = fonts.getInterFontFamily();
-        fontWeight = new FontWeight2(700);
-        display3XLEmphasize = new TextStyle2(0L, fontSize, fontWeight, fontFamily, null, 0L, null, 0, lineHeight, 16646105);
-        fontSize = TextUnits.sp(83);
-        lineHeight = TextUnits.sp(88);
+        fontWeight = new FontWeight(700);
+        display3XLEmphasize = textStyle(0L, fontSize, fontWeight, fontFamily, null, 0L, null, 0, lineHeight, 16646105);
+        fontSize = TextUnitKt.getSp(83);
+        lineHeight = TextUnitKt.getSp(88);
         fontFamily = fonts.getInterFontFamily();
-        fontWeight = new FontWeight2(400);
-        display3XLUnderstate = new TextStyle2(0L, fontSize, fontWeight, fontFamily, null, 0L, null, 0, lineHeight, 16646105);
-        fontSize = TextUnits.sp(69);
-        lineHeight = TextUnits.sp(72);
+        fontWeight = new FontWeight(400);
+        display3XLUnderstate = textStyle(0L, fontSize, fontWeight, fontFamily, null, 0L, null, 0, lineHeight, 16646105);
+        fontSize = TextUnitKt.getSp(69);
+        lineHeight = TextUnitKt.getSp(72);
         fontFamily = fonts.getInterFontFamily();
-        fontWeight = new FontWeight2(500);
-        display2XLStandard = new TextStyle2(0L, fontSize, fontWeight, fontFamily, null, 0L, null, 0, lineHeight, 16646105);
-        fontSize = TextUnits.sp(69);
-        lineHeight = TextUnits.sp(72);
+        fontWeight = new FontWeight(500);
+        display2XLStandard = textStyle(0L, fontSize, fontWeight, fontFamily, null, 0L, null, 0, lineHeight, 16646105);
+        fontSize = TextUnitKt.getSp(69);
+        lineHeight = TextUnitKt.getSp(72);
         fontFamily = fonts.getInterFontFamily();
-        fontWeight = new FontWeight2(700);
-        display2XLEmphasize = new TextStyle2(0L, fontSize, fontWeight, fontFamily, null, 0L, null, 0, lineHeight, 16646105);
-        fontSize = TextUnits.sp(69);
-        lineHeight = TextUnits.sp(72);
+        fontWeight = new FontWeight(700);
+        display2XLEmphasize = textStyle(0L, fontSize, fontWeight, fontFamily, null, 0L, null, 0, lineHeight, 16646105);
+        fontSize = TextUnitKt.getSp(69);
+        lineHeight = TextUnitKt.getSp(72);
         fontFamily = fonts.getInterFontFamily();
-        fontWeight = new FontWeight2(400);
-        display2XLUnderstate = new TextStyle2(0L, fontSize, fontWeight, fontFamily, null, 0L, null, 0, lineHeight, 16646105);
-        fontSize = TextUnits.sp(57);
-        lineHeight = TextUnits.sp(60);
+        fontWeight = new FontWeight(400);
+        display2XLUnderstate = textStyle(0L, fontSize, fontWeight, fontFamily, null, 0L, null, 0, lineHeight, 16646105);
+        fontSize = TextUnitKt.getSp(57);
+        lineHeight = TextUnitKt.getSp(60);
         fontFamily = fonts.getInterFontFamily();
-        fontWeight = new FontWeight2(500);
-        displayXLStandard = new TextStyle2(0L, fontSize, fontWeight, fontFamily, null, 0L, null, 0, lineHeight, 16646105);
-        fontSize = TextUnits.sp(57);
-        lineHeight = TextUnits.sp(60);
+        fontWeight = new FontWeight(500);
+        displayXLStandard = textStyle(0L, fontSize, fontWeight, fontFamily, null, 0L, null, 0, lineHeight, 16646105);
+        fontSize = TextUnitKt.getSp(57);
+        lineHeight = TextUnitKt.getSp(60);
         fontFamily = fonts.getInterFontFamily();
-        fontWeight = new FontWeight2(700);
-        displayXLEmphasize = new TextStyle2(0L, fontSize, fontWeight, fontFamily, null, 0L, null, 0, lineHeight, 16646105);
-        fontSize = TextUnits.sp(57);
-        lineHeight = TextUnits.sp(60);
+        fontWeight = new FontWeight(700);
+        displayXLEmphasize = textStyle(0L, fontSize, fontWeight, fontFamily, null, 0L, null, 0, lineHeight, 16646105);
+        fontSize = TextUnitKt.getSp(57);
+        lineHeight = TextUnitKt.getSp(60);
         fontFamily = fonts.getInterFontFamily();
-        fontWeight = new FontWeight2(400);
-        displayXLUnderstate = new TextStyle2(0L, fontSize, fontWeight, fontFamily, null, 0L, null, 0, lineHeight, 16646105);
-        fontSize = TextUnits.sp(48);
-        lineHeight = TextUnits.sp(52);
+        fontWeight = new FontWeight(400);
+        displayXLUnderstate = textStyle(0L, fontSize, fontWeight, fontFamily, null, 0L, null, 0, lineHeight, 16646105);
+        fontSize = TextUnitKt.getSp(48);
+        lineHeight = TextUnitKt.getSp(52);
         fontFamily = fonts.getInterFontFamily();
-        fontWeight = new FontWeight2(500);
-        displayLargeStandard = new TextStyle2(0L, fontSize, fontWeight, fontFamily, null, 0L, null, 0, lineHeight, 16646105);
-        fontSize = TextUnits.sp(48);
-        lineHeight = TextUnits.sp(52);
+        fontWeight = new FontWeight(500);
+        displayLargeStandard = textStyle(0L, fontSize, fontWeight, fontFamily, null, 0L, null, 0, lineHeight, 16646105);
+        fontSize = TextUnitKt.getSp(48);
+        lineHeight = TextUnitKt.getSp(52);
         fontFamily = fonts.getInterFontFamily();
-        fontWeight = new FontWeight2(700);
+        fontWeight = new FontWeight(700);
         // 0.24 em on 48 sp is about 11.5 sp of extra space between letters.
-        letterSpacing = TextUnits.em(0.24);
-        displayLargeEmphasize = new TextStyle2(0L, fontSize, fontWeight, fontFamily, null, letterSpacing, null, 0, lineHeight, 16645977);
-        fontSize = TextUnits.sp(48);
-        lineHeight = TextUnits.sp(52);
+        letterSpacing = TextUnitKt.getEm(0.24);
+        displayLargeEmphasize = textStyle(0L, fontSize, fontWeight, fontFamily, null, letterSpacing, null, 0, lineHeight, 16645977);
+        fontSize = TextUnitKt.getSp(48);
+        lineHeight = TextUnitKt.getSp(52);
         fontFamily = fonts.getInterFontFamily();
-        fontWeight = new FontWeight2(400);
-        displayLargeUnderstate = new TextStyle2(0L, fontSize, fontWeight, fontFamily, null, 0L, null, 0, lineHeight, 16646105);
-        fontSize = TextUnits.sp(40);
-        lineHeight = TextUnits.sp(44);
+        fontWeight = new FontWeight(400);
+        displayLargeUnderstate = textStyle(0L, fontSize, fontWeight, fontFamily, null, 0L, null, 0, lineHeight, 16646105);
+        fontSize = TextUnitKt.getSp(40);
+        lineHeight = TextUnitKt.getSp(44);
         fontFamily = fonts.getInterFontFamily();
-        fontWeight = new FontWeight2(500);
-        displayMediumStandard = new TextStyle2(0L, fontSize, fontWeight, fontFamily, null, 0L, null, 0, lineHeight, 16646105);
-        fontSize = TextUnits.sp(40);
-        lineHeight = TextUnits.sp(44);
+        fontWeight = new FontWeight(500);
+        displayMediumStandard = textStyle(0L, fontSize, fontWeight, fontFamily, null, 0L, null, 0, lineHeight, 16646105);
+        fontSize = TextUnitKt.getSp(40);
+        lineHeight = TextUnitKt.getSp(44);
         fontFamily = fonts.getInterFontFamily();
-        fontWeight = new FontWeight2(700);
+        fontWeight = new FontWeight(700);
         // 0.4 em on 40 sp is 16 sp of extra space between letters, wider than at the 48 sp size
         // above.
-        letterSpacing = TextUnits.em(0.4);
-        displayMediumEmphasize = new TextStyle2(0L, fontSize, fontWeight, fontFamily, null, letterSpacing, null, 0, lineHeight, 16645977);
-        fontSize = TextUnits.sp(40);
-        lineHeight = TextUnits.sp(44);
+        letterSpacing = TextUnitKt.getEm(0.4);
+        displayMediumEmphasize = textStyle(0L, fontSize, fontWeight, fontFamily, null, letterSpacing, null, 0, lineHeight, 16645977);
+        fontSize = TextUnitKt.getSp(40);
+        lineHeight = TextUnitKt.getSp(44);
         fontFamily = fonts.getInterFontFamily();
-        fontWeight = new FontWeight2(400);
-        displayMediumUnderstate = new TextStyle2(0L, fontSize, fontWeight, fontFamily, null, 0L, null, 0, lineHeight, 16646105);
-        fontSize = TextUnits.sp(33);
-        lineHeight = TextUnits.sp(36);
+        fontWeight = new FontWeight(400);
+        displayMediumUnderstate = textStyle(0L, fontSize, fontWeight, fontFamily, null, 0L, null, 0, lineHeight, 16646105);
+        fontSize = TextUnitKt.getSp(33);
+        lineHeight = TextUnitKt.getSp(36);
         fontFamily = fonts.getInterFontFamily();
-        fontWeight = new FontWeight2(500);
-        letterSpacing = TextUnits.em(0.17);
-        displaySmallStandard = new TextStyle2(0L, fontSize, fontWeight, fontFamily, null, letterSpacing, null, 0, lineHeight, 16645977);
-        fontSize = TextUnits.sp(33);
-        lineHeight = TextUnits.sp(36);
+        fontWeight = new FontWeight(500);
+        letterSpacing = TextUnitKt.getEm(0.17);
+        displaySmallStandard = textStyle(0L, fontSize, fontWeight, fontFamily, null, letterSpacing, null, 0, lineHeight, 16645977);
+        fontSize = TextUnitKt.getSp(33);
+        lineHeight = TextUnitKt.getSp(36);
         fontFamily = fonts.getInterFontFamily();
-        fontWeight = new FontWeight2(700);
+        fontWeight = new FontWeight(700);
         // 0.5 em on 33 sp is 16.5 sp, against about 5.6 sp (0.17 em) for the Standard and
         // Understate styles at this size.
-        letterSpacing = TextUnits.em(0.5);
-        displaySmallEmphasize = new TextStyle2(0L, fontSize, fontWeight, fontFamily, null, letterSpacing, null, 0, lineHeight, 16645977);
-        fontSize = TextUnits.sp(33);
-        lineHeight = TextUnits.sp(36);
+        letterSpacing = TextUnitKt.getEm(0.5);
+        displaySmallEmphasize = textStyle(0L, fontSize, fontWeight, fontFamily, null, letterSpacing, null, 0, lineHeight, 16645977);
+        fontSize = TextUnitKt.getSp(33);
+        lineHeight = TextUnitKt.getSp(36);
         fontFamily = fonts.getInterFontFamily();
-        fontWeight = new FontWeight2(400);
-        letterSpacing = TextUnits.em(0.17);
-        displaySmallUnderstate = new TextStyle2(0L, fontSize, fontWeight, fontFamily, null, letterSpacing, null, 0, lineHeight, 16645977);
-        fontSize = TextUnits.sp(28);
-        lineHeight = TextUnits.sp(32);
+        fontWeight = new FontWeight(400);
+        letterSpacing = TextUnitKt.getEm(0.17);
+        displaySmallUnderstate = textStyle(0L, fontSize, fontWeight, fontFamily, null, letterSpacing, null, 0, lineHeight, 16645977);
+        fontSize = TextUnitKt.getSp(28);
+        lineHeight = TextUnitKt.getSp(32);
         fontFamily = fonts.getInterFontFamily();
-        fontWeight = new FontWeight2(500);
-        letterSpacing = TextUnits.em(0.28);
-        displayXSStandard = new TextStyle2(0L, fontSize, fontWeight, fontFamily, null, letterSpacing, null, 0, lineHeight, 16645977);
-        fontSize = TextUnits.sp(28);
-        lineHeight = TextUnits.sp(32);
+        fontWeight = new FontWeight(500);
+        letterSpacing = TextUnitKt.getEm(0.28);
+        displayXSStandard = textStyle(0L, fontSize, fontWeight, fontFamily, null, letterSpacing, null, 0, lineHeight, 16645977);
+        fontSize = TextUnitKt.getSp(28);
+        lineHeight = TextUnitKt.getSp(32);
         fontFamily = fonts.getInterFontFamily();
-        fontWeight = new FontWeight2(700);
+        fontWeight = new FontWeight(700);
         // 0.56 em on 28 sp is about 15.7 sp, double the 0.28 em (about 7.8 sp) used by the other
         // two variants at this size.
-        letterSpacing = TextUnits.em(0.56);
-        displayXSEmphasize = new TextStyle2(0L, fontSize, fontWeight, fontFamily, null, letterSpacing, null, 0, lineHeight, 16645977);
-        fontSize = TextUnits.sp(28);
-        lineHeight = TextUnits.sp(32);
+        letterSpacing = TextUnitKt.getEm(0.56);
+        displayXSEmphasize = textStyle(0L, fontSize, fontWeight, fontFamily, null, letterSpacing, null, 0, lineHeight, 16645977);
+        fontSize = TextUnitKt.getSp(28);
+        lineHeight = TextUnitKt.getSp(32);
         fontFamily = fonts.getInterFontFamily();
-        fontWeight = new FontWeight2(400);
-        letterSpacing = TextUnits.em(0.28);
-        displayXSUnderstate = new TextStyle2(0L, fontSize, fontWeight, fontFamily, null, letterSpacing, null, 0, lineHeight, 16645977);
+        fontWeight = new FontWeight(400);
+        letterSpacing = TextUnitKt.getEm(0.28);
+        displayXSUnderstate = textStyle(0L, fontSize, fontWeight, fontFamily, null, letterSpacing, null, 0, lineHeight, 16645977);
         // Numeral styles use tabular, lining figures
-        fontSize = TextUnits.sp(23);
-        lineHeight = TextUnits.sp(36);
+        fontSize = TextUnitKt.getSp(23);
+        lineHeight = TextUnitKt.getSp(36);
         fontFamily = fonts.getInterFontFamily();
-        fontWeight = new FontWeight2(400);
+        fontWeight = new FontWeight(400);
         // Numeral styles pass MONO_SPACE_FONT_FEATURE_SETTING where every other block passes null.
         // None of them passes letter spacing, even where the matching label or header style has
         // some. Their sizes are set on their own, not taken from the body scale: here 23 sp on a
         // 36 sp line, against 22 sp on 32 sp for bodyXLStandard.
-        numeralBodyXLStandard = new TextStyle2(0L, fontSize, fontWeight, fontFamily, MONO_SPACE_FONT_FEATURE_SETTING, 0L, null, 0, lineHeight, 16646041);
-        fontSize = TextUnits.sp(23);
-        lineHeight = TextUnits.sp(36);
+        numeralBodyXLStandard = textStyle(0L, fontSize, fontWeight, fontFamily, MONO_SPACE_FONT_FEATURE_SETTING, 0L, null, 0, lineHeight, 16646041);
+        fontSize = TextUnitKt.getSp(23);
+        lineHeight = TextUnitKt.getSp(36);
         fontFamily = fonts.getInterFontFamily();
-        fontWeight = new FontWeight2(550);
-        numeralBodyXLEmphasize = new TextStyle2(0L, fontSize, fontWeight, fontFamily, MONO_SPACE_FONT_FEATURE_SETTING, 0L, null, 0, lineHeight, 16646041);
-        fontSize = TextUnits.sp(23);
-        lineHeight = TextUnits.sp(36);
+        fontWeight = new FontWeight(550);
+        numeralBodyXLEmphasize = textStyle(0L, fontSize, fontWeight, fontFamily, MONO_SPACE_FONT_FEATURE_SETTING, 0L, null, 0, lineHeight, 16646041);
+        fontSize = TextUnitKt.getSp(23);
+        lineHeight = TextUnitKt.getSp(36);
         fontFamily = fonts.getInterFontFamily();
-        fontWeight = new FontWeight2(550);
+        fontWeight = new FontWeight(550);
         underline = textDecorations.getUnderline();
-        numeralBodyXLLink = new TextStyle2(0L, fontSize, fontWeight, fontFamily, MONO_SPACE_FONT_FEATURE_SETTING, 0L, underline, 0, lineHeight, 16641945);
-        fontSize = TextUnits.sp(18);
-        lineHeight = TextUnits.sp(28);
+        numeralBodyXLLink = textStyle(0L, fontSize, fontWeight, fontFamily, MONO_SPACE_FONT_FEATURE_SETTING, 0L, underline, 0, lineHeight, 16641945);
+        fontSize = TextUnitKt.getSp(18);
+        lineHeight = TextUnitKt.getSp(28);
         fontFamily = fonts.getInterFontFamily();
-        fontWeight = new FontWeight2(400);
-        numeralBodyLargeStandard = new TextStyle2(0L, fontSize, fontWeight, fontFamily, MONO_SPACE_FONT_FEATURE_SETTING, 0L, null, 0, lineHeight, 16646041);
-        fontSize = TextUnits.sp(18);
-        lineHeight = TextUnits.sp(28);
+        fontWeight = new FontWeight(400);
+        numeralBodyLargeStandard = textStyle(0L, fontSize, fontWeight, fontFamily, MONO_SPACE_FONT_FEATURE_SETTING, 0L, null, 0, lineHeight, 16646041);
+        fontSize = TextUnitKt.getSp(18);
+        lineHeight = TextUnitKt.getSp(28);
         fontFamily = fonts.getInterFontFamily();
-        fontWeight = new FontWeight2(550);
-        numeralBodyLargeEmphasize = new TextStyle2(0L, fontSize, fontWeight, fontFamily, MONO_SPACE_FONT_FEATURE_SETTING, 0L, null, 0, lineHeight, 16646041);
-        fontSize = TextUnits.sp(18);
-        lineHeight = TextUnits.sp(28);
+        fontWeight = new FontWeight(550);
+        numeralBodyLargeEmphasize = textStyle(0L, fontSize, fontWeight, fontFamily, MONO_SPACE_FONT_FEATURE_SETTING, 0L, null, 0, lineHeight, 16646041);
+        fontSize = TextUnitKt.getSp(18);
+        lineHeight = TextUnitKt.getSp(28);
         fontFamily = fonts.getInterFontFamily();
-        fontWeight = new FontWeight2(550);
+        fontWeight = new FontWeight(550);
         underline = textDecorations.getUnderline();
-        numeralBodyLargeLink = new TextStyle2(0L, fontSize, fontWeight, fontFamily, MONO_SPACE_FONT_FEATURE_SETTING, 0L, underline, 0, lineHeight, 16641945);
-        fontSize = TextUnits.sp(16);
-        lineHeight = TextUnits.sp(24);
+        numeralBodyLargeLink = textStyle(0L, fontSize, fontWeight, fontFamily, MONO_SPACE_FONT_FEATURE_SETTING, 0L, underline, 0, lineHeight, 16641945);
+        fontSize = TextUnitKt.getSp(16);
+        lineHeight = TextUnitKt.getSp(24);
         fontFamily = fonts.getInterFontFamily();
-        fontWeight = new FontWeight2(400);
-        numeralBodyMediumStandard = new TextStyle2(0L, fontSize, fontWeight, fontFamily, MONO_SPACE_FONT_FEATURE_SETTING, 0L, null, 0, lineHeight, 16646041);
-        fontSize = TextUnits.sp(16);
-        lineHeight = TextUnits.sp(24);
+        fontWeight = new FontWeight(400);
+        numeralBodyMediumStandard = textStyle(0L, fontSize, fontWeight, fontFamily, MONO_SPACE_FONT_FEATURE_SETTING, 0L, null, 0, lineHeight, 16646041);
+        fontSize = TextUnitKt.getSp(16);
+        lineHeight = TextUnitKt.getSp(24);
         fontFamily = fonts.getInterFontFamily();
-        fontWeight = new FontWeight2(550);
-        numeralBodyMediumEmphasize = new TextStyle2(0L, fontSize, fontWeight, fontFamily, MONO_SPACE_FONT_FEATURE_SETTING, 0L, null, 0, lineHeight, 16646041);
-        fontSize = TextUnits.sp(16);
-        lineHeight = TextUnits.sp(24);
+        fontWeight = new FontWeight(550);
+        numeralBodyMediumEmphasize = textStyle(0L, fontSize, fontWeight, fontFamily, MONO_SPACE_FONT_FEATURE_SETTING, 0L, null, 0, lineHeight, 16646041);
+        fontSize = TextUnitKt.getSp(16);
+        lineHeight = TextUnitKt.getSp(24);
         fontFamily = fonts.getInterFontFamily();
-        fontWeight = new FontWeight2(550);
+        fontWeight = new FontWeight(550);
         underline = textDecorations.getUnderline();
-        numeralBodyMediumLink = new TextStyle2(0L, fontSize, fontWeight, fontFamily, MONO_SPACE_FONT_FEATURE_SETTING, 0L, underline, 0, lineHeight, 16641945);
-        fontSize = TextUnits.sp(14);
-        lineHeight = TextUnits.sp(20);
+        numeralBodyMediumLink = textStyle(0L, fontSize, fontWeight, fontFamily, MONO_SPACE_FONT_FEATURE_SETTING, 0L, underline, 0, lineHeight, 16641945);
+        fontSize = TextUnitKt.getSp(14);
+        lineHeight = TextUnitKt.getSp(20);
         fontFamily = fonts.getInterFontFamily();
-        fontWeight = new FontWeight2(400);
-        numeralBodySmallStandard = new TextStyle2(0L, fontSize, fontWeight, fontFamily, MONO_SPACE_FONT_FEATURE_SETTING, 0L, null, 0, lineHeight, 16646041);
-        fontSize = TextUnits.sp(14);
-        lineHeight = TextUnits.sp(20);
+        fontWeight = new FontWeight(400);
+        numeralBodySmallStandard = textStyle(0L, fontSize, fontWeight, fontFamily, MONO_SPACE_FONT_FEATURE_SETTING, 0L, null, 0, lineHeight, 16646041);
+        fontSize = TextUnitKt.getSp(14);
+        lineHeight = TextUnitKt.getSp(20);
         fontFamily = fonts.getInterFontFamily();
-        fontWeight = new FontWeight2(600);
-        numeralBodySmallEmphasize = new TextStyle2(0L, fontSize, fontWeight, fontFamily, MONO_SPACE_FONT_FEATURE_SETTING, 0L, null, 0, lineHeight, 16646041);
-        fontSize = TextUnits.sp(14);
-        lineHeight = TextUnits.sp(20);
+        fontWeight = new FontWeight(600);
+        numeralBodySmallEmphasize = textStyle(0L, fontSize, fontWeight, fontFamily, MONO_SPACE_FONT_FEATURE_SETTING, 0L, null, 0, lineHeight, 16646041);
+        fontSize = TextUnitKt.getSp(14);
+        lineHeight = TextUnitKt.getSp(20);
         fontFamily = fonts.getInterFontFamily();
-        fontWeight = new FontWeight2(600);
+        fontWeight = new FontWeight(600);
         underline = textDecorations.getUnderline();
-        numeralBodySmallLink = new TextStyle2(0L, fontSize, fontWeight, fontFamily, MONO_SPACE_FONT_FEATURE_SETTING, 0L, underline, 0, lineHeight, 16641945);
-        fontSize = TextUnits.sp(12);
-        lineHeight = TextUnits.sp(16);
+        numeralBodySmallLink = textStyle(0L, fontSize, fontWeight, fontFamily, MONO_SPACE_FONT_FEATURE_SETTING, 0L, underline, 0, lineHeight, 16641945);
+        fontSize = TextUnitKt.getSp(12);
+        lineHeight = TextUnitKt.getSp(16);
         fontFamily = fonts.getInterFontFamily();
-        fontWeight = new FontWeight2(400);
-        numeralBodyXSStandard = new TextStyle2(0L, fontSize, fontWeight, fontFamily, MONO_SPACE_FONT_FEATURE_SETTING, 0L, null, 0, lineHeight, 16646041);
-        fontSize = TextUnits.sp(12);
-        lineHeight = TextUnits.sp(16);
+        fontWeight = new FontWeight(400);
+        numeralBodyXSStandard = textStyle(0L, fontSize, fontWeight, fontFamily, MONO_SPACE_FONT_FEATURE_SETTING, 0L, null, 0, lineHeight, 16646041);
+        fontSize = TextUnitKt.getSp(12);
+        lineHeight = TextUnitKt.getSp(16);
         fontFamily = fonts.getInterFontFamily();
-        fontWeight = new FontWeight2(550);
-        numeralBodyXSEmphasize = new TextStyle2(0L, fontSize, fontWeight, fontFamily, MONO_SPACE_FONT_FEATURE_SETTING, 0L, null, 0, lineHeight, 16646041);
-        fontSize = TextUnits.sp(12);
-        lineHeight = TextUnits.sp(16);
+        fontWeight = new FontWeight(550);
+        numeralBodyXSEmphasize = textStyle(0L, fontSize, fontWeight, fontFamily, MONO_SPACE_FONT_FEATURE_SETTING, 0L, null, 0, lineHeight, 16646041);
+        fontSize = TextUnitKt.getSp(12);
+        lineHeight = TextUnitKt.getSp(16);
         fontFamily = fonts.getInterFontFamily();
-        fontWeight = new FontWeight2(550);
+        fontWeight = new FontWeight(550);
         underline = textDecorations.getUnderline();
-        numeralBodyXSLink = new TextStyle2(0L, fontSize, fontWeight, fontFamily, MONO_SPACE_FONT_FEATURE_SETTING, 0L, underline, 0, lineHeight, 16641945);
-        fontSize = TextUnits.sp(23);
-        lineHeight = TextUnits.sp(24);
+        numeralBodyXSLink = textStyle(0L, fontSize, fontWeight, fontFamily, MONO_SPACE_FONT_FEATURE_SETTING, 0L, underline, 0, lineHeight, 16641945);
+        fontSize = TextUnitKt.getSp(23);
+        lineHeight = TextUnitKt.getSp(24);
         fontFamily = fonts.getInterFontFamily();
-        fontWeight = new FontWeight2(560);
+        fontWeight = new FontWeight(560);
         // Numeral label sizes and line heights repeat the label scale (23/24, 19/20, 16/20, 14/16
         // sp at weight 560) but carry no letter spacing.
-        numeralLabelXLStandard = new TextStyle2(0L, fontSize, fontWeight, fontFamily, MONO_SPACE_FONT_FEATURE_SETTING, 0L, null, 0, lineHeight, 16646041);
-        fontSize = TextUnits.sp(19);
-        lineHeight = TextUnits.sp(20);
+        numeralLabelXLStandard = textStyle(0L, fontSize, fontWeight, fontFamily, MONO_SPACE_FONT_FEATURE_SETTING, 0L, null, 0, lineHeight, 16646041);
+        fontSize = TextUnitKt.getSp(19);
+        lineHeight = TextUnitKt.getSp(20);
         fontFamily = fonts.getInterFontFamily();
-        fontWeight = new FontWeight2(560);
-        numeralLabelLargeStandard = new TextStyle2(0L, fontSize, fontWeight, fontFamily, MONO_SPACE_FONT_FEATURE_SETTING, 0L, null, 0, lineHeight, 16646041);
-        fontSize = TextUnits.sp(16);
-        lineHeight = TextUnits.sp(20);
+        fontWeight = new FontWeight(560);
+        numeralLabelLargeStandard = textStyle(0L, fontSize, fontWeight, fontFamily, MONO_SPACE_FONT_FEATURE_SETTING, 0L, null, 0, lineHeight, 16646041);
+        fontSize = TextUnitKt.getSp(16);
+        lineHeight = TextUnitKt.getSp(20);
         fontFamily = fonts.getInterFontFamily();
-        fontWeight = new FontWeight2(560);
-        numeralLabelMediumStandard = new TextStyle2(0L, fontSize, fontWeight, fontFamily, MONO_SPACE_FONT_FEATURE_SETTING, 0L, null, 0, lineHeight, 16646041);
-        fontSize = TextUnits.sp(14);
-        lineHeight = TextUnits.sp(16);
+        fontWeight = new FontWeight(560);
+        numeralLabelMediumStandard = textStyle(0L, fontSize, fontWeight, fontFamily, MONO_SPACE_FONT_FEATURE_SETTING, 0L, null, 0, lineHeight, 16646041);
+        fontSize = TextUnitKt.getSp(14);
+        lineHeight = TextUnitKt.getSp(16);
         fontFamily = fonts.getInterFontFamily();
-        fontWeight = new FontWeight2(560);
-        numeralLabelSmallStandard = new TextStyle2(0L, fontSize, fontWeight, fontFamily, MONO_SPACE_FONT_FEATURE_SETTING, 0L, null, 0, lineHeight, 16646041);
-        fontSize = TextUnits.sp(45);
-        lineHeight = TextUnits.sp(56);
+        fontWeight = new FontWeight(560);
+        numeralLabelSmallStandard = textStyle(0L, fontSize, fontWeight, fontFamily, MONO_SPACE_FONT_FEATURE_SETTING, 0L, null, 0, lineHeight, 16646041);
+        fontSize = TextUnitKt.getSp(45);
+        lineHeight = TextUnitKt.getSp(56);
         fontFamily = fonts.getInterFontFamily();
-        fontWeight = new FontWeight2(600);
+        fontWeight = new FontWeight(600);
         // Numeral headers form their own scale at weight 600. Sizes step 45, 38, 32, 29, 26, 22,
         // 19 and 16 sp, on lines from 56 sp down to 20 sp.
-        numeralHeaderXLStandard = new TextStyle2(0L, fontSize, fontWeight, fontFamily, MONO_SPACE_FONT_FEATURE_SETTING, 0L, null, 0, lineHeight, 16646041);
-        fontSize = TextUnits.sp(38);
-        lineHeight = TextUnits.sp(48);
+        numeralHeaderXLStandard = textStyle(0L, fontSize, fontWeight, fontFamily, MONO_SPACE_FONT_FEATURE_SETTING, 0L, null, 0, lineHeight, 16646041);
+        fontSize = TextUnitKt.getSp(38);
+        lineHeight = TextUnitKt.getSp(48);
         fontFamily = fonts.getInterFontFamily();
-        fontWeight = new FontWeight2(600);
-        numeralHeaderLargeStandard = new TextStyle2(0L, fontSize, fontWeight, fontFamily, MONO_SPACE_FONT_FEATURE_SETTING, 0L, null, 0, lineHeight, 16646041);
-        fontSize = TextUnits.sp(32);
-        lineHeight = TextUnits.sp(40);
+        fontWeight = new FontWeight(600);
+        numeralHeaderLargeStandard = textStyle(0L, fontSize, fontWeight, fontFamily, MONO_SPACE_FONT_FEATURE_SETTING, 0L, null, 0, lineHeight, 16646041);
+        fontSize = TextUnitKt.getSp(32);
+        lineHeight = TextUnitKt.getSp(40);
         fontFamily = fonts.getInterFontFamily();
-        fontWeight = new FontWeight2(600);
-        numeralHeaderMediumStandard = new TextStyle2(0L, fontSize, fontWeight, fontFamily, MONO_SPACE_FONT_FEATURE_SETTING, 0L, null, 0, lineHeight, 16646041);
-        fontSize = TextUnits.sp(29);
-        lineHeight = TextUnits.sp(36);
+        fontWeight = new FontWeight(600);
+        numeralHeaderMediumStandard = textStyle(0L, fontSize, fontWeight, fontFamily, MONO_SPACE_FONT_FEATURE_SETTING, 0L, null, 0, lineHeight, 16646041);
+        fontSize = TextUnitKt.getSp(29);
+        lineHeight = TextUnitKt.getSp(36);
         fontFamily = fonts.getInterFontFamily();
-        fontWeight = new FontWeight2(600);
-        numeralHeaderSmallStandard = new TextStyle2(0L, fontSize, fontWeight, fontFamily, MONO_SPACE_FONT_FEATURE_SETTING, 0L, null, 0, lineHeight, 16646041);
-        fontSize = TextUnits.sp(26);
-        lineHeight = TextUnits.sp(32);
+        fontWeight = new FontWeight(600);
+        numeralHeaderSmallStandard = textStyle(0L, fontSize, fontWeight, fontFamily, MONO_SPACE_FONT_FEATURE_SETTING, 0L, null, 0, lineHeight, 16646041);
+        fontSize = TextUnitKt.getSp(26);
+        lineHeight = TextUnitKt.getSp(32);
         fontFamily = fonts.getInterFontFamily();
-        fontWeight = new FontWeight2(600);
-        numeralHeaderXSStandard = new TextStyle2(0L, fontSize, fontWeight, fontFamily, MONO_SPACE_FONT_FEATURE_SETTING, 0L, null, 0, lineHeight, 16646041);
-        fontSize = TextUnits.sp(22);
-        lineHeight = TextUnits.sp(28);
+        fontWeight = new FontWeight(600);
+        numeralHeaderXSStandard = textStyle(0L, fontSize, fontWeight, fontFamily, MONO_SPACE_FONT_FEATURE_SETTING, 0L, null, 0, lineHeight, 16646041);
+        fontSize = TextUnitKt.getSp(22);
+        lineHeight = TextUnitKt.getSp(28);
         fontFamily = fonts.getInterFontFamily();
-        fontWeight = new FontWeight2(600);
-        numeralHeader2XSStandard = new TextStyle2(0L, fontSize, fontWeight, fontFamily, MONO_SPACE_FONT_FEATURE_SETTING, 0L, null, 0, lineHeight, 16646041);
-        fontSize = TextUnits.sp(19);
-        lineHeight = TextUnits.sp(24);
+        fontWeight = new FontWeight(600);
+        numeralHeader2XSStandard = textStyle(0L, fontSize, fontWeight, fontFamily, MONO_SPACE_FONT_FEATURE_SETTING, 0L, null, 0, lineHeight, 16646041);
+        fontSize = TextUnitKt.getSp(19);
+        lineHeight = TextUnitKt.getSp(24);
         fontFamily = fonts.getInterFontFamily();
-        fontWeight = new FontWeight2(600);
-        numeralHeader3XSStandard = new TextStyle2(0L, fontSize, fontWeight, fontFamily, MONO_SPACE_FONT_FEATURE_SETTING, 0L, null, 0, lineHeight, 16646041);
-        fontSize = TextUnits.sp(16);
-        lineHeight = TextUnits.sp(20);
+        fontWeight = new FontWeight(600);
+        numeralHeader3XSStandard = textStyle(0L, fontSize, fontWeight, fontFamily, MONO_SPACE_FONT_FEATURE_SETTING, 0L, null, 0, lineHeight, 16646041);
+        fontSize = TextUnitKt.getSp(16);
+        lineHeight = TextUnitKt.getSp(20);
         fontFamily = fonts.getInterFontFamily();
-        fontWeight = new FontWeight2(600);
-        numeralHeader4XSStandard = new TextStyle2(0L, fontSize, fontWeight, fontFamily, MONO_SPACE_FONT_FEATURE_SETTING, 0L, null, 0, lineHeight, 16646041);
+        fontWeight = new FontWeight(600);
+        numeralHeader4XSStandard = textStyle(0L, fontSize, fontWeight, fontFamily, MONO_SPACE_FONT_FEATURE_SETTING, 0L, null, 0, lineHeight, 16646041);
     }
 
     /**
      * The getters are instance methods over static fields, so callers go through INSTANCE. Each
      * call returns the object built in the static block, never a new one.
      */
-    public final TextStyle2 getBodyLargeEmphasize() {
+    public final TextStyle getBodyLargeEmphasize() {
         return bodyLargeEmphasize;
     }
 
-    public final TextStyle2 getBodyLargeLink() {
+    public final TextStyle getBodyLargeLink() {
         return bodyLargeLink;
     }
 
-    public final TextStyle2 getBodyLargeStandard() {
+    public final TextStyle getBodyLargeStandard() {
         return bodyLargeStandard;
     }
 
-    public final TextStyle2 getBodyMediumEmphasize() {
+    public final TextStyle getBodyMediumEmphasize() {
         return bodyMediumEmphasize;
     }
 
-    public final TextStyle2 getBodyMediumLink() {
+    public final TextStyle getBodyMediumLink() {
         return bodyMediumLink;
     }
 
-    public final TextStyle2 getBodyMediumStandard() {
+    public final TextStyle getBodyMediumStandard() {
         return bodyMediumStandard;
     }
 
-    public final TextStyle2 getBodySmallEmphasize() {
+    public final TextStyle getBodySmallEmphasize() {
         return bodySmallEmphasize;
     }
 
-    public final TextStyle2 getBodySmallLink() {
+    public final TextStyle getBodySmallLink() {
         return bodySmallLink;
     }
 
-    public final TextStyle2 getBodySmallStandard() {
+    public final TextStyle getBodySmallStandard() {
         return bodySmallStandard;
     }
 
-    public final TextStyle2 getBodyXLEmphasize() {
+    public final TextStyle getBodyXLEmphasize() {
         return bodyXLEmphasize;
     }
 
-    public final TextStyle2 getBodyXLLink() {
+    public final TextStyle getBodyXLLink() {
         return bodyXLLink;
     }
 
-    public final TextStyle2 getBodyXLStandard() {
+    public final TextStyle getBodyXLStandard() {
         return bodyXLStandard;
     }
 
-    public final TextStyle2 getBodyXSEmphasize() {
+    public final TextStyle getBodyXSEmphasize() {
         return bodyXSEmphasize;
     }
 
-    public final TextStyle2 getBodyXSLink() {
+    public final TextStyle getBodyXSLink() {
         return bodyXSLink;
     }
 
-    public final TextStyle2 getBodyXSStandard() {
+    public final TextStyle getBodyXSStandard() {
         return bodyXSStandard;
     }
 
-    public final TextStyle2 getCaption() {
+    public final TextStyle getCaption() {
         return caption;
     }
 
-    public final TextStyle2 getCaptionLargeEmphasize() {
+    public final TextStyle getCaptionLargeEmphasize() {
         return captionLargeEmphasize;
     }
 
-    public final TextStyle2 getCaptionLargeLink() {
+    public final TextStyle getCaptionLargeLink() {
         return captionLargeLink;
     }
 
-    public final TextStyle2 getCaptionLargeStandard() {
+    public final TextStyle getCaptionLargeStandard() {
         return captionLargeStandard;
     }
 
-    public final TextStyle2 getCaptionMediumEmphasize() {
+    public final TextStyle getCaptionMediumEmphasize() {
         return captionMediumEmphasize;
     }
 
-    public final TextStyle2 getCaptionMediumLink() {
+    public final TextStyle getCaptionMediumLink() {
         return captionMediumLink;
     }
 
-    public final TextStyle2 getCaptionMediumStandard() {
+    public final TextStyle getCaptionMediumStandard() {
         return captionMediumStandard;
     }
 
-    public final TextStyle2 getCaptionSmallEmphasize() {
+    public final TextStyle getCaptionSmallEmphasize() {
         return captionSmallEmphasize;
     }
 
-    public final TextStyle2 getCaptionSmallLink() {
+    public final TextStyle getCaptionSmallLink() {
         return captionSmallLink;
     }
 
-    public final TextStyle2 getCaptionSmallStandard() {
+    public final TextStyle getCaptionSmallStandard() {
         return captionSmallStandard;
     }
 
-    public final TextStyle2 getCaptionXLEmphasize() {
+    public final TextStyle getCaptionXLEmphasize() {
         return captionXLEmphasize;
     }
 
-    public final TextStyle2 getCaptionXLLink() {
+    public final TextStyle getCaptionXLLink() {
         return captionXLLink;
     }
 
-    public final TextStyle2 getCaptionXLStandard() {
+    public final TextStyle getCaptionXLStandard() {
         return captionXLStandard;
     }
 
-    public final TextStyle2 getDisplay2XLEmphasize() {
+    public final TextStyle getDisplay2XLEmphasize() {
         return display2XLEmphasize;
     }
 
-    public final TextStyle2 getDisplay2XLStandard() {
+    public final TextStyle getDisplay2XLStandard() {
         return display2XLStandard;
     }
 
-    public final TextStyle2 getDisplay2XLUnderstate() {
+    public final TextStyle getDisplay2XLUnderstate() {
         return display2XLUnderstate;
     }
 
-    public final TextStyle2 getDisplay3XLEmphasize() {
+    public final TextStyle getDisplay3XLEmphasize() {
         return display3XLEmphasize;
     }
 
-    public final TextStyle2 getDisplay3XLStandard() {
+    public final TextStyle getDisplay3XLStandard() {
         return display3XLStandard;
     }
 
-    public final TextStyle2 getDisplay3XLUnderstate() {
+    public final TextStyle getDisplay3XLUnderstate() {
         return display3XLUnderstate;
     }
 
-    public final TextStyle2 getDisplayLargeEmphasize() {
+    public final TextStyle getDisplayLargeEmphasize() {
         return displayLargeEmphasize;
     }
 
-    public final TextStyle2 getDisplayLargeStandard() {
+    public final TextStyle getDisplayLargeStandard() {
         return displayLargeStandard;
     }
 
-    public final TextStyle2 getDisplayLargeUnderstate() {
+    public final TextStyle getDisplayLargeUnderstate() {
         return displayLargeUnderstate;
     }
 
-    public final TextStyle2 getDisplayMediumEmphasize() {
+    public final TextStyle getDisplayMediumEmphasize() {
         return displayMediumEmphasize;
     }
 
-    public final TextStyle2 getDisplayMediumStandard() {
+    public final TextStyle getDisplayMediumStandard() {
         return displayMediumStandard;
     }
 
-    public final TextStyle2 getDisplayMediumUnderstate() {
+    public final TextStyle getDisplayMediumUnderstate() {
         return displayMediumUnderstate;
     }
 
-    public final TextStyle2 getDisplaySmallEmphasize() {
+    public final TextStyle getDisplaySmallEmphasize() {
         return displaySmallEmphasize;
     }
 
-    public final TextStyle2 getDisplaySmallStandard() {
+    public final TextStyle getDisplaySmallStandard() {
         return displaySmallStandard;
     }
 
-    public final TextStyle2 getDisplaySmallUnderstate() {
+    public final TextStyle getDisplaySmallUnderstate() {
         return displaySmallUnderstate;
     }
 
-    public final TextStyle2 getDisplayXLEmphasize() {
+    public final TextStyle getDisplayXLEmphasize() {
         return displayXLEmphasize;
     }
 
-    public final TextStyle2 getDisplayXLStandard() {
+    public final TextStyle getDisplayXLStandard() {
         return displayXLStandard;
     }
 
-    public final TextStyle2 getDisplayXLUnderstate() {
+    public final TextStyle getDisplayXLUnderstate() {
         return displayXLUnderstate;
     }
 
-    public final TextStyle2 getDisplayXSEmphasize() {
+    public final TextStyle getDisplayXSEmphasize() {
         return displayXSEmphasize;
     }
 
-    public final TextStyle2 getDisplayXSStandard() {
+    public final TextStyle getDisplayXSStandard() {
         return displayXSStandard;
     }
 
-    public final TextStyle2 getDisplayXSUnderstate() {
+    public final TextStyle getDisplayXSUnderstate() {
         return displayXSUnderstate;
     }
 
-    public final TextStyle2 getHeader2XSStandard() {
+    public final TextStyle getHeader2XSStandard() {
         return header2XSStandard;
     }
 
-    public final TextStyle2 getHeader2XSUnderstate() {
+    public final TextStyle getHeader2XSUnderstate() {
         return header2XSUnderstate;
     }
 
-    public final TextStyle2 getHeader3XSStandard() {
+    public final TextStyle getHeader3XSStandard() {
         return header3XSStandard;
     }
 
-    public final TextStyle2 getHeader3XSUnderstate() {
+    public final TextStyle getHeader3XSUnderstate() {
         return header3XSUnderstate;
     }
 
-    public final TextStyle2 getHeader4XSStandard() {
+    public final TextStyle getHeader4XSStandard() {
         return header4XSStandard;
     }
 
-    public final TextStyle2 getHeader4XSUnderstate() {
+    public final TextStyle getHeader4XSUnderstate() {
         return header4XSUnderstate;
     }
 
-    public final TextStyle2 getHeaderLargeStandard() {
+    public final TextStyle getHeaderLargeStandard() {
         return headerLargeStandard;
     }
 
-    public final TextStyle2 getHeaderLargeUnderstate() {
+    public final TextStyle getHeaderLargeUnderstate() {
         return headerLargeUnderstate;
     }
 
-    public final TextStyle2 getHeaderMediumStandard() {
+    public final TextStyle getHeaderMediumStandard() {
         return headerMediumStandard;
     }
 
-    public final TextStyle2 getHeaderMediumUnderstate() {
+    public final TextStyle getHeaderMediumUnderstate() {
         return headerMediumUnderstate;
     }
 
-    public final TextStyle2 getHeaderSmallStandard() {
+    public final TextStyle getHeaderSmallStandard() {
         return headerSmallStandard;
     }
 
-    public final TextStyle2 getHeaderSmallUnderstate() {
+    public final TextStyle getHeaderSmallUnderstate() {
         return headerSmallUnderstate;
     }
 
-    public final TextStyle2 getHeaderXLStandard() {
+    public final TextStyle getHeaderXLStandard() {
         return headerXLStandard;
     }
 
-    public final TextStyle2 getHeaderXLUnderstate() {
+    public final TextStyle getHeaderXLUnderstate() {
         return headerXLUnderstate;
     }
 
-    public final TextStyle2 getHeaderXSStandard() {
+    public final TextStyle getHeaderXSStandard() {
         return headerXSStandard;
     }
 
-    public final TextStyle2 getHeaderXSUnderstate() {
+    public final TextStyle getHeaderXSUnderstate() {
         return headerXSUnderstate;
     }
 
-    public final TextStyle2 getLabelLargeStandard() {
+    public final TextStyle getLabelLargeStandard() {
         return labelLargeStandard;
     }
 
-    public final TextStyle2 getLabelMediumStandard() {
+    public final TextStyle getLabelMediumStandard() {
         return labelMediumStandard;
     }
 
-    public final TextStyle2 getLabelSmallStandard() {
+    public final TextStyle getLabelSmallStandard() {
         return labelSmallStandard;
     }
 
-    public final TextStyle2 getLabelXLStandard() {
+    public final TextStyle getLabelXLStandard() {
         return labelXLStandard;
     }
 
-    public final TextStyle2 getLabelXSStandard() {
+    public final TextStyle getLabelXSStandard() {
         return labelXSStandard;
     }
 
-    public final TextStyle2 getNumeralBodyLargeEmphasize() {
+    public final TextStyle getNumeralBodyLargeEmphasize() {
         return numeralBodyLargeEmphasize;
     }
 
-    public final TextStyle2 getNumeralBodyLargeLink() {
+    public final TextStyle getNumeralBodyLargeLink() {
         return numeralBodyLargeLink;
     }
 
-    public final TextStyle2 getNumeralBodyLargeStandard() {
+    public final TextStyle getNumeralBodyLargeStandard() {
         return numeralBodyLargeStandard;
     }
 
-    public final TextStyle2 getNumeralBodyMediumEmphasize() {
+    public final TextStyle getNumeralBodyMediumEmphasize() {
         return numeralBodyMediumEmphasize;
     }
 
-    public final TextStyle2 getNumeralBodyMediumLink() {
+    public final TextStyle getNumeralBodyMediumLink() {
         return numeralBodyMediumLink;
     }
 
-    public final TextStyle2 getNumeralBodyMediumStandard() {
+    public final TextStyle getNumeralBodyMediumStandard() {
         return numeralBodyMediumStandard;
     }
 
-    public final TextStyle2 getNumeralBodySmallEmphasize() {
+    public final TextStyle getNumeralBodySmallEmphasize() {
         return numeralBodySmallEmphasize;
     }
 
-    public final TextStyle2 getNumeralBodySmallLink() {
+    public final TextStyle getNumeralBodySmallLink() {
         return numeralBodySmallLink;
     }
 
-    public final TextStyle2 getNumeralBodySmallStandard() {
+    public final TextStyle getNumeralBodySmallStandard() {
         return numeralBodySmallStandard;
     }
 
-    public final TextStyle2 getNumeralBodyXLEmphasize() {
+    public final TextStyle getNumeralBodyXLEmphasize() {
         return numeralBodyXLEmphasize;
     }
 
-    public final TextStyle2 getNumeralBodyXLLink() {
+    public final TextStyle getNumeralBodyXLLink() {
         return numeralBodyXLLink;
     }
 
-    public final TextStyle2 getNumeralBodyXLStandard() {
+    public final TextStyle getNumeralBodyXLStandard() {
         return numeralBodyXLStandard;
     }
 
-    public final TextStyle2 getNumeralBodyXSEmphasize() {
+    public final TextStyle getNumeralBodyXSEmphasize() {
         return numeralBodyXSEmphasize;
     }
 
-    public final TextStyle2 getNumeralBodyXSLink() {
+    public final TextStyle getNumeralBodyXSLink() {
         return numeralBodyXSLink;
     }
 
-    public final TextStyle2 getNumeralBodyXSStandard() {
+    public final TextStyle getNumeralBodyXSStandard() {
         return numeralBodyXSStandard;
     }
 
-    public final TextStyle2 getNumeralHeader2XSStandard() {
+    public final TextStyle getNumeralHeader2XSStandard() {
         return numeralHeader2XSStandard;
     }
 
-    public final TextStyle2 getNumeralHeader3XSStandard() {
+    public final TextStyle getNumeralHeader3XSStandard() {
         return numeralHeader3XSStandard;
     }
 
-    public final TextStyle2 getNumeralHeader4XSStandard() {
+    public final TextStyle getNumeralHeader4XSStandard() {
         return numeralHeader4XSStandard;
     }
 
-    public final TextStyle2 getNumeralHeaderLargeStandard() {
+    public final TextStyle getNumeralHeaderLargeStandard() {
         return numeralHeaderLargeStandard;
     }
 
-    public final TextStyle2 getNumeralHeaderMediumStandard() {
+    public final TextStyle getNumeralHeaderMediumStandard() {
         return numeralHeaderMediumStandard;
     }
 
-    public final TextStyle2 getNumeralHeaderSmallStandard() {
+    public final TextStyle getNumeralHeaderSmallStandard() {
         return numeralHeaderSmallStandard;
     }
 
-    public final TextStyle2 getNumeralHeaderXLStandard() {
+    public final TextStyle getNumeralHeaderXLStandard() {
         return numeralHeaderXLStandard;
     }
 
-    public final TextStyle2 getNumeralHeaderXSStandard() {
+    public final TextStyle getNumeralHeaderXSStandard() {
         return numeralHeaderXSStandard;
     }
 
-    public final TextStyle2 getNumeralLabelLargeStandard() {
+    public final TextStyle getNumeralLabelLargeStandard() {
         return numeralLabelLargeStandard;
     }
 
-    public final TextStyle2 getNumeralLabelMediumStandard() {
+    public final TextStyle getNumeralLabelMediumStandard() {
         return numeralLabelMediumStandard;
     }
 
-    public final TextStyle2 getNumeralLabelSmallStandard() {
+    public final TextStyle getNumeralLabelSmallStandard() {
         return numeralLabelSmallStandard;
     }
 
-    public final TextStyle2 getNumeralLabelXLStandard() {
+    public final TextStyle getNumeralLabelXLStandard() {
         return numeralLabelXLStandard;
     }
 }

@@ -7,7 +7,7 @@ import android.os.Parcelable
  * Dashboard result for a collab purchase. Its parcel holds only itemId.
  */
 internal data class CollabPurchased(
-    override val itemId: String,
+    val itemId: String,
 ) : ParcelableItem(itemId) {
     override fun describeContents(): Int = 0
 

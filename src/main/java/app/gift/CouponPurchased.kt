@@ -7,7 +7,7 @@ import android.os.Parcelable
  * Dashboard result for a coupon purchase. Its parcel holds only itemId.
  */
 internal data class CouponPurchased(
-    override val itemId: String,
+    val itemId: String,
 ) : ParcelableItem(itemId) {
     override fun describeContents(): Int = 0
 

@@ -9,7 +9,7 @@ import app.ui2.SwipeButtonFail
 import app.ui2.SwipeButtonLoading
 import app.ui2.SwipeButtonSuccess
 import app.ui2.SwipeResult
-import app.data.PurchaseLogger
+import app.data.BlackbirdPurchaseLogger as PurchaseLogger
 import app.data.PaymentSheetStateMapper
 import app.data.PurchasableItemProvider
 import app.expiration.PaymentMethodEntity
@@ -22,7 +22,7 @@ import app.passes2.PassRepository
 import app.payment.PaymentsRepository
 import app.payment2.PaymentEntity
 import app.payment2.Gift
-import datetime.LocalDate2
+import kotlinx.datetime.LocalDate as LocalDate2
 import domain.error.ErrorResult
 import errors2.ApiFailure
 import errors2.ApiSuccess

@@ -3,7 +3,7 @@ package app.gift
 /**
  * Hands upward navigation to the host view model's router.
  */
-class NavigateUpCoroutine(private val host: ItemPaymentViewModel) {
+internal class NavigateUpCoroutine(private val host: ItemPaymentViewModel) {
   suspend fun navigateUp() {
     host.router.navigateUp()
   }

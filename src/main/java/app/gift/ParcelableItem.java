@@ -11,8 +11,4 @@ public abstract class ParcelableItem implements Parcelable {
     public ParcelableItem(String itemId) {
         this.itemId = itemId;
     }
-
-    public String getItemId() {
-        return this.itemId;
-    }
 }

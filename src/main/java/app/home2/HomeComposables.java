@@ -1,8 +1,8 @@
 package app.home2;
 
-import H0.v_2;
-import H0.w_2;
-import H0.z_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerKt;
 
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -21,19 +21,19 @@ import app.ui.progress.CircularProgressWithText;
 import app.navigation.routes.NavActionHandler;
 import app.theme2.ThemeAccessor;
 
-import gd.a0_2;
+import kotlin.Unit;
 
-import app.collections.primitive.L_2;
+import kotlin.collections.CollectionsKt;
 
-import xd.k_2;
-import xd.n_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves six composable bodies, chosen by index. 0 is the empty membership card, 1 the
  * empty passes card, 2 the section spacer, 3 the progress ring, 4 the accepted-cards image and 5
  * the dashboard tiles. Any index above 5 also falls through to the tiles case.
  */
-public final class HomeComposables implements n_2 {
+public final class HomeComposables implements Function2 {
     public final static HomeComposables EMPTY_MEMBERSHIP_CARD = new HomeComposables(0);
     public final static HomeComposables EMPTY_PASSES_CARD = new HomeComposables(1);
     public final static HomeComposables SPACER = new HomeComposables(2);
@@ -52,88 +52,88 @@ public final class HomeComposables implements n_2 {
         int i;
         switch (this.index) {
             case 0:
-                v_2 composer = (v_2) obj;
+                Composer composer = (Composer) obj;
                 // Skip when nothing changed and the composer allows skipping
-                if ((((Number) obj2).intValue() & 3) == 2 && ((w_2) composer).I()) {
-                    ((w_2) composer).T();
+                if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
-                    i = z_2.a;
+                    i = ComposerKt.a;
                     EmptyMembershipCardKt.EmptyMembershipCard(false, composer, 0, 1);
                 }
-                return a0_2.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
-                v_2 composer2 = (v_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && ((w_2) composer2).I()) {
-                    ((w_2) composer2).T();
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) composer2).getSkipping()) {
+                    ((ComposerImpl) composer2).skipToGroupEnd();
                 } else {
-                    i = z_2.a;
+                    i = ComposerKt.a;
                     EmptyStatePreviews.EmptyPassesCard(composer2, 0);
                 }
-                return a0_2.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
-                v_2 composer3 = (v_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && ((w_2) composer3).I()) {
-                    ((w_2) composer3).T();
+                Composer composer3 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) composer3).getSkipping()) {
+                    ((ComposerImpl) composer3).skipToGroupEnd();
                 } else {
-                    i = z_2.a;
+                    i = ComposerKt.a;
                     composer3.consume(CarouselLocals.getLocalPadding());
                     SpacingLayouts.Height_8Feqmps(AppDimens.sectionSpacing, composer3, 0);
                 }
-                return a0_2.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
-                v_2 composer4 = (v_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && ((w_2) composer4).I()) {
-                    ((w_2) composer4).T();
+                Composer composer4 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) composer4).getSkipping()) {
+                    ((ComposerImpl) composer4).skipToGroupEnd();
                 } else {
-                    i = z_2.a;
+                    i = ComposerKt.a;
                     // The ring is sized to 100 first, so the content padding added afterwards sits
                     // inside that 100 box rather than enlarging it.
-                    V0.z_2 sizedModifier = SizeKt.size_3ABfNKs(V0.z_2.Companion, 100);
+                    androidx.compose.ui.Modifier sizedModifier = SizeKt.size_3ABfNKs(androidx.compose.ui.Modifier.Companion, 100);
                     composer4.consume(CarouselLocals.getLocalPadding());
                     // The progress value and its label are fixed samples, 0.33 with "33%". Change
                     // both together or the text will disagree with the ring.
                     CircularProgressWithText.FiniteCircularProgressBarWithText_ww6aTOc(PaddingKt.padding_3ABfNKs(sizedModifier,
                             AppDimens.contentPadding), 0.33F, "33%", ThemeAccessor.INSTANCE.getColors(composer4, 0).primary, composer4, 432, 0);
                 }
-                return a0_2.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
-                v_2 composer5 = (v_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && ((w_2) composer5).I()) {
-                    ((w_2) composer5).T();
+                Composer composer5 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) composer5).getSkipping()) {
+                    ((ComposerImpl) composer5).skipToGroupEnd();
                 } else {
-                    i = z_2.a;
-                    V0.w_2 modifierCompanion = V0.z_2.Companion;
+                    i = ComposerKt.a;
+                    androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                     composer5.consume(CarouselLocals.getLocalPadding());
-                    V0.z_2 paddedModifier = PaddingKt.padding_3ABfNKs(modifierCompanion, AppDimens.contentPadding);
+                    androidx.compose.ui.Modifier paddedModifier = PaddingKt.padding_3ABfNKs(modifierCompanion, AppDimens.contentPadding);
                     ImageComponents.BlackbirdImageComponent(AcceptedCardsImageAsset.INSTANCE, paddedModifier, null, composer5, 0, 4);
                 }
-                return a0_2.INSTANCE;
+                return Unit.INSTANCE;
             default:
-                v_2 composer6 = (v_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && ((w_2) composer6).I()) {
-                    ((w_2) composer6).T();
+                Composer composer6 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) composer6).getSkipping()) {
+                    ((ComposerImpl) composer6).skipToGroupEnd();
                 } else {
-                    i = z_2.a;
+                    i = ComposerKt.a;
                     // Builds a sample dashboard state holding three identical promo tiles. The
                     // other constructor values are passed as given.
-                    UserDashboardScreenUiState state = new UserDashboardScreenUiState(989, L_2.listOf(new HomeScreenPagerTile[]{new HomeScreenPagerTile("Where to Northwind", "Use the map to see where you can tap in with Northwind.", "https://app.northwind.example/assets/images/promos/WtbMap.png", new ExternalLink("https://www.northwind.example/where-to-northwind")), new HomeScreenPagerTile("Where to Northwind", "Use the map to see where you can tap in with Northwind.", "https://app.northwind.example/assets/images/promos/WtbMap.png", new ExternalLink("https://www.northwind.example/where-to-northwind")), new HomeScreenPagerTile("Where to Northwind", "Use the map to see where you can tap in with Northwind.", "https://app.northwind.example/assets/images/promos/WtbMap.png", new ExternalLink("https://www.northwind.example/where-to-northwind"))}), true);
-                    w_2 composer7 = (w_2) composer6;
-                    composer7.a0(-1176131249);
+                    UserDashboardScreenUiState state = new UserDashboardScreenUiState(989, CollectionsKt.listOf(new HomeScreenPagerTile[]{new HomeScreenPagerTile("Where to Northwind", "Use the map to see where you can tap in with Northwind.", "https://app.northwind.example/assets/images/promos/WtbMap.png", new ExternalLink("https://www.northwind.example/where-to-northwind")), new HomeScreenPagerTile("Where to Northwind", "Use the map to see where you can tap in with Northwind.", "https://app.northwind.example/assets/images/promos/WtbMap.png", new ExternalLink("https://www.northwind.example/where-to-northwind")), new HomeScreenPagerTile("Where to Northwind", "Use the map to see where you can tap in with Northwind.", "https://app.northwind.example/assets/images/promos/WtbMap.png", new ExternalLink("https://www.northwind.example/where-to-northwind"))}), true);
+                    ComposerImpl composer7 = (ComposerImpl) composer6;
+                    composer7.startReplaceGroup(-1176131249);
                     // The handler is created once and remembered, so each recomposition reuses the
                     // same instance instead of allocating a new one.
                     Object rememberedValue = composer7.rememberedValue();
                     // The empty sentinel means this slot has never been written, which is the
                     // first composition.
-                    if (rememberedValue == v_2.Companion.getEmpty()) {
+                    if (rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new NavActionHandler(8);
                         composer7.updateRememberedValue(rememberedValue);
                     }
-                    k_2 handler2 = (k_2) rememberedValue;
-                    composer7.x(false);
+                    Function1 handler2 = (Function1) rememberedValue;
+                    composer7.endReplaceGroup();
                     // The remembered handler is passed as the tiles' click callback.
                     DashboardTilesKt.DashboardTilesSection(state, handler2, composer7, 48);
                 }
-                return a0_2.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

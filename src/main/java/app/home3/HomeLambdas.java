@@ -1,6 +1,6 @@
 package app.home3;
 
-import R0.u_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
 
 public final class HomeLambdas {
@@ -9,8 +9,8 @@ public final class HomeLambdas {
 	 * Both wrappers are built once at class initialization, and the getters return these same
 	 * fields.
 	 */
-	public static Function2 lambda_1 = u_2.composableLambdaInstance(-843760410, false, PreviewComposableLambda.FIRST);
-	public static Function2 lambda_2 = u_2.composableLambdaInstance(174243228, false, PreviewComposableLambda.SECOND);
+	public static Function2 lambda_1 = ComposableLambdaKt.composableLambdaInstance(-843760410, false, PreviewComposableLambda.FIRST);
+	public static Function2 lambda_2 = ComposableLambdaKt.composableLambdaInstance(174243228, false, PreviewComposableLambda.SECOND);
 
 	public final Function2 getLambda_1$home_release() {
 		return lambda_1;

@@ -1,7 +1,6 @@
 package app.home3;
 
-import H0.w_2;
-import H0.z_2;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 import app.expiration.CardBrand;
 import app.receipt.DefaultReceiptItem;
@@ -10,7 +9,7 @@ import app.receipt.PaymentCardReceiptItem;
 import app.receipt.ReceiptItem;
 import app.receipt.SuccessReceipt;
 import app.ui.media.PayImagesKt;
-import app.collections.primitive.L_2;
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -43,28 +42,26 @@ public final class PreviewComposableLambda implements Function2 {
 		int z = ((Number) o1).intValue();
 		switch (kind) {
 			case 0:
-				if ((z & 3) != 2 || !((w_2) changed).I()) {
-					int key = z_2.a;
+				if ((z & 3) != 2 || !((ComposerImpl) changed).getSkipping()) {
 					PayImagesKt.BlackbirdPayImage_Iv8Zu3U(0L, changed, 0, 1);
 				} else {
-					((w_2) changed).T();
+					((ComposerImpl) changed).skipToGroupEnd();
 				}
 				return Unit.INSTANCE;
 			default:
-				if ((z & 3) != 2 || !((w_2) changed).I()) {
-					int key2 = z_2.a;
+				if ((z & 3) != 2 || !((ComposerImpl) changed).getSkipping()) {
 					DefaultReceiptItem defaultReceiptItem = new DefaultReceiptItem("YOU PAID", "$420.00");
 					HighlightReceiptItem highlightReceiptItem = new HighlightReceiptItem("$FLY MULTIPLIER", "10x FLY");
 					CardBrand cardBrand = CardBrand.AMEX;
 					// Includes one item of each receipt subtype, so every branch of the item
 					// mapping in PurchaseReceiptContent is exercised.
-					List listOf = L_2.listOf(new ReceiptItem[]{defaultReceiptItem, highlightReceiptItem, new PaymentCardReceiptItem(cardBrand, true)});
+					List listOf = CollectionsKt.listOf(new ReceiptItem[]{defaultReceiptItem, highlightReceiptItem, new PaymentCardReceiptItem(cardBrand, true)});
 					// The title keeps the purchaseName placeholder that PurchaseReceiptContent
 					// fills through its purchaseName key.
 					SuccessReceipt successReceipt = new SuccessReceipt("{{ purchaseName }} gifted.", "Kewl pass", listOf);
 					HomeScreensKt.PurchaseReceiptBottomSheet(successReceipt, null, changed, 0, 2);
 				} else {
-					((w_2) changed).T();
+					((ComposerImpl) changed).skipToGroupEnd();
 				}
 				return Unit.INSTANCE;
 		}

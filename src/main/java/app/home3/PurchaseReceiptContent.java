@@ -1,8 +1,7 @@
 package app.home3;
 
-import C1.h1_2;
-import H0.w_2;
-import H0.z_2;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 import app.checkout.IconMapper;
 import app.demo.HighlightTextKt;
@@ -16,10 +15,10 @@ import app.receipt.PaymentCardReceiptItem;
 import app.receipt.ReceiptItem;
 import app.receipt.SuccessReceipt;
 import app.theme2.ThemeAccessor;
-import c1.Y_2;
-import gd.F_2;
-import app.collections.primitive.M_2;
-import app.collections.primitive.k0_2;
+import androidx.compose.ui.graphics.Color;
+import kotlin.TuplesKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import java.util.ArrayList;
 import java.util.Map;
 import kotlin.NoWhenBranchMatchedException;
@@ -51,28 +50,26 @@ public final class PurchaseReceiptContent implements Function2 {
 				int $changed = ((Number) o1).intValue();
 				// Both branches skip via T() only when the low two bits of the second argument
 				// equal 2 and I() is true.
-				if (($changed & 3) != 2 || !((w_2) composer).I()) {
-					int key = z_2.a;
+				if (($changed & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
 					ThemeAccessor themeAccessor = ThemeAccessor.INSTANCE;
-					h1_2 headerSmallStandard = themeAccessor.getTypography(composer, 0).getHeaderSmallStandard();
+					TextStyle headerSmallStandard = themeAccessor.getTypography(composer, 0).getHeaderSmallStandard();
 					String titleTemplate = successReceipt.getTitleTemplate();
 					// The text map and the colour map use the same purchaseName key, so keep them
 					// in step when renaming it.
-					Map mapOf = k0_2.mapOf(F_2.to("purchaseName", successReceipt.getPurchaseName()));
+					Map mapOf = MapsKt.mapOf(TuplesKt.to("purchaseName", successReceipt.getPurchaseName()));
 					long j = themeAccessor.getColors(composer, 0).highlight;
-					HighlightTextKt.HighlightedTextComponent_T042LqI(titleTemplate, mapOf, 0L, k0_2.mapOf(F_2.to("purchaseName", new Y_2(j))), headerSmallStandard, composer, 0, 4);
+					HighlightTextKt.HighlightedTextComponent_T042LqI(titleTemplate, mapOf, 0L, MapsKt.mapOf(TuplesKt.to("purchaseName", new Color(j))), headerSmallStandard, composer, 0, 4);
 				} else {
-					((w_2) composer).T();
+					((ComposerImpl) composer).skipToGroupEnd();
 				}
 				return Unit.INSTANCE;
 			default:
 				int $changed2 = ((Number) o1).intValue();
-				if (($changed2 & 3) != 2 || !((w_2) composer).I()) {
-					int key3 = z_2.a;
+				if (($changed2 & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
 					Iterable<ReceiptItem> receiptItems = (Iterable) successReceipt.getReceiptItems();
 					PaymentSummaryItem highlightItem;
 					// Keeps receipt order, producing one summary item per receipt item.
-					ArrayList<PaymentSummaryItem> mutableList = new ArrayList<>(M_2.collectionSizeOrDefault(receiptItems, 10));
+					ArrayList<PaymentSummaryItem> mutableList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(receiptItems, 10));
 					for (ReceiptItem receiptItem : receiptItems) {
 						if (receiptItem instanceof DefaultReceiptItem) {
 							DefaultReceiptItem defaultReceiptItem = (DefaultReceiptItem) receiptItem;
@@ -94,9 +91,8 @@ public final class PurchaseReceiptContent implements Function2 {
 						mutableList.add(highlightItem);
 					}
 					PaymentScreensKt.PaymentSummaryPattern(mutableList, null, composer, 0, 2);
-					int key4 = z_2.a;
 				} else {
-					((w_2) composer).T();
+					((ComposerImpl) composer).skipToGroupEnd();
 				}
 				return Unit.INSTANCE;
 		}

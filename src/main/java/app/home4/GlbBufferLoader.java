@@ -1,6 +1,6 @@
 package app.home4;
 
-import H0.Z0_2;
+import androidx.compose.runtime.MutableState;
 
 import account.ValueSetterFunction;
 
@@ -19,12 +19,12 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that passes the URL from uiState to loadGlbBuffer, together with a setter
  * wrapping bufferState.
  */
-public final class GlbBufferLoader extends SuspendLambda implements Function2 {
+public final class GlbBufferLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function2 loadGlbBuffer;
     public final RewardUiState uiState;
-    public final Z0_2 bufferState;
+    public final MutableState bufferState;
 
-    public GlbBufferLoader(Function2 function2, RewardUiState rewardUiState, Z0_2 state, Continuation continuation) {
+    public GlbBufferLoader(Function2 function2, RewardUiState rewardUiState, MutableState state, Continuation continuation) {
         super(2, continuation);
         this.loadGlbBuffer = function2;
         this.uiState = rewardUiState;

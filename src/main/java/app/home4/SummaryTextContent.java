@@ -2,11 +2,10 @@ package app.home4;
 
 import A1.Q_2;
 
-import D0.Kc;
+import androidx.compose.material3.TextKt;
 
-import H0.z_2;
 
-import O1.w_2;
+import androidx.compose.ui.text.style.TextAlign;
 
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
@@ -50,13 +49,12 @@ public final class SummaryTextContent implements Function2 {
             // is also skipping, the previous output is kept and the group is closed with
             // skipToGroupEnd.
             if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl)composer).getSkipping()) {
-                int i = z_2.a;
                 Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                 String header = rewardUiState.getHeader();
                 // The header and body use the typography provided locally and the primary text
                 // color.
                 TypeScale typography = (TypeScale)composer.consume(TypographyKt.getLocalHarbingerTypography());
-                Kc.Text__4IGK_g(header, modifier, ThemeAccessor.INSTANCE.getColors(composer, 0).primaryTextColor, 0L, null, null, null, 0L, null, Q_2.b(w_2.Companion, 3), 0L, 0, false, 0, 0, null, typography.getHeader2XSStandard(), composer, 48, 0, 65016);
+                TextKt.Text__4IGK_g(header, modifier, ThemeAccessor.INSTANCE.getColors(composer, 0).primaryTextColor, 0L, null, null, null, 0L, null, Q_2.b(TextAlign.Companion, 3), 0L, 0, false, 0, 0, null, typography.getHeader2XSStandard(), composer, 48, 0, 65016);
             } else {
                 ((ComposerImpl)composer).skipToGroupEnd();
             }
@@ -64,11 +62,10 @@ public final class SummaryTextContent implements Function2 {
         case 1:
             Composer composer2 = (Composer)obj;
             if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl)composer2).getSkipping()) {
-                int i2 = z_2.a;
                 Modifier modifier2 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                 String body = rewardUiState.getBody();
                 TypeScale typography2 = (TypeScale)composer2.consume(TypographyKt.getLocalHarbingerTypography());
-                Kc.Text__4IGK_g(body, modifier2, ThemeAccessor.INSTANCE.getColors(composer2, 0).primaryTextColor, 0L, null, null, null, 0L, null, Q_2.b(w_2.Companion, 3), 0L, 0, false, 0, 0, null, typography2.getBodySmallStandard(), composer2, 48, 0, 65016);
+                TextKt.Text__4IGK_g(body, modifier2, ThemeAccessor.INSTANCE.getColors(composer2, 0).primaryTextColor, 0L, null, null, null, 0L, null, Q_2.b(TextAlign.Companion, 3), 0L, 0, false, 0, 0, null, typography2.getBodySmallStandard(), composer2, 48, 0, 65016);
             } else {
                 ((ComposerImpl)composer2).skipToGroupEnd();
             }
@@ -76,7 +73,6 @@ public final class SummaryTextContent implements Function2 {
         default:
             Composer composer3 = (Composer)obj;
             if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl)composer3).getSkipping()) {
-                int i3 = z_2.a;
                 Modifier modifier3 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                 // Unlike the other slots, the caption takes its style from ThemeAccessor rather
                 // than the local typography. It also forces normal weight and uses the caption
@@ -84,7 +80,7 @@ public final class SummaryTextContent implements Function2 {
                 String caption = rewardUiState.getCaption();
                 ThemeAccessor theme = ThemeAccessor.INSTANCE;
                 TextStyle captionSmallEmphasize = theme.getTypography(composer3, 0).getCaptionSmallEmphasize();
-                BrandTextKt.BlackbirdText_E5udyiU(caption, modifier3, false, theme.getColors(composer3, 0).captionTextColor, 0L, null, FontWeight.Companion.getNormal(), null, 0L, null, Q_2.b(w_2.Companion, 3), 0L, false, 0, 0, 0, null, captionSmallEmphasize, composer3, 1572912, 0, 129972);
+                BrandTextKt.BlackbirdText_E5udyiU(caption, modifier3, false, theme.getColors(composer3, 0).captionTextColor, 0L, null, FontWeight.Companion.getNormal(), null, 0L, null, Q_2.b(TextAlign.Companion, 3), 0L, false, 0, 0, 0, null, captionSmallEmphasize, composer3, 1572912, 0, 129972);
             } else {
                 ((ComposerImpl)composer3).skipToGroupEnd();
             }

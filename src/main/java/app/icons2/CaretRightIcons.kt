@@ -1,3 +1,5 @@
+@file:JvmName("CaretRightIcons")
+
 package app.icons2
 
 import androidx.compose.ui.graphics.Color

@@ -1,3 +1,5 @@
+@file:JvmName("LockIcons")
+
 package app.icons2
 
 import androidx.compose.ui.graphics.Color

@@ -1,3 +1,5 @@
+@file:JvmName("LogoWordMarkIcons")
+
 package app.icons2
 
 import androidx.compose.ui.graphics.Color

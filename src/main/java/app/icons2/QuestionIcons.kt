@@ -1,3 +1,5 @@
+@file:JvmName("QuestionIcons")
+
 package app.icons2
 
 import androidx.compose.ui.graphics.Color

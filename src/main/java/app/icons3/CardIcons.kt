@@ -1,14 +1,19 @@
+@file:JvmName("CardIcons")
+
 package app.icons3
 
-import c1.b0_2
-import c1.s1_2
-import h1.f_2
-import h1.h_2
-import h1.i_2
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.PathFillType
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.StrokeJoin
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.PathBuilder
+import androidx.compose.ui.unit.dp
 
 /* ---------- American Express ---------- */
 
-val amexCardImage: h_2
+val amexCardImage: ImageVector
     get() {
         // Built on the first read and kept. Later reads return the same instance.
         val cached = _amexcard
@@ -17,20 +22,15 @@ val amexCardImage: h_2
             return cached
         }
 
-        val built = f_2(
+        val built = ImageVector.Builder(
             "Amexcard",
+            1200.dp,
+            800.dp,
             1200f,
             800f,
-            1200f,
-            800f,
-            0L,
-            0,
-            false,
-            224
         ).apply {
-            f_2.a(
-                this,
-                i_2().apply {
+            addPath(
+                PathBuilder().apply {
                     // This outline covers the whole 1200 by 800 frame with rounded corners of
                     // radius 100.
                     moveTo(1100f, 0f)
@@ -47,20 +47,19 @@ val amexCardImage: h_2
                     curveTo(1200f, 44.77f, 1155.23f, 0f, 1100f, 0f)
                     close()
                 }.nodes,
-                0,
+                PathFillType.NonZero,
                 "",
-                s1_2(b0_2.c(0xFF016FD0)),
+                SolidColor(Color(0xFF016FD0)),
                 1f,
                 null,
                 1f,
                 0f,
-                0,
-                0,
+                StrokeCap.Butt,
+                StrokeJoin.Miter,
                 4f
             )
-            f_2.a(
-                this,
-                i_2().apply {
+            addPath(
+                PathBuilder().apply {
                     // This panel spans x 688.28–1195.66 and y 384.77–670.5, about 4.3 units inside
                     // the right edge.
                     moveTo(688.28f, 669.84f)
@@ -76,20 +75,19 @@ val amexCardImage: h_2
                     lineTo(688.28f, 669.84f)
                     close()
                 }.nodes,
-                1,
+                PathFillType.EvenOdd,
                 "",
-                s1_2(b0_2.c(0xFFFFFFFF)),
+                SolidColor(Color(0xFFFFFFFF)),
                 1f,
                 null,
                 1f,
                 0f,
-                0,
-                0,
+                StrokeCap.Butt,
+                StrokeJoin.Miter,
                 4f
             )
-            f_2.a(
-                this,
-                i_2().apply {
+            addPath(
+                PathBuilder().apply {
                     // This shape lies wholly inside the panel above: x 722–911 within 688–1196,
                     // and y 416–638 within 385–670.
                     moveTo(722.07f, 638.46f)
@@ -107,20 +105,19 @@ val amexCardImage: h_2
                     horizontalLineTo(722.07f)
                     close()
                 }.nodes,
-                1,
+                PathFillType.EvenOdd,
                 "",
-                s1_2(b0_2.c(0xFF016FD0)),
+                SolidColor(Color(0xFF016FD0)),
                 1f,
                 null,
                 1f,
                 0f,
-                0,
-                0,
+                StrokeCap.Butt,
+                StrokeJoin.Miter,
                 4f
             )
-            f_2.a(
-                this,
-                i_2().apply {
+            addPath(
+                PathBuilder().apply {
                     moveTo(909.77f, 638.46f)
                     lineTo(1014.14f, 527.1f)
                     lineTo(909.77f, 416.02f)
@@ -138,20 +135,19 @@ val amexCardImage: h_2
                     horizontalLineTo(909.77f)
                     close()
                 }.nodes,
-                1,
+                PathFillType.EvenOdd,
                 "",
-                s1_2(b0_2.c(0xFF016FD0)),
+                SolidColor(Color(0xFF016FD0)),
                 1f,
                 null,
                 1f,
                 0f,
-                0,
-                0,
+                StrokeCap.Butt,
+                StrokeJoin.Miter,
                 4f
             )
-            f_2.a(
-                this,
-                i_2().apply {
+            addPath(
+                PathBuilder().apply {
                     // This panel spans y 131.64–416.71. It overlaps the lower panel's top, which
                     // starts at 384.77, by about 32 units.
                     moveTo(711.94f, 131.64f)
@@ -167,20 +163,19 @@ val amexCardImage: h_2
                     lineTo(711.94f, 131.64f)
                     close()
                 }.nodes,
-                1,
+                PathFillType.EvenOdd,
                 "",
-                s1_2(b0_2.c(0xFFFFFFFF)),
+                SolidColor(Color(0xFFFFFFFF)),
                 1f,
                 null,
                 1f,
                 0f,
-                0,
-                0,
+                StrokeCap.Butt,
+                StrokeJoin.Miter,
                 4f
             )
-            f_2.a(
-                this,
-                i_2().apply {
+            addPath(
+                PathBuilder().apply {
                     // This outline stays inside the upper panel: y 162.5–384.76 within
                     // 131.64–416.71.
                     moveTo(735.03f, 162.5f)
@@ -201,20 +196,19 @@ val amexCardImage: h_2
                     horizontalLineTo(743.51f)
                     close()
                 }.nodes,
-                1,
+                PathFillType.EvenOdd,
                 "",
-                s1_2(b0_2.c(0xFF016FD0)),
+                SolidColor(Color(0xFF016FD0)),
                 1f,
                 null,
                 1f,
                 0f,
-                0,
-                0,
+                StrokeCap.Butt,
+                StrokeJoin.Miter,
                 4f
             )
-            f_2.a(
-                this,
-                i_2().apply {
+            addPath(
+                PathBuilder().apply {
                     // This shape reaches x 1195.53, just inside the panel edge at 1195.65.
                     moveTo(910.55f, 384.75f)
                     verticalLineTo(162.5f)
@@ -232,15 +226,15 @@ val amexCardImage: h_2
                     horizontalLineTo(910.55f)
                     close()
                 }.nodes,
-                1,
+                PathFillType.EvenOdd,
                 "",
-                s1_2(b0_2.c(0xFF016FD0)),
+                SolidColor(Color(0xFF016FD0)),
                 1f,
                 null,
                 1f,
                 0f,
-                0,
-                0,
+                StrokeCap.Butt,
+                StrokeJoin.Miter,
                 4f
             )
         }.build()
@@ -254,4 +248,4 @@ val amexCardImage: h_2
 /**
  * Stays null until amexCardImage is first read.
  */
-private var _amexcard: h_2? = null
+private var _amexcard: ImageVector? = null

@@ -23,6 +23,7 @@ object DiscoverCardIcons {
      */
     private var _discovercard: ImageVector? = null
 
+    @JvmStatic
     val DiscoverCardImage: ImageVector
         get() {
             // Once the image has been built, every later read returns that same instance without

@@ -1,3 +1,5 @@
+@file:JvmName("FloatingPhoneIconKt")
+
 package app.icons3
 
 import androidx.compose.ui.graphics.Color

@@ -1,3 +1,5 @@
+@file:JvmName("ThreeXBurstIconKt")
+
 package app.icons3
 
 import androidx.compose.ui.geometry.Offset

@@ -1,12 +1,13 @@
 package app.image
 
-import app.request.ImageRequest
+import coil.compose.EqualityDelegate
+import coil.request.ImageRequest
 
 /**
  * Equality covers only the fields listed here. Any field added to equals must also be folded into
  * hashCode, or equal requests could land in different hash buckets.
  */
-class ImageRequestComparator : PerkDtoCompanion {
+class ImageRequestComparator : EqualityDelegate {
     override fun equals(first: Any?, second: Any?): Boolean {
         // Same reference is equal without reading any field, which also covers both being null.
         if (first === second) return true

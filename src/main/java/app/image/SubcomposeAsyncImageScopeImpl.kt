@@ -4,6 +4,8 @@ import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.layout.ContentScale
+import coil.compose.AsyncImagePainter
+import coil.compose.SubcomposeAsyncImageScope
 
 /**
  * BoxScope calls are forwarded to parentScope, so content placed in this scope aligns within the
@@ -11,13 +13,13 @@ import androidx.compose.ui.layout.ContentScale
  */
 data class SubcomposeAsyncImageScopeImpl(
     private val parentScope: BoxScope,
-    override val painter: FlowEvent,
+    override val painter: AsyncImagePainter,
     override val contentDescription: String?,
     override val alignment: Alignment,
     override val contentScale: ContentScale,
-    val alpha: Float,
+    override val alpha: Float,
     override val colorFilter: ColorFilter?,
-    val clipToBounds: Boolean,
+    override val clipToBounds: Boolean,
 ) : SubcomposeAsyncImageScope, BoxScope by parentScope {
     /**
      * Overrides the data class output. It prints the name RealSubcomposeAsyncImageScope and

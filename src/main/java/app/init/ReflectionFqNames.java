@@ -1,6 +1,6 @@
 package app.init;
 
-import le.FqName;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
 
 public abstract class ReflectionFqNames {
     /**

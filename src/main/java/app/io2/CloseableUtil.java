@@ -1,6 +1,6 @@
 package app.io2;
 
-import gd.ExceptionsKt;
+import kotlin.ExceptionsKt;
 
 public abstract class CloseableUtil {
     // Closes the resource; when a failure is already pending, a close failure is attached to it as suppressed.

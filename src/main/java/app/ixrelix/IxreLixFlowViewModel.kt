@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import yn.IxreLixState
+import app.solrolin.IxreLixState
 
 class IxreLixFlowViewModel(
     internal val userRepository: UserRepository,

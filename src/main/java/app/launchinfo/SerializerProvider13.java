@@ -4,7 +4,7 @@ public final class SerializerProvider13 {
     /**
      * Always returns the shared ObservedLaunchInfoEntitySerializer instance, never a new one.
      */
-    public final gf.c_2 serializer() {
-        return ObservedLaunchInfoEntitySerializer.INSTANCE;
+    public final kotlinx.serialization.KSerializer serializer() {
+        return LaunchInfoEntitySerializer.INSTANCE;
     }
 }

@@ -10,8 +10,8 @@ internal class CodeVerificationSubmitJob(
     suspend fun submit() {
         // The code is read once, at submit time; later edits do not affect this request.
         val fl = viewModel.authenticationRepository.logUserInFlow(
-            flowId = flowId,
-            number = viewModel.uiState.value.code,
+            flowId,
+            viewModel.uiState.value.code,
         )
         // collect suspends until the login flow completes.
         fl.collect(CodeVerificationFlowCollector(viewModel, onVerified))

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class LoginViewModel(
-    private val authenticationRepository: LoginService
+    val authenticationRepository: LoginService
 ) : BaseViewModel() {
     /**
      * Starts with an empty code, the CTA disabled and a default screen state.
@@ -22,6 +22,12 @@ class LoginViewModel(
         CodeVerificationUiState(isCtaEnabled = false, code = "", baseScreenState = BaseScreenState())
     )
     val uiState: StateFlow<CodeVerificationUiState> = _uiState.asStateFlow()
+
+    internal val mutableUiState: MutableStateFlow<CodeVerificationUiState>
+        get() = _uiState
+
+    /** Clears the error once the user dismissed it. */
+    fun onErrorDismissed() = resetUiState()
 
     /**
      * onLogin runs only after requestLoginCode returns; if that call throws, the callback is
@@ -58,7 +64,7 @@ class LoginViewModel(
 
     fun setLoading(loading: Boolean) {
         if (loading) {
-            val baseScreenState = uiState.value.baseScreenState.copy(loading = loading)
+            val baseScreenState = uiState.value.baseScreenState.copy(isLoading = loading)
             _uiState.update { it.copy(baseScreenState = baseScreenState) }
         }
     }

@@ -48,7 +48,7 @@ object CheckEntityMapper {
         checkShare = session.checkShare?.let { toEntity(it) },
         updatedAt = session.updatedAt,
         hiddenAt = session.hiddenAt,
-        paymentFunnelType = session.paymentFunnelType?.let { toEntity(it) } ?: DisabledMode,
+        paymentFunnelType = session.paymentFunnelType?.let { toEntity(it) } ?: DisabledMode.INSTANCE,
     )
 
     fun toEntity(checkShare: CheckShareDto) = CheckShareEntity(
@@ -186,13 +186,13 @@ object CheckEntityMapper {
      * funnel, and each maps one-to-one.
      */
     fun toEntity(type: PaymentFunnelType): DiningMode = when (type) {
-        PaymentFunnelType.LEGACY -> DisabledMode
-        PaymentFunnelType.DISABLED -> DisabledMode
-        PaymentFunnelType.FSR -> FsrMode
-        PaymentFunnelType.FSR_SIDECAR -> FsrSidecarMode
-        PaymentFunnelType.QSR -> QsrMode
-        PaymentFunnelType.QSR_CODE -> QsrCodeMode
-        PaymentFunnelType.UNKNOWN -> DisabledMode
+        PaymentFunnelType.LEGACY -> DisabledMode.INSTANCE
+        PaymentFunnelType.DISABLED -> DisabledMode.INSTANCE
+        PaymentFunnelType.FSR -> FsrMode.INSTANCE
+        PaymentFunnelType.FSR_SIDECAR -> FsrSidecarMode.INSTANCE
+        PaymentFunnelType.QSR -> QsrMode.INSTANCE
+        PaymentFunnelType.QSR_CODE -> QsrCodeMode.INSTANCE
+        PaymentFunnelType.UNKNOWN -> DisabledMode.INSTANCE
     }
 
 }

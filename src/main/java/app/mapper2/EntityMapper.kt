@@ -69,6 +69,6 @@ fun UserSummaryDto.toEntity(): UserSummaryEntity {
  */
 fun Map<String, FeatureDto>.toEntity(): FeaturesEntity {
     return FeaturesEntity(
-        featureMap = this.mapValues { (key, value) -> FeatureEntity(key = key, enabled = value.enabled) }
+        features = this.mapValues { (key, value) -> FeatureEntity(key = key, enabled = value.enabled) }
     )
 }

@@ -1,7 +1,7 @@
 package app.membership2;
 
-import ld.Continuation;
-import app.coroutine.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class MembershipByRestaurantIdContinuation extends ContinuationImpl {
 

@@ -1,9 +1,9 @@
 package app.membership3;
 
-import R0.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import xd.Function2;
-import xd.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public final class DesignSystemLambdas
 {
@@ -28,7 +28,7 @@ public final class DesignSystemLambdas
      */
     static
     {
-        lambda_1 = ComposableLambdas.composableLambdaInstance(267677064, false, CardPlaceholderContent.INSTANCE);
-        lambda_2 = ComposableLambdas.composableLambdaInstance(1975498990, false, EmptyMembershipCardLambda.INSTANCE);
+        lambda_1 = ComposableLambdaKt.composableLambdaInstance(267677064, false, CardPlaceholderContent.INSTANCE);
+        lambda_2 = ComposableLambdaKt.composableLambdaInstance(1975498990, false, EmptyMembershipCardLambda.INSTANCE);
     }
 }

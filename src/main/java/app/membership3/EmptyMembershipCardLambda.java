@@ -1,12 +1,11 @@
 package app.membership3;
 
-import H0.Composer;
-import H0.ComposerConstants;
-import H0.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
-import gd.Unit;
+import kotlin.Unit;
 
-import xd.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class EmptyMembershipCardLambda implements Function2
 {
@@ -24,7 +23,6 @@ public final class EmptyMembershipCardLambda implements Function2
             composerImpl.skipToGroupEnd();
         } else
         {
-            int marker = ComposerConstants.groupMarker;
             MembershipCardKt.EmptyMembershipCard(false, composer, 0, 1);
         }
         return Unit.INSTANCE;

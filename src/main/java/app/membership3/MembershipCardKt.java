@@ -1,15 +1,14 @@
 package app.membership3;
 
-import D0.CardColors;
-import D0.CardDefaults;
-import D0.CardKt;
+import androidx.compose.material3.CardColors;
+import androidx.compose.material3.CardDefaults;
+import androidx.compose.material3.CardKt;
 
-import H0.Composer;
-import H0.ComposerConstants;
-import H0.ComposerImpl;
-import H0.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import V0.Modifier;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.foundation.layout.SizeKt;
 
@@ -20,7 +19,7 @@ import app.theme.BaseThemeKt;
 import app.theme.RadiusSpacing;
 import app.theme2.ThemeAccessor;
 
-import n0.RoundedCornerShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 public abstract class MembershipCardKt
 {
@@ -40,7 +39,6 @@ public abstract class MembershipCardKt
             if((defaults & 1) != 0)
                 enabled = false;
 
-            int marker = ComposerConstants.groupMarker;
             CardColors colors = CardDefaults.INSTANCE.cardColors_ro_MJ88(ThemeAccessor.INSTANCE.getColors(composer, 6).cardContainer, 0L, 0L, 0L, composer, 0, 14);
             Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             CardDimensions.INSTANCE.getClass();
@@ -66,7 +64,6 @@ public abstract class MembershipCardKt
             composerImpl.skipToGroupEnd();
         } else
         {
-            int marker = ComposerConstants.groupMarker;
             BaseThemeKt.BaseTheme(false, DesignSystemLambdas.INSTANCE.getLambda_2$design_system_release(), composer, 48, 1);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();

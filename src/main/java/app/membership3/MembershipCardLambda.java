@@ -1,12 +1,12 @@
 package app.membership3;
 
-import H0.Composer;
-import H0.ComposerUtils;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import gd.Unit;
+import kotlin.Unit;
 
-import xd.Function0;
-import xd.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart callback for MembershipCard_KNANIv4. It holds every argument so the composable can be
@@ -43,8 +43,8 @@ public final class MembershipCardLambda implements Function2
         ((Integer)changedObject).intValue();
         // The incoming changed value is only unboxed and otherwise ignored. Bit 1 is set on the
         // first flag word only; changed1 and defaults pass through apart from the flag update.
-        int updatedChanged = ComposerUtils.updateChangedFlags(changed | 1);
-        int updatedChanged1 = ComposerUtils.updateChangedFlags(changed1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+        int updatedChanged1 = RecomposeScopeImplKt.updateChangedFlags(changed1);
         MembershipCardKt2.MembershipCard_KNANIv4(title, subtitle, description, status, highlighted, label, hint, tag, loading, enabled, onClick, backgroundColor, composer, updatedChanged, updatedChanged1, defaults);
         return Unit.INSTANCE;
     }

@@ -1,18 +1,18 @@
 package app.membership3;
 
-import H0.Composer;
-import H0.ComposerUtils;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import R0.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
-import V0.Modifier;
+import androidx.compose.ui.Modifier;
 
-import gd.Unit;
+import kotlin.Unit;
 
-import n0.Shape;
+import androidx.compose.ui.graphics.Shape;
 
-import xd.Function0;
-import xd.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart callback for ClickableCard. Every kind value makes the same call with the same captured
@@ -43,7 +43,7 @@ public final class ModifierLambda implements Function2
             Composer composer = (Composer)composerObject;
             ((Integer)changedObject).getClass();
             // The changed flags come from construction, with bit 1 set.
-            int updatedChanged = ComposerUtils.updateChangedFlags(changed | 1);
+            int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
             Function0 click = onClick;
             ComposableLambda lambda = content;
             MembershipCardKt2.ClickableCard(modifier, shape, enabled, click, lambda, composer, updatedChanged);
@@ -54,7 +54,7 @@ public final class ModifierLambda implements Function2
         {
             Composer composer = (Composer)composerObject;
             ((Integer)changedObject).getClass();
-            int updatedChanged = ComposerUtils.updateChangedFlags(changed | 1);
+            int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
             Function0 click = onClick;
             ComposableLambda lambda = content;
             MembershipCardKt2.ClickableCard(modifier, shape, enabled, click, lambda, composer, updatedChanged);

@@ -1,23 +1,23 @@
 package app.membership3;
 
-import C1.TextStyle2;
+import androidx.compose.ui.text.TextStyle;
 
-import H0.Composer;
-import H0.ComposerUtils;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import V0.Modifier;
+import androidx.compose.ui.Modifier;
 
 import app.cards.IconAsset;
 
 import app.designsystem2.InformationSectionKt;
 import app.designsystem2.NormalRow;
 
-import gd.Unit;
+import kotlin.Unit;
 
 import ui.icons.BlackbirdComponents;
 
-import xd.Function0;
-import xd.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One restart callback serves three composables. kind picks which one runs, and content and
@@ -38,7 +38,7 @@ public final class MultiContentLambda implements Function2
         {
             Composer composer = (Composer)composerObject;
             ((Integer)changedObject).intValue();
-            int updatedChanged = ComposerUtils.updateChangedFlags(changed | 1);
+            int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
             MembershipCardKt2.MembershipCard_3IgeMak((Listener)content, tint, (Function0)payload, composer, updatedChanged, defaults);
             return Unit.INSTANCE;
         }
@@ -47,7 +47,7 @@ public final class MultiContentLambda implements Function2
         {
             Composer composer = (Composer)composerObject;
             ((Integer)changedObject).intValue();
-            int updatedChanged = ComposerUtils.updateChangedFlags(changed | 1);
+            int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
             BlackbirdComponents.BlackbirdIconComponent_FNF3uiM((IconAsset)content, (Modifier)payload, tint, composer, updatedChanged, defaults);
             return Unit.INSTANCE;
         }
@@ -56,8 +56,8 @@ public final class MultiContentLambda implements Function2
         {
             Composer composer = (Composer)composerObject;
             ((Integer)changedObject).intValue();
-            int updatedChanged = ComposerUtils.updateChangedFlags(changed | 1);
-            InformationSectionKt.InformationSectionRow_FNF3uiM((NormalRow)content, (TextStyle2)payload, tint, composer, updatedChanged, defaults);
+            int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+            InformationSectionKt.InformationSectionRow_FNF3uiM((NormalRow)content, (TextStyle)payload, tint, composer, updatedChanged, defaults);
             return Unit.INSTANCE;
         }
         }

@@ -73,8 +73,8 @@ public fun MembershipCardContent(
         ) {
           Icon(
             modifier = Modifier.size(LocalPadding.current.iconSize),
-            imageVector = BirdLogoIconAsset.asset,
-            contentDescription = BirdLogoIconAsset.asset.name,
+            imageVector = BirdLogoIconAsset.INSTANCE.asset,
+            contentDescription = BirdLogoIconAsset.INSTANCE.asset.name,
             tint = ThemeAccessor.colors.primaryText,
           )
           Space(width = LocalPadding.current.spacing)

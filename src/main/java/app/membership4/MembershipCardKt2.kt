@@ -83,7 +83,7 @@ public fun MembershipCardHeader(
                   modifier = Modifier.size(
                     LocalAssetSize.current.kdsTag,
                   ),
-                  imageAsset = RewardIconAsset,
+                  imageAsset = RewardIconAsset.INSTANCE,
                   tint = ThemeAccessor.colors.avatarIconColor,
                   background = ThemeAccessor.colors.avatarColor,
                 )

@@ -1,13 +1,13 @@
 package app.membership4;
 
-import H0.M1_2;
-import H0.v_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
-import gd.a0_2;
+import kotlin.Unit;
 
-import xd.n_2;
+import kotlin.jvm.functions.Function2;
 
-public final class MembershipCardLambda implements n_2 {
+public final class MembershipCardLambda implements Function2 {
 
     public final String cardNumber;
     public final String memberName;
@@ -31,12 +31,12 @@ public final class MembershipCardLambda implements n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        v_2 composer = (v_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The low bit is set on the stored flags before they are forwarded. The incoming int
         // argument is ignored.
-        int b = M1_2.b(this.flags | 1);
+        int b = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         MembershipCardKt.MembershipCardContent(this.cardNumber, this.memberName, this.cardImageUrl, this.cardType, this.showBarcode, composer, b);
-        return a0_2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ data class AssetDto(
 ) {
     // Used by the serializer; fails unless all three elements were decoded
     constructor(preview: String?, seen: Int, web: String?, full: String?) : this(
-        run {
+        kotlin.run {
             // 7 is the mask for bits 0 to 2. If any element was absent from the input, its bit
             // stays clear, and the exception names the missing fields using the descriptor.
             if ((seen and 7) != 7) {

@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.membership5
 
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.CompositeDecoder.Companion.DECODE_DONE
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
@@ -16,7 +18,7 @@ object AssetDtoSerializer : GeneratedSerializer<AssetDto> {
      * The element order here fixes the indices used by write and deserialize, and the bit each
      * element sets in seen. All three elements are required.
      */
-    override val descriptor =
+    override val descriptor: SerialDescriptor =
         PluginGeneratedSerialDescriptor("xyz.cydavex.data.clients.sharedclient.domain.models.memeberships.AssetDto", this, 3).apply {
             addElement("preview_1x", isOptional = false)
             addElement("web_2x", isOptional = false)

@@ -2,7 +2,7 @@ package app.membership5
 
 import app.auth.model.AmountDto
 import app.auth.model.AmountDtoSerializer
-import app.serialization.utcoffset.InstantSerializer
+import kotlinx.datetime.serializers.InstantIso8601Serializer as InstantSerializer
 import app.serializers.UuidSerializer
 import app.serializers2.RestaurantDto
 import app.serializers2.RestaurantDtoSerializer

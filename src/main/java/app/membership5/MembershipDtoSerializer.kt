@@ -1,12 +1,13 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.membership5
 
 import app.auth.model.AmountDto
 import app.auth.model.AmountDtoSerializer
-import app.serialization.utcoffset.InstantSerializer
+import kotlinx.datetime.serializers.InstantIso8601Serializer as InstantSerializer
 import app.serializers.UuidSerializer
 import app.serializers2.RestaurantDto
 import app.serializers2.RestaurantDtoSerializer
-import datetime.Instant
+import kotlinx.datetime.Instant
 import dto.NftDto
 import dto.NftDtoSerializer
 import kotlinx.serialization.InternalSerializationApi

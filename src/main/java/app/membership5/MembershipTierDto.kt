@@ -1,4 +1,4 @@
-@file:UseSerializers(UUIDSerializer::class)
+@file:UseSerializers(UuidSerializer::class)
 
 package app.membership5
 
@@ -6,7 +6,7 @@ import dto.DetailDto
 import dto.TermDto
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.UseSerializers
-import serialization.UUIDSerializer
+import app.serializers.UuidSerializer
 import java.util.UUID
 
 /**
@@ -14,7 +14,7 @@ import java.util.UUID
  * decode through UUIDSerializer.
  */
 @Serializable
-internal data class MembershipTierDto(
+data class MembershipTierDto(
     val id: UUID,
     val restaurantId: UUID,
     val active: Boolean,

@@ -1,6 +1,6 @@
 package app.model;
 
-import gf.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class AmountSerializerProvider {
    /**

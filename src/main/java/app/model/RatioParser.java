@@ -4,7 +4,7 @@ public final class RatioParser {
    /**
     * 3, 4 and 10 map to their ratios; any other int gives OneX.
     */
-   public RatioValueEntity fromInt(int value) {
-      return value != 3 ? (value != 4 ? (value != 10 ? RatioValueEntity.OneX : RatioValueEntity.TenX) : RatioValueEntity.FourX) : RatioValueEntity.ThreeX;
+   public MilaZa fromInt(int value) {
+      return value != 3 ? (value != 4 ? (value != 10 ? MilaZa.OneX : MilaZa.TenX) : MilaZa.FourX) : MilaZa.ThreeX;
    }
 }

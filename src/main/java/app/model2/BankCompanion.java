@@ -1,9 +1,9 @@
 package app.model2;
 
-import gf.c_2;
+import kotlinx.serialization.KSerializer;
 
 public final class BankCompanion {
-    public final c_2 serializer() {
+    public final KSerializer serializer() {
         // Returns the shared AssetEntitySerializer.INSTANCE, so every call yields the same object.
         return AssetEntitySerializer.INSTANCE;
     }

@@ -1,9 +1,9 @@
 package app.model2;
 
-import gf.c_2;
+import kotlinx.serialization.KSerializer;
 
 public final class CardCompanion {
-    public final c_2 serializer() {
+    public final KSerializer serializer() {
         // Returns the shared TermEntitySerializer.INSTANCE, so every call yields the same object.
         return TermEntitySerializer.INSTANCE;
     }

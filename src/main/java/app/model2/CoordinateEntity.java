@@ -1,8 +1,8 @@
 package app.model2;
 
-import app.serialization3.I0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@gf.p_2
+@kotlinx.serialization.Serializable
 public final class CoordinateEntity {
     public static final FeeCompanion Companion = new FeeCompanion();
     public final double lat;
@@ -13,7 +13,7 @@ public final class CoordinateEntity {
         // Mask 3 requires both low bits, one per field. Seen of 1 or 2 throws; higher bits are
         // ignored.
         if (3 != (seen & 3)) {
-            I0_2.throwMissingFieldException(seen, 3, CoordinateEntitySerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, CoordinateEntitySerializer.INSTANCE.getDescriptor());
         }
         this.lat = lat;
         this.lon = lon;

@@ -1,9 +1,9 @@
 package app.model2;
 
-import gf.c_2;
+import kotlinx.serialization.KSerializer;
 
 public final class FeeCompanion {
-    public final c_2 serializer() {
+    public final KSerializer serializer() {
         // Returns the shared CoordinateEntitySerializer.INSTANCE, so every call yields the same
         // object.
         return CoordinateEntitySerializer.INSTANCE;

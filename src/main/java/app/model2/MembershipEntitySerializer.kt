@@ -54,7 +54,7 @@ object MembershipEntitySerializer: GeneratedSerializer<MembershipEntity> {
     override fun childSerializers(): Array<KSerializer<*>> {
         val childSerializers = MembershipEntity.childSerializers()
         return arrayOf(
-            UuidSerializer, UuidSerializer, MembershipTierEntitySerializer, NftEntitySerializer.nullable, UuidSerializer.nullable, RestaurantEntitySerializer, String.serializer().nullable, String.serializer(), AmountEntitySerializer, Int.serializer(), childSerializers[10]!!, InstantIso8601Serializer.nullable, InstantIso8601Serializer, InstantIso8601Serializer, Boolean.serializer(), Boolean.serializer()
+            UuidSerializer, UuidSerializer, MembershipTierEntity.serializer(), NftEntitySerializer.nullable, UuidSerializer.nullable, RestaurantEntity.serializer(), String.serializer().nullable, String.serializer(), AmountEntitySerializer, Int.serializer(), childSerializers[10]!!, InstantIso8601Serializer.nullable, InstantIso8601Serializer, InstantIso8601Serializer, Boolean.serializer(), Boolean.serializer()
         )
     }
     override fun deserialize(decoder: Decoder): MembershipEntity {
@@ -88,13 +88,13 @@ object MembershipEntitySerializer: GeneratedSerializer<MembershipEntity> {
             bitMask0 = bitMask0 or 0x1
             userId = input.decodeSerializableElement(descriptor, 1, UuidSerializer, userId)
             bitMask0 = bitMask0 or 0x2
-            membershipTier = input.decodeSerializableElement(descriptor, 2, MembershipTierEntitySerializer, membershipTier)
+            membershipTier = input.decodeSerializableElement(descriptor, 2, MembershipTierEntity.serializer(), membershipTier)
             bitMask0 = bitMask0 or 0x4
             nft = input.decodeNullableSerializableElement(descriptor, 3, NftEntitySerializer, nft)
             bitMask0 = bitMask0 or 0x8
             acquisitionSourceId = input.decodeNullableSerializableElement(descriptor, 4, UuidSerializer, acquisitionSourceId)
             bitMask0 = bitMask0 or 0x10
-            restaurant = input.decodeSerializableElement(descriptor, 5, RestaurantEntitySerializer, restaurant)
+            restaurant = input.decodeSerializableElement(descriptor, 5, RestaurantEntity.serializer(), restaurant)
             bitMask0 = bitMask0 or 0x20
             acquisitionSource = input.decodeNullableSerializableElement(descriptor, 6, String.serializer(), acquisitionSource)
             bitMask0 = bitMask0 or 0x40
@@ -105,7 +105,7 @@ object MembershipEntitySerializer: GeneratedSerializer<MembershipEntity> {
             visitCount = input.decodeIntElement(descriptor, 9)
             bitMask0 = bitMask0 or 0x200
             // The unchecked cast holds because slot 10 of the cache is
-            // ListSerializer(RewardEntitySerializer).
+            // ListSerializer(RewardEntity.serializer()).
             rewards = input.decodeSerializableElement(descriptor, 10, childSerializers[10] as KSerializer<List<RewardEntity>>, rewards)
             bitMask0 = bitMask0 or 0x400
             lastVisitDate = input.decodeNullableSerializableElement(descriptor, 11, InstantIso8601Serializer, lastVisitDate)
@@ -134,7 +134,7 @@ object MembershipEntitySerializer: GeneratedSerializer<MembershipEntity> {
                         bitMask0 = bitMask0 or 0x2
                     }
                     2 -> {
-                        membershipTier = input.decodeSerializableElement(descriptor, 2, MembershipTierEntitySerializer, membershipTier)
+                        membershipTier = input.decodeSerializableElement(descriptor, 2, MembershipTierEntity.serializer(), membershipTier)
                         bitMask0 = bitMask0 or 0x4
                     }
                     3 -> {
@@ -146,7 +146,7 @@ object MembershipEntitySerializer: GeneratedSerializer<MembershipEntity> {
                         bitMask0 = bitMask0 or 0x10
                     }
                     5 -> {
-                        restaurant = input.decodeSerializableElement(descriptor, 5, RestaurantEntitySerializer, restaurant)
+                        restaurant = input.decodeSerializableElement(descriptor, 5, RestaurantEntity.serializer(), restaurant)
                         bitMask0 = bitMask0 or 0x20
                     }
                     6 -> {

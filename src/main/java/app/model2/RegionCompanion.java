@@ -1,9 +1,9 @@
 package app.model2;
 
-import gf.c_2;
+import kotlinx.serialization.KSerializer;
 
 public final class RegionCompanion {
-    public final c_2 serializer() {
+    public final KSerializer serializer() {
         // Returns the shared MembershipTierEntitySerializer.INSTANCE, so every call yields the
         // same object.
         return MembershipTierEntitySerializer.INSTANCE;

@@ -1,8 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.model2
 
 import datetime.Timestamp
 import app.serializers.UuidSerializer
-import app.serialization.utcoffset.InstantSerializer
+import kotlinx.datetime.serializers.InstantIso8601Serializer as InstantSerializer
 import java.util.UUID
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer

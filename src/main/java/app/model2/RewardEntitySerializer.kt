@@ -1,8 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.model2
 
-import app.serialization.utcoffset.InstantSerializer
+import kotlinx.datetime.serializers.InstantIso8601Serializer as InstantSerializer
 import app.serializers.UuidSerializer
-import datetime.Instant
+import kotlinx.datetime.Instant
 import java.util.UUID
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer

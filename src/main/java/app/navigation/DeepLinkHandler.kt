@@ -19,7 +19,7 @@ class DeepLinkHandler {
         if (data != null && cmac != null) {
             return SessionCheckInEntity(
                 restaurantId = UUID.fromString(restaurantId),
-                payload = CheckInPayload(data, cmac)
+                checkInPayload = CheckInPayload(data, cmac)
             )
         }
         return null

@@ -2,7 +2,7 @@ package app.navigation
 
 import android.net.Uri
 import androidx.navigation.NavOptionsBuilder
-import app.config.EnvironmentConfiguration
+import app.config.EnvironmentConfig
 import app.navigation.routes.BaseRoute
 import deeplink.DeeplinkRouter
 import kotlinx.coroutines.channels.Channel
@@ -17,18 +17,18 @@ import kotlinx.coroutines.sync.withLock
  * receiveAsFlow hands each event to a single collector.
  */
 class Navigator(
-    private val environmentConfiguration: EnvironmentConfiguration,
+    private val environmentConfiguration: EnvironmentConfig,
     private val deeplinkResolver: DeeplinkRouter,
 ) {
     private val mutex = Mutex()
-    private val _events = Channel<Navigation>()
-    val events: Flow<Navigation> = _events.receiveAsFlow()
+    private val _events = Channel<Payload>()
+    val events: Flow<Payload> = _events.receiveAsFlow()
 
     companion object {
         const val NAV_ARG_ORIGIN = "origin"
     }
 
-    suspend fun sendEvent(event: Navigation) {
+    suspend fun sendEvent(event: Payload) {
         // Because send runs inside the lock, concurrent callers emit one at a time in lock order,
         // and all of them wait while nobody collects.
         mutex.withLock {
@@ -64,7 +64,7 @@ class Navigator(
         sendEvent(
             NavigateWithOptions(
                 route = route,
-                builder = builder,
+                navOptions = builder,
             ),
         )
     }
@@ -80,7 +80,7 @@ class Navigator(
                 route = location.route,
                 inclusive = inclusive,
                 saveState = saveState,
-                args = args,
+                extras = args,
             ),
         )
     }
@@ -96,5 +96,5 @@ class Navigator(
     /**
      * Only resolves the uri to NavArgs; nothing is sent to events.
      */
-    suspend fun parseDeeplink(uri: Uri): NavArgs = deeplinkResolver.parseDeeplink(uri)
+    suspend fun parseDeeplink(uri: Uri): NavArgs? = deeplinkResolver.parseDeeplink(uri)
 }

@@ -49,7 +49,7 @@ abstract class NavigationViewModel : BaseViewModel(), CloseListener, UriOpener, 
         location: BaseRoute,
         inclusive: Boolean = false,
         saveState: Boolean = false,
-        extraParams: Map<String?, Any> = emptyMap(),
+        extraParams: Map<String, Any?> = emptyMap(),
     ) = viewModelScope.launch { router.popBackStack(location, inclusive, saveState, extraParams) }
 
     override fun close() {

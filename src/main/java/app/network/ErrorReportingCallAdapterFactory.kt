@@ -1,10 +1,10 @@
 package app.network
 
-import Wf.a0_2
-import Wf.g_2
-import calls.ApiCall
-import calls.CallAdapterFactory
-import calls.RetrofitTypes
+import retrofit2.Retrofit as a0_2
+import retrofit2.CallAdapter as g_2
+import retrofit2.Call as ApiCall
+import retrofit2.CallAdapter.Factory as CallAdapterFactory
+import retrofit2.CallAdapter.Factory as RetrofitTypes
 import app.config.EnvironmentConfig
 import app.sync.MonitoringService
 import java.io.IOException
@@ -14,7 +14,7 @@ import java.net.UnknownHostException
 import java.util.concurrent.CancellationException
 
 class ErrorReportingCallAdapterFactory(val monitoringService: MonitoringService, val environmentConfiguration: EnvironmentConfig) : CallAdapterFactory() {
-    override fun get(returnType: Type, annotations: Array<Annotation>, retrofit: a0_2): g_2? {
+    override fun get(returnType: Type, annotations: Array<Annotation>, retrofit: a0_2): g_2<*, *>? {
         // Returning null for any other raw type lets Retrofit try the next call adapter factory.
         if (RetrofitTypes.getRawType(returnType) != ApiCall::class.java) {
             return null
@@ -22,13 +22,17 @@ class ErrorReportingCallAdapterFactory(val monitoringService: MonitoringService,
 
         // ApiCall<User> yields User, the type the adapter reports through b().
         val type: Type = RetrofitTypes.getParameterUpperBound(0, returnType as ParameterizedType)
-        return TaskHolder(0, type, this)
+        return object : g_2<Any?, Any?> {
+            override fun responseType(): Type = type
+
+            override fun adapt(call: ApiCall<Any?>): Any = ResultCall(call, this@ErrorReportingCallAdapterFactory)
+        }
     }
 
     companion object {
         @JvmStatic
-        fun logNetworkError(factory: ErrorReportingCallAdapterFactory, call: ApiCall, error: Throwable) {
-            val url: String = call.request().url().toString()
+        fun logNetworkError(factory: ErrorReportingCallAdapterFactory, call: ApiCall<*>, error: Throwable) {
+            val url: String = call.request().url.toString()
             if (factory.environmentConfiguration.getFlags().verbose) {
                 // Printed to standard output whenever verbose is on, whatever the error type.
                 println("\ud83d\udc1b\ud83d\udc1b\ud83d\udc1b\ud83d\udc1b\ud83d\udc1b")

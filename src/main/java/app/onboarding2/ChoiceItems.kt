@@ -13,7 +13,7 @@ import app.theme2.ThemeAccessor
 val headerItem: @Composable LazyItemScope.() -> Unit = {
     BlackbirdText(
         text = "Please choose:",
-        baseTextStyle = ThemeAccessor.typography.header2XSStandard,
+        style = ThemeAccessor.typography.header2XSStandard,
     )
     Space(LocalPadding.current.spacingLarge)
 }

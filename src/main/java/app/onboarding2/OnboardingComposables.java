@@ -1,9 +1,9 @@
 package app.onboarding2;
 
-import R0.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import xd.Function2;
-import xd.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 // Holder for the composable lambdas
 public final class OnboardingComposables {

@@ -1,30 +1,30 @@
 package app.onboarding2;
 
-import Re.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import a1.K_2;
+import androidx.compose.ui.focus.FocusRequester;
 
-import gd.ResultKt;
-import gd.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import ld.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import app.coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import xd.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Effect body that calls c() on the captured object when it runs.
  */
-public final class OnboardingStartupEffect extends SuspendLambda implements Function2 {
-    public OnboardingStartupEffect(K_2 textFieldState, Continuation continuation) {
+public final class OnboardingStartupEffect extends SuspendLambda implements Function2<Object, Object, Object> {
+    public OnboardingStartupEffect(FocusRequester textFieldState, Continuation continuation) {
         super(2, continuation);
         this.navigator = textFieldState;
     }
 
-    public final K_2 navigator;
+    public final FocusRequester navigator;
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
@@ -40,10 +40,10 @@ public final class OnboardingStartupEffect extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        // A failed resume is rethrown here, so c() runs only on success. Nothing suspends, so Unit
+        // A failed resume is rethrown here, so requestFocus() runs only on success. Nothing suspends, so Unit
         // is returned directly.
         ResultKt.throwOnFailure(obj);
-        navigator.c();
+        navigator.requestFocus();
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.onboarding2
 
+import app.R
+
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column

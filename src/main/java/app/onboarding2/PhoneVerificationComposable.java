@@ -1,11 +1,9 @@
 package app.onboarding2;
 
-import H0.Composer;
-import H0.ComposerImpl;
-import H0.U2_2;
-import H0.Z0_2;
-import H0.z_2;
-
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
 import account.ValueSetterFunction;
 
 import app.designsystem.HeaderBodyKt;
@@ -16,13 +14,13 @@ import app.model.CountryCode;
 
 import app.ui.profile.ProfileLambda;
 
-import gd.Unit;
+import kotlin.Unit;
 
-import xd.Function0;
-import xd.Function1;
-import xd.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import y1.StringResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Composable bodies of the onboarding screens, selected by index.
@@ -53,7 +51,6 @@ public final class PhoneVerificationComposable implements Function2 {
                         return Unit.INSTANCE;
                     }
                 }
-                int i = z_2.a;
                 // Both texts come from string resources. The other arguments are fixed values
                 // passed unchanged.
                 HeaderBodyKt.HeaderBodyFullWidth_tOF6_sY(StringResources_androidKt.stringResource(2131886502, (Composer) composer, 0), StringResources_androidKt.stringResource(2131886561, (Composer) composer, 0), null, null, 0L, 0, null, 0L, 0.0f, null, null, composer, 0, 0, 2044);
@@ -67,7 +64,6 @@ public final class PhoneVerificationComposable implements Function2 {
                         return Unit.INSTANCE;
                     }
                 }
-                int i2 = z_2.a;
                 ComposerImpl composerImpl4 = (ComposerImpl) composer2;
                 // Each remembered value below is created only on first composition, so the same
                 // instances survive recomposition.
@@ -77,43 +73,51 @@ public final class PhoneVerificationComposable implements Function2 {
                 if (rememberedValue == composerCompanion.getEmpty()) {
                     // The remembered holder is built from an empty string and is read back for the
                     // screen's first argument.
-                    rememberedValue = U2_2.a("");
+                    rememberedValue = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                     composerImpl4.updateRememberedValue(rememberedValue);
                 }
-                Z0_2 composeModifier = (Z0_2) rememberedValue;
-                composerImpl4.x(false);
+                MutableState composeModifier = (MutableState) rememberedValue;
+                composerImpl4.endReplaceGroup();
                 composerImpl4.startReplaceGroup(2101873469);
                 Object lambdaDispatcher = composerImpl4.rememberedValue();
                 if (lambdaDispatcher == composerCompanion.getEmpty()) {
                     lambdaDispatcher = new ProfileLambda(27);
                     composerImpl4.updateRememberedValue(lambdaDispatcher);
                 }
-                Object lambdaDispatcher2 = N.d_2.o(2101870478, composerImpl4, false);
+                composerImpl4.endReplaceGroup();
+                composerImpl4.startReplaceGroup(2101870478);
+                Object lambdaDispatcher2 = composerImpl4.rememberedValue();
                 if (lambdaDispatcher2 == composerCompanion.getEmpty()) {
                     // This setter is built from the remembered holder, so it must come after that
                     // holder is created.
                     lambdaDispatcher2 = new ValueSetterFunction(composeModifier, 3);
                     composerImpl4.updateRememberedValue(lambdaDispatcher2);
                 }
-                Object lambdaDispatcher3 = N.d_2.o(2101874781, composerImpl4, false);
+                composerImpl4.endReplaceGroup();
+                composerImpl4.startReplaceGroup(2101874781);
+                Object lambdaDispatcher3 = composerImpl4.rememberedValue();
                 if (lambdaDispatcher3 == composerCompanion.getEmpty()) {
                     lambdaDispatcher3 = new LambdaDispatcher(19);
                     composerImpl4.updateRememberedValue(lambdaDispatcher3);
                 }
-                Object lambdaDispatcher4 = N.d_2.o(2101872189, composerImpl4, false);
+                composerImpl4.endReplaceGroup();
+                composerImpl4.startReplaceGroup(2101872189);
+                Object lambdaDispatcher4 = composerImpl4.rememberedValue();
                 if (lambdaDispatcher4 == composerCompanion.getEmpty()) {
                     lambdaDispatcher4 = new ProfileLambda(28);
                     composerImpl4.updateRememberedValue(lambdaDispatcher4);
                 }
-                Object lambdaDispatcher5 = N.d_2.o(2101875549, composerImpl4, false);
+                composerImpl4.endReplaceGroup();
+                composerImpl4.startReplaceGroup(2101875549);
+                Object lambdaDispatcher5 = composerImpl4.rememberedValue();
                 if (lambdaDispatcher5 == composerCompanion.getEmpty()) {
                     lambdaDispatcher5 = new ProfileLambda(29);
                     composerImpl4.updateRememberedValue(lambdaDispatcher5);
                 }
-                composerImpl4.x(false);
+                composerImpl4.endReplaceGroup();
                 // The country is always the United States here. Only the phone number comes from
                 // remembered state.
-                PhoneVerificationKt.PhoneVerificationScreen((String) composeModifier.getValue_3(), CountryCode.UnitedStates, false, null, false, (Function0) lambdaDispatcher, (Function1) lambdaDispatcher2, (Function1) lambdaDispatcher3, (Function0) lambdaDispatcher4, (Function0) lambdaDispatcher5, composerImpl4, 920322096, 28);
+                PhoneVerificationKt.PhoneVerificationScreen((String) composeModifier.getValue(), CountryCode.UnitedStates, false, null, false, (Function0) lambdaDispatcher, (Function1) lambdaDispatcher2, (Function1) lambdaDispatcher3, (Function0) lambdaDispatcher4, (Function0) lambdaDispatcher5, composerImpl4, 920322096, 28);
                 return Unit.INSTANCE;
         }
     }

@@ -1,17 +1,17 @@
 package app.onboarding2;
 
-import H0.Composer;
-import H0.M1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.model.CountryCode;
 
 import app.screen.UiError;
 
-import gd.Unit;
+import kotlin.Unit;
 
-import xd.Function0;
-import xd.Function1;
-import xd.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-runs PhoneVerificationScreen with the arguments captured at construction, passing the same
@@ -52,7 +52,7 @@ public final class PhoneVerificationScreenContent implements Function2 {
         ((Integer)obj2).intValue();
         // The lowest bit of the captured changed flags is forced on before conversion. The
         // incoming int argument is ignored.
-        int i = M1_2.b(this.changedFlags | 1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         // Default flags pass through unchanged from construction.
         int i2 = this.defaultFlags;
         String str = this.phoneNumber;

@@ -1,8 +1,8 @@
 package app.onboarding3;
 
-import R0.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import xd.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the composable lambda of the onboarding module.

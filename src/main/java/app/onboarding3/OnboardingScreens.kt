@@ -1,6 +1,7 @@
 package app.onboarding3
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import app.blackbird.BlackbirdScreenOld
 import app.theme.BaseTheme
 import onboarding.profile.OnboardingContentLambda
@@ -11,7 +12,7 @@ import onboarding.profile.OnboardingContentLambda
 @Composable
 fun ScreenPreview(): Unit {
     BaseTheme(
-        content = OnboardingComposables.lambda_1
+        content = { OnboardingComposables.lambda_1.invoke(currentComposer, 0) }
     )
 }
 
@@ -22,12 +23,8 @@ internal fun WelcomeScreen(
 ): Unit {
     // Back defaults to a no-op, so callers may leave it out.
     BlackbirdScreenOld(
-        enableClosing = true,
-        content =
-            OnboardingContentLambda(
-                onGoClicked = onGoClicked,
-                onBack = onBack,
-                disableOutputOfEverything = 1
-            )
+        content = {
+            OnboardingContentLambda(1, onGoClicked, onBack)()
+        }
     )
 }

@@ -6,12 +6,12 @@ import app.coroutines.state.PhoneNumberViewModel
 import app.coroutines.state.UserProfileVerification
 
 class NameSubmitListener(
-    private val flow: PhoneNumberViewModel
+    val flowViewModel: PhoneNumberViewModel
 ): SubmitListener, ScreenSpec {
     /**
      * The names travel inside the completion event rather than being set on the flow first.
      */
     override fun onSubmit(firstName: String, lastName: String) {
-        flow.onScreenComplete(UserProfileVerification(firstName, lastName))
+        flowViewModel.onScreenComplete(UserProfileVerification(firstName, lastName))
     }
 }

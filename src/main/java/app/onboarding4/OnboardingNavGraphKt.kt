@@ -12,7 +12,7 @@ import app.navigation.routes.PhoneNumberVerificationRoute
 import app.navigation.routes.UserProfileVerificationRoute
 import app.navigation.routes.WelcomeRoute
 import bottomsheet2.bottomSheet
-import e4.d0_2
+import androidx.navigation.NavHostController as d0_2
 
 /**
  * Builds the onboarding screens as one nested graph under OnboardingRootRoute.

@@ -1,6 +1,6 @@
 package app.onboarding4;
 
-import Ue.y2_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.auth.login.PhoneNumberProvider;
 
@@ -13,11 +13,11 @@ import app.model.PhoneNumber;
  */
 public final class UserPhoneProvider implements PhoneNumberProvider {
 
-    public final y2_2 session;
+    public final StateFlow session;
 
     public final PhoneNumberViewModel userRepository;
 
-    public UserPhoneProvider(y2_2 session, PhoneNumberViewModel userRepository) {
+    public UserPhoneProvider(StateFlow session, PhoneNumberViewModel userRepository) {
         this.session = session;
         this.userRepository = userRepository;
     }

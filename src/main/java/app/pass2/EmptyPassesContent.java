@@ -1,12 +1,11 @@
 package app.pass2;
 
-import H0.Composer;
-import H0.ComposerImpl;
-import H0.z_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
-import gd.Unit;
+import kotlin.Unit;
 
-import xd.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class EmptyPassesContent implements Function2 {
     public static final EmptyPassesContent INSTANCE = new EmptyPassesContent();
@@ -16,10 +15,9 @@ public final class EmptyPassesContent implements Function2 {
         Composer composer = (Composer) obj;
         // Emits nothing either way; T() is called only when the flag bits equal 2 and I() returns
         // true.
-        if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).I()) {
-            int i = z_2.a;
+        if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
         } else {
-            ((ComposerImpl) composer).T();
+            ((ComposerImpl) composer).skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

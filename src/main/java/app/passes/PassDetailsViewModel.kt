@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import callbacks.PassesCallbacks
-import datetime.LocalDate2
+import kotlinx.datetime.LocalDate as LocalDate2
 import app.entities.CollaborationEntity
 import app.entities.CouponEntity
 import quavera.QuaveRaPrimerCallbacks
@@ -28,7 +28,7 @@ import app.navigation.routes.MembershipDetailsRoute
 import app.navigation.routes.PassDestination
 import app.navigation.routes.PassDetailsDestination
 import app.navigation.routes.PaymentMethodsRoute
-import routes.toNavArgs
+import app.navigation.routes.toNavArgs
 import app.navigation2.NavigationViewModel
 import java.util.UUID
 

@@ -1,15 +1,15 @@
 package app.passes2;
 
-import ld.e_2;
-import app.coroutine.d_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class GetAndCachePassesContinuation extends d_2 {
+public final class GetAndCachePassesContinuation extends ContinuationImpl {
     public int label;
     public Object cached;
     public Object result;
     public final PassRepository this$0;
 
-    public GetAndCachePassesContinuation(PassRepository passRepository, e_2 continuation) {
+    public GetAndCachePassesContinuation(PassRepository passRepository, Continuation continuation) {
         super(continuation);
         this.this$0 = passRepository;
     }

@@ -1,14 +1,14 @@
 package app.passes2;
 
-import ld.e_2;
-import app.coroutine.d_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class GetCollaborationCachedContinuation extends d_2 {
+public final class GetCollaborationCachedContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final PassRepository this$0;
 
-    public GetCollaborationCachedContinuation(PassRepository passRepository, e_2 continuation) {
+    public GetCollaborationCachedContinuation(PassRepository passRepository, Continuation continuation) {
         super(continuation);
         this.this$0 = passRepository;
     }

@@ -8,7 +8,7 @@ import app.util2.LocalDataStore
 /**
  * Stores the whole PassesEntity as one object under a single key in its own ObjectStore table.
  */
-internal class LocalPassDataSource(context: Context) : LocalDataStore<PassesEntity> {
+class LocalPassDataSource(context: Context) : LocalDataStore<PassesEntity> {
     override val dataStoreTableName = "local-passes-data-store"
     override val dataStoreKey = "passes-local-data-store"
     private val dataStore = ObjectStore(context, dataStoreTableName)

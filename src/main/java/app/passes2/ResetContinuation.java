@@ -1,15 +1,15 @@
 package app.passes2;
 
-import ld.e_2;
-import app.coroutine.d_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResetContinuation extends d_2 {
+public final class ResetContinuation extends ContinuationImpl {
     public int label;
     public PassRepository cached;
     public Object result;
     public final PassRepository this$0;
 
-    public ResetContinuation(PassRepository passRepository, e_2 continuation) {
+    public ResetContinuation(PassRepository passRepository, Continuation continuation) {
         super(continuation);
         this.this$0 = passRepository;
     }

@@ -1,5 +1,7 @@
 package app.payment
 
+import app.payment.PaymentsRepository.Companion.createCardPurchase
+import app.payment.PaymentsRepository.Companion.toDto
 import app.payment.mapper.toEntity
 import app.payment2.BlackbirdPaymentEntity
 
@@ -12,11 +14,11 @@ suspend fun estimateItemPaymentSuspend(
             // Arguments are read from request, because the inner with wins over repository members
             // of the same name. applyFlyBalance feeds applyBalance.
             val itemPaymentRequest = createCardPurchase(
-                amount = amount,
+                cost = amount,
                 paymentMethod = paymentMethod,
                 itemId = itemId,
-                type = itemType.toDto(),
-                applyBalance = applyFlyBalance,
+                itemType = itemType.toDto(),
+                applyFlyBalance = applyFlyBalance,
                 promoCode = promoCode,
             )
             return paymentsNetworkDataSource.postPaymentV2Estimate(itemPaymentRequest).toEntity()

@@ -5,6 +5,8 @@ import app.model.AmountEntity
 import app.model.ItemType
 import app.payment.mapper.toEntity
 import app.payment2.BlackbirdPaymentEntity
+import app.payment.PaymentsRepository.Companion.createCardPurchase
+import app.payment.PaymentsRepository.Companion.toDto
 import java.util.UUID
 
 suspend fun estimatePaymentSuspend(

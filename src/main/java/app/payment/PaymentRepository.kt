@@ -9,8 +9,10 @@ import app.payment.mapper.toEntity
 import app.payment2.BillingAddressRequest
 import app.payment2.CardPayment
 import app.payments.api.PaymentApi
-import datetime.Instant
+import kotlinx.datetime.Instant
+import errors2.ApiFailure
 import errors2.ApiResult
+import errors2.ApiSuccess
 import errors2.getOrNull
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.flow
@@ -18,14 +20,14 @@ import network.wrap.ApiErrorMapper
 import java.util.UUID
 
 class PaymentRepository(
-    private val paymentsNetworkDataSource: PaymentApi,
+    internal val paymentsNetworkDataSource: PaymentApi,
     private val networkErrorWrapper: ApiErrorMapper,
 ) {
     /**
      * In-memory copy of the last successful fetch. It is replaced whole on each fetch and stays
      * empty until one succeeds.
      */
-    private var _paymentMethods: List<PaymentMethodEntity> = emptyList()
+    internal var _paymentMethods: List<PaymentMethodEntity> = emptyList()
     val paymentMethods: List<PaymentMethodEntity> get() = _paymentMethods
 
     suspend fun getPaymentMethods(): ApiResult<PaymentMethodsEntity> {
@@ -35,7 +37,7 @@ class PaymentRepository(
     }
 
     // Loads the payment methods and caches them for later lookups.
-    private suspend fun fetchPaymentMethods(): PaymentMethodsEntity {
+    internal suspend fun fetchPaymentMethods(): PaymentMethodsEntity {
         val paymentMethods = paymentsNetworkDataSource.getPaymentMethods()
         val entity = paymentMethods.toEntity()
         // The cache is written only after mapping succeeds, so a failed or unmappable response
@@ -46,7 +48,7 @@ class PaymentRepository(
 
     suspend fun deactivatePaymentMethod(paymentMethodId: UUID): ApiResult<Unit> =
         networkErrorWrapper.wrappedApiCall(true) {
-            paymentsNetworkDataSource.deactivatePaymentMethod(paymentMethodId)
+            deactivatePaymentMethod(this@PaymentRepository, paymentMethodId)
         }
 
     suspend fun postPaymentMethod(
@@ -57,29 +59,30 @@ class PaymentRepository(
         browserInfo: CardDetailsEntity,
         deviceInfo: Instant,
     ): ApiResult<Unit> = networkErrorWrapper.wrappedApiCall(true) {
-        paymentsNetworkDataSource.postPaymentMethod(
-            paymentMethod = paymentMethod,
-            paymentMethodId = paymentMethodId,
-            paymentMethodType = paymentMethodType,
-            pageType = pageType,
-            browserInfo = browserInfo,
-            deviceInfo = deviceInfo,
-        )
+        app.payment.postPaymentMethod(
+            paymentMethod,
+            paymentMethodType,
+            pageType,
+            browserInfo,
+            deviceInfo,
+            this@PaymentRepository,
+            paymentMethodId,
+        ); Unit
     }
 
     suspend fun setDefaultPaymentMethod(paymentMethodId: UUID): ApiResult<Unit?> =
         networkErrorWrapper.wrappedApiCall(true) {
-            paymentsNetworkDataSource.putDefaultPaymentMethod(paymentMethodId)
+            setDefaultPaymentMethod(this@PaymentRepository, paymentMethodId); Unit
         }
 
     suspend fun getBillingAddresses() =
         networkErrorWrapper.wrappedApiCall(true) {
-            paymentsNetworkDataSource.getBillingAddress()
+            fetchBillingAddresses(this@PaymentRepository)
         }
 
     suspend fun postBillingAddress(billingAddressRequest: BillingAddressRequest) =
         networkErrorWrapper.wrappedApiCall(true) {
-            paymentsNetworkDataSource.postBillingAddress(billingAddressRequest)
+            app.payment.postBillingAddress(this@PaymentRepository, billingAddressRequest)
         }
 
     suspend fun getDefaultPaymentMethod(): PaymentMethodEntity? {
@@ -90,8 +93,8 @@ class PaymentRepository(
 
         val requestPaymentResult = getPaymentMethods()
         return when (requestPaymentResult) {
-            is ApiResult.Failure -> null
-            is ApiResult.Success<PaymentMethodsEntity> -> requestPaymentResult.value.defaultPaymentMethod
+            is ApiFailure -> null
+            is ApiSuccess<PaymentMethodsEntity> -> requestPaymentResult.value.getDefaultPaymentMethod()
         }
     }
 
@@ -117,7 +120,7 @@ class PaymentRepository(
     suspend fun getPaymentById(
         paymentId: UUID,
     ) = networkErrorWrapper.wrappedApiCall(true) {
-        paymentsNetworkDataSource.getPaymentById(paymentId)
+        paymentsNetworkDataSource.getPayment(paymentId).toEntity()
     }
 
     suspend fun getPaymentMethodsCached(): List<PaymentMethodEntity> {
@@ -126,8 +129,8 @@ class PaymentRepository(
         if (paymentMethods.isNotEmpty()) return paymentMethods
         val methods = getPaymentMethods()
         return when (methods) {
-            is ApiResult.Failure -> emptyList()
-            is ApiResult.Success<PaymentMethodsEntity> -> methods.value.paymentMethods
+            is ApiFailure -> emptyList()
+            is ApiSuccess<PaymentMethodsEntity> -> methods.value.paymentMethods
         }
     }
 

@@ -8,7 +8,9 @@ import app.expiration.PaymentMethodType
 import app.model.AmountEntity
 import app.model.ItemType
 import app.payment.dto.PaymentMethodTypeDto
+import app.payment2.BlackbirdPaymentEntity
 import app.payment2.PaymentRecord
+import app.payment2.PurchaseItemEntity
 import app.payments.api.PaymentApi
 import dto.ItemTypeDto
 import errors2.ApiResult
@@ -16,11 +18,11 @@ import network.wrap.ApiErrorMapper
 import java.util.UUID
 
 class PaymentsRepository(
-    private val paymentsNetworkDataSource: PaymentApi,
+    internal val paymentsNetworkDataSource: PaymentApi,
     private val networkErrorWrapper: ApiErrorMapper
 ) {
     // Payments cached by id
-    private val payments = mutableMapOf<UUID, PaymentRecord>()
+    internal val payments = mutableMapOf<UUID, PaymentRecord>()
 
     suspend fun getPaymentEstimate(
         itemId: UUID,
@@ -29,36 +31,20 @@ class PaymentsRepository(
         itemType: ItemType,
         paymentMethodEntity: PaymentMethodEntity,
         code: String?
-    ): ApiResult {
+    ): ApiResult<BlackbirdPaymentEntity> {
         return networkErrorWrapper.wrappedApiCall(true) {
             // The method type is always sent as CARD, whatever the entity's type.
-            paymentsNetworkDataSource.getPaymentEstimate(
-                amount = AmountDto(purchaseAmount.value, purchaseAmount.currencyDto()),
-                paymentMethodId = paymentMethodEntity.id,
-                paymentMethodType = PaymentMethodTypeDto.CARD,
-                itemId = itemId,
-                itemType = itemType.toDto(),
-                renewable = renewable,
-                promoCode = code,
+            estimatePaymentSuspend(
+                this, purchaseAmount, paymentMethodEntity, itemId, itemType, renewable, code,
             )
         }
     }
 
     suspend fun getPaymentEstimate(
         request: PurchaseRequestMetadata
-    ): ApiResult {
+    ): ApiResult<BlackbirdPaymentEntity> {
         return networkErrorWrapper.wrappedApiCall(true) {
-            // Only the fields below reach the estimate; applyFlyBalance and gift from the request
-            // are not sent.
-            paymentsNetworkDataSource.getPaymentEstimate(
-                amount = AmountDto(request.amount.value, request.amount.currencyDto()),
-                paymentMethodId = request.paymentMethod.id,
-                paymentMethodType = PaymentMethodTypeDto.CARD,
-                itemId = request.itemId,
-                itemType = request.itemType.toDto(),
-                renewable = request.isRenewable,
-                promoCode = request.promoCode
-            )
+            estimateItemPaymentSuspend(this, request)
         }
     }
 
@@ -72,9 +58,9 @@ class PaymentsRepository(
 
     suspend fun getPurchaseItemById(
         itemId: UUID
-    ): ApiResult {
+    ): ApiResult<PurchaseItemEntity> {
         return networkErrorWrapper.wrappedApiCall(true) {
-            paymentsNetworkDataSource.getPurchasedItem(itemId)
+            fetchPurchaseItemSuspend(this, itemId)
         }
     }
 
@@ -82,26 +68,20 @@ class PaymentsRepository(
         itemId: UUID,
         purchaseAmount: AmountEntity,
         paymentMethodEntity: PaymentMethodEntity
-    ): ApiResult {
+    ): ApiResult<BlackbirdPaymentEntity> {
 
         return networkErrorWrapper.wrappedApiCall (true) {
 
-            // Only the amount and the payment method id go into the body; no item type, renewal
-            // flag or promo code is sent.
-            paymentsNetworkDataSource.purchaseFly(
-                itemId,
-                FlyRequestV2(
-                    AmountDto(purchaseAmount.value, purchaseAmount.currencyDto()),
-                    paymentMethodEntity.id
-                )
-            )
+            // Only the amount, the payment method and the item go into the body; no renewal flag
+            // or promo code is sent.
+            postFlyPurchaseSuspend(this, purchaseAmount, paymentMethodEntity, itemId)
         }
 
     }
 
     suspend fun purchaseItem(
         request: PurchaseRequestMetadata
-    ): ApiResult {
+    ): ApiResult<BlackbirdPaymentEntity> {
 
         // The request is built before wrappedApiCall, so an unmapped item type or currency throws
         // here, before any network call, rather than inside the wrapped block.
@@ -116,7 +96,7 @@ class PaymentsRepository(
 
         val result = networkErrorWrapper.wrappedApiCall(true) {
 
-            paymentsNetworkDataSource.postPayment(cardPayment)
+            postPaymentSuspend(this, request, cardPayment)
         }
 
         return result
@@ -142,7 +122,7 @@ class PaymentsRepository(
                         itemId = itemId,
                         itemType = itemType,
                         applyFlyBalance = applyFlyBalance,
-                        promoCode = promoCode
+                        promotionCode = promoCode
                     )
                 }
             }

@@ -1,6 +1,7 @@
 package app.payment
 
 import app.payment.mapper.toEntity
+import app.payment2.BillingAddressEntity
 import app.payment2.BillingAddressRequest
 import app.payments.billing.BillingAddress
 

@@ -5,6 +5,7 @@ import app.model.AmountEntity
 import app.payment.mapper.toEntity
 import app.payment2.BlackbirdPaymentEntity
 import dto.ItemTypeDto
+import app.payment.PaymentsRepository.Companion.createCardPurchase
 import java.util.UUID
 
 suspend fun postFlyPurchaseSuspend(

@@ -6,7 +6,7 @@ import app.expiration.PaymentMethodRequest
 import app.expiration.PaymentMethodRequestEntity
 import app.expiration.PaymentMethodType
 import app.payment.mapper.toEntity
-import datetime.Instant
+import kotlinx.datetime.Instant
 import java.util.UUID
 
 suspend fun postPaymentMethod(
@@ -20,15 +20,15 @@ suspend fun postPaymentMethod(
 ): List<PaymentMethodEntity> {
     // customerUuid is added only when this body is mapped for the network call.
     val paymentRequestBody = PaymentMethodRequestEntity(
-        nonce = nonce,
-        kind = kind,
-        name = name,
-        cardDetailsEntity = cardDetailsEntity,
-        clientInfo = clientInfo
+        provider = nonce,
+        type = kind,
+        token = name,
+        cardDetails = cardDetailsEntity,
+        expiresAt = clientInfo
     )
     repository.paymentsNetworkDataSource.postPaymentMethod(
         paymentRequestBody.toEntity(customerUuid)
     )
     // The post's response is discarded; the returned list comes from a fresh repository fetch.
-    return repository.fetchPaymentMethods()
+    return repository.fetchPaymentMethods().paymentMethods
 }

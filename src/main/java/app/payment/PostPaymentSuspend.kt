@@ -23,9 +23,9 @@ suspend fun postPaymentSuspend(
                 val giftRequest = CreateGiftPaymentRequestDto(
                     paymentRequest,
                     SendPromoCodeRequest(
-                        recipientEmail = request.gift!!.recipientEmail,
-                        recipientName = request.gift!!.recipientName,
-                        sendDate = request.gift!!.sendDate,
+                        email = request.gift!!.recipientEmail,
+                        name = request.gift!!.recipientName,
+                        sendAt = request.gift!!.sendDate,
                     ),
                 )
                 paymentsNetworkDataSource.postPaymentGiftV2(giftRequest).toEntity()
@@ -40,8 +40,8 @@ suspend fun postPaymentSuspend(
         val newPayment: PaymentRecord = when (request.itemType) {
             ItemType.GIFT -> {
                 GiftPaymentEntity(
-                    payment = paymentEntity,
-                    passName = request.gift!!.passName,
+                    paymentEntity = paymentEntity,
+                    giftName = request.gift!!.passName,
                     recipientName = request.gift!!.recipientName,
                     recipientEmail = request.gift!!.recipientEmail,
                     sendDate = request.gift!!.sendDate,
@@ -50,7 +50,7 @@ suspend fun postPaymentSuspend(
             else -> DefaultPaymentEntity(paymentEntity)
         }
         // Reached only when posting succeeded, so a failed payment leaves no cache entry.
-        getPayments()[paymentEntity.cachePaymentId] = newPayment
+        payments[paymentEntity.cachePaymentId] = newPayment
 
         return paymentEntity
     }

@@ -17,3 +17,5 @@ data class PurchaseRequestMetadata(
     val promoCode: String?,
     val gift: Gift?
 )
+
+typealias PurchaseRequest = PurchaseRequestMetadata

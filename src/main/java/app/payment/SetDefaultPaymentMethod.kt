@@ -14,6 +14,6 @@ suspend fun setDefaultPaymentMethod(
     )
     // Replaces the repository's methods with the response list, then returns the repository's
     // list.
-    repository.setPaymentMethods(dto.toEntity().paymentMethods)
+    repository._paymentMethods = dto.toEntity().paymentMethods
     return repository.paymentMethods
 }

@@ -2,7 +2,7 @@ package app.payment2
 
 import app.expiration.PaymentMethodEntity
 import app.model.AmountEntity
-import datetime.Instant
+import kotlinx.datetime.Instant
 import java.util.UUID
 
 /**
@@ -14,7 +14,7 @@ data class PaymentEntity(
     val providerId: String,
     var provider: String,
     val amount: AmountEntity,
-    val status: SlotGap,
+    val status: PaymentStatusEntity,
     val createdAt: Instant,
     val updatedAt: Instant,
     var clientSecret: String,
@@ -25,3 +25,5 @@ data class PaymentEntity(
 
     val paymentMethod: PaymentMethodEntity?
 )
+
+typealias CardPayment = PaymentEntity

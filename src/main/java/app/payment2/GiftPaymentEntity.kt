@@ -1,6 +1,6 @@
 package app.payment2
 
-import datetime.LocalDate2
+import kotlinx.datetime.LocalDate as LocalDate2
 
 data class GiftPaymentEntity(
     override val paymentEntity: BlackbirdPaymentEntity,

@@ -15,7 +15,7 @@ import app.payment3.OnPaymentOptionsClicked
 import app.theme.AppDimens
 import app.demo.BlackbirdText
 import app.designsystem.Width
-import app.checkout.getIcon
+import app.checkout.IconMapper.getIcon
 import app.ui.badge.MilaZaBadge
 import app.ui.badge.MilaZa
 import app.blackbird.ui2.BlackbirdRadioLoadingButton

@@ -45,8 +45,8 @@ fun VaultCardForm(state: AddCardUiState, action: (Any) -> Unit) {
  */
 fun TokenDetails.toEntity(): CardDetailsEntity {
     return CardDetailsEntity(
-        expiryDate = ExpirationDateEntity(expiryMonth, expiryYear),
-        scheme = scheme,
+        expirationDate = ExpirationDateEntity(expiryMonth, expiryYear),
+        brand = scheme,
         last4 = last4,
         bin = bin,
         cardType = CardType.fromString(cardType),
@@ -54,6 +54,6 @@ fun TokenDetails.toEntity(): CardDetailsEntity {
         issuerCountry = issuerCountry,
         productId = productId,
         productType = productType,
-        name = name,
+        cardholderName = name,
     )
 }

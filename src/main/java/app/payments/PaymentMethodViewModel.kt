@@ -1,6 +1,7 @@
 package app.payments
 
 import app.payment.PaymentRepository
+import edit.payment.EditPaymentMethodUiState
 import app.expiration.PaymentMethodEntity
 import app.viewmodel.BaseViewModel
 import errors.ErrorInfo
@@ -31,7 +32,7 @@ class PaymentMethodViewModel(
             isLoadingDefaultPaymentMethod = false,
             isLoadingDeactivatePaymentMethod = false,
             paymentMethod = null,
-            baseState = BaseScreenState()
+            baseScreenState = BaseScreenState()
         )
     )
 
@@ -55,7 +56,7 @@ class PaymentMethodViewModel(
     internal fun clearError() {
         _uiState.update {
             it.copy(
-                baseState = BaseScreenState()
+                baseScreenState = BaseScreenState()
             )
         }
     }
@@ -162,8 +163,8 @@ class PaymentMethodViewModel(
             it.copy(
                 isLoadingDefaultPaymentMethod = isLoadingDefaultPaymentMethod,
                 isLoadingDeactivatePaymentMethod = isLoadingDeactivatePaymentMethod,
-                baseState = BaseScreenState(
-                    error = error.toUiError(::clearError),
+                baseScreenState = BaseScreenState(
+                    uiError = error.toUiError(::clearError),
                     false
                 )
             )

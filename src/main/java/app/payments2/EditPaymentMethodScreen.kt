@@ -4,6 +4,7 @@ import A1.Q_2
 import androidx.compose.runtime.Composable
 import app.blackbird.BlackbirdScreenOld
 import app.designsystem.filledToolbar
+import app.payments.EditPaymentMethodAction
 import edit.payment.EditPaymentMethodUiState
 
 @Composable

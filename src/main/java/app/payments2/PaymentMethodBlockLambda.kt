@@ -16,10 +16,11 @@ import app.blackbird.content.BlackbirdContentOld
 import app.blackbird.ui.clickableRipple
 import app.demo.BlackbirdText
 import app.designsystem.BlackbirdLoadingIndicators
-import app.locals.LocalAssetSize
+import app.carousel.LocalAssetSize
 import app.theme2.ThemeAccessor
 import bottomsheet.BlackbirdBottomSheetScaffold
 import c1.Y_2
+import app.payments.EditPaymentMethodAction
 import edit.payment.EditPaymentMethodUiState
 import membership2.ScreenEventAction
 import ui.dangerbottomsheet.DangerBottomSheets

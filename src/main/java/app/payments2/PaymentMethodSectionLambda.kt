@@ -3,6 +3,7 @@ package app.payments2
 import androidx.compose.runtime.MutableState
 import app.blackbird.content.SectionsScope
 import app.blackbird.content.SlotsScope
+import app.payments.EditPaymentMethodAction
 import edit.payment.EditPaymentMethodUiState
 
 class PaymentMethodSectionLambda(

@@ -1,8 +1,8 @@
 package app.payments3;
 
-import R0.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import xd.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the two composable lambdas of the payments module.

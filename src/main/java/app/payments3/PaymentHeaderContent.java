@@ -1,10 +1,10 @@
 package app.payments3;
 
-import H0.Composer;
-import H0.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import H0.z_2;
 
-import R0.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.blackbird.ui.CenteredBoxKt;
 import app.designsystem.HeaderBodyKt;
@@ -12,13 +12,13 @@ import app.theme2.ThemeAccessor;
 
 import androidx.compose.foundation.layout.SizeKt;
 
-import gd.Unit;
+import kotlin.Unit;
 
 import joinparty.CheckJoinUiState;
 
-import V0.Modifier;
+import androidx.compose.ui.Modifier;
 
-import xd.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Variant 0 centres a nested lambda over the model; any other variant shows the model's header and

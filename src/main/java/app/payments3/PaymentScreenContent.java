@@ -1,20 +1,20 @@
 package app.payments3;
 
-import H0.Composer;
-import H0.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import H0.z_2;
 
 import app.image.LambdaDispatcher;
 import app.profile3.SerializerListProvider;
 import app.screen.BaseScreenState;
 
-import gd.Unit;
+import kotlin.Unit;
 
 import joinparty.CheckJoinUiState;
 
-import xd.Function0;
-import xd.Function1;
-import xd.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable content of the payments module; variant 0 renders nothing,

@@ -1,6 +1,5 @@
 package app.profile;
 
-import H0.z_2;
 import androidx.activity.compose.ActivityResultRegistryKt;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -8,7 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import app.blackbird.content.SectionLayoutKt;
 import profile.ProfileInfoTableKt;
-import app.profile.model.InfoTableItem;
+import profileinfo.InfoTableItem;
 import app.profile2.TilesContainerComponents;
 import app.ui.badge.MilaZa;
 import app.ui.profile.ProfileHeaderKt;
@@ -55,10 +54,9 @@ public final class ProfileContentLambda2 implements Function2 {
                 // The body runs unless the low two bits equal 2, meaning parameters unchanged, and
                 // the composer is skipping. Every case uses this same test.
                 if ((iIntValue & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
-                    int runtimeFlag = z_2.a;
                     ActivityResultContracts.PickVisualMedia pickVisualMedia = new ActivityResultContracts.PickVisualMedia();
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    composerImpl.a0(2065409820);
+                    composerImpl.startReplaceGroup(2065409820);
                     Function1 function1 = this.$this_Column;
                     // The adapter is rebuilt whenever the callback changes, so a stale remembered
                     // adapter never forwards events to an old callback.
@@ -69,14 +67,14 @@ public final class ProfileContentLambda2 implements Function2 {
                         composerImpl.updateRememberedValue(objRemembered);
                     }
                     Function1 function12 = (Function1) objRemembered;
-                    composerImpl.x(false);
+                    composerImpl.endReplaceGroup();
                     // The launcher is remembered by the composition. Picked media reaches the
                     // callback through function12.
                     ManagedActivityResultLauncher activityResultLauncherRememberLauncherForActivityResult = ActivityResultRegistryKt.rememberLauncherForActivityResult(pickVisualMedia, function12, composerImpl, 0);
                     String joinedText = this.$profileScreenUiState.getJoinedText();
                     String profileName = this.$profileScreenUiState.getProfileName();
                     String avatarImage = this.$profileScreenUiState.getAvatarImage();
-                    composerImpl.a0(2065424146);
+                    composerImpl.startReplaceGroup(2065424146);
                     // changedInstance compares by identity. When a new launcher appears, the
                     // header's click action is rebuilt to launch that one.
                     boolean changedInstance = composerImpl.changedInstance(activityResultLauncherRememberLauncherForActivityResult);
@@ -86,7 +84,7 @@ public final class ProfileContentLambda2 implements Function2 {
                         composerImpl.updateRememberedValue(objRemembered2);
                     }
                     Function0 function0 = (Function0) objRemembered2;
-                    composerImpl.x(false);
+                    composerImpl.endReplaceGroup();
                     ProfileHeaderKt.ProfileHeader(joinedText, profileName, avatarImage, this.$profileScreenUiState.photoUploadLoading, function0, composerImpl, 0, 0);
                     break;
                 } else {
@@ -95,10 +93,9 @@ public final class ProfileContentLambda2 implements Function2 {
                 }
             case 1:
                 if ((iIntValue & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
-                    int runtimeFlag = z_2.a;
                     List<ProfileTile> enabledTiles = this.$profileScreenUiState.getEnabledTiles();
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    composerImpl.a0(2065435127);
+                    composerImpl.startReplaceGroup(2065435127);
                     Function1 function13 = this.$this_Column;
                     boolean changed2 = composerImpl.changed(function13);
                     Object objRemembered3 = composerImpl.rememberedValue();
@@ -109,7 +106,7 @@ public final class ProfileContentLambda2 implements Function2 {
                         composerImpl.updateRememberedValue(objRemembered3);
                     }
                     Function1 function14 = (Function1) objRemembered3;
-                    composerImpl.x(false);
+                    composerImpl.endReplaceGroup();
                     // Default mask 2 marks the second argument as defaulted, so the 0.0f passed
                     // there is not used.
                     TilesContainerComponents.TilesContainer_uFdPcIQ(enabledTiles, 0.0f, function14, composerImpl, 0, 2);
@@ -120,11 +117,10 @@ public final class ProfileContentLambda2 implements Function2 {
                 }
             case 2:
                 if ((iIntValue & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
-                    int runtimeFlag = z_2.a;
                     List<InfoTableItem> infoTableItems = this.$profileScreenUiState.getInfoTableItems();
                     MilaZa paymentMethodBadgeVariant = this.$profileScreenUiState.getPaymentMethodBadgeVariant();
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    composerImpl.a0(2065446540);
+                    composerImpl.startReplaceGroup(2065446540);
                     Function1 function15 = this.$this_Column;
                     boolean changed3 = composerImpl.changed(function15);
                     Object objRemembered4 = composerImpl.rememberedValue();
@@ -133,7 +129,7 @@ public final class ProfileContentLambda2 implements Function2 {
                         composerImpl.updateRememberedValue(objRemembered4);
                     }
                     Function1 function16 = (Function1) objRemembered4;
-                    composerImpl.x(false);
+                    composerImpl.endReplaceGroup();
                     ProfileInfoTableKt.ProfileInfoTable(infoTableItems, paymentMethodBadgeVariant, function16, composerImpl, 0);
                     break;
                 } else {
@@ -142,9 +138,8 @@ public final class ProfileContentLambda2 implements Function2 {
                 }
             default:
                 if ((iIntValue & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
-                    int runtimeFlag = z_2.a;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    composerImpl.a0(-1516583022);
+                    composerImpl.startReplaceGroup(-1516583022);
                     Function1 function17 = this.$this_Column;
                     ProfileScreenUiState profileScreenUiState = this.$profileScreenUiState;
                     // Non-short-circuit | makes both changed calls run. Each call consumes its own
@@ -158,7 +153,7 @@ public final class ProfileContentLambda2 implements Function2 {
                         composerImpl.updateRememberedValue(objRemembered5);
                     }
                     Function1 function18 = (Function1) objRemembered5;
-                    composerImpl.x(false);
+                    composerImpl.endReplaceGroup();
                     // Section content is supplied through function18. The remaining arguments are
                     // positional flags and default masks.
                     SectionLayoutKt.BlackbirdContent(null, true, false, true, null, null, function18, composerImpl, 3120, 53);

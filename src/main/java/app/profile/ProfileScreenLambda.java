@@ -1,16 +1,13 @@
 package app.profile;
 
-import H0.z_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import app.cards.AvatarIconAsset;
 import app.cards.CreditCardIconAsset;
 import app.cards.InfoIconAsset;
 import app.talrotro.TalroTroLambdaDispatcher;
-import app.profile.model.InfoTableItem;
-import app.profile.model.LinkValue;
-import app.profile.model.NoValue;
-import app.profile.model.PaymentValue;
+import profileinfo.InfoItem;
+import profileinfo.InfoTableItem;
 import app.ui.badge.MilaZa;
 import java.util.List;
 import kotlin.Unit;
@@ -43,13 +40,12 @@ public final class ProfileScreenLambda implements Function2 {
             if ((iIntValue & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
                 composerImpl.skipToGroupEnd();
             } else {
-                int runtimeFlag = z_2.a;
                 MilaZa milaZa = MilaZa.TEN_X;
                 // The sample rows cover three value kinds: no value, a payment value and a link.
-                List listListOf = CollectionsKt.listOf(new InfoTableItem[]{new InfoTableItem(AvatarIconAsset.INSTANCE, "Account", NoValue.INSTANCE), new InfoTableItem(CreditCardIconAsset.INSTANCE, "Payment", PaymentValue.INSTANCE), new InfoTableItem(InfoIconAsset.INSTANCE, "FAQs", new LinkValue("foo"))});
-                ProfileScreenUiState profileScreenUiState = new ProfileScreenUiState("Joined Nov 2, 2023", "Def K.", listListOf, milaZa, 72);
+                List listListOf = CollectionsKt.listOf(new InfoTableItem[]{new InfoTableItem(AvatarIconAsset.INSTANCE, "Account", InfoItem.Shortcut.INSTANCE), new InfoTableItem(CreditCardIconAsset.INSTANCE, "Payment", InfoItem.Payments.INSTANCE), new InfoTableItem(InfoIconAsset.INSTANCE, "FAQs", new InfoItem.Link("foo"))});
+                ProfileScreenUiState profileScreenUiState = new ProfileScreenUiState("Joined Nov 2, 2023", "Def K.", null, CollectionsKt.emptyList(), listListOf, milaZa, false);
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
-                composerImpl2.a0(982280029);
+                composerImpl2.startReplaceGroup(982280029);
                 // Created only on the first composition, so ProfileScreen receives the same
                 // callback instance on every recomposition.
                 Object objRemembered = composerImpl2.rememberedValue();
@@ -58,7 +54,7 @@ public final class ProfileScreenLambda implements Function2 {
                     composerImpl2.updateRememberedValue(objRemembered);
                 }
                 Function1 function1 = (Function1) objRemembered;
-                composerImpl2.x(false);
+                composerImpl2.endReplaceGroup();
                 ProfileScreenKt.ProfileScreen(profileScreenUiState, function1, composerImpl2, 48);
             }
             return Unit.INSTANCE;
@@ -69,7 +65,6 @@ public final class ProfileScreenLambda implements Function2 {
         if ((iIntValue2 & 3) == 2 && (composerImpl3 = (ComposerImpl) composer).getSkipping()) {
             composerImpl3.skipToGroupEnd();
         } else {
-            int runtimeFlag = z_2.a;
         }
         return Unit.INSTANCE;
     }

@@ -1,15 +1,13 @@
 package app.profile2;
 
-import H0.Composer;
-import H0.ComposerImpl;
-import H0.z_2;
-
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import app.ui.profile.ProfileTileAction;
 
-import gd.Unit;
+import kotlin.Unit;
 
-import xd.Function0;
-import xd.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class ProfileTileContent implements Function2 {
    public static final ProfileTileContent instance = new ProfileTileContent();
@@ -23,9 +21,8 @@ public final class ProfileTileContent implements Function2 {
       if ((((Number) changedArg).intValue() & 3) == 2 && (skippingComposer = (ComposerImpl) composer).getSkipping()) {
          skippingComposer.skipToGroupEnd();
       } else {
-         int marker = z_2.a;
          ComposerImpl composerImpl = (ComposerImpl) composer;
-         composerImpl.a0(437352114);
+         composerImpl.startReplaceGroup(437352114);
          Object remembered = composerImpl.rememberedValue();
          // The click action is created only once and then remembered, so recompositions reuse the
          // same instance.
@@ -34,7 +31,7 @@ public final class ProfileTileContent implements Function2 {
             composerImpl.updateRememberedValue(remembered);
          }
          Function0 onClick = (Function0) remembered;
-         composerImpl.x(false);
+         composerImpl.endReplaceGroup();
          // Title and value are fixed text, and 3126 and 4 are passed through as the call's flag
          // arguments.
          ProfileTileComponents.ProfileTile("Memberships", "15", null, onClick, composerImpl, 3126, 4);

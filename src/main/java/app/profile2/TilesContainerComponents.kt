@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import profile2.ProfileTileItem
+import profile2.ProfileTile as ProfileTileItem
 
 /**
  * Groups tiles into rows. A wide tile always gets its own row, and two non-wide tiles in a row

@@ -1,14 +1,14 @@
 package app.profile2;
 
-import H0.Composer;
-import H0.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import gd.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
-import xd.Function1;
-import xd.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class TilesContainerComposable implements Function2 {
    public final List tiles;

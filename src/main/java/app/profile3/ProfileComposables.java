@@ -1,8 +1,8 @@
 package app.profile3;
 
-import R0.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import xd.Function2;
+import kotlin.jvm.functions.Function2;
 
 // Holder for the composable lambdas
 public final class ProfileComposables {

@@ -16,13 +16,13 @@ import dining.CheckProvider;
 import dining.CheckStatus;
 import dining.GratuityType;
 
-import gd.Unit;
+import kotlin.Unit;
 
-import app.collections.primitive.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import app.serialization3.EnumsKt;
+import kotlinx.serialization.internal.EnumsKt;
 
-import xd.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns a value chosen by index: Unit for most indices, the Integer 3 for index 9, an enum

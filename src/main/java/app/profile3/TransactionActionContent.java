@@ -2,14 +2,12 @@ package app.profile3;
 
 import payments.ActionLambda;
 
-import H0.Composer;
-import H0.ComposerImpl;
-import H0.z_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import R0.ComposableLambda;
-import R0.ComposableLambdaKt;
-
-import V0.Modifier;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.g_2;
@@ -24,13 +22,13 @@ import app.design.content.AppContentKt;
 
 import transactiondetail.TransactionDetailUiState;
 
-import gd.Unit;
+import kotlin.Unit;
 
 import java.util.UUID;
 
-import xd.Function0;
-import xd.Function1;
-import xd.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Index 0 draws the "View check" button. Any other index lays out content with that button as the
@@ -61,7 +59,6 @@ public final class TransactionActionContent implements Function2 {
                         return Unit.INSTANCE;
                     }
                 }
-                int i = z_2.a;
                 UUID sessionId = transactionDetailUiState.getSessionId();
                 // Without a session id the button is left out and this branch draws nothing.
                 if (sessionId != null) {
@@ -82,7 +79,7 @@ public final class TransactionActionContent implements Function2 {
                         composer.updateRememberedValue(obj3);
                     }
                     Function0 onClick = (Function0)obj3;
-                    composerImpl2.x(false);
+                    composerImpl2.endReplaceGroup();
                     AppButtonKt.BlackbirdButton_Ic2awPA("View check", modifier, null, false, transactionDetailUiState.isLoadingSession, false, null, 0L, null, onClick, composer, 6, 492);
                 }
                 return Unit.INSTANCE;
@@ -95,7 +92,6 @@ public final class TransactionActionContent implements Function2 {
                         return Unit.INSTANCE;
                     }
                 }
-                int i2 = z_2.a;
                 // The bottom block is this class at index 0, with the same state and callback.
                 ComposableLambda block = ComposableLambdaKt.rememberComposableLambda(-1913457423, true, new TransactionActionContent(transactionDetailUiState, function1, 0), composer2, 54);
                 ComposerImpl composerImpl4 = (ComposerImpl)composer2;
@@ -108,7 +104,7 @@ public final class TransactionActionContent implements Function2 {
                     composerImpl4.updateRememberedValue(obj4);
                 }
                 Function1 function12 = (Function1)obj4;
-                composerImpl4.x(false);
+                composerImpl4.endReplaceGroup();
                 AppContentKt.BlackbirdContentWithStickyBottomContent(null, true, true, false, null, null, null, block, function12, composerImpl4, 12583344, 121);
                 return Unit.INSTANCE;
         }

@@ -1,6 +1,6 @@
 package app.profile3;
 
-import C1.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import app.theme.AppDimens;
 
@@ -12,21 +12,19 @@ import app.blackbird.ui.CenteredBoxKt;
 
 import app.designsystem.HeaderBodyKt;
 
-import H0.Composer;
-import H0.ComposerImpl;
-import H0.z_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import R0.ComposableLambdaKt;
-
-import V0.Modifier;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.foundation.layout.SizeKt;
 
 import transactiondetail.TransactionDetailUiState;
 
-import gd.Unit;
+import kotlin.Unit;
 
-import xd.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Index 0 centers a TransactionHeaderLambda block at full width. Any other index draws a header
@@ -55,7 +53,6 @@ public final class TransactionHeaderContent implements Function2 {
                         return Unit.INSTANCE;
                     }
                 }
-                int i = z_2.a;
                 CenteredBoxKt.CenteredBoxFullWidth(null, ComposableLambdaKt.rememberComposableLambda(1257833788, true, new TransactionHeaderLambda(transactionDetailUiState, 0), composer2, 54), composer2, 48, 1);
                 return Unit.INSTANCE;
             default:
@@ -67,7 +64,6 @@ public final class TransactionHeaderContent implements Function2 {
                         return Unit.INSTANCE;
                     }
                 }
-                int i2 = z_2.a;
                 Modifier modifierFillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                 TextStyle captionMediumEmphasize = ThemeAccessor.INSTANCE.getTypography((Composer) composer3, 0).getCaptionMediumEmphasize();
                 String date = transactionDetailUiState.getDate();

@@ -12,17 +12,15 @@ import app.screen.BaseScreenState;
 
 import transactiondetail.TransactionDetailUiState;
 
-import H0.Composer;
-import H0.ComposerImpl;
-import H0.z_2;
-
-import gd.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.Unit;
 
 import java.util.UUID;
 
-import xd.Function0;
-import xd.Function1;
-import xd.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable preview bodies for the transaction detail screen, selected by index.
@@ -52,7 +50,6 @@ public final class TransactionPreviewComposable implements Function2 {
                         return Unit.INSTANCE;
                     }
                 }
-                int i = z_2.a;
                 // Apart from the skip check, this branch emits no UI.
                 return Unit.INSTANCE;
             default:
@@ -64,8 +61,7 @@ public final class TransactionPreviewComposable implements Function2 {
                         return Unit.INSTANCE;
                     }
                 }
-                int i2 = z_2.a;
-                BaseScreenState baseScreenState = new BaseScreenState(null, false, 3);
+                BaseScreenState baseScreenState = new BaseScreenState(null, false);
                 PaymentTileState cardTileStateMock = PaymentTilesPreviewKt.getCardTileStateMock();
                 PaymentSheetSummaryComponentState paymentSheetSummaryComponentStateMock = PaymentSheetKt.getPaymentSheetSummaryComponentStateMock();
                 // A new random id is generated on every recomposition, because it is not
@@ -82,12 +78,14 @@ public final class TransactionPreviewComposable implements Function2 {
                     lambdaDispatcher = new LambdaDispatcher(20);
                     composerImpl4.updateRememberedValue(lambdaDispatcher);
                 }
-                Object serializerListProvider = N.d_2.o(1197985937, composerImpl4, false);
+                composerImpl4.endReplaceGroup();
+                composerImpl4.startReplaceGroup(1197985937);
+                Object serializerListProvider = composerImpl4.rememberedValue();
                 if (serializerListProvider == composerCompanion.getEmpty()) {
                     serializerListProvider = new SerializerListProvider(0);
                     composerImpl4.updateRememberedValue(serializerListProvider);
                 }
-                composerImpl4.x(false);
+                composerImpl4.endReplaceGroup();
                 TransactionDetailKt.TransactionDetailScreen(transactionDetailUiState, (Function1) lambdaDispatcher, (Function0) serializerListProvider, composerImpl4, 432);
                 return Unit.INSTANCE;
         }

@@ -1,11 +1,11 @@
 package app.property;
 
-import reflect.PropertyMeta;
+import kotlin.reflect.KProperty;
 
 /**
  * Read half of the property accessors. PropertyWriter extends it with setValue.
  */
 public interface PropertyReader {
 
-    Object getValue(Object key, PropertyMeta fallback);
+    Object getValue(Object key, KProperty fallback);
 }

@@ -1,6 +1,6 @@
 package app.property;
 
-import reflect.PropertyMeta;
+import kotlin.reflect.KProperty;
 
 /**
  * Adds writing to PropertyReader. getValue is redeclared with the identical signature.
@@ -8,7 +8,7 @@ import reflect.PropertyMeta;
 public interface PropertyWriter extends PropertyReader {
 
     @Override
-    Object getValue(Object key, PropertyMeta fallback);
+    Object getValue(Object key, KProperty fallback);
 
-    void setValue(Object key, PropertyMeta property, Object value);
+    void setValue(Object key, KProperty property, Object value);
 }

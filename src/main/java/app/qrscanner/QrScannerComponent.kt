@@ -17,7 +17,7 @@ import androidx.compose.ui.viewinterop.AndroidView
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import app.demo.BlackbirdText
-import app.camera.createScannerPreviewView
+import account.overview.cameraPreview as createScannerPreviewView
 import kotlinx.coroutines.delay
 
 @Composable
@@ -59,7 +59,7 @@ fun QrScannerComponent(
             // lifecycleOwner values are not passed in.
             AndroidView(
                 factory = { viewContext ->
-                    createScannerPreviewView(viewContext, cameraProviderFuture, lifecycleOwner, lastCode, codeDetected)
+                    createScannerPreviewView(viewContext, cameraProviderFuture, lifecycleOwner, lastCode) { codeDetected(it as String) }
                 },
                 modifier = Modifier.weight(1f),
             )

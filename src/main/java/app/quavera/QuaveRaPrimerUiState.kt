@@ -1,7 +1,7 @@
 package app.quavera
 
 import app.composables.LabelValue
-import datetime.LocalDate2
+import kotlinx.datetime.LocalDate as LocalDate2
 
 /**
  * Defaults describe an empty form: button disabled, first tile selected, sending today.

@@ -6,7 +6,7 @@ import ralnoto.TalroTroListItem
 import ralnoto.TalroTroSectionEntityV2
 import app.beltarel.TalroTroItemDto
 import app.beltarel.TalroTroResponseV2
-import app.payment.mapper.EntityMappers
+import app.payment.mapper.toEntity
 import app.util2.DateUtils
 import amount.AmountFormatter
 import kotlinx.datetime.TimeZone
@@ -31,7 +31,7 @@ class TalroTroRepository(
     private suspend fun fetchFlyActivities(page: Int): TalroTroResponseV2 {
         val talroTroResponse = talroTroDataSource.getTalroTroV2(
             page = page,
-            sortDir = SortOrder.Descending.alias
+            sort = SortOrder.Descending.alias
         )
         // Null items are not cached but stay in the returned response; callers must drop them
         // themselves.
@@ -51,7 +51,7 @@ class TalroTroRepository(
                     talroTro.payload.title.full,
                     talroTro.payload.description.preview,
                     amountFormatter.formatWithSymbol(
-                        EntityMappers.toEntity(talroTro.payload.flySummary.total)
+                        talroTro.payload.flySummary.total.toEntity()
                     ),
                 ).apply { add(this) }
             }
@@ -78,8 +78,8 @@ class TalroTroRepository(
                 //Convert map to a list of TalroTroSectionEntityV2
                 .map { entry ->
                     TalroTroSectionEntityV2(
-                        fliers = toTalroTroItems(entry.value),
-                        sectionDate = DateUtils.formatReadableFullDate(entry.key)
+                        sectionItems = toTalroTroItems(entry.value),
+                        sectionHeader = DateUtils.formatReadableFullDate(entry.key)
                     )
                 }
 

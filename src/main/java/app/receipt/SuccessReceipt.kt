@@ -4,7 +4,7 @@ data class SuccessReceipt(
     val titleTemplate: String,
     val purchaseName: String,
     val receiptItems: List<ReceiptItem>,
-) : Receipt {
+) : ReceiptState {
     /**
      * Overrides the data-class toString so the output is tagged Success, not SuccessReceipt.
      */

@@ -1,6 +1,6 @@
 package app.referral;
 
-import H0.Composer;
+import androidx.compose.runtime.Composer;
 import H0.M1_2;
 
 import app.debug.ui3.SectionHeaderComponents;
@@ -11,9 +11,9 @@ import app.cards2.CardComponents;
 import app.fly.TalroTroViews;
 import animation.RewardInfoLayoutKt;
 
-import gd.Unit;
+import kotlin.Unit;
 
-import xd.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds one text and its flags and, by kind, draws one of ten text composables. Kinds 9 and up,

@@ -1,8 +1,8 @@
 package app.referral;
 
-import R0.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import xd.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class ProfileComposables {
    public static Function2 lambda_1;

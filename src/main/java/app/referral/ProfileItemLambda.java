@@ -1,26 +1,26 @@
 package app.referral;
 
-import H0.Composer;
-import H0.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import H0.z_2;
 
 import app.profile.ProfileItem;
 
 import androidx.compose.foundation.layout.SizeKt;
 
-import V0.Modifier;
+import androidx.compose.ui.Modifier;
 
 import app.demo.BlackbirdTextKt;
 import app.demo.BlackbirdTextWithActiveDotKt;
 import app.theme2.ColorTheme;
 import app.theme2.ThemeAccessor;
 
-import gd.NoWhenBranchMatchedException;
-import gd.Unit;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 
-import xd.Function2;
+import kotlin.jvm.functions.Function2;
 
-import y1.StringResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Kind 0 draws the item name. Any other kind draws the item's string resource with a dot coloured

@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.demo.BlackbirdText
-import app.theme.LocalGutter
+import app.carousel.LocalGutter
 import app.theme2.ThemeAccessor
 
 /**

@@ -9,8 +9,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import app.cards.BlackbirdCardAsset
 import app.image.BlackbirdImageComponent
-import app.theme.LocalAssetSize
-import app.theme.LocalRadius
+import app.carousel.LocalAssetSize
+import app.carousel.LocalRadius
 
 /**
  * Leading image for a referral row: width from LocalAssetSize, height from the 0.7 ratio, so width

@@ -7,7 +7,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.home3.PurchaseReceiptBottomSheet
-import app.lifecycle.BindToLifecycle
+import app.compose.BindToLifecycle
 import app.purchase.PurchaseViewModel
 
 @Composable

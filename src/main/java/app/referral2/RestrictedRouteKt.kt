@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.LocalUriHandler
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import app.lifecycle.BindToLifecycle
+import app.compose.BindToLifecycle
 import home.restricted.HomeViewModel
 import app.restricted.ui.RestrictedScreen
 

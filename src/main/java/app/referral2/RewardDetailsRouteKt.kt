@@ -7,7 +7,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.home.ui.RewardScreen
-import app.lifecycle.BindToLifecycle
+import app.compose.BindToLifecycle
 import app.reward.screen.RewardViewModel
 
 @Composable

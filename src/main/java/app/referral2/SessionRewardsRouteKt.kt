@@ -7,7 +7,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.home4.SessionRewardsScreen
-import app.lifecycle.BindToLifecycle
+import app.compose.BindToLifecycle
 import app.rewards3.RewardsViewModel
 
 @Composable

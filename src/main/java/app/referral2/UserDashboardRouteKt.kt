@@ -7,7 +7,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.home.DashboardViewModel
-import app.lifecycle.BindToLifecycle
+import app.compose.BindToLifecycle
 import dashboard.ui.UserDashboardScreen
 
 @Composable

@@ -1,6 +1,6 @@
 package app.referrals;
 
-import gf.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class LazyTransactionSerializer {
     public final KSerializer serializer() {

@@ -1,8 +1,8 @@
 package app.referrals
 
-import app.serialization.utcoffset.InstantSerializer
+import kotlinx.datetime.serializers.InstantIso8601Serializer as InstantSerializer
 import app.serializers.UuidSerializer
-import datetime.Instant
+import kotlinx.datetime.Instant
 import dto.ReferralUserDto
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable

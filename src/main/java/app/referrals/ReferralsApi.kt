@@ -1,7 +1,8 @@
 package app.referrals
 
+import app.auth.model.SortOrder
 import dto.ReferralCodeDto
-import app.annotations.Body
+import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Query
@@ -9,9 +10,9 @@ import retrofit2.http.Query
 interface ReferralsApi {
     @GET("/v1/referrals")
     suspend fun getReferrals(
-        @Query("page") page: Int?,
-        @Query("sort_order") sort: String,
-        @Query("state") state: ReferralState,
+        @Query("page") page: Int? = null,
+        @Query("sort_order") sort: String = SortOrder.Descending.alias,
+        @Query("state") state: ReferralState? = null,
         @Query("role") role: ReferralRole
     ): ReferralsPaginatedDto
 

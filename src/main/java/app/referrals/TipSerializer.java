@@ -1,6 +1,6 @@
 package app.referrals;
 
-import gf.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Hands back the shared INSTANCE, so no serializer is built per call.

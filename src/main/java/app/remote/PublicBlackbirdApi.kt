@@ -5,7 +5,7 @@ import app.membership5.MembershipTierDto
 import models.remote.appstorereviewer.AppStoreAuthenticatedUserDto
 import models.remote.appstorereviewer.VerifyOtpSmsRequestBody
 import okhttp3.ResponseBody
-import app.annotations.Body
+import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Query

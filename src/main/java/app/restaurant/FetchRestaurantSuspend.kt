@@ -1,6 +1,6 @@
 package app.restaurant
 
-import mapper.toEntity
+import app.restaurant.mapper.toEntity
 import java.util.UUID
 
 class FetchRestaurantSuspend(

@@ -110,7 +110,7 @@ class RestaurantItem(
                 modifier = Modifier
                     .size(LocalAssetSize.current.avatarSize)
                     .clickableRipple(bounded = false, onClick = { onMapLocationClicked.invoke(location) }),
-                asset = MapIconAsset,
+                asset = MapIconAsset.INSTANCE,
                 size = LocalAssetSize.current.iconSize,
                 tint = ThemeAccessor.colors.k0,
                 color = ThemeAccessor.colors.q0,

@@ -7,6 +7,6 @@ public final class AppConfig {
      * Holds no state; every call returns what AppReviewerCredentials supplies.
      */
     public final PhoneNumber getAppStorereviewerPhoneNumber() {
-        return AppReviewerCredentials.getAppStoreReviewerPhoneNumber();
+        return AppReviewerCredentials.Companion.getAppStorereviewerPhoneNumber();
     }
 }

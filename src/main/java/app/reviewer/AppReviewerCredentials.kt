@@ -17,7 +17,7 @@ class AppReviewerCredentials {
     companion object {
         private const val reviewerNationalNumber = "2025550143"
         val appStorereviewerPhoneNumber = PhoneNumber(
-            country = CountryCode.UnitedStates,
+            countryCode = CountryCode.UnitedStates,
             nationalNumber = reviewerNationalNumber
         )
 

@@ -4,11 +4,11 @@ import errors.AssetSource;
 
 import app.model.PhoneNumber;
 
-import Ue.n_2;
+import kotlinx.coroutines.flow.Flow;
 
-import gd.Unit;
+import kotlin.Unit;
 
-import ld.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspend methods: each returns either its result or a suspension marker, and the value arrives
@@ -17,11 +17,11 @@ import ld.Continuation;
 public interface LoginService {
     Object isLoggedIn(Continuation<? super Boolean> continuation);
 
-    Object logUserInFlow(PhoneNumber number, String code, Continuation<? super n_2> continuation);
+    Object logUserInFlow(PhoneNumber number, String code, Continuation<? super Flow> continuation);
 
     Object logUserOut(Continuation<? super Unit> continuation);
 
     Object requestLoginCode(PhoneNumber number, Continuation<? super AssetSource> continuation);
 
-    Object requestLoginCodeFlow(PhoneNumber number, Continuation<? super n_2> continuation);
+    Object requestLoginCodeFlow(PhoneNumber number, Continuation<? super Flow> continuation);
 }

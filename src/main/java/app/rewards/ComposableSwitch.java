@@ -11,7 +11,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import xd.k_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Restart lambda for several list composables; {@link #classId} selects which one is recomposed.
@@ -23,10 +23,10 @@ public final class ComposableSwitch implements Function2 {
      */
     public final int classId;
     public final int $$changed;
-    public final k_2 $content;
+    public final Function1 $content;
     public final List $items;
 
-    public ComposableSwitch(List items, int changed, int classId, k_2 content) {
+    public ComposableSwitch(List items, int changed, int classId, Function1 content) {
         this.classId = classId;
         this.$items = items;
         this.$content = content;

@@ -19,7 +19,7 @@ class RewardsPreviewContent(val kind: Int) {
         // EmptyRewards.
         when (kind) {
             0 -> Box(Modifier.fillMaxWidth(), contentAlignment = Alignment.Center) {
-                AvatarIcons.AvatarIcon(asset = RewardIconAsset, size = CarouselLocals.localAssetSize.current.avatarSize, color = ThemeAccessor.colors.primary)
+                AvatarIcons.AvatarIcon(asset = RewardIconAsset.INSTANCE, size = CarouselLocals.localAssetSize.current.avatarSize, color = ThemeAccessor.colors.primary)
             }
             1 -> Box(Modifier.fillMaxWidth(), contentAlignment = Alignment.Center) {
                 BlackbirdText(stringResource(2131886132), style = ThemeAccessor.typography.bodyMediumStandard)

@@ -18,7 +18,7 @@ import app.designsystem.SpacingLayouts
 import app.model2.RewardEntity
 import app.theme2.ThemeAccessor
 import app.ui.media.CacheableImage
-import g0.g0_2
+import androidx.compose.foundation.layout.ColumnScope as g0_2
 import ui.icons.AvatarIcons
 
 /**
@@ -44,7 +44,7 @@ class RewardsRowContent(val scope: RowScope, val item: RewardEntity, val alpha: 
                 // Alpha dims only the icon; image and labels stay opaque.
                 AvatarIcons.AvatarIcon(
                     modifier = Modifier.alpha(alpha),
-                    asset = RewardIconAsset,
+                    asset = RewardIconAsset.INSTANCE,
                     size = CarouselLocals.localAssetSize.current.avatarSmall
                 )
             }

@@ -6,7 +6,7 @@ import app.blackbird.content.BlackbirdSection
 import app.carousel.CarouselLocals
 import app.designsystem.SpacingLayouts
 import app.talrotro.TalroTroLambdaDispatcher
-import g0.g0_2
+import androidx.compose.foundation.layout.ColumnScope as g0_2
 
 object RewardsSectionContent {
     @Composable

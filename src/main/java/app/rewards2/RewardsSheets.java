@@ -1,6 +1,5 @@
 package app.rewards2;
 
-import H0.z_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -22,9 +21,8 @@ public abstract class RewardsSheets {
         if (i == 0 && (composerImpl = (ComposerImpl) composerStartRestartGroup).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            int runtimeFlag = z_2.a;
             ComposerImpl composerImplStartRestartGroup = (ComposerImpl) composerStartRestartGroup;
-            composerImplStartRestartGroup.a0(1499654278);
+            composerImplStartRestartGroup.startReplaceGroup(1499654278);
             // Created only on the first composition and reused afterwards, because the dispatcher
             // captures nothing that can change.
             Object objRemembered = composerImplStartRestartGroup.rememberedValue();
@@ -33,7 +31,7 @@ public abstract class RewardsSheets {
                 composerImplStartRestartGroup.updateRememberedValue(objRemembered);
             }
             Function1 function1 = (Function1) objRemembered;
-            composerImplStartRestartGroup.x(false);
+            composerImplStartRestartGroup.endReplaceGroup();
             BlackbirdContentKt.BlackbirdContentOld(null, false, false, false, null, function1, composerImplStartRestartGroup, 196608, 31);
         }
         // When a scope is returned, it reruns this function with the same flags on recomposition.
@@ -49,7 +47,6 @@ public abstract class RewardsSheets {
         if (i == 0 && (composerImpl = (ComposerImpl) composerStartRestartGroup).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            int runtimeFlag = z_2.a;
             // Passes the shared lambda_6 instance, so the preview content keeps one identity
             // across recompositions.
             BlackbirdPreviewsKt.BlackbirdScreenPreview(false, RewardsComposableSingletons.INSTANCE.getLambda_6$membership_release(), composerStartRestartGroup, 48, 1);

@@ -1,18 +1,18 @@
 package app.routes;
 
-import H0.Composer;
-import H0.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import H0.z_2;
-import V0.Alignment;
+import androidx.compose.ui.Alignment;
 import app.blackbird.content.SectionLayoutKt;
 import app.design.ui2.ButtonsKt;
 import app.payments.ui4.ActionRunner;
 import app.ui.events.CloseListener;
-import gd.Unit;
+import kotlin.Unit;
 import membership2.CallbackDispatcher;
-import xd.Function0;
-import xd.Function1;
-import xd.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 draws a "Got it" button. Any other value draws a horizontally centred section. Both close

@@ -1,10 +1,10 @@
 package app.routes;
 
-import H0.Composer;
+import androidx.compose.runtime.Composer;
 import H0.M1_2;
 import app.solrolin.IxreLixScreenKt;
-import gd.Unit;
-import xd.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class IxreLixContent implements Function2 {
     public final int $$changed;

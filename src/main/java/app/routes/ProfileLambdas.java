@@ -1,7 +1,7 @@
 package app.routes;
 
-import R0.ComposableLambdaKt;
-import xd.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
 
 public final class ProfileLambdas {
     public static final ProfileLambdas INSTANCE = new ProfileLambdas();

@@ -1,18 +1,18 @@
 package app.routes;
 
-import H0.Composer;
-import H0.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import H0.z_2;
-import V0.Modifier;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.SizeKt;
 import app.cards.CreditCardIconAsset;
 import app.carousel.CarouselLocals;
 import app.designsystem.HeaderBodyKt;
 import app.theme.AppSizes;
 import app.theme2.ThemeAccessor;
-import gd.Unit;
+import kotlin.Unit;
 import ui.icons.IconComponents;
-import xd.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves four sections, chosen by sectionKind. The shared instances fix kinds 0 to 3,

@@ -1,6 +1,6 @@
 package app.routes;
 
-import H0.Composer;
+import androidx.compose.runtime.Composer;
 import H0.M1_2;
 import app.accountoverview.AccountOverviewCallbacks;
 import app.accountoverview.AccountOverviewKt;
@@ -25,8 +25,8 @@ import app.membership.claim.MembershipClaimRouteKt;
 import app.membership.claim.MembershipClaimRouteOldKt;
 import app.membership7.MembershipDetailsRouteKt;
 import app.membership7.MembershipRewardListener;
-import gd.Unit;
-import xd.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class renders thirteen destinations, chosen by contentKind. The $callbacks field is cast to

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that asks for the camera permission each time it is started. It has no suspension
  * point, so it finishes in a single step and returns Unit.
  */
-public final class CameraPermissionEffect extends SuspendLambda implements Function2 {
+public final class CameraPermissionEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final n_2 launcher;
 
     public CameraPermissionEffect(n_2 launcher, Continuation completion) {

@@ -1,6 +1,6 @@
 package app.serialization;
 
-import gf.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Every call returns the same shared AccountEntitySerializer instance.

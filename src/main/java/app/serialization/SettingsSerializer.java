@@ -1,6 +1,6 @@
 package app.serialization;
 
-import gf.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class SettingsSerializer {
    public final KSerializer serializer() {

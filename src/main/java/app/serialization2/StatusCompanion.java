@@ -1,6 +1,6 @@
 package app.serialization2;
 
-import gf.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class StatusCompanion {
     /**

@@ -1,7 +1,7 @@
 package app.serialization3;
 
-import Ed.B_2;
-import Ed.d_2;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KType;
 import java.util.List;
 
 /**
@@ -15,5 +15,5 @@ public interface SerializerProvider {
 	 * @param typeArguments  the type arguments of the class
 	 * @return the result of the lookup
 	 */
-	Object get_gIAlu_s(d_2 typeDescriptor, List<? extends B_2> typeArguments);
+	Object get_gIAlu_s(KClass typeDescriptor, List<? extends KType> typeArguments);
 }

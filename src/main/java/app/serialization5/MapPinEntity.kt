@@ -25,5 +25,5 @@ public data class MapPinEntity(
     val location: LocationEntity,
     val membershipTier: MembershipTierEntity?,
     @Serializable(with = UuidSerializer::class) val membershipId: UUID?,
-    val networkPinTypes: List<NetworkPinType>,
+    val networkPinTypes: List<MapPinType>,
 )

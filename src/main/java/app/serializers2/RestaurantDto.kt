@@ -1,19 +1,21 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 package app.serializers2
 
 import app.serializers.UuidSerializer
-import datetime.A_2
-import app.serialization.utcoffset.k_2
-import gf.KSerializer
-import gf.Serializable
-import if_.SerialDescriptor
+import kotlinx.datetime.Instant as A_2
+import kotlinx.datetime.serializers.InstantIso8601Serializer as k_2
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.descriptors.SerialDescriptor
 import java.util.UUID
-import jf.CompositeEncoder
-import app.serialization3.ArrayListSerializer
-import app.serialization3.StringSerializer
-import app.serialization3.createSimpleEnumSerializer
-import app.serialization3.throwMissingFieldException
+import kotlinx.serialization.encoding.CompositeEncoder
+import kotlinx.serialization.internal.ArrayListSerializer
+import kotlinx.serialization.internal.StringSerializer
+import kotlinx.serialization.internal.createSimpleEnumSerializer
+import kotlinx.serialization.internal.throwMissingFieldException
 
-@Serializable
+@Serializable(with = RestaurantDtoSerializer::class)
 data class RestaurantDto(
     val id: UUID,
     val restaurantGroupId: UUID,
@@ -29,7 +31,7 @@ data class RestaurantDto(
      * was read.
      */
     constructor(seen0: Int, id: UUID?, restaurantGroupId: UUID?, name: String?, image: String?, cuisine: List<String>?, cohort: CohortDto?, hasMessagingEnabled: Boolean, createdAt: A_2?): this(
-        id = run {
+        id = kotlin.run {
             // every element that is not optional must have been read
             if (215 != (seen0 and 0xd7)) {
                 // 215 is 0xd7 = 1+2+4+16+64+128, the bits for elements 0, 1, 2, 4, 6 and 7. Image

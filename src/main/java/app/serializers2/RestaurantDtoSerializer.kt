@@ -1,19 +1,21 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 package app.serializers2
 
 import app.serializers.UuidSerializer
-import datetime.A_2
-import app.serialization.utcoffset.k_2
-import gf.KSerializer
-import gf.UnknownFieldException
-import hf.nullable
-import if_.SerialDescriptor
+import kotlinx.datetime.Instant as A_2
+import kotlinx.datetime.serializers.InstantIso8601Serializer as k_2
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.descriptors.SerialDescriptor
 import java.util.UUID
-import jf.Decoder
-import jf.Encoder
-import app.serialization3.BooleanSerializer
-import app.serialization3.GeneratedSerializer
-import app.serialization3.PluginGeneratedSerialDescriptor
-import app.serialization3.StringSerializer
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.BooleanSerializer
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.StringSerializer
 
 /**
  * Serializer for RestaurantDto. The element indices 0..7 used below must match the order of the

@@ -1,11 +1,13 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 package app.serializers2
 
-import gf.Serializable
-import if_.SerialDescriptor
-import jf.CompositeEncoder
-import app.serialization3.throwMissingFieldException
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.CompositeEncoder
+import kotlinx.serialization.internal.throwMissingFieldException
 
-@Serializable
+@Serializable(with = RestaurantGroupDtoSerializer::class)
 data class RestaurantGroupDto(
     val id: String,
 ) {
@@ -13,7 +15,7 @@ data class RestaurantGroupDto(
      * Used by the deserializer. Bit 0 of seen0 is set when id was read.
      */
     constructor(seen0: Int, id: String?): this(
-        id = run {
+        id = kotlin.run {
             // the id element must have been read
             if (1 != (seen0 and 1)) {
                 // Mask 1 covers bit 0, the only element, which is required.

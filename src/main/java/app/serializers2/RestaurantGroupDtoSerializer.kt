@@ -1,13 +1,15 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 package app.serializers2
 
-import gf.KSerializer
-import gf.UnknownFieldException
-import if_.SerialDescriptor
-import jf.Decoder
-import jf.Encoder
-import app.serialization3.GeneratedSerializer
-import app.serialization3.PluginGeneratedSerialDescriptor
-import app.serialization3.StringSerializer
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.StringSerializer
 
 object RestaurantGroupDtoSerializer : GeneratedSerializer<RestaurantGroupDto> {
 

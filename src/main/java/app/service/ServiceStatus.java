@@ -1,6 +1,6 @@
 package app.service;
 
-import Re.O0_2;
+import kotlinx.coroutines.Job;
 
 /**
  * Utility for deriving a running status.
@@ -9,8 +9,8 @@ public abstract class ServiceStatus {
     /**
      * Returns true if the given instance is non-null and its state check passes, false otherwise.
      */
-    public static final boolean isRunning(O0_2 job) {
+    public static final boolean isRunning(Job job) {
         // The null check comes first, so a() never runs on null.
-        return (job != null && job.a());
+        return (job != null && job.isActive());
     }
 }

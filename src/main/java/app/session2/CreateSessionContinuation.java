@@ -1,8 +1,8 @@
 package app.session2;
 
-import ld.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.coroutine.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for [SessionRepository2.createSession].

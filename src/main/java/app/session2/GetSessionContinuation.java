@@ -2,9 +2,9 @@ package app.session2;
 
 import java.util.UUID;
 
-import ld.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.coroutine.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for [SessionRepository.getSession].

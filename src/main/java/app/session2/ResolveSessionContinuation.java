@@ -2,7 +2,7 @@ package app.session2;
 
 import sessions.dto.SessionDto;
 
-import app.coroutine.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for [SessionRepository.storeSession].

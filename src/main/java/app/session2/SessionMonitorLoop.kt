@@ -1,6 +1,7 @@
 package app.session2
 
 import app.serialization2.SessionsQuery
+import errors2.getOrNull
 import kotlinx.coroutines.delay
 
 // Polls the active sessions and emits an event whenever the open session ends or changes
@@ -16,7 +17,7 @@ suspend fun SessionRepository.sessionMonitorLoop(pollInterval: Long) {
         // A failed fetch is ignored and retried after the next delay.
         getSessions(
             state = SessionsQuery.Active,
-        ).onSuccess { page ->
+        ).getOrNull()?.let { page ->
             val newActiveSession = page.sessions.find { it.isOpen() }
 
             when {

@@ -1,8 +1,10 @@
 package app.session2
 
+import app.mapper.SessionPageMapper
 import app.mapper.toEntity
 import app.serialization2.SessionsQuery
 import app.sessions.api.SessionApi
+import app.sessions.model.SessionsPaginatedEntity
 import dining.SessionEntity
 import errors2.ApiResult
 import errors2.ApiSuccess
@@ -23,8 +25,8 @@ import java.util.UUID
 import java.util.concurrent.TimeUnit
 
 class SessionRepository(
-    private val sessionsNetworkDataSource: SessionApi,
-    private val sessionUtil: SessionUtil,
+    internal val sessionsNetworkDataSource: SessionApi,
+    internal val sessionUtil: SessionUtil,
     private val networkErrorWrapper: ApiErrorMapper,
 ) {
     /**
@@ -32,11 +34,19 @@ class SessionRepository(
      */
     private val _sessionMap: MutableMap<UUID, SessionEntity> = mutableMapOf()
 
+    /** The session cache under the name the fetch helpers use. */
+    internal val sessionMap: MutableMap<UUID, SessionEntity>
+        get() = _sessionMap
+
     /**
      * No replay or buffer: emit waits for every subscriber, and events sent with no subscribers
      * are lost.
      */
     private val _sessionEvents = MutableSharedFlow<SessionEvent>()
+
+    /** The event flow under the name the monitor loop emits to. */
+    internal val mutableSessionEvents: MutableSharedFlow<SessionEvent>
+        get() = _sessionEvents
     private val sessionEvents: SharedFlow<SessionEvent> = _sessionEvents.asSharedFlow()
 
     private var pollingJob: Job? = null
@@ -60,15 +70,15 @@ class SessionRepository(
      */
     suspend fun emitSessionEvent(session: SessionEntity?) {
         if (session != null) {
-            _sessionEvents.emit(SessionEndedEvent(session))
+            _sessionEvents.emit(SessionEnded(session))
         }
     }
 
-    suspend fun endSession(uuid: UUID): ApiResult = networkErrorWrapper.wrappedApiCall(
-        showErrors = true,
+    suspend fun endSession(uuid: UUID): ApiResult<SessionEntity> = networkErrorWrapper.wrappedApiCall(
+        shouldParse = true,
     ) {
-        sessionsNetworkDataSource.putEndSession(uuid.toString())
-            .let { storeSession(it) }
+        sessionsNetworkDataSource.postEndSession(uuid)
+            .let { storeSession(it).toEntity() }
     }
 
     suspend fun getSession(uuid: UUID, forceRefresh: Boolean): SessionEntity? {
@@ -78,14 +88,14 @@ class SessionRepository(
         }
 
         val response = networkErrorWrapper.wrappedApiCall(
-            showErrors = true,
+            shouldParse = true,
         ) {
-            sessionsNetworkDataSource.getCheck(uuid.toString())
+            sessionsNetworkDataSource.getSession(uuid)
                 .let { storeSession(it) }
         }
 
         if (response.isSuccess()) {
-            _sessionMap[uuid] = ((response as ApiSuccess).data as SessionDto).toEntity()
+            _sessionMap[uuid] = ((response as ApiSuccess<*>).data as SessionDto).toEntity()
         }
 
         // After a failed call this is the previously cached entity, or null.
@@ -94,12 +104,13 @@ class SessionRepository(
 
     suspend fun getSessions(
         integer: Int? = null,
-        query: SessionsQuery? = null,
-    ): ApiResult = networkErrorWrapper.wrappedApiCall(
-        showErrors = true
+        state: SessionsQuery? = null,
+    ): ApiResult<SessionsPaginatedEntity> = networkErrorWrapper.wrappedApiCall(
+        shouldParse = true
     ) {
-        sessionsNetworkDataSource.getChecks(integer, query)
-            .map { storeSession(it) }
+        sessionsNetworkDataSource.getSessions(integer, null, state)
+            .also { page -> page.sessions.forEach { storeSession(it) } }
+            .let { SessionPageMapper.toEntity(it) }
     }
 
     fun cancelPolling() {
@@ -107,18 +118,18 @@ class SessionRepository(
         pollingJob = null
     }
 
-    suspend fun hideSession(uuid: UUID): ApiResult = networkErrorWrapper.wrappedApiCall(
-        showErrors = true
+    suspend fun hideSession(uuid: UUID): ApiResult<SessionEntity> = networkErrorWrapper.wrappedApiCall(
+        shouldParse = true
     ) {
-        sessionsNetworkDataSource.putHideSession(uuid.toString())
-            .let { storeSession(it) }
+        sessionsNetworkDataSource.postHideSession(uuid)
+            .let { storeSession(it).toEntity() }
     }
 
-    suspend fun joinPartySession(s: String): ApiResult = networkErrorWrapper.wrappedApiCall(
-        showErrors = true
+    suspend fun joinPartySession(s: String): ApiResult<SessionEntity> = networkErrorWrapper.wrappedApiCall(
+        shouldParse = true
     ) {
-        sessionsNetworkDataSource.putJoinCheck(s)
-            .let { storeSession(it) }
+        sessionsNetworkDataSource.getChecksJoin(s)
+            .let { storeSession(it).toEntity() }
     }
 
     /**

@@ -16,8 +16,8 @@ import network.wrap.ApiResultWrapper
 import java.util.UUID
 
 class SessionRepository2(
-    private val sessionManager: SessionManager,
-    private val sessionsNetworkDataSource: SessionApi,
+    internal val sessionManager: SessionRepository,
+    internal val sessionsNetworkDataSource: SessionApi,
     private val sessionErrorMapper: DomainErrorMapper,
     private val blackbirdEventMonitor: EventMonitor,
     private val paymentFunnelEnabledPredicate: PaymentFunnelEnabledPredicate,

@@ -2,9 +2,9 @@ package app.session2;
 
 import dining.SessionEntity;
 
-import ld.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.coroutine.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for [AndroidPayValidator.validate].

@@ -1,10 +1,10 @@
 package app.setup;
 
-import d.q_2;
+import androidx.activity.ComponentActivity;
 
 public interface CreateDelegate {
     /**
      * Called so the delegate can take part in the creation of the given host.
      */
-    void delegateOnCreate(q_2 lifecycle);
+    void delegateOnCreate(ComponentActivity lifecycle);
 }

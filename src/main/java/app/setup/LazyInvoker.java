@@ -1,8 +1,8 @@
 package app.setup;
 
-import xd.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class LazyInvoker implements a_2 {
+public final class LazyInvoker implements Function0 {
     public final int kind;
     public final SetupHost owner;
 

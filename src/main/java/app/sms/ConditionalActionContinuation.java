@@ -1,23 +1,23 @@
 package app.sms;
 
-import Re.CoroutineScope;
-import a1.K_2;
-import gd.ResultKt;
-import gd.Unit;
-import ld.Continuation;
-import coroutines.IntrinsicsKt;
-import app.coroutine.SuspendLambda;
-import xd.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
- * Suspend block that calls c() on the controller only when shouldRun is true. It contains no
+ * Suspend block that calls requestFocus() on the controller only when shouldRun is true. It contains no
  * suspension point of its own.
  */
-public final class ConditionalActionContinuation extends SuspendLambda implements Function2 {
-    public final K_2 $controller;
+public final class ConditionalActionContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final FocusRequester $controller;
     public final boolean $shouldRun;
 
-    public ConditionalActionContinuation(boolean shouldRun, K_2 controller, Continuation continuation) {
+    public ConditionalActionContinuation(boolean shouldRun, FocusRequester controller, Continuation continuation) {
         super(2, continuation);
         this.$shouldRun = shouldRun;
         this.$controller = controller;
@@ -40,7 +40,7 @@ public final class ConditionalActionContinuation extends SuspendLambda implement
         // A failed result is rethrown before the flag is checked, so c() never runs on failure.
         ResultKt.throwOnFailure(obj);
         if (this.$shouldRun) {
-            this.$controller.c();
+            this.$controller.requestFocus();
         }
         return Unit.INSTANCE;
     }

@@ -1,11 +1,11 @@
 package app.sms;
 
-import H0.Composer;
-import H0.M1_2;
-import gd.Unit;
-import xd.Function0;
-import xd.Function1;
-import xd.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition callback that draws SmsCodeInputField again with the arguments captured at
@@ -37,8 +37,8 @@ public final class SmsCodeInputContent implements Function2 {
     }
 
     public final void invoke(Composer composer, int i) {
-        // The low bit is set on the stored flags before M1_2.b. The requested flags pass
+        // The low bit is set on the stored flags before RecomposeScopeImplKt.b. The requested flags pass
         // unchanged, and the incoming int is never used.
-        SmsCodeInputFieldKt.SmsCodeInputField(this.$enabled, this.$readOnly, this.$state, this.$onValueChange, this.$isError, composer, M1_2.b(this.$changedFlags | 1), this.$requestedFlags);
+        SmsCodeInputFieldKt.SmsCodeInputField(this.$enabled, this.$readOnly, this.$state, this.$onValueChange, this.$isError, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changedFlags | 1), this.$requestedFlags);
     }
 }

@@ -1,5 +1,6 @@
 package app.sms
 
+import androidx.compose.ui.unit.dp
 import androidx.compose.animation.core.Animatable
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -129,7 +130,7 @@ fun SmsCodeInputField(
                 BlackbirdText(
                     text = character,
                     modifier = Modifier
-                        .width(SmsDimens.iconSize)
+                        .width(SmsDimens.iconSize.dp)
                         .graphicsLayer {
                             // Reading the value inside the graphicsLayer block means animation
                             // frames only redraw the layer, not recompose the text.

@@ -2,7 +2,7 @@ package app.solrolin
 
 import androidx.compose.runtime.Composable
 import app.blackbird.BlackbirdBottomSheetScreen
-import app.solrolin.usdc.IxreLixState
+import app.solrolin.IxreLixState
 import app.solrolin.usdc.IxreLixWithUsdcAction
 
 @Composable

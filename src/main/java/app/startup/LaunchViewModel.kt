@@ -55,15 +55,15 @@ class LaunchViewModel(
         // Preload static assets
         publicBlackbirdNetworkDataSource.getUrl(
             url = "https://assets.app.example/static/ktx/venetian-crossroads-2k-ibl.ktx",
-            shouldUseCaching = false,
+            forceDownload = false,
         )
         publicBlackbirdNetworkDataSource.getUrl(
             url = "https://assets.app.example/static/animations/token.glb",
-            shouldUseCaching = false,
+            forceDownload = false,
         )
         publicBlackbirdNetworkDataSource.getUrl(
             url = "https://assets.app.example/static/animations/card.mp4",
-            shouldUseCaching = false,
+            forceDownload = false,
         )
     }
 }

@@ -1,7 +1,7 @@
 package app.subscription
 
 import app.entities.PassEntity
-import app.entities.PassState
+import app.entities.MembershipState as PassState
 import errors2.ApiFailure
 import errors2.ApiSuccess
 import app.screen.BaseScreenState

@@ -14,21 +14,21 @@ data class SubscriptionInformationState(
      * Pre-formatted string representing the subscription status.
      * Either "Active" or "Canceled".
      */
-    val statusRowValue: String?,
+    val statusRowValue: String? = null,
 
     /**
      * Pre-formatted string representing the subscription price.
      */
-    val priceRowValue: String?,
+    val priceRowValue: String? = null,
 
     /**
      * Pre-formatted string representing the subscription renewal date,
      * or the expiration date when there is no renewal date.
      */
-    val renewsRowValue: String?,
+    val renewsRowValue: String? = null,
 
     /**
      * Last four digits and card brand of the payment method used for the subscription.
      */
-    val paymentMethodValue: String?,
+    val paymentMethodValue: String? = null,
 )

@@ -1,5 +1,6 @@
 package app.subscription
 
+import app.expiration.PaymentMethodEntity
 import app.screen.BaseScreenState
 
 /**
@@ -9,5 +10,6 @@ data class SubscriptionUiState(
     val subscriptionCardState: SubscriptionCardState = SubscriptionCardState(),
     val subscriptionInformationState: SubscriptionInformationState = SubscriptionInformationState(),
     val subscriptionStatus: SubscriptionStatus = SubscriptionStatus.ACTIVE,
-    val baseScreenState: BaseScreenState = BaseScreenState()
+    val baseScreenState: BaseScreenState = BaseScreenState(),
+    val paymentMethod: PaymentMethodEntity? = null,
 )

@@ -1,6 +1,6 @@
 package app.textfield;
 
-import H0.z_2;
+import androidx.compose.runtime.ComposerKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -20,10 +20,9 @@ public final class TextStyles {
      */
     public final TextStyle getLargeTextStyleDefault(Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.a0(-70773806);
-        int composerFlag = z_2.a;
+        composerImpl.startReplaceGroup(-70773806);
         TextStyle style = ThemeAccessor.INSTANCE.getTypography(composerImpl, 6).getBodyLargeStandard();
-        composerImpl.x(false);
+        composerImpl.endReplaceGroup();
         return style;
     }
 
@@ -32,10 +31,9 @@ public final class TextStyles {
      */
     public final TextStyle getStandardTextStyleDefault(Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.a0(484165164);
-        int composerFlag = z_2.a;
+        composerImpl.startReplaceGroup(484165164);
         TextStyle style = ThemeAccessor.INSTANCE.getTypography(composerImpl, 6).getBodyMediumStandard();
-        composerImpl.x(false);
+        composerImpl.endReplaceGroup();
         return style;
     }
 
@@ -44,10 +42,9 @@ public final class TextStyles {
      */
     public final TextStyle getXlTextStyleDefault(Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.a0(-1514677492);
-        int composerFlag = z_2.a;
+        composerImpl.startReplaceGroup(-1514677492);
         TextStyle style = ThemeAccessor.INSTANCE.getTypography(composerImpl, 6).getBodyXLEmphasize();
-        composerImpl.x(false);
+        composerImpl.endReplaceGroup();
         return style;
     }
 }

@@ -1,17 +1,14 @@
 package app.theme;
 
-import H0.G1_2;
-import H0.L_2;
-
-import app.ui.screens.BlackbirdProviderLambda;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class AnimationLocals {
     /**
-     * Default value comes from BlackbirdProviderLambda selector 12.
+     * The same local as LocalAnimation in Animation.kt.
      */
-    private static final G1_2 LocalAnimation = L_2.staticCompositionLocalOf(new BlackbirdProviderLambda(12));
+    private static final ProvidableCompositionLocal LocalAnimation = AnimationKt.getLocalAnimation();
 
-    public static final G1_2 getLocalAnimation() {
+    public static final ProvidableCompositionLocal getLocalAnimation() {
         return LocalAnimation;
     }
 }

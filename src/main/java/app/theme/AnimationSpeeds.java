@@ -1,8 +1,5 @@
 package app.theme;
 
-import N.d_2;
-
-import app.ui.badge.ValueHelpers;
 
 public final class AnimationSpeeds {
     public final long extraFast;
@@ -58,7 +55,7 @@ public final class AnimationSpeeds {
     public final int hashCode() {
         // Folds the same seven fields that equals compares, so equal objects hash alike; extraFast
         // is added last.
-        int combined = d_2.g(d_2.g(d_2.g(d_2.g(d_2.g(Long.hashCode(this.incrediblySlow) * 31, 31, this.superSlow), 31, this.extraSlow), 31, this.slow), 31, this.medium), 31, this.fast);
+        int combined = (((((Long.hashCode(this.incrediblySlow) * 31 + Long.hashCode(this.superSlow)) * 31 + Long.hashCode(this.extraSlow)) * 31 + Long.hashCode(this.slow)) * 31 + Long.hashCode(this.medium)) * 31 + Long.hashCode(this.fast)) * 31;
         return Long.hashCode(this.extraFast) + combined;
     }
 
@@ -77,7 +74,8 @@ public final class AnimationSpeeds {
         builder.append(", fast=");
         builder.append(this.fast);
         builder.append(", extraFast=");
-        // The last value and the closing parenthesis go through ValueHelpers.
-        return ValueHelpers.appendWithSuffix(this.extraFast, ")", builder);
+        builder.append(this.extraFast);
+        builder.append(")");
+        return builder.toString();
     }
 }

@@ -1,17 +1,14 @@
 package app.theme;
 
-import H0.G1_2;
-import H0.L_2;
-
-import app.ui.screens.BlackbirdProviderLambda;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class BackgroundLocals {
     /**
-     * Default comes from BlackbirdProviderLambda selector 13, not 12.
+     * The same local as LocalBackground in Background.kt.
      */
-    private static final G1_2 LocalBackground = L_2.staticCompositionLocalOf(new BlackbirdProviderLambda(13));
+    private static final ProvidableCompositionLocal LocalBackground = BackgroundKt.getLocalBackground();
 
-    public static final G1_2 getLocalBackground() {
+    public static final ProvidableCompositionLocal getLocalBackground() {
         return LocalBackground;
     }
 }

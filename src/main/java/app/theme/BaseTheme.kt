@@ -11,7 +11,7 @@ fun BaseTheme(
 ) {
     // Dark mode is off unless the caller passes true.
     HarbingerTheme(
-        useDarkTheme = useDarkTheme,
+        darkTheme = useDarkTheme,
         content = content
     )
 }

@@ -1,6 +1,6 @@
 package app.theme;
 
-import c1.b0_2;
+import androidx.compose.ui.graphics.ColorKt;
 
 public final class ColorPalette {
     public static final ColorPalette INSTANCE = new ColorPalette();
@@ -10,25 +10,25 @@ public final class ColorPalette {
     static {
         // Every conversion runs once at class load, but only the fifth result is stored, as
         // primary.
-        b0_2.c(4288676032L);
-        b0_2.c(4294967295L);
-        b0_2.c(4294891263L);
-        b0_2.c(4286185619L);
-        primary = b0_2.c(4281421533L);
-        b0_2.c(4294967295L);
-        b0_2.c(4292796671L);
-        b0_2.c(4278726853L);
-        b0_2.c(4292753200L);
-        b0_2.c(4294967295L);
-        b0_2.c(4294957782L);
-        b0_2.c(4287823882L);
-        b0_2.c(4278217798L);
-        b0_2.c(4294967295L);
-        b0_2.c(4283891378L);
-        b0_2.c(4278211123L);
-        b0_2.c(4285161216L);
-        b0_2.c(4294967295L);
-        b0_2.c(4294501457L);
-        b0_2.c(4283451136L);
+        ColorKt.Color(4288676032L);
+        ColorKt.Color(4294967295L);
+        ColorKt.Color(4294891263L);
+        ColorKt.Color(4286185619L);
+        primary = ColorKt.Color(4281421533L);
+        ColorKt.Color(4294967295L);
+        ColorKt.Color(4292796671L);
+        ColorKt.Color(4278726853L);
+        ColorKt.Color(4292753200L);
+        ColorKt.Color(4294967295L);
+        ColorKt.Color(4294957782L);
+        ColorKt.Color(4287823882L);
+        ColorKt.Color(4278217798L);
+        ColorKt.Color(4294967295L);
+        ColorKt.Color(4283891378L);
+        ColorKt.Color(4278211123L);
+        ColorKt.Color(4285161216L);
+        ColorKt.Color(4294967295L);
+        ColorKt.Color(4294501457L);
+        ColorKt.Color(4283451136L);
     }
 }

@@ -1,10 +1,10 @@
 package app.theme;
 
-import c1.b0_2;
+import androidx.compose.ui.graphics.ColorKt;
 
 public abstract class TintColors {
     /**
      * Computed once at class load from a packed int.
      */
-    public static final long tint = b0_2.a(1345532723);
+    public static final long tint = ColorKt.Color(1345532723);
 }

@@ -2,14 +2,14 @@ package app.theme2
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
-import app.carousel.localAssetSize
-import app.carousel.localContent
-import app.carousel.localGutter
-import app.carousel.localPadding
-import app.carousel.localRadius
-import app.carousel.localSpatial
+import app.carousel.LocalAssetSize as localAssetSize
+import app.carousel.LocalContent as localContent
+import app.carousel.LocalGutter as localGutter
+import app.carousel.LocalPadding as localPadding
+import app.carousel.LocalRadius as localRadius
+import app.carousel.LocalSpatial as localSpatial
 import app.fonts.TypeScale
-import app.fonts.localHarbingerTypography
+import app.fonts.LocalHarbingerTypography as localHarbingerTypography
 import app.theme.AppDimens
 import app.theme.AppSizes
 import app.theme.Defaults
@@ -29,12 +29,12 @@ fun HarbingerTheme(
     CompositionLocalProvider(
         localBaseColors provides if (darkTheme) baseDarkColors else baseLightColors,
         localAssetSize provides AppSizes,
-        localContent provides Defaults,
+        localContent provides Defaults.INSTANCE,
         localHarbingerTypography provides TypeScale(),
         localGutter provides Dimens,
         localRadius provides RadiusSpacing,
         localPadding provides AppDimens,
-        localSpatial provides Sizes,
+        localSpatial provides Sizes.INSTANCE,
         content = content
     )
 }

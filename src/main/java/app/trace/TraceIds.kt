@@ -1,7 +1,7 @@
 package app.trace
 
-import session.Credentials
-import tracing.TraceContext
+import io.opentracing.SpanContext as Credentials
+import com.datadog.opentracing.DDSpanContext as TraceContext
 
 object TraceIds {
     /**

@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 import kotlinx.datetime.TimeZone
 import transactiondetail.TransactionDetailUiAction
 import transactiondetail.TransactionDetailUiState
-import transactiondetail.ViewCheckClicked
+import transactiondetail.OnViewCheckClicked as ViewCheckClicked
 
 class TransactionDetailViewModel(
     private val talroTroRepository: TalroTroRepository,

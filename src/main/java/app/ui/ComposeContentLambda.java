@@ -1,10 +1,10 @@
 package app.ui;
 
-import H0.Composer;
-import H0.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import H0.z_2;
-import R0.ComposableLambdaKt;
-import V0.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.SizeKt;
 
 import app.blackbird.content.SectionLayoutKt;
@@ -12,10 +12,10 @@ import app.collaboration.CollaborationDetailsScreenUiState;
 import app.overshoot.OvershootKt;
 import app.ui.screens.ActionLambda;
 
-import gd.Unit;
+import kotlin.Unit;
 
-import xd.Function1;
-import xd.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A composable body that holds a screen state and a content callback, with the mode picked by tag.

@@ -7,7 +7,7 @@ import flow.FlowRegistry
 import kotlinx.coroutines.delay
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.decodeFromStream
-import of.A0_2
+import okhttp3.MultipartBody
 
 // Reads the user from a bundled asset; the other operations are not implemented
 class LocalUserClient(
@@ -31,7 +31,7 @@ class LocalUserClient(
         TODO("Not yet implemented")
     }
 
-    override suspend fun postUserAvatar(body: A0_2): UserDto {
+    override suspend fun postUserAvatar(body: MultipartBody): UserDto {
         TODO("Not yet implemented")
     }
 

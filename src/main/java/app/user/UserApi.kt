@@ -2,8 +2,8 @@ package app.user
 
 import app.dto2.UserDto
 import oj.PutUserBodyRequest
-import of.A0_2
-import app.annotations.Body
+import okhttp3.MultipartBody
+import retrofit2.http.Body
 import retrofit2.http.DELETE
 import retrofit2.http.GET
 import retrofit2.http.POST
@@ -21,7 +21,7 @@ interface UserApi {
     suspend fun putUser(@Body putUserBodyRequest: PutUserBodyRequest): UserDto
 
     @POST("/v1/users/me/avatar")
-    suspend fun postUserAvatar(@Body body: A0_2): UserDto
+    suspend fun postUserAvatar(@Body body: MultipartBody): UserDto
 
     @DELETE("/v1/users/me")
     suspend fun deleteUser()

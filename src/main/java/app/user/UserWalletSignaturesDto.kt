@@ -34,7 +34,7 @@ data class UserWalletSignaturesDto(
 		 */
 		private val childSerializers: Array<KSerializer<*>> =
 			arrayOf(
-				ListSerializer(UserWalletTransferAuthSignatureDtoSerializer),
+				ListSerializer(UserWalletTransferAuthSignatureDto.serializer()),
 				ListSerializer(UserWalletPermitDto.serializer()),
 			)
 

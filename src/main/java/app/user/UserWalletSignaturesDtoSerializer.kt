@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.user
 
 import kotlinx.serialization.InternalSerializationApi
@@ -21,7 +22,7 @@ object UserWalletSignaturesDtoSerializer : GeneratedSerializer<UserWalletSignatu
 	 * Element names and their order must stay aligned with UserWalletSignaturesDto.writeSelf and
 	 * the companion's child serializers: index 0 is transfer_with_auths, index 1 is permits.
 	 */
-	override val descriptor =
+	override val descriptor: kotlinx.serialization.descriptors.SerialDescriptor =
 		PluginGeneratedSerialDescriptor(
 			"xyz.cydavex.data.clients.userclient.data.UserWalletSignaturesDto",
 			UserWalletSignaturesDtoSerializer,

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.user
 
 import java.util.UUID
@@ -21,7 +22,7 @@ object UserWalletSignedSignatureDtoSerializer : GeneratedSerializer<UserWalletSi
 	 * Element order must match writeSelf and childSerializers: index 0 is signature_id, read
 	 * through UuidSerializer; index 1 is signature, a plain string.
 	 */
-	override val descriptor =
+	override val descriptor: kotlinx.serialization.descriptors.SerialDescriptor =
 		PluginGeneratedSerialDescriptor(
 			"xyz.cydavex.data.clients.userclient.data.UserWalletSignedSignatureDto",
 			UserWalletSignedSignatureDtoSerializer,

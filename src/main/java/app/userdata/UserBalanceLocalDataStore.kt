@@ -4,6 +4,7 @@ import android.content.Context
 import app.model.AmountEntity
 import app.prefs.ObjectStore
 import app.util2.Resettable
+import kotlinx.serialization.builtins.nullable
 
 /**
  * Holds the user balance as a single serialized entry under one fixed key in its own ObjectStore.
@@ -12,7 +13,7 @@ class UserBalanceLocalDataStore(context: Context) : Resettable {
 
     private val datastore = ObjectStore(
         context = context,
-        datastoreStoreKey = USER_BALANCE_OBJECT_KEY_STORE
+        dataStoreNameKey = USER_BALANCE_OBJECT_KEY_STORE
     )
 
     suspend fun getUserBalance(): AmountEntity? {
@@ -35,8 +36,8 @@ class UserBalanceLocalDataStore(context: Context) : Resettable {
     suspend fun saveUserBalance(userBalance: AmountEntity?) {
         datastore.put(
             key = USER_BALANCE_LOCAL_CLIENT_STORE_KEY,
-            serializer = AmountEntity.serializer(),
-            t = userBalance
+            serializer = AmountEntity.serializer().nullable,
+            value = userBalance
         )
     }
 

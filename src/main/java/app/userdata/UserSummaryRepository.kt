@@ -2,7 +2,7 @@ package app.userdata
 
 import account.usecase.MembershipApi
 import app.dto2.UserSummaryDto
-import app.mapper.toEntity
+import app.mapper2.toEntity
 import app.user.data.UserSummaryEntity
 import app.util2.Resettable
 import errors.NetworkError

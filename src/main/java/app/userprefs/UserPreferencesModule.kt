@@ -15,7 +15,7 @@ object UserPreferencesModule {
         userClientNetworkDataSource: UserPreferencesApi,
         networkErrorWrapper: ApiErrorMapper,
     ): UserPreferencesRepository = UserPreferencesRepository(
-        userClientApi = userClientNetworkDataSource,
+        userClientNetworkDataSource = userClientNetworkDataSource,
         networkErrorWrapper = networkErrorWrapper,
     )
 }

@@ -10,17 +10,17 @@ public abstract class EnumSwitchMap {
     public static final int[] $SwitchMap$fe$b_2;
 
     static {
-        int[] is = new int[fe.b_2.values().length];
+        int[] is = new int[kotlin.reflect.jvm.internal.impl.load.kotlin.header.KotlinClassHeader.Kind.values().length];
         try {
-            fe.a_2 companion = fe.b_2.Companion;
+            kotlin.reflect.jvm.internal.impl.load.kotlin.header.KotlinClassHeader.Kind.Companion companion = kotlin.reflect.jvm.internal.impl.load.kotlin.header.KotlinClassHeader.Kind.Companion;
             is[2] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            fe.a_2 companion = fe.b_2.Companion;
+            kotlin.reflect.jvm.internal.impl.load.kotlin.header.KotlinClassHeader.Kind.Companion companion = kotlin.reflect.jvm.internal.impl.load.kotlin.header.KotlinClassHeader.Kind.Companion;
             is[4] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            fe.a_2 companion = fe.b_2.Companion;
+            kotlin.reflect.jvm.internal.impl.load.kotlin.header.KotlinClassHeader.Kind.Companion companion = kotlin.reflect.jvm.internal.impl.load.kotlin.header.KotlinClassHeader.Kind.Companion;
             is[5] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$fe$b_2 = is;

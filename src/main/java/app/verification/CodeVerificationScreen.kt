@@ -1,6 +1,9 @@
 package app.verification
 
-import A1.Q_2
+import app.R
+
+import app.cards.CaretLeftIconAsset
+import app.designsystem.ActionIcon
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -15,6 +18,7 @@ import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.res.stringResource
 import app.blackbird.BlackbirdScreenOld
 import app.blackbird.content.BlackbirdContentOld
+import app.blackbird.content.BlackbirdSection
 import app.demo.BlackbirdText
 import app.blackbird.ui.withNavPadding
 import app.blackbird.ui2.BlackbirdButton
@@ -35,8 +39,8 @@ fun CodeVerificationScreen(
     onNavBack: () -> Unit,
 ) {
     BlackbirdScreenOld(
-        onBack = Q_2.c(onNavBack),
-        uiError = baseScreenState.uiError,
+        navigationIcon = ActionIcon(CaretLeftIconAsset.INSTANCE, onNavBack),
+        errorInfo = baseScreenState.uiError,
         content = {
             val keyboardController = LocalSoftwareKeyboardController.current
 
@@ -69,6 +73,8 @@ fun CodeVerificationScreen(
                     // Slots appear in call order, so the phone number is always above the resend
                     // row.
                     BlackbirdContentOld {
+                        section {
+                        BlackbirdSection {
                         slot {
                             BlackbirdText(text = phoneNumber)
                         }
@@ -76,6 +82,8 @@ fun CodeVerificationScreen(
                         // Kind 0 needs the content scope as its argument, which adds the resend
                         // row as a further slot.
                         SectionLambda(0, hasError, resendCode)(this)
+                        }
+                        }
                     }
                 }
 

@@ -45,7 +45,7 @@ class ResendLambda(
                             .clickableRipple(
                                 onClick = onClick
                             ),
-                    style = ThemeAccessor.getTypography().header4XSStandard
+                    style = ThemeAccessor.typography.header4XSStandard
                 )
             }
 

@@ -1,6 +1,6 @@
 package app.verification
 
-import a1.V_2
+import androidx.compose.ui.focus.FocusState as V_2
 import androidx.compose.runtime.MutableState
 import app.blackbird.content.SlotsScope
 
@@ -25,7 +25,7 @@ class SectionLambda(
             }
 
             else -> {
-                val hasError = (p1 as V_2).b()
+                val hasError = (p1 as V_2).isFocused
 
                 // The flag is stored before onComplete runs, so the callback sees the new value;
                 // onComplete runs only when b() returns true.

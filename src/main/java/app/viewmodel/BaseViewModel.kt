@@ -17,27 +17,27 @@ abstract class BaseViewModel: androidx.lifecycle.ViewModel(), DefaultLifecycleOb
     private val className = this::class.java.canonicalName?.split(".")?.last()
 
     override fun onCreate(owner: LifecycleOwner) {
-        if (baseEnvironmentConfiguration.flags.verbose) println("🏭 BlackbirdViewModel - ViewModel onCreate: $className")
+        if (baseEnvironmentConfiguration.flags.verboseViewModelLoggingEnabled) println("🏭 BlackbirdViewModel - ViewModel onCreate: $className")
     }
 
     override fun onDestroy(owner: LifecycleOwner) {
-        if (baseEnvironmentConfiguration.flags.verbose) println("🏭 BlackbirdViewModel - ViewModel onDestroy: $className")
+        if (baseEnvironmentConfiguration.flags.verboseViewModelLoggingEnabled) println("🏭 BlackbirdViewModel - ViewModel onDestroy: $className")
     }
 
     override fun onPause(owner: LifecycleOwner) {
-        if (baseEnvironmentConfiguration.flags.verbose) println("🏭 BlackbirdViewModel - ViewModel onPause: $className")
+        if (baseEnvironmentConfiguration.flags.verboseViewModelLoggingEnabled) println("🏭 BlackbirdViewModel - ViewModel onPause: $className")
     }
 
     override fun onResume(owner: LifecycleOwner) {
-        if (baseEnvironmentConfiguration.flags.verbose) println("🏭 BlackbirdViewModel - ViewModel onResume: $className")
+        if (baseEnvironmentConfiguration.flags.verboseViewModelLoggingEnabled) println("🏭 BlackbirdViewModel - ViewModel onResume: $className")
     }
 
     override fun onStart(owner: LifecycleOwner) {
-        if (baseEnvironmentConfiguration.flags.verbose) println("🏭 BlackbirdViewModel - ViewModel onStart: $className")
+        if (baseEnvironmentConfiguration.flags.verboseViewModelLoggingEnabled) println("🏭 BlackbirdViewModel - ViewModel onStart: $className")
     }
 
     override fun onStop(owner: LifecycleOwner) {
-        if (baseEnvironmentConfiguration.flags.verbose) println("🏭 BlackbirdViewModel - ViewModel onStop: $className")
+        if (baseEnvironmentConfiguration.flags.verboseViewModelLoggingEnabled) println("🏭 BlackbirdViewModel - ViewModel onStop: $className")
     }
 
 }

@@ -1,18 +1,22 @@
 package app.viewmodel
 
-import app.ui.events.UiEvent
-
 abstract class ComponentViewModel : BaseViewModel() {
 
     /**
      * Must be set before component is read, or the read throws.
      */
-    lateinit var _component: UiEvent
+    lateinit var _component: Any
 
-    var component: UiEvent
+    var component: Any
         get() = _component
         set(component) {
             _component = component
         }
+
+    /**
+     * The screen's component as the type the caller needs; throws ClassCastException for a
+     * component of another type.
+     */
+    inline fun <reified T> getComponent(): T = component as T
 
 }

@@ -2,7 +2,7 @@ package app.welcome
 
 import androidx.compose.runtime.Composable
 import app.blackbird.content.BlackbirdSection
-import g0.g0_2
+import androidx.compose.foundation.layout.ColumnScope as g0_2
 
 /**
  * Renders a single BlackbirdSection with an empty content block.

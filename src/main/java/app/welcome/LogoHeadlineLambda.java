@@ -1,18 +1,17 @@
 package app.welcome;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.ComposerConstants;
-
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import app.R;
 import app.composables.LogoHeadlinePatternKt;
 
 import app.cards.LogoWordMarkIconAsset;
 
-import common.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import resources.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public final class LogoHeadlineLambda implements Function2 {
     /**
@@ -28,9 +27,8 @@ public final class LogoHeadlineLambda implements Function2 {
         if ((((Number) changedObject).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            int marker = ComposerConstants.marker;
             // Resolved through the composer on each run rather than stored in the instance.
-            String resolve = StringResources.stringResource(R.string.app_name, composer, 0);
+            String resolve = StringResources_androidKt.stringResource(R.string.app_name, composer, 0);
             LogoWordMarkIconAsset logoWordMarkIconAsset = LogoWordMarkIconAsset.INSTANCE;
             LogoHeadlinePatternKt.LogoHeadlinePattern_eaDK9VM(resolve, logoWordMarkIconAsset, 0L, 0L, composer, 0, 12);
         }

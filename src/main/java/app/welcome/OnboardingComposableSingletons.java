@@ -2,8 +2,8 @@ package app.welcome;
 
 import composition.ComposableLambdas;
 
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public final class OnboardingComposableSingletons {
     public static final OnboardingComposableSingletons INSTANCE = new OnboardingComposableSingletons();

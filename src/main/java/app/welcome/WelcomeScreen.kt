@@ -1,5 +1,7 @@
 package app.welcome
 
+import app.R
+
 import androidx.compose.runtime.Composable
 import app.blackbird.content.BlackbirdContentOld
 import app.blackbird.content.BlackbirdSection

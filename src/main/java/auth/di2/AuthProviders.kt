@@ -37,9 +37,9 @@ object AuthProviders {
         oauthEventMonitor: AuthEventReporter,
     ): AuthService =
         AuthRepository(
-            authenticationApiClient = apiClient,
-            tokenLocalDataSource = tokenLocalDataStore,
-            environmentConfig = environmentConfiguration,
+            apiClient = apiClient,
+            tokenLocalDataStore = tokenLocalDataStore,
+            environmentConfiguration = environmentConfiguration,
             authorizationRevokedListener = authorizationRevokedListener,
             oauthEventMonitor = oauthEventMonitor,
         )

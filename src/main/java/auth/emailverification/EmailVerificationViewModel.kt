@@ -59,7 +59,7 @@ class EmailVerificationViewModel(private val userRepository: UserRepository): Ba
             showDefaultError()
             return@launch
         } else {
-            val result = userRepository.updateUser(newUser = mNewUserEntity)
+            val result = userRepository.updateUser(mNewUserEntity)
             when(result) {
                 null -> showDefaultError()
                 else -> {

@@ -27,7 +27,7 @@ data class AuthSessionResponse(
     refreshToken: String?,
     sessionUpdateAction: String?,
   ) : this(
-    run {
+    kotlin.run {
       // A missing key leaves its bit clear. Without refresh_token the mask is 0b1011, which fails
       // this test and throws before any cast runs.
       if (0b1111 != (seen1 and 0b1111)) {

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:OptIn(InternalSerializationApi::class)
 
 package auth.session
@@ -26,7 +27,7 @@ data class CustomAuth(
     latestVerifiedAt: Int?,
     seen1: Int,
   ) : this(
-    run {
+    kotlin.run {
       // All three bits are required. A payload with only custom_user_id and first_verified_at
       // gives 0b011 and throws, even though latest_verified_at may be null.
       if (0b111 != (seen1 and 0b111)) {

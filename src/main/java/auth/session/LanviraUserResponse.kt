@@ -11,7 +11,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("io.lanvira.auth.session.LanviraUserResponse")
-public data class LanviraUserResponse(
+public data class UserResponse(
     val id: String,
     @SerialName("linked_accounts")
     val linkedAccounts: List<LinkedAccount>,

@@ -14,7 +14,7 @@ data class UnknownAccount(
 ) : LinkedAccountResponse {
   // Used by the serializer; seen1 is the bit mask of the decoded elements.
   constructor(seen1: Int, type: String?) : this(
-    run {
+    kotlin.run {
       // type is the only element, so the mask is one bit. A payload without it leaves 0 and
       // throws.
       if (0b1 != (seen1 and 0b1)) {

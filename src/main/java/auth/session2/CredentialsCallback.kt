@@ -1,8 +1,8 @@
 package auth.session2
 
 import com.auth0.android.result.Credentials
-import j5.e_2
-import k5.b_2
+import com.auth0.android.authentication.AuthenticationException
+import com.auth0.android.callback.Callback
 import kotlinx.coroutines.CancellableContinuation
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
@@ -12,23 +12,23 @@ import kotlin.coroutines.resumeWithException
  */
 internal class CredentialsCallback(
     val continuation: CancellableContinuation<Credentials>
-) : b_2<Credentials, e_2> {
+) : Callback<Credentials, AuthenticationException> {
 
     /**
      * d and onSuccess both resume the continuation with the result.
      */
-    override fun d(result: Credentials) {
+    fun d(result: Credentials) {
         onSuccess(result)
     }
 
-    fun onSuccess(result: Credentials) {
+    override fun onSuccess(result: Credentials) {
         continuation.resume(result)
     }
 
     /**
      * The error is thrown from the suspended caller.
      */
-    override fun onFailure(error: e_2) {
+    override fun onFailure(error: AuthenticationException) {
         continuation.resumeWithException(error)
     }
 }

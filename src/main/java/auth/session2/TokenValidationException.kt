@@ -1,6 +1,6 @@
 package auth.session2
 
-import i5.d_2
+import com.auth0.android.Auth0Exception
 
 open class TokenValidationException @JvmOverloads constructor(message: String, cause: Throwable? = null)
-    : d_2(message, cause)
+    : Auth0Exception(message, cause)

@@ -1,6 +1,6 @@
 package call.wrap
 
-import app.network.request.HttpClient
+import io.ktor.client.HttpClient
 import io.ktor.client.call.HttpClientCall
 import io.ktor.utils.io.ByteReadChannel
 

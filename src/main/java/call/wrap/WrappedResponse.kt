@@ -12,6 +12,7 @@ import kotlin.coroutines.CoroutineContext
 /**
  * Serves content as the body, while status, headers, times and version still come from origin.
  */
+@OptIn(io.ktor.util.InternalAPI::class)
 class WrappedResponse(
     override val call: HttpClientCall,
     override val content: ByteReadChannel,

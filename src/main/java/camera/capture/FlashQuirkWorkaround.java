@@ -1,13 +1,13 @@
 package camera.capture;
 
-import B.l0_2;
+import androidx.camera.core.impl.CaptureConfig.Builder;
 
-import D.I_2;
-import D.N_2;
-import D.c0_2;
-import D.i0_2;
+import androidx.camera.core.impl.CaptureConfig;
+import androidx.camera.core.impl.DeferrableSurface;
+import androidx.camera.core.impl.MutableOptionsBundle;
+import androidx.camera.core.impl.OptionsBundle;
 
-import Nd.d_2;
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
 
 import android.hardware.camera2.CaptureRequest;
 
@@ -15,7 +15,7 @@ import androidx.camera.camera2.internal.compat.quirk.StillCaptureFlashStopRepeat
 import androidx.camera.camera2.internal.compat.quirk.TorchIsClosedAfterImageCapturingQuirk;
 import androidx.camera.core.internal.compat.quirk.SurfaceOrderQuirk;
 
-import app.collections.primitive.L_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -25,7 +25,7 @@ import java.util.Iterator;
 
 import kotlin.reflect.jvm.internal.impl.utils.DFS;
 
-import t.b_2;
+import androidx.camera.camera2.impl.Camera2ImplConfig;
 
 public final class FlashQuirkWorkaround implements DFS.Neighbors {
     public boolean flashQuirkEnabled;
@@ -56,19 +56,19 @@ public final class FlashQuirkWorkaround implements DFS.Neighbors {
      * Copies the template, surfaces and options of the config, then adds an option bundle with
      * FLASH_MODE 0 (off) after them.
      */
-    public static I_2 withFlashStopped(I_2 captureConfig) {
-        l0_2 builder = new l0_2();
+    public static CaptureConfig withFlashStopped(CaptureConfig captureConfig) {
+        Builder builder = new Builder();
         builder.a = captureConfig.c;
-        for (N_2 deferrableSurface : Collections.unmodifiableList(captureConfig.a)) {
+        for (DeferrableSurface deferrableSurface : Collections.unmodifiableList(captureConfig.a)) {
             ((HashSet) builder.c).add(deferrableSurface);
         }
 
         builder.e(captureConfig.b);
-        c0_2 mutableOptionsBundle = c0_2.c();
+        MutableOptionsBundle mutableOptionsBundle = MutableOptionsBundle.c();
         CaptureRequest.Key flashKey = CaptureRequest.FLASH_MODE;
         Integer flashOff = 0;
-        mutableOptionsBundle.m(b_2.Q(flashKey), flashOff);
-        builder.e(new b_2(i0_2.b(mutableOptionsBundle), 2));
+        mutableOptionsBundle.m(Camera2ImplConfig.Q(flashKey), flashOff);
+        builder.e(new Camera2ImplConfig(OptionsBundle.b(mutableOptionsBundle), 2));
 
         return builder.f();
     }
@@ -113,14 +113,14 @@ public final class FlashQuirkWorkaround implements DFS.Neighbors {
 
     @Override
     public Iterable getNeighbors(Object node) {
-        d_2 descriptor = (d_2) node;
+        CallableMemberDescriptor descriptor = (CallableMemberDescriptor) node;
         if (this.flashQuirkEnabled) {
             // With the flag set, the walk follows the original descriptor; null gives an empty
             // list.
             descriptor = descriptor != null ? descriptor.getOriginal() : null;
         }
         Collection overridden = descriptor != null ? descriptor.getOverriddenDescriptors() : null;
-        return overridden != null ? overridden : L_2.emptyList();
+        return overridden != null ? overridden : CollectionsKt.emptyList();
     }
 
     /**

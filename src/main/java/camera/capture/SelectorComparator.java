@@ -1,14 +1,14 @@
 package camera.capture;
 
-import B.i0_2;
+import androidx.camera.core.Preview;
 
-import D.f_2;
+import androidx.camera.core.impl.SessionConfig.OutputConfig;
 
 import android.media.MediaCodec;
 
 import java.util.Comparator;
 
-import k3.w_2;
+import androidx.media3.exoplayer.mediacodec.MediaCodecUtil.ScoreProvider;
 
 import kotlin.comparisons.ComparisonsKt;
 
@@ -36,17 +36,17 @@ public final class SelectorComparator implements Comparator {
             case 0: // Orders by the container class of the surface:
                 // i0_2 first, MediaCodec last, every other class
                 // in between.
-                f_2 dispatchItem = (f_2) item;
-                f_2 dispatchItem2 = (f_2) otherItem;
+                OutputConfig dispatchItem = (OutputConfig) item;
+                OutputConfig dispatchItem2 = (OutputConfig) otherItem;
                 Class cls = dispatchItem.a.j;
-                int intValue = cls == MediaCodec.class ? 2 : cls == i0_2.class ? 0 : 1;
+                int intValue = cls == MediaCodec.class ? 2 : cls == Preview.class ? 0 : 1;
                 Class cls2 = dispatchItem2.a.j;
                 // Example: i0_2 against MediaCodec gives 0 - 2 = -2, so the i0_2 item sorts first.
-                return intValue - (cls2 == MediaCodec.class ? 2 : cls2 == i0_2.class ? 0 : 1);
+                return intValue - (cls2 == MediaCodec.class ? 2 : cls2 == Preview.class ? 0 : 1);
 
             case 1: // Descending by the score the target assigns
                 // to each item.
-                return ((w_2) this.target).a(otherItem) - ((w_2) this.target).a(item);
+                return ((ScoreProvider) this.target).a(otherItem) - ((ScoreProvider) this.target).a(item);
 
             case 2: // Tiered compareValues over the selectors;
                 // returns the first non-zero comparison.

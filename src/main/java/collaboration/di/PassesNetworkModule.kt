@@ -12,7 +12,7 @@ import app.network.callbacks.Retrofit
  */
 object PassesNetworkModule {
     // The fake source replaces the Retrofit service when the environment flag is set.
-    internal fun providePassesNetworkDataSource(
+    fun providePassesNetworkDataSource(
         retrofit: Retrofit,
         environmentConfiguration: EnvironmentConfig,
         fakeBlackbirdNetworkSource: AssetCollaborationSource
@@ -27,7 +27,7 @@ object PassesNetworkModule {
      * The same fake instance is returned here as CollaborationApi, so AssetCollaborationSource
      * must implement both this and PassesApi.
      */
-    internal fun providePassesPublicNetworkDataSource(
+    fun providePassesPublicNetworkDataSource(
         retrofit: Retrofit,
         environmentConfiguration: EnvironmentConfig,
         fakeBlackbirdNetworkSource: AssetCollaborationSource

@@ -1,13 +1,13 @@
 package collections.fast;
 
-import H0.x1_2;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
 
 import android.util.SparseArray;
 
 public final class SparseObjectHolder {
     private final SparseArray<Object> sparseArray = new SparseArray<>(10);
 
-    public final void put(int i, x1_2 value) {
+    public final void put(int i, PersistentCompositionLocalMap value) {
         sparseArray.put(i, value);
     }
 

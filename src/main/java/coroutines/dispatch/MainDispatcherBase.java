@@ -11,7 +11,7 @@ import kotlinx.coroutines.MainCoroutineDispatcher;
 
 public abstract class MainDispatcherBase extends MainCoroutineDispatcher implements Delay {
     @Override
-    @gd.f_2
+    @Deprecated
     public Object delay(long timeMillis, Continuation<? super Unit> continuation) {
         // Uses Delay's default, which returns at once for non-positive times and otherwise
         // suspends through scheduleResumeAfterDelay.

@@ -24,9 +24,9 @@ fun CheckInChip(onClick: () -> Unit) {
 fun UserDashboardScreen(state: UserDashboardScreenUiState, action: Listener) {
     val uiError = state.uiError
     // Callbacks are remembered per action so the icons get stable lambdas across recompositions.
-    val leadingActionIcon = ActionIcon(iconAsset = AvatarIconAsset, onClick = remember(action) { SummaryCallback(0xa, action) })
+    val leadingActionIcon = ActionIcon(iconAsset = AvatarIconAsset.INSTANCE, onClick = remember(action) { SummaryCallback(0xa, action) })
     val onMapClick = remember(action) { SummaryCallback(11, action) }
     // The inner content is always the kind 0 block: the main dashboard plus either the chip or the
     // session sheet.
-    BlackbirdScreen(configuration = BlackbirdScreenConfiguration(leadingActionIcon = leadingActionIcon, trailingActionIconList = listOf(ActionIcon(iconAsset = MapIconAsset, onClick = onMapClick))), uiError = uiError, innerContent = { DashboardLambda(state = state, action = action, kind = 0)() })
+    BlackbirdScreen(configuration = BlackbirdScreenConfiguration(leadingActionIcon = leadingActionIcon, trailingActionIconList = listOf(ActionIcon(iconAsset = MapIconAsset.INSTANCE, onClick = onMapClick))), uiError = uiError, innerContent = { DashboardLambda(state = state, action = action, kind = 0)() })
 }

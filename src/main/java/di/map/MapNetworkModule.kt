@@ -3,11 +3,11 @@ package di.map
 import app.config.EnvironmentConfig
 import app.map.api.MapApi
 import app.map.data.MapDataSource
-import app.network.callbacks.Retrofit
+import retrofit2.Retrofit
 
 internal object MapNetworkModule {
 
-    internal fun provideMapNetworkDataSource(
+    fun provideMapNetworkDataSource(
         retrofit: Retrofit,
         environmentConfiguration: EnvironmentConfig,
         fakeBlackbirdNetworkSource: MapDataSource

@@ -1,14 +1,14 @@
 package di.network
 
-import Wf.a0_2
+import retrofit2.Retrofit
 import app.config.EnvironmentConfig
 import app.fly.api.FlyApi
 import app.belvera.AssetIntegrationFlowSource
 
 object FlyNetworkModule {
 
-  internal fun provideFlyNetworkDataSource(
-    retrofit: a0_2,
+  fun provideFlyNetworkDataSource(
+    retrofit: Retrofit,
     environmentConfiguration: EnvironmentConfig,
     fakeBlackbirdNetworkSource: AssetIntegrationFlowSource
   ): FlyApi {
@@ -17,7 +17,7 @@ object FlyNetworkModule {
     return if (environmentConfiguration.isIntegration()) {
       fakeBlackbirdNetworkSource
     } else {
-      retrofit.b(FlyApi::class.java)
+      retrofit.create(FlyApi::class.java)
     }
   }
 }

@@ -1,6 +1,6 @@
 package domain.error
 
-import datetime.Instant
+import kotlinx.datetime.Instant
 
 /**
  * Domain level error

@@ -5,4 +5,7 @@ import errors.ErrorInfo
 /**
  * Pairs a DomainError with the message and exception that ErrorInfo requires.
  */
-open class ErrorResult(val domainError: DomainError, override val errorMessage: String, override val exception: Exception?) : ErrorInfo
+open class ErrorResult(val domainError: DomainError, private val errorMessage: String, private val exception: Exception?) : ErrorInfo {
+    override fun getErrorMessage(): String = errorMessage
+    override fun getException(): Exception? = exception
+}

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import app.blackbird.content.BlackbirdSection
 import app.user.data.UserEntity
 import attributes.AccelerateAttribute
-import gutter.LocalGutter
+import app.carousel.LocalGutter
 import app.demo.BlackbirdText
 import app.theme2.ThemeAccessor
 

@@ -44,7 +44,7 @@ fun GlbComponent(
             lightBuffer = lightBuffer,
             configuration = GlbConfiguration(
                 rotationAnglePerSecond = 0.25f,
-                zoomFactor = TextureQuality.Large,
+                textureQuality = TextureQuality.Large,
                 lightIntensity = 100_000.0f
             )
         )

@@ -5,6 +5,6 @@ package glb.viewer
  */
 data class GlbConfiguration(
     val rotationAnglePerSecond: Float = 0.25f,
-    val zoomFactor: TextureQuality,
+    val textureQuality: TextureQuality,
     val lightIntensity: Float = 100_000.0f
 )

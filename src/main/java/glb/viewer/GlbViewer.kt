@@ -18,7 +18,7 @@ class GlbViewer(
     private val lightBuffer: Buffer,
     internal val configuration: GlbConfiguration
 ) {
-    companion object
+    companion object {}
 
     /**
      * Assigned only in setup(); calling start(), stop() or doFrame before that throws.
@@ -48,7 +48,7 @@ class GlbViewer(
     private val frameCallback = GlbFrameCallback(this)
 
     internal fun computeTransform(elapsedTime: Float): FloatArray {
-        val scaleFactor = configuration.zoomFactor.scale
+        val scaleFactor = configuration.textureQuality.scale
         Matrix.setIdentityM(scaleMatrix, 0)
         Matrix.scaleM(
             scaleMatrix, 0, scaleFactor, scaleFactor, scaleFactor

@@ -1,12 +1,11 @@
 package glb.viewer;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import runtime.Composer;
-import runtime.ComposerConstants;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Its body draws nothing and only honours the skip request.
@@ -21,7 +20,6 @@ public final class SkipableLambda implements Function2 {
         // Skips only when the low two flag bits equal 2 and the composer is skipping. Otherwise it
         // runs the empty body.
         if ((((Number) changedFlags).intValue() & 3) != 2 || !(composerImpl = (ComposerImpl) composer).getSkipping()) {
-            int marker = ComposerConstants.traceMarker;
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -12,8 +12,8 @@ import app.compose.RestrictedReason.OLD_APP_VERSION
 import app.config.DeviceInfo
 import app.referral2.RestrictedView
 import app.sync.EventMonitor
-import app.user.data.AccountStatus.DISPUTED
-import app.user.data.AccountStatus.FAILED_PAYMENT
+import app.user.data.AccountStatus.PAYMENT_DISPUTED as DISPUTED
+import app.user.data.AccountStatus.PAYMENT_FAILED as FAILED_PAYMENT
 import app.user.data.AccountStatus.SUSPENDED
 import app.user.repository.UserRepository
 import app.userdata.LaunchInfoRepository

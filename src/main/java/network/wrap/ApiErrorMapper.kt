@@ -1,21 +1,21 @@
 package network.wrap
 
-import app.auth4.NetworkErrorResponse
+import app.auth4.NetworkBlackbirdException as NetworkErrorResponse
 import app.config.EnvironmentConfig
-import domain.error.ApiError
+import domain.error.ErrorResult as ApiError
 import domain.error.DomainError
 import errors2.ApiFailure
 import errors2.ApiResult
 import errors2.ApiSuccess
 import errors2.ErrorState
 import kotlinx.serialization.json.Json
-import app.network.callbacks.HttpException
+import retrofit2.HttpException
 import retrofit2.Response
 
 /**
  * ApiErrorMapper wraps API calls and deserializes error bodies into Domain Error Object instances
  */
-internal class ApiErrorMapper(
+class ApiErrorMapper(
     private val environmentConfiguration: EnvironmentConfig,
     private val json: Json
 ) {
@@ -34,11 +34,11 @@ internal class ApiErrorMapper(
 
         val appError = ApiError(
             DomainError(
-                statusCode = breex.status,
+                status = breex.status,
                 message = breex.message,
                 error = breex.error,
                 errorCode = breex.errorCode,
-                timestampMilliseconds = breex.timestamp
+                timestamp = breex.timestamp
             ),
             breex.message,
             cause
@@ -81,7 +81,7 @@ internal class ApiErrorMapper(
                         toErrorResult(bodyString.orEmpty(), null)
                     } else {
                         // Without parsing, the failure carries no exception or server details.
-                        ApiFailure(ErrorState())
+                        ApiFailure(ErrorState(null, 0))
                     }
                 }
             }
@@ -121,11 +121,11 @@ internal class ApiErrorMapper(
             try {
                 toErrorResult(bodyString, e)
             } catch (ex: Exception) {
-                ApiFailure(ErrorState(exception = ex))
+                ApiFailure(ErrorState(ex, 0))
             }
 
         } else {
-            ApiFailure(ErrorState(exception = e))
+            ApiFailure(ErrorState(e, 0))
         }
     }
 }

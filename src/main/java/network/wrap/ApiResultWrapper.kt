@@ -1,15 +1,15 @@
 package network.wrap
 
-import app.auth4.NetworkErrorResponse
+import app.auth4.NetworkBlackbirdException as NetworkErrorResponse
 import app.config.EnvironmentConfig
 import domain.error.AppError
 import domain.error.DomainError
 import domain.error.GenericDomainError
 import errors.AssetSource
-import errors.FailureResponse
-import errors.SuccessResponse
+import errors.BlackbirdFailure as FailureResponse
+import errors.BlackbirdResponse as SuccessResponse
 import kotlinx.serialization.json.Json
-import app.network.callbacks.HttpException
+import retrofit2.HttpException
 
 /**
  * Every returned value is wrapped as success, whatever its status. Only thrown exceptions become
@@ -67,11 +67,11 @@ class ApiResultWrapper(
 
                     val appError = AppError(
                         domainError = DomainError(
-                            statusCode = breex.status,
+                            status = breex.status,
                             message = breex.message,
                             error = breex.error,
                             errorCode = breex.errorCode,
-                            timestampMilliseconds = breex.timestamp
+                            timestamp = breex.timestamp
                         )
                     )
 
@@ -82,14 +82,14 @@ class ApiResultWrapper(
                 } catch (ex: Exception) {
                     // Here and for a null body the exception is dropped. Only non-HTTP exceptions
                     // keep theirs.
-                    FailureResponse(error = GenericDomainError(_exception = null))
+                    FailureResponse(GenericDomainError(null))
                 }
             } else {
-                FailureResponse(error = GenericDomainError(_exception = null))
+                FailureResponse(GenericDomainError(null))
             }
 
         } else {
-            FailureResponse(error = GenericDomainError(_exception = e))
+            FailureResponse(GenericDomainError(e))
         }
     }
 }

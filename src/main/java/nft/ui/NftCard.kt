@@ -55,8 +55,8 @@ fun NftComponent(
         Spacer(modifier = Modifier.weight(1f))
         // The asset's own name is what screen readers announce.
         Icon(
-          imageVector = BirdLogoIconAsset.asset,
-          contentDescription = BirdLogoIconAsset.asset.name,
+          imageVector = BirdLogoIconAsset.INSTANCE.asset,
+          contentDescription = BirdLogoIconAsset.INSTANCE.asset.name,
           modifier = Modifier
             .size(LocalPadding.current.iconSize),
           tint = color

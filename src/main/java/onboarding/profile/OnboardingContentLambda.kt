@@ -1,5 +1,7 @@
 package onboarding.profile
 
+import app.R
+
 import account.ui.AccountTable
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
@@ -52,8 +54,8 @@ class OnboardingContentLambda(val kind: Int, val firstCallback: () -> Unit, val 
                 ) {
                     Column(modifier = Modifier.align(Alignment.BottomStart)) {
                         WelcomeScreenContent(
-                            onConnectDevice = firstCallback,
-                            onSkipForLater = secondCallback
+                            onGoClicked = firstCallback,
+                            onHowItWorksClicked = secondCallback
                         )
                     }
                 }

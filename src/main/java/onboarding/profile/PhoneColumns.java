@@ -1,15 +1,13 @@
 package onboarding.profile;
 
-import H0.Composer;
-import H0.ComposerImpl;
-import H0.z_2;
-
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import app.user.data.UserEntity;
 
 import app.blackbird.content.TableItemsKt;
 import app.design.content.TwoColumnTableRow;
 
-import y1.StringResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /** Table row with the phone label in the first column and the user's formatted number in the second. */
 public final class PhoneColumns implements TwoColumnTableRow {
@@ -37,18 +35,16 @@ public final class PhoneColumns implements TwoColumnTableRow {
         switch(this.index){
             case 0:{
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                composerImpl.a0(-1158752067);
-                int composerFlag = z_2.a;
+                composerImpl.startReplaceGroup(-1158752067);
                 TableItemsKt.TextTableItem_5nBWxgI(null, StringResources_androidKt.stringResource(2131886501, composer, 0), 0, 0L, null, true, composerImpl, 196608, 29);
-                composerImpl.x(false);
+                composerImpl.endReplaceGroup();
                 return;
             }
             default:{
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                composerImpl.a0(-107597624);
-                int composerFlag = z_2.a;
+                composerImpl.startReplaceGroup(-107597624);
                 TableItemsKt.TextTableItem_5nBWxgI(null, StringResources_androidKt.stringResource(2131886501, composer, 0), 0, 0L, null, true, composerImpl, 196608, 29);
-                composerImpl.x(false);
+                composerImpl.endReplaceGroup();
             }
         }
     }
@@ -59,24 +55,22 @@ public final class PhoneColumns implements TwoColumnTableRow {
         switch(this.index){
             case 0:{
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                composerImpl.a0(471797527);
-                int composerFlag = z_2.a;
+                composerImpl.startReplaceGroup(471797527);
                 String formattedNumber = (user.getPhone()).getFormattedNumber();
-                O1.w_2.Companion.getClass();
+                androidx.compose.ui.text.style.TextAlign.Companion.getClass();
                 // The value cell passes false where the label passes true, and 25 instead of 29 as
                 // the last argument.
                 TableItemsKt.TextTableItem_5nBWxgI(null, formattedNumber, 6, 0L, null, false, composerImpl, 196608, 25);
-                composerImpl.x(false);
+                composerImpl.endReplaceGroup();
                 return;
             }
             default:{
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                composerImpl.a0(-506977490);
-                int composerFlag = z_2.a;
+                composerImpl.startReplaceGroup(-506977490);
                 String formattedNumber = (user.getPhone()).getFormattedNumber();
-                O1.w_2.Companion.getClass();
+                androidx.compose.ui.text.style.TextAlign.Companion.getClass();
                 TableItemsKt.TextTableItem_5nBWxgI(null, formattedNumber, 6, 0L, null, false, composerImpl, 196608, 25);
-                composerImpl.x(false);
+                composerImpl.endReplaceGroup();
             }
         }
     }

@@ -1,11 +1,13 @@
 package onboarding.profile
 
+import app.R
+
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import app.blackbird.content.NavColumnsRenderer
 import app.blackbird.content.TextTableItem
-import app.profile.FlyAttributeType
+import app.profileedit.ProfileAttribute as FlyAttributeType
 import app.theme2.ThemeAccessor
 import app.user.data.UserEntity
 

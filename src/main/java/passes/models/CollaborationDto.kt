@@ -1,9 +1,9 @@
 package passes.models
 
-import datetime.A_2
-import datetime.C_2
-import app.serialization.utcoffset.k_2
-import app.serialization.utcoffset.l_2
+import kotlinx.datetime.Instant
+import kotlinx.datetime.LocalDate
+import kotlinx.datetime.serializers.InstantIso8601Serializer
+import kotlinx.datetime.serializers.LocalDateIso8601Serializer
 import kotlinx.serialization.Serializable
 import app.auth.model.AmountDto
 import app.serializers2.RestaurantDto
@@ -12,8 +12,8 @@ import java.util.UUID
 
 /**
  * Decoding fails if any field without a default is missing; only the nullable fields that default
- * to null may be left out. Both C_2 fields go through l_2 and all three A_2 fields through k_2, so
- * a new date field needs the matching serializer.
+ * to null may be left out. Both LocalDate fields go through LocalDateIso8601Serializer and all three
+ * Instant fields through InstantIso8601Serializer, so a new date field needs the matching serializer.
  */
 @Serializable
 data class CollaborationDto(
@@ -28,17 +28,17 @@ data class CollaborationDto(
     val prices: List<AmountDto>,
     val renewable: Boolean,
     val restaurants: List<RestaurantDto>,
-    @Serializable(l_2::class)
-    val renewsOn: C_2? = null,
-    @Serializable(l_2::class)
-    val expiresAt: C_2? = null,
+    @Serializable(LocalDateIso8601Serializer::class)
+    val renewsOn: LocalDate? = null,
+    @Serializable(LocalDateIso8601Serializer::class)
+    val expiresAt: LocalDate? = null,
     val expiresIn: ExpiresInDto? = null,
-    @Serializable(k_2::class)
-    val saleStartAt: A_2,
-    @Serializable(k_2::class)
-    val saleEndAt: A_2,
-    @Serializable(k_2::class)
-    val createdAt: A_2,
+    @Serializable(InstantIso8601Serializer::class)
+    val saleStartAt: Instant,
+    @Serializable(InstantIso8601Serializer::class)
+    val saleEndAt: Instant,
+    @Serializable(InstantIso8601Serializer::class)
+    val createdAt: Instant,
     val onSale: Boolean,
     val primaryRegion: PrimaryRegionDto? = null,
     val promoDescription: String? = null,

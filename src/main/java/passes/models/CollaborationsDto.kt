@@ -19,7 +19,7 @@ data class CollaborationsDto(
     @OptIn(kotlinx.serialization.InternalSerializationApi::class)
     @Suppress("UNCHECKED_CAST")
     constructor(seenMask: Int, collaborations: List<*>?) : this(
-        run {
+        kotlin.run {
             // Bit 0 is the collaborations element, and its absence is reported against
             // CollaborationsDtoSerializer's descriptor. An empty list still sets the bit, so only
             // a missing element fails.
@@ -34,7 +34,7 @@ data class CollaborationsDto(
     @OptIn(kotlinx.serialization.ExperimentalSerializationApi::class, kotlinx.serialization.InternalSerializationApi::class)
     companion object {
         // One shared array, returned by getChildSerializers without copying.
-        private val childSerializers: Array<KSerializer<*>> = arrayOf(ListSerializer(CollaborationDtoSerializer))
+        private val childSerializers: Array<KSerializer<*>> = arrayOf(ListSerializer(CollaborationDto.serializer()))
 
         fun getChildSerializers(): Array<KSerializer<*>> = this.childSerializers
 

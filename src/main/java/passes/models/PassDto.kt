@@ -21,7 +21,7 @@ data class PassDto(
     val userId: String,
     val collaboration: CollaborationDto,
     val nft: NftDto? = null,
-    val state: PassStateDto,
+    val state: PassStatusDto,
     @SerialName("created_at")
     val createdAt: Instant,
     @SerialName("expires_at")

@@ -6,6 +6,8 @@ import kotlinx.serialization.Serializable
 
 /**
  * A model representing a perk of the pass
+ *
+ * description accepts null; id is handled by UuidSerializer, not a built-in serializer.
  */
 @Serializable
 public data class PerkDto(

@@ -1,7 +1,7 @@
 package payments.cardadd
 
 import app.expiration.CardDetailsEntity
-import datetime.Instant
+import kotlinx.datetime.Instant
 
 /**
  * Carries the card token together with the instant it expires.

@@ -13,7 +13,7 @@ import app.screen.BaseScreenState
 import app.screen.UiError
 import app.viewmodel.BaseViewModel
 import com.garvatro.base.model.Environment
-import datetime.Instant
+import kotlinx.datetime.Instant
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -73,7 +73,7 @@ class CardAddViewModel(
             // showing.
             it.copy(
                 baseScreenState = BaseScreenState(
-                    error = UiError(
+                    uiError = UiError(
                         title = "Error",
                         message = errorMessage,
                     ) {

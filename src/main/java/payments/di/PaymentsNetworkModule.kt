@@ -1,12 +1,12 @@
 package payments.di
 
 import app.config.EnvironmentConfig
-import datasource.PaymentsNetworkDataSource
-import fake.FakeBlackbirdNetworkSource
-import app.network.callbacks.Retrofit
+import app.payments.api.PaymentApi as PaymentsNetworkDataSource
+import app.billing.data.BillingRepository as FakeBlackbirdNetworkSource
+import retrofit2.Retrofit
 
 public object PaymentsNetworkModule {
-    internal fun providePaymentsNetworkDataSource(
+    fun providePaymentsNetworkDataSource(
         retrofit: Retrofit,
         environmentConfiguration: EnvironmentConfig,
         fakeBlackbirdNetworkSource: FakeBlackbirdNetworkSource,

@@ -9,7 +9,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import choosecard.ChooseCardViewModel
 import choosecardui.ChooseCardScreen
 import choosecardui.ChooseCardUiAction
-import lifecycle.BindToLifecycle
+import app.compose.BindToLifecycle
 
 @Composable
 fun ChooseCardRoute(

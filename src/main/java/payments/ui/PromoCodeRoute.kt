@@ -6,7 +6,7 @@ import androidx.compose.runtime.remember
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import lifecycle.BindToLifecycle
+import app.compose.BindToLifecycle
 import promocode.PromoCodeScreen
 import promocode.PromoCodeViewModel
 

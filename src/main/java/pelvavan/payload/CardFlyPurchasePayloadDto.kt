@@ -6,8 +6,8 @@ import app.membership5.AssetDto
 import app.payment.dto.FlySummaryDto
 import app.payment.dto.PaymentMethodDto
 import app.payment.dto.PaymentSummaryDto
-import app.serialization.utcoffset.InstantSerializer
-import datetime.Instant
+import kotlinx.datetime.serializers.InstantIso8601Serializer as InstantSerializer
+import kotlinx.datetime.Instant
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 

@@ -17,8 +17,8 @@ import app.payment.dto.PaymentMethodDtoSerializer
 import app.payment.dto.PaymentSummaryDto
 import app.payment.dto.PaymentSummaryDtoSerializer
 import app.serializers.UuidSerializer
-import datetime.A_2
-import app.serialization.utcoffset.k_2
+import kotlinx.datetime.Instant as A_2
+import kotlinx.datetime.serializers.InstantIso8601Serializer as k_2
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.Serializable
@@ -58,7 +58,7 @@ data class CheckInPayloadDto(
 		paymentMethod: PaymentMethodDto?,
 		sessionId: UUID?,
 	) : this(
-		run {
+		title.also {
 			// 1023 is 0x3ff, bits 0 through 9. For example, a payload without session_id gives
 			// seen = 0x1ff = 511, so this throws and names session_id through the descriptor.
 			// Higher bits are masked off.
@@ -68,8 +68,7 @@ data class CheckInPayloadDto(
 			// The check sits in the first argument so it runs before every !!. A missing field is
 			// then reported as MissingFieldException, not NullPointerException. paymentSummary and
 			// paymentMethod may stay null.
-			title!!
-		},
+		}!!,
 		createdAt!!,
 		asset!!,
 		paymentSummary,

@@ -19,8 +19,8 @@ import app.payment.dto.PaymentMethodDtoSerializer
 import app.payment.dto.PaymentSummaryDto
 import app.payment.dto.PaymentSummaryDtoSerializer
 import app.serializers.UuidSerializer
-import datetime.A_2
-import app.serialization.utcoffset.k_2
+import kotlinx.datetime.Instant as A_2
+import kotlinx.datetime.serializers.InstantIso8601Serializer as k_2
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer

@@ -7,7 +7,7 @@ import app.membership5.AssetDto
 import app.payment.dto.FlySummaryDto
 import app.payment.dto.PaymentMethodDto
 import app.payment.dto.PaymentSummaryDto
-import datetime.Instant
+import kotlinx.datetime.Instant
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 

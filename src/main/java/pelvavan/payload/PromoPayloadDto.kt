@@ -4,7 +4,7 @@ import app.beltarel.TalroTroDescriptionDto
 import app.beltarel.TalroTroTitleDto
 import app.membership5.AssetDto
 import app.payment.dto.FlySummaryDto
-import datetime.Instant
+import kotlinx.datetime.Instant
 import kotlinx.serialization.Serializable
 
 /**
@@ -18,4 +18,4 @@ data class PromoPayloadDto(
     override val createdAt: Instant,
     override val description: TalroTroDescriptionDto,
     override val flySummary: FlySummaryDto
-) : ContentLambda
+) : PaymentDetails

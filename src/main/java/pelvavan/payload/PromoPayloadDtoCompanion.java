@@ -1,6 +1,6 @@
 package pelvavan.payload;
 
-import gf.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class PromoPayloadDtoCompanion {
     /**

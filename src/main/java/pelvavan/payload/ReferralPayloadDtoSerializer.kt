@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package pelvavan.payload
 
 import app.beltarel.TalroTroDescriptionDto
@@ -8,8 +9,8 @@ import app.membership5.AssetDto
 import app.membership5.AssetDtoSerializer
 import app.payment.dto.FlySummaryDto
 import app.payment.dto.FlySummaryDtoSerializer
-import app.serialization.utcoffset.InstantSerializer
-import datetime.Instant
+import kotlinx.datetime.serializers.InstantIso8601Serializer as InstantSerializer
+import kotlinx.datetime.Instant
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer

@@ -1,13 +1,14 @@
 package phone.verification
 
 import androidx.lifecycle.viewModelScope
+import app.phone.verification.PhoneNumberEntry
 import app.screen.UiError
 import app.util2.OnReceivePhoneNumber
 import app.util2.PhoneEvent
 import app.util2.TextFieldFocused
 import errors.FlowFailure
 import errors.FlowResponse
-import errors.FlowState
+import errors.BirthdayComponent as FlowState
 import errors.Loading
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
@@ -53,7 +54,7 @@ internal class EventCollector(
 
 						// Sent only on success; with no replay, the event is lost if nothing
 						// collects uiEvent.
-						viewModel.mutableUiEvent.emit(AccountStatus.Exists)
+						viewModel.mutableUiEvent.emit(PhoneNumberEntry.Exists)
 					}
 					is FlowFailure -> {
 						viewModel.mutableUiState.value =

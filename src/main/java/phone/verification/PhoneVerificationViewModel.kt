@@ -3,6 +3,7 @@ package phone.verification
 import androidx.lifecycle.viewModelScope
 import app.model.CountryCode
 import app.model.PhoneNumber
+import app.phone.verification.PhoneNumberEntry
 import app.reviewer.LoginService
 import app.util2.PhoneEvent
 import app.util2.TextFieldFocused
@@ -35,7 +36,7 @@ class PhoneVerificationViewModel(
 	 * No replay or buffer: emit suspends until current collectors take the event, and the event is
 	 * dropped when there are none.
 	 */
-	internal val mutableUiEvent: MutableSharedFlow<AccountStatus> = MutableSharedFlow()
+	internal val mutableUiEvent: MutableSharedFlow<PhoneNumberEntry> = MutableSharedFlow()
 
 	val uiState = mutableUiState.asStateFlow()
 

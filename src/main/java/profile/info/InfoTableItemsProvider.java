@@ -1,6 +1,6 @@
 package profile.info;
 
-import profile.table.InfoTableItem;
+import profileinfo.InfoTableItem;
 
 import java.util.List;
 

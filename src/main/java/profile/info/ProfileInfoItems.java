@@ -1,11 +1,7 @@
 package profile.info;
 
-import profile.table.AccountAction;
-import profile.table.BuyFlyAction;
-import profile.table.InfoTableItem;
-import profile.table.LinkAction;
-import profile.table.PaymentAction;
-import profile.table.ReferAction;
+import profileinfo.InfoItem;
+import profileinfo.InfoTableItem;
 
 import app.cards.AvatarIconAsset;
 import app.cards.BirdLogoIconAsset;
@@ -16,7 +12,7 @@ import app.cards.InfoIconAsset;
 import app.cards.LockIconAsset;
 import app.cards.SettingsIconAsset;
 
-import app.collections.primitive.CollectionsBuilder;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -26,23 +22,23 @@ public final class ProfileInfoItems {
      * Static fields initialize in textual order. The items list at 142 must stay below every entry
      * it references, or it would capture nulls.
      */
-    private static final InfoTableItem account = new InfoTableItem(AvatarIconAsset.INSTANCE, "Account", AccountAction.INSTANCE);
-    private static final InfoTableItem payment = new InfoTableItem(CreditCardIconAsset.INSTANCE, "Payment", PaymentAction.INSTANCE);
+    private static final InfoTableItem account = new InfoTableItem(AvatarIconAsset.INSTANCE, "Account", InfoItem.Shortcut.INSTANCE);
+    private static final InfoTableItem payment = new InfoTableItem(CreditCardIconAsset.INSTANCE, "Payment", InfoItem.Payments.INSTANCE);
     /**
      * The link entries carry their target in a LinkAction. The others use dedicated action
      * singletons.
      */
-    private static final InfoTableItem faq = new InfoTableItem(InfoIconAsset.INSTANCE, "FAQs", new LinkAction("https://www.dining-rewards.example/faq"));
-    private static final InfoTableItem terms = new InfoTableItem(SettingsIconAsset.INSTANCE, "Terms", new LinkAction("https://www.dining-rewards.example/terms"));
-    private static final InfoTableItem refer = new InfoTableItem(GiftIconAsset.INSTANCE, "Refer", ReferAction.INSTANCE);
-    private static final InfoTableItem ixreLix = new InfoTableItem(BirdLogoIconAsset.INSTANCE, "Buy $FLY", BuyFlyAction.INSTANCE);
-    private static final InfoTableItem contact = new InfoTableItem(EnvelopeIconAsset.INSTANCE, "Contact", new LinkAction("mailto:support@dining-rewards.example"));
-    private static final InfoTableItem privacy = new InfoTableItem(LockIconAsset.INSTANCE, "Privacy", new LinkAction("https://www.dining-rewards.example/privacy"));
+    private static final InfoTableItem faq = new InfoTableItem(InfoIconAsset.INSTANCE, "FAQs", new InfoItem.Link("https://www.dining-rewards.example/faq"));
+    private static final InfoTableItem terms = new InfoTableItem(SettingsIconAsset.INSTANCE, "Terms", new InfoItem.Link("https://www.dining-rewards.example/terms"));
+    private static final InfoTableItem refer = new InfoTableItem(GiftIconAsset.INSTANCE, "Refer", InfoItem.Referrals.INSTANCE);
+    private static final InfoTableItem ixreLix = new InfoTableItem(BirdLogoIconAsset.INSTANCE, "Buy $FLY", InfoItem.Membership.INSTANCE);
+    private static final InfoTableItem contact = new InfoTableItem(EnvelopeIconAsset.INSTANCE, "Contact", new InfoItem.Link("mailto:support@dining-rewards.example"));
+    private static final InfoTableItem privacy = new InfoTableItem(LockIconAsset.INSTANCE, "Privacy", new InfoItem.Link("https://www.dining-rewards.example/privacy"));
     /**
      * The list order is the order entries show in, not the declaration order. Refer and buy come
      * before the link entries, and contact comes last.
      */
-    private static final List<InfoTableItem> items = CollectionsBuilder.listOf(new InfoTableItem[]{ProfileInfoItems.account, ProfileInfoItems.payment, ProfileInfoItems.refer, ProfileInfoItems.ixreLix, ProfileInfoItems.faq, ProfileInfoItems.terms, ProfileInfoItems.privacy, ProfileInfoItems.contact});
+    private static final List<InfoTableItem> items = CollectionsKt.listOf(new InfoTableItem[]{ProfileInfoItems.account, ProfileInfoItems.payment, ProfileInfoItems.refer, ProfileInfoItems.ixreLix, ProfileInfoItems.faq, ProfileInfoItems.terms, ProfileInfoItems.privacy, ProfileInfoItems.contact});
 
     public final InfoTableItem getAccount$profile_release() {
         return account;

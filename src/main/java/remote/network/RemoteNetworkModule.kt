@@ -1,19 +1,19 @@
 package remote.network
 
-import account.usecase.AuthenticatedApi
-import account.usecase.AuthenticatedNetworkSourceImpl
+import account.usecase.BlackbirdApi as AuthenticatedApi
+import account.usecase.BlackbirdRepositoryImpl as AuthenticatedNetworkSourceImpl
 import account.usecase.MembershipApi
 import app.config.EnvironmentConfig
 import app.membership6.AssetBackedRepository
 import app.network.ErrorReportingCallAdapterFactory
-import app.remote.PublicApi
+import app.remote.PublicBlackbirdApi as PublicApi
 import app.remote.PublicNetworkDataSource
-import app.remote.PublicNetworkSourceImpl
+import app.remote.BlackbirdRepositoryImpl as PublicNetworkSourceImpl
 import dagger.Module
 import dagger.Provides
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
-import app.network.callbacks.Retrofit
+import retrofit2.Retrofit
 import retrofit2.converter.kotlinx.serialization.asConverterFactory
 
 /**
@@ -27,7 +27,7 @@ public object RemoteNetworkModule {
    * Provides the [AuthenticatedApi] Retrofit service.
    */
   @Provides
-  internal fun provideAuthenticationApi(
+  fun provideAuthenticationApi(
     okHttpClient: OkHttpClient,
     environmentConfiguration: EnvironmentConfig,
     errorLoggerCallAdapter: ErrorReportingCallAdapterFactory,
@@ -48,7 +48,7 @@ public object RemoteNetworkModule {
    * Provides the [PublicApi] Retrofit service.
    */
   @Provides
-  internal fun provideBlackbirdAuthenticatedRetrofitApi(
+  fun provideBlackbirdAuthenticatedRetrofitApi(
     okHttpClient: OkHttpClient,
     environmentConfiguration: EnvironmentConfig,
     errorLoggerCallAdapter: ErrorReportingCallAdapterFactory,
@@ -70,7 +70,7 @@ public object RemoteNetworkModule {
    * in an integration environment, otherwise the actual network data source.
    */
   @Provides
-  internal fun providesAuthenticatedBlackbirdNetworkDataSource(
+  fun providesAuthenticatedBlackbirdNetworkDataSource(
     authenticatedBlackbirdNetworkSourceImpl: AuthenticatedNetworkSourceImpl,
     fakeBlackbirdNetworkSource: AssetBackedRepository,
     environmentConfiguration: EnvironmentConfig,
@@ -88,7 +88,7 @@ public object RemoteNetworkModule {
    * in an integration environment, otherwise the actual network data source.
    */
   @Provides
-  internal fun providesPublicBlackbirdNetworkDataSource(
+  fun providesPublicBlackbirdNetworkDataSource(
     publicBlackbirdNetworkSourceImpl: PublicNetworkSourceImpl,
     fakeBlackbirdNetworkSource: AssetBackedRepository,
     environmentConfiguration: EnvironmentConfig,

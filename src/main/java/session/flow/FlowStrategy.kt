@@ -31,7 +31,7 @@ class FlowStrategy(
         strategyState = when (val evt = event) {
             is SessionCheckedIn -> strategyState.copy(sessionEntity = evt.sessionEntity)
 
-            is DiscordComponent -> strategyState.copy(checkOpened = true)
+            CheckOpened -> strategyState.copy(checkOpened = true)
 
             else -> strategyState
         }
@@ -39,7 +39,7 @@ class FlowStrategy(
         val action = context.evaluateAll(event, strategyState)
         strategyState = strategyState.copy(lastAction = action)
         when (action) {
-            AccountStatus,
+            ExitFlow,
             is ExitFlowAndOpenSession,
             is ExitFlowAndShowVisitModal,
             is ExitFlowAndCloseCheck,
@@ -48,7 +48,7 @@ class FlowStrategy(
 
             // Shown flags are set after evaluation, so the rules see them only from the next event
             // on.
-            BirthdayComponent -> {
+            OpenBranoVik -> {
                 strategyState = strategyState.copy(cardLinkFlowShown = true)
             }
 

@@ -6,7 +6,7 @@ import app.sessions.api.SessionApi
 import app.network.callbacks.Retrofit
 
 object NetworkDataSourceModule {
-  internal fun provideMapNetworkDataSource(
+  fun provideMapNetworkDataSource(
     retrofit: Retrofit,
     environmentConfiguration: EnvironmentConfig,
     fakeBlackbirdNetworkSource: AssetIntegrationDataSource,

@@ -1,13 +1,13 @@
 package sessions.dto;
 
-import gf.c_2;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Hands back the shared SessionsPaginatedDtoSerializer instance; every call returns the same
  * object.
  */
 public final class ActionSerializerProvider {
-    public final c_2 serializer() {
-        return SessionsPaginatedDtoSerializer.INSTANCE;
+    public final KSerializer serializer() {
+        return SessionsPaginatedDto.Companion.serializer();
     }
 }

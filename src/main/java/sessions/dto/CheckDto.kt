@@ -50,7 +50,7 @@ data class CheckDto(
         isReceivingPosUpdates: Boolean,
         inStoreCode: String?,
     ) : this(
-        run {
+        kotlin.run {
             // The mask is checked before any cast, so an absent field is reported by name through
             // the descriptor rather than failing as a null cast. partySize has no cast and would
             // otherwise pass as 0. A missing party_size leaves bit 3 clear, giving 4087.

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * Only total, subtotal and gratuity reject null; the other six amounts accept null.
  */
 @Serializable
-internal data class OrderTotalDto(
+data class OrderTotalDto(
     @SerialName("total") val total: AmountDto,
     @SerialName("subtotal") val subtotal: AmountDto,
     @SerialName("tax") val tax: AmountDto?,

@@ -8,9 +8,9 @@ import app.membership5.MembershipDto
 import app.membership5.MembershipDtoSerializer
 import app.payment.dto.FlySummaryDto
 import app.payment.dto.FlySummaryDtoSerializer
-import app.serialization.utcoffset.InstantSerializer
+import kotlinx.datetime.serializers.InstantIso8601Serializer as InstantSerializer
 import app.serializers.UuidSerializer
-import datetime.Instant
+import kotlinx.datetime.Instant
 import dto.RewardDto
 import java.util.UUID
 import kotlinx.serialization.Serializable

@@ -3,7 +3,7 @@
 
 package sessions.dto
 
-import app.serialization.utcoffset.InstantSerializer
+import kotlinx.datetime.serializers.InstantIso8601Serializer as InstantSerializer
 import app.serializers.UuidSerializer
 import app.auth.model.AmountDtoSerializer
 import app.coordinate.LocationDto
@@ -13,7 +13,7 @@ import app.membership5.MembershipDtoSerializer
 import app.payment.dto.FlySummaryDto
 import app.payment.dto.FlySummaryDtoSerializer
 import app.auth.model.AmountDto
-import datetime.Instant
+import kotlinx.datetime.Instant
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException

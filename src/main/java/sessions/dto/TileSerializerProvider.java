@@ -1,12 +1,12 @@
 package sessions.dto;
 
-import gf.c_2;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Hands back the shared GuestDtoSerializer instance; every call returns the same object.
  */
 public final class TileSerializerProvider {
-    public final c_2 serializer() {
+    public final KSerializer serializer() {
         return GuestDtoSerializer.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import session.receipt.SessionReceiptUiAction
 import session.receipt.SessionReceiptUiActionClose
-import session.receipt.SessionReceiptUiState
+import session.receipt.SessionReceiptUiStateV2 as SessionReceiptUiState
 
 class SessionReceiptViewModel(private val sessionsRepository: SessionRepository2, private val paymentSummaryContentComponentStateFactory: PaymentSummaryContentComponentStateFactory) : ComponentViewModel() {
   private val _uiState = MutableStateFlow(SessionReceiptUiState())

@@ -1,14 +1,14 @@
 package text.mask
 
-import C1.d_2
-import J1.n0_2
-import o0.Q1_2
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.input.TransformedText
+import androidx.compose.foundation.text.KeyboardOptions
 
-class HashMaskTransformation(override val mask: String, override val keyboardOptions: Q1_2) :
-  MaskTransformation(mask, Q1_2.Default) {
+class HashMaskTransformation(override val mask: String, override val keyboardOptions: KeyboardOptions) :
+  MaskTransformation(mask, KeyboardOptions.Default) {
 
   val digitCount: Int = mask.count { it == '#' }
-  override fun filter(text: d_2): n0_2 {
+  override fun filter(text: AnnotatedString): TransformedText {
     // Input beyond the number of '#' slots is dropped, so the result never holds more characters
     // than the mask has slots.
     val trimmed = text.text.take(digitCount)
@@ -28,8 +28,8 @@ class HashMaskTransformation(override val mask: String, override val keyboardOpt
     }
 
     val maskedString = annotatedString.toString()
-    return n0_2(
-      d_2(maskedString),
+    return TransformedText(
+      AnnotatedString(maskedString),
       HashOffsetMapping(
         maskedString,
         this,

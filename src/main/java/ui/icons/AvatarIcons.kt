@@ -1,6 +1,6 @@
 package ui.icons
 
-import D0.Icon
+import androidx.compose.material3.Icon
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.size
@@ -62,7 +62,7 @@ fun NavigationAvatarIcon() {
     // a 40dp box with a 24dp icon leaves 8dp on each side.
     AvatarIcon(
         modifier = Modifier.size(LocalAssetSize.current.avatarBoxSize),
-        blackbirdDesignIcon = CaretRightIconAsset,
+        blackbirdDesignIcon = CaretRightIconAsset.INSTANCE,
         size = LocalAssetSize.current.avatarIconSize,
         backgroundColor = ThemeAccessor.colors.g0,
         tint = ThemeAccessor.colors.r0

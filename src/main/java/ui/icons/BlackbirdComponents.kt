@@ -1,6 +1,6 @@
 package ui.icons
 
-import D0.Icon
+import androidx.compose.material3.Icon
 import androidx.compose.foundation.Image
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier

@@ -29,7 +29,7 @@ fun NavIcon() {
     // This uses the same caret and r0 tint as NavigationAvatarIcon, but without the circular
     // background.
     BlackbirdIconComponent(
-        blackbirdDesignIcon = CaretRightIconAsset,
+        blackbirdDesignIcon = CaretRightIconAsset.INSTANCE,
         modifier = Modifier.size(LocalAssetSize.current.navIconSize),
         tint = ThemeAccessor.colors.r0
     )

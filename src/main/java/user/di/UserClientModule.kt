@@ -1,6 +1,6 @@
 package user.di
 
-import Wf.a0_2
+import retrofit2.Retrofit
 import android.content.Context
 import app.config.EnvironmentConfig
 import app.user.LocalUserClient
@@ -9,8 +9,8 @@ import app.user.UserStore
 
 object UserClientModule {
 
-    internal fun provideUserClientModule(
-        retrofit: a0_2,
+    fun provideUserClientModule(
+        retrofit: Retrofit,
         environmentConfiguration: EnvironmentConfig,
         fakeBlackbirdNetworkSource: LocalUserClient
     ): UserApi {
@@ -18,7 +18,7 @@ object UserClientModule {
         // otherwise b on retrofit supplies the UserApi.
         return when (environmentConfiguration.isIntegration()) {
             true -> fakeBlackbirdNetworkSource
-            false -> retrofit.b(UserApi::class.java)
+            false -> retrofit.create(UserApi::class.java)
         }
     }
 

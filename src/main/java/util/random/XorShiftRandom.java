@@ -2,7 +2,7 @@ package util.random;
 
 import java.io.Serializable;
 
-public final class XorShiftRandom extends AbstractRandom implements Serializable {
+public final class XorShiftRandom extends kotlin.random.Random implements Serializable {
     private static final XorShiftCompanion Companion = new XorShiftCompanion();
     public int stateX;
     public int stateY;

@@ -3,7 +3,7 @@ package app.account.api
 import passes.models.CollaborationsDto
 import passes.models.PassDto
 import passes.models.PassesResponseDto
-import app.annotations.Body
+import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.PUT
 import retrofit2.http.Path

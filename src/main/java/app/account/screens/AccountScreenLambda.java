@@ -1,7 +1,5 @@
 package app.account.screens;
 
-import H0.z_2;
-
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -54,10 +52,9 @@ public final class AccountScreenLambda implements Function2 {
                 ComposerImpl composerImpl;
                 // When the low two bits of the changed int equal 2 and I() returns true, only T()
                 // runs and nothing is emitted.
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) $this$Composable).I()) {
-                    composerImpl.T();
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) $this$Composable).getSkipping()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
-                    int runtimeFlag = z_2.a;
                     // The content is taken from AccountComposables.lambda_1, so that class must be
                     // initialised before this branch runs.
                     CenteredBoxKt.CenteredBox(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
@@ -68,10 +65,9 @@ public final class AccountScreenLambda implements Function2 {
             case 1: {
                 Composer $this$Composable2 = (Composer) obj;
                 ComposerImpl composerImpl;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) $this$Composable2).I()) {
-                    composerImpl.T();
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) $this$Composable2).getSkipping()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
-                    int runtimeFlag = z_2.a;
                     ThemeAccessor appTheme = ThemeAccessor.INSTANCE;
                     TextStyle headerSmallStandard = appTheme.getTypography($this$Composable2, 0).getHeaderSmallStandard();
                     ((AppDimens) $this$Composable2.consume(CarouselLocals.getLocalPadding())).getClass();
@@ -88,14 +84,13 @@ public final class AccountScreenLambda implements Function2 {
             default: {
                 Composer $this$Composable3 = (Composer) obj;
                 ComposerImpl composerImpl;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) $this$Composable3).I()) {
-                    composerImpl.T();
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) $this$Composable3).getSkipping()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
-                    int runtimeFlag = z_2.a;
                     ComposerImpl composerImpl2 = (ComposerImpl) $this$Composable3;
                     // The calls from a0 through x(false) bracket the two remembered callbacks.
                     // Keep them paired and in this order.
-                    composerImpl2.a0(-1460814308);
+                    composerImpl2.startReplaceGroup(-1460814308);
                     Object rememberedPrimary = composerImpl2.rememberedValue();
                     Composer.Companion companion = Composer.Companion;
                     // The callback is built only when the slot is empty and is then stored, so
@@ -113,7 +108,7 @@ public final class AccountScreenLambda implements Function2 {
                         composerImpl2.updateRememberedValue(rememberedSecondary);
                     }
                     Function0 onSecondaryAction = (Function0) rememberedSecondary;
-                    composerImpl2.x(false);
+                    composerImpl2.endReplaceGroup();
                     CompleteScreen.MilaZaCompleteScreen(onPrimaryAction, onSecondaryAction, composerImpl2, 54);
                 }
                 return Unit.INSTANCE;

@@ -1,13 +1,14 @@
 package app.account.screens
 
-import A1.Q_2
+import app.cards.CaretLeftIconAsset
+import app.designsystem.ActionIcon
 import androidx.compose.runtime.Composable
 import app.blackbird.BlackbirdScreenOld
 
 @Composable
 fun MilaZaCompleteScreen(onComplete: () -> Unit, onBackClicked: () -> Unit) {
     BlackbirdScreenOld(
-        navigationAction = Q_2.c(onBackClicked),
+        navigationIcon = ActionIcon(CaretLeftIconAsset.INSTANCE, onBackClicked),
         content = { BirthdayComponent(0, onComplete)() },
     )
 }

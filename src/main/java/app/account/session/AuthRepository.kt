@@ -10,12 +10,13 @@ import app.reviewer.PhoneNumberValidator
 import errors.AssetSource
 import errors.BlackbirdFailure
 import errors.BlackbirdResponse
-import errors.FlowAction
+import errors.BirthdayComponent as FlowAction
 import errors.FlowResponse
 import errors.Loading
 import errors.toFlowError
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import models.remote.appstorereviewer.AppStoreAuthenticatedUserDto
 import models.remote.appstorereviewer.VerifyOtpSmsRequestBody
 import state.reset.ResettableController
 
@@ -57,7 +58,7 @@ class AuthRepository(
             }
 
             when (val res = oAuthClient.requestCode(phoneNumber.completeNumber)) {
-                is BlackbirdFailure -> emit(toFlowError(res))
+                is BlackbirdFailure -> emit(res.toFlowError())
                 is BlackbirdResponse -> emit(FlowResponse(Unit))
             }
         }
@@ -81,22 +82,23 @@ class AuthRepository(
         val appStoreReviewerPhoneNumber = AppReviewerCredentials.appStorereviewerPhoneNumber
 
         val requestBody = VerifyOtpSmsRequestBody(
-            otpSmsRequest = "REVIEWER_OTP_PLACEHOLDER",
-            countryCode = appStoreReviewerPhoneNumber.countryCode.value + "+",
+            verificationCode = "REVIEWER_OTP_PLACEHOLDER",
+            countryCode = appStoreReviewerPhoneNumber.countryCodeWithPlus,
             phoneNumber = appStoreReviewerPhoneNumber.nationalNumber
         )
 
         return when (val res = publicBlackbirdNetworkDataSource.authenticateReviewer(requestBody)) {
-            is BlackbirdFailure -> toFlowError(res)
+            is BlackbirdFailure -> res.toFlowError()
             is BlackbirdResponse -> {
-                // The access token is stored as token along with its expiry. The accessToken and
-                // refreshTokenExpiry fields are stored as null.
+                val auth = (res.data as AppStoreAuthenticatedUserDto).auth
+                // The access token is stored along with its expiry. The id token and scope are
+                // stored as null.
                 tokenLocalDataStore.setTokens(
-                    token = res.data.auth.accessToken,
-                    expiry = res.data.auth.expiresAt,
-                    accessToken = null,
-                    refreshToken = res.data.auth.refreshToken,
-                    refreshTokenExpiry = null
+                    accessToken = auth.accessToken,
+                    expiresAt = auth.expiresAt,
+                    idToken = null,
+                    refreshToken = auth.refreshToken,
+                    scope = null
                 )
                 FlowResponse(Unit)
             }
@@ -109,20 +111,21 @@ class AuthRepository(
      */
     private suspend fun authenticateTestAccount(phone: PhoneNumber, code: String): FlowAction {
         val requestBody = VerifyOtpSmsRequestBody(
-            otpSmsRequest = code,
+            verificationCode = code,
             countryCode = phone.countryCodeWithPlus,
             phoneNumber = phone.nationalNumber
         )
 
         return when (val res = publicBlackbirdNetworkDataSource.testAccountAuth(requestBody)) {
-            is BlackbirdFailure -> toFlowError(res)
+            is BlackbirdFailure -> res.toFlowError()
             is BlackbirdResponse -> {
+                val auth = (res.data as AppStoreAuthenticatedUserDto).auth
                 tokenLocalDataStore.setTokens(
-                    token = res.data.auth.accessToken,
-                    expiry = res.data.auth.expiresAt,
-                    accessToken = null,
-                    refreshToken = res.data.auth.refreshToken,
-                    refreshTokenExpiry = null
+                    accessToken = auth.accessToken,
+                    expiresAt = auth.expiresAt,
+                    idToken = null,
+                    refreshToken = auth.refreshToken,
+                    scope = null
                 )
                 FlowResponse(Unit)
             }
@@ -145,7 +148,7 @@ class AuthRepository(
             } else {
                 when (val res =
                     oAuthClient.login(phoneNumber.completeNumber, code)) {
-                    is BlackbirdFailure -> emit(toFlowError(res))
+                    is BlackbirdFailure -> emit(res.toFlowError())
                     is BlackbirdResponse -> emit(FlowResponse(Unit))
                 }
             }

@@ -53,14 +53,14 @@ class AuthRepository2(private val tokenLocalDataStore: TokenRepository,
         // failure and stores no tokens.
         when(phoneNumber) {
             expectedVerificationCode -> {
-                tokenLocalDataStore.setTokens(userId = user.nationalNumber, expires = "Wed Aug 14 14:13:02 EDT 2026",
-                    idToken ="a-kewl-id-token", accessToken = "a-kewl-refresh-token" ,
+                tokenLocalDataStore.setTokens(accessToken = user.nationalNumber, expiresAt = "Wed Aug 14 14:13:02 EDT 2026",
+                    idToken ="a-kewl-id-token", refreshToken = "a-kewl-refresh-token" ,
                     scope = "scope")
                 emit(FlowResponse(Unit))
             }
             else -> {
                 emit(FlowFailure(AppError(
-                    mainMessage = "Ya done goofed with a bad code",
+                    userFriendlyMessage = "Ya done goofed with a bad code",
                 )))
             }
         }

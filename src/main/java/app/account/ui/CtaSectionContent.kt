@@ -1,11 +1,11 @@
 package app.account.ui
 
-import R0.u_2
-import a1.m_2
+import androidx.compose.runtime.internal.ComposableLambdaKt as u_2
+import androidx.compose.ui.focus.FocusManager as m_2
 import app.blackbird.content.SectionsScope
 import app.blackbird.content.SlotsScope
 import app.onboarding.ui.OnboardingComposableSingletons
-import u1.j3_2
+import androidx.compose.ui.platform.SoftwareKeyboardController as j3_2
 
 /**
  * Kind selects the receiver and the content: 0 expects a SectionsScope, any other kind a

@@ -1,8 +1,7 @@
 package app.account.ui
 
-import o0.M1_2
-import u1.X1_2
-import u1.j3_2
+import androidx.compose.foundation.text.KeyboardActionScope as M1_2
+import androidx.compose.ui.platform.SoftwareKeyboardController as j3_2
 
 class KeyboardActionsLambda(
     val focusManager: j3_2?,
@@ -13,7 +12,7 @@ class KeyboardActionsLambda(
     override fun invoke(keyboardActions: M1_2) {
         // Every kind hides the keyboard (when there is one) and then runs the action.
         if (focusManager != null) {
-            (focusManager as X1_2).a()
+            focusManager.hide()
         }
         // The action runs even when focusManager is null.
         onAction.invoke()

@@ -1,11 +1,11 @@
 package app.account.ui
 
-import H0.A3_2
+import androidx.compose.runtime.Updater as A3_2
 import H0.q_2
 import H0.v_2
 import H0.w_2
 import H0.z_2
-import a1.m_2
+import androidx.compose.ui.focus.FocusManager as m_2
 import androidx.compose.foundation.layout.fillMaxWidth
 import payments.CallbackAdapter
 import app.carousel.CarouselLocals
@@ -14,12 +14,12 @@ import app.designsystem.SpacingLayouts
 import app.focus.FocusNextAction
 import app.textfield.BlackbirdTextFieldKt
 import app.theme.Padding
-import g0.J_2
+import androidx.compose.foundation.layout.Arrangement as J_2
 import g0.d0_2
-import o0.O1_2
-import o0.Q1_2
-import t1.u_2
-import u1.j3_2
+import androidx.compose.foundation.text.KeyboardActions as O1_2
+import androidx.compose.foundation.text.KeyboardOptions as Q1_2
+import androidx.compose.ui.node.ComposeUiNode as u_2
+import androidx.compose.ui.platform.SoftwareKeyboardController as j3_2
 
 /**
  * Kind 0 emits both name fields straight into the caller's layout with literal labels. Any other

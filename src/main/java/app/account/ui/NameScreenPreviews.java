@@ -5,8 +5,6 @@ import app.ui.screens.BlackbirdProviderLambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
-import H0.z_2;
-
 import kotlin.Unit;
 
 import app.talrotro.TalroTroLambdaDispatcher;
@@ -43,16 +41,15 @@ public final /* synthetic */ class NameScreenPreviews implements Function2 {
             case 0:
                 {
                     Composer composer = (Composer) obj;
-                    // When the low two bits of the changed mask equal 2 and composerImpl.I() is
+                    // When the low two bits of the changed mask equal 2 and composerImpl.getSkipping() is
                     // true, the body returns Unit without emitting anything.
                     if ((((Number) obj2).intValue() & 3) == 2) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
-                        if (composerImpl.I()) {
-                            composerImpl.T();
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
                             return Unit.INSTANCE;
                         }
                     }
-                    int traceFlag = z_2.a;
                     AccountHeaderKt.EditAccountHeaderBody("Name", "A name is required for your memberships", composer, 54);
                     return Unit.INSTANCE;
                 }
@@ -62,15 +59,14 @@ public final /* synthetic */ class NameScreenPreviews implements Function2 {
                     // Same early return as the header preview.
                     if ((((Number) obj2).intValue() & 3) == 2) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
-                        if (composerImpl.I()) {
-                            composerImpl.T();
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
                             return Unit.INSTANCE;
                         }
                     }
-                    int traceFlag = z_2.a;
-                    BaseScreenState membership = new BaseScreenState(null, false, 3);
+                    BaseScreenState membership = new BaseScreenState(null, false);
                     ComposerImpl composerImpl3 = (ComposerImpl) composer;
-                    composerImpl3.a0(-2058166141);
+                    composerImpl3.startReplaceGroup(-2058166141);
                     // Each remembered callback is created once, when its slot is empty, and reused
                     // on later compositions, so the screen gets stable instances.
                     Object rememberedValue = composerImpl3.rememberedValue();
@@ -100,7 +96,7 @@ public final /* synthetic */ class NameScreenPreviews implements Function2 {
                         composerImpl3.updateRememberedValue(rememberedValue4);
                     }
                     Function0 function02 = (Function0) rememberedValue4;
-                    composerImpl3.x(false);
+                    composerImpl3.endReplaceGroup();
                     EditNameScreens.EditNameScreen("Bob", "Larry", membership, function1, function12, function0, function02, composerImpl3, 1797174, 0);
                     return Unit.INSTANCE;
                 }

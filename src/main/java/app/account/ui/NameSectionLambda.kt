@@ -3,11 +3,11 @@ package app.account.ui
 import H0.v_2
 import H0.w_2
 import H0.z_2
-import a1.m_2
+import androidx.compose.ui.focus.FocusManager as m_2
 import app.blackbird.content.SectionLayoutKt
 import app.carousel.CarouselLocals
 import app.theme.Gutter
-import u1.j3_2
+import androidx.compose.ui.platform.SoftwareKeyboardController as j3_2
 
 /**
  * Body of the section added by CtaSectionContent kind 0. It wraps the slot content of

@@ -3,8 +3,6 @@ package app.account.ui;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
-import H0.z_2;
-
 import androidx.compose.ui.focus.FocusManager;
 
 import kotlin.Unit;
@@ -45,22 +43,21 @@ public final /* synthetic */ class SaveButtonLambda implements Function2 {
 
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        // Same early return: when the mask bits equal 2 and composerImpl.I() is true, the call
+        // Same early return: when the mask bits equal 2 and composerImpl.getSkipping() is true, the call
         // ends with nothing composed.
         if ((((Number) obj2).intValue() & 3) == 2) {
             ComposerImpl composerImpl = (ComposerImpl) composer;
-            if (composerImpl.I()) {
-                composerImpl.T();
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
         }
-        int traceFlag = z_2.a;
         SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) composer.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
         FocusManager focusManager = (FocusManager) composer.consume(CompositionLocalsKt.getLocalFocusManager());
         Modifier.Companion modifierCompanion = Modifier.Companion;
         BaseScreenState baseScreenState = this.screenState;
         ComposerImpl composerImpl2 = (ComposerImpl) composer;
-        composerImpl2.a0(243688944);
+        composerImpl2.startReplaceGroup(243688944);
         // Uses | rather than || so every changed check runs on every pass. Short-circuiting would
         // skip slot reads and shift later remembered values.
         boolean changed = composer.changed(keyboardController) | composer.changedInstance(focusManager) | composer.changed(this.firstText) | composer.changed(this.firstCallback) | composer.changed(this.onAction) | composer.changed(this.secondText) | composer.changed(this.secondCallback);
@@ -72,7 +69,7 @@ public final /* synthetic */ class SaveButtonLambda implements Function2 {
             composer.updateRememberedValue(rememberedValue);
         }
         Function1 function1 = (Function1) rememberedValue;
-        composerImpl2.x(false);
+        composerImpl2.endReplaceGroup();
         // onAction is passed here as well as inside the callback built above; screenState
         // contributes only its status.
         BlackbirdContentKt.BlackbirdContentWithCta("Save", modifierCompanion, false, baseScreenState.status, false, false, true, false, null, null, this.onAction, null, function1, composer, 1572918, 0, 2996);

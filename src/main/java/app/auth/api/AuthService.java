@@ -1,21 +1,21 @@
 package app.auth.api;
 
-import errors.AssetSource;
+import errors.DiscordComponent;
 
 import app.model.TokenEntity;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * These are suspending calls: each result arrives through the continuation, and the Object return
  * may be a suspension marker.
  */
 public interface AuthService {
-    Object logoutUser(Continuation<? super AssetSource> continuation);
+    Object logoutUser(Continuation<? super DiscordComponent> continuation);
 
-    Object requestCode(String str, Continuation<? super AssetSource> continuation);
+    Object requestCode(String str, Continuation<? super DiscordComponent> continuation);
 
     Object getToken(Continuation<? super TokenEntity> continuation);
 
-    Object login(String str, String str2, Continuation<? super AssetSource> continuation);
+    Object login(String str, String str2, Continuation<? super DiscordComponent> continuation);
 }

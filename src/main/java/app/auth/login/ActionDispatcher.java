@@ -32,12 +32,12 @@ import app.tasks.TaskRunner;
 
 import dashboard.ReferralFlowAdapter;
 
-import gd.Unit;
+import kotlin.Unit;
 
 import java.io.File;
 import java.util.List;
 
-import xd.Function0;
+import kotlin.jvm.functions.Function0;
 
 import xyz.cydavex.app.BlackbirdApplication;
 
@@ -58,13 +58,13 @@ public final class ActionDispatcher implements Function0 {
       Object target = this.target;
       switch (this.id) {
          case 0:
-            ((UserPhoneProvider) target).userRepository.onScreenComplete$app_release(FlowAction.INSTANCE);
+            ((UserPhoneProvider) target).userRepository.onScreenComplete(FlowAction.INSTANCE);
             return Unit.INSTANCE;
          case 1:
             ((SessionRouter) target).close();
             return Unit.INSTANCE;
          case 2:
-            ((PhoneNumberScreenListener) target).flowViewModel.onScreenComplete$app_release(FlowComplete.INSTANCE);
+            ((PhoneNumberScreenListener) target).flowViewModel.onScreenComplete(FlowComplete.INSTANCE);
             return Unit.INSTANCE;
          case 3:
             ((PhoneNumberScreenListener) target).close();

@@ -2,35 +2,42 @@ package app.auth.login
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import app.coroutines.state.FlowAction
+import app.login.CodeVerificationSubmitJob
 import app.login.LoginViewModel
 import app.verification.CodeVerificationScreen
 import app.onboarding4.UserPhoneProvider
+import kotlinx.coroutines.launch
 
 @Composable
 internal fun CodeVerificationRoute(
-    routeComponent: CodeVerificationRouteComponent,
+    routeComponent: PhoneNumberProvider,
 ) {
     val viewModel: LoginViewModel = hiltViewModel()
     val uiState by viewModel.uiState.collectAsStateWithLifecycle()
+    val scope = rememberCoroutineScope()
 
-    // This throws ClassCastException if the component does not implement UserPhoneProvider.
-    val phoneProvider = routeComponent as UserPhoneProvider
-    // This runs on every recomposition with the current argument, so setArgument has to tolerate
-    // repeated calls with the same value.
-    viewModel.setArgument(phoneProvider.arguments.value.argument)
+    // The number comes from the component on every recomposition; nothing is cached here.
+    val phoneNumber = routeComponent.providePhoneNumber()
 
-    // The remember keys keep one handler per viewModel and component pair across recompositions.
-    // Mode 0 handles back and mode 1 handles continue.
+    // Continue submits the code; once the sign-in flow succeeded, the onboarding flow loads the
+    // user and routes on (throws ClassCastException if the component is no UserPhoneProvider).
     CodeVerificationScreen(
-        isCtaEnabled = uiState.isCtaEnabled,
-        formattedPhoneNumber = phoneProvider.userRepository.userPhoneNumber.formattedNumber,
-        onScreenState = uiState.baseScreenState,
-        onBackClick = remember(viewModel, routeComponent) { VerificationClickHandler(viewModel, routeComponent, 0) },
-        onVerificationCodeValueChange = viewModel::onVerificationCodeChanged,
-        onContinueClick = remember(viewModel, routeComponent) { VerificationClickHandler(viewModel, routeComponent, 1) },
-        onEditPhoneNumberClick = routeComponent::navigateUp,
+        enabled = uiState.isCtaEnabled,
+        phoneNumber = phoneNumber.formattedNumber,
+        baseScreenState = uiState.baseScreenState,
+        resendCode = { viewModel.resendCode(phoneNumber) },
+        onCodeChanged = viewModel::onVerificationCodeChanged,
+        verifyCode = {
+            scope.launch {
+                CodeVerificationSubmitJob(viewModel, phoneNumber) {
+                    (routeComponent as UserPhoneProvider).userRepository.onScreenComplete(FlowAction)
+                }.submit()
+            }
+        },
+        onNavBack = routeComponent::close,
     )
 }

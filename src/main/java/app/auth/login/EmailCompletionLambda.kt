@@ -8,7 +8,7 @@ import app.auth.login.CompletionListener
  * Reports the email of [state] to [component] once verification succeeded.
  */
 internal class EmailCompletionLambda(
-    private val component: EmailVerificationRouteComponent,
+    private val component: CompletionListener,
     private val state: EmailVerificationUiState,
 ) {
 

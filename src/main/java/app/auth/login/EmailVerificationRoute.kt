@@ -11,7 +11,7 @@ import app.ui.screens3.EmailVerificationScreen
 @Suppress("UNCHECKED_CAST")
 @Composable
 internal fun EmailVerificationRoute(
-    component: EmailVerificationRouteComponent,
+    component: CompletionListener,
 ) {
     val viewModel: EmailVerificationViewModel = hiltViewModel()
     val state = viewModel.uiState.collectAsStateWithLifecycle().value
@@ -23,10 +23,10 @@ internal fun EmailVerificationRoute(
 
     EmailVerificationScreen(
         email = state.email,
-        loading = state.loading,
-        enabled = state.enabled,
-        onEmailChanged = remember(viewModel) { ActionForwarder(1, viewModel) } as (String) -> Unit,
-        onSubmit = remember(viewModel) { SubmitActionAdapter(0, viewModel) },
-        onCloseClick = { component.navigateUp() }
+        isLoading = state.loading,
+        isDisabled = !state.enabled,
+        onEmailChanged = viewModel::onEmailChanged,
+        onEmailSubmitted = remember(viewModel) { SubmitActionAdapter(0, viewModel) },
+        onBackNav = { component.close() }
     )
 }

@@ -1,15 +1,17 @@
 package app.auth.login;
 
-import Re.i_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import androidx.lifecycle.ViewModelKt;
 
 import phone.verification.PhoneVerificationViewModel;
 import phone.verification.RequestLoginCodeLambda;
 
-import gd.Unit;
+import kotlin.Unit;
 
-import xd.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class FocusAction implements Function0 {
    public final int id;
@@ -31,7 +33,7 @@ public final class FocusAction implements Function0 {
             PhoneVerificationViewModel viewModel = this.viewModel;
             // Any other id requests a login code in a coroutine on the view model's scope, which
             // is cancelled when the view model is cleared.
-            i_2.b(ViewModelKt.getViewModelScope(viewModel), null, null, new RequestLoginCodeLambda(viewModel, null), 3).start();
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RequestLoginCodeLambda(viewModel, null)).start();
             return Unit.INSTANCE;
       }
    }

@@ -4,9 +4,9 @@ import app.login.LoginViewModel;
 import app.model.PhoneNumber;
 import app.onboarding4.UserPhoneProvider;
 
-import gd.Unit;
+import kotlin.Unit;
 
-import xd.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds two login callbacks in one class and chooses between them by id.

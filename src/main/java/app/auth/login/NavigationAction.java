@@ -6,9 +6,9 @@ import app.navigation.routes.HowItWorksRoute;
 import app.navigation.routes.NavRouteUtils;
 import app.onboarding4.NameSubmitListener;
 
-import gd.Unit;
+import kotlin.Unit;
 
-import xd.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class NavigationAction implements Function0 {
    public final int id;
@@ -24,7 +24,7 @@ public final class NavigationAction implements Function0 {
       switch (this.id) {
          // Id 0 ends the flow, and the screen must be a NameSubmitListener.
          case 0:
-            ((NameSubmitListener) this.screen).flowViewModel.onScreenComplete$app_release(FlowComplete.INSTANCE);
+            ((NameSubmitListener) this.screen).flowViewModel.onScreenComplete(FlowComplete.INSTANCE);
             return Unit.INSTANCE;
          default:
             NameSubmitListener listener = (NameSubmitListener) this.screen;

@@ -14,8 +14,8 @@ internal class PhoneFieldSetter(
      */
     override fun invoke(p1: Any?) {
         when (kind) {
-            0 -> viewModel.nationalNumber = p1 as String
-            else -> viewModel.countryCode = p1 as CountryCode
+            0 -> viewModel.setNationalNumber(p1 as String)
+            else -> viewModel.setCountryCode(p1 as CountryCode)
         }
     }
 }

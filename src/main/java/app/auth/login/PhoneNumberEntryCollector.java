@@ -5,23 +5,23 @@ import app.onboarding4.PhoneNumberScreenListener;
 import app.phone.verification.PhoneNumberEntry;
 import phone.verification.PhoneVerificationViewModel;
 
-import gd.NoWhenBranchMatchedException;
-import gd.ResultKt;
-import gd.Unit;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import ld.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import app.coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import xd.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Handles each PhoneNumberEntry event by passing the view model's current phone number on to the
  * listener.
  */
-public final class PhoneNumberEntryCollector extends SuspendLambda implements Function2 {
+public final class PhoneNumberEntryCollector extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object event;
    public final PhoneNumberListener listener;
    public final PhoneVerificationViewModel viewModel;

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.collectLatest
 
 internal class UiEventCollectionLambda(
     private val viewModel: EmailVerificationViewModel,
-    private val component: EmailVerificationRouteComponent,
+    private val component: CompletionListener,
     private val state: EmailVerificationUiState,
 ) {
     suspend fun run() {

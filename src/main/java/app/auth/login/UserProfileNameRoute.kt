@@ -6,7 +6,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.onboarding4.NameSubmitListener
 import app.profile.name.UserProfileNameScreen
-import userprofile.verification.SubmitEvent
+import userprofile.verification.CollectedEvent.SubmitEvent
 import userprofile.verification.UserProfileViewModel
 
 @Composable
@@ -30,11 +30,11 @@ public fun UserProfileNameRoute(
         firstName = hiltViewModel.firstName,
         lastName = hiltViewModel.lastName,
         isLoading = uiState.loading,
-        errorMessage = uiState.error,
+        error = uiState.error,
         isSubmitEnabled = uiState.enabled,
         onLastNameChanged = NameFieldSetter(hiltViewModel, 0),
         onFirstNameChanged = NameFieldSetter(hiltViewModel, 1),
-        onSubmit = ActionDispatcher(hiltViewModel, 4),
+        onSubmit = { hiltViewModel.onSubmitUser() },
     )
 
 }

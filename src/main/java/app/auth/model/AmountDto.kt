@@ -13,5 +13,5 @@ import kotlinx.serialization.Serializable
 data class AmountDto(
     @Serializable(with = BigIntegerSerializer::class)
     val value: BigInteger,
-    val currency: CurrencyDto,
+    val currency: Currency,
 )

@@ -2,7 +2,7 @@ package app.belsano.ui;
 
 import runtime.Composer;
 import runtime.ComposerConstants;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 
 import font.FontWeight2;
 
@@ -10,7 +10,7 @@ import paths.PathBuilders;
 
 import align.TextAlignment;
 
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 
 import app.designsystem.SpacingLayouts;
 
@@ -23,9 +23,9 @@ import app.blackbird.content.TableItemsKt;
 
 import androidx.compose.foundation.layout.SizeKt;
 
-import common.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds two composable bodies. classId 0 shows title and subtitle as a balance table. Any other

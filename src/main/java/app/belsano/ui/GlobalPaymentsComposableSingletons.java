@@ -2,8 +2,8 @@ package app.belsano.ui;
 
 import composition.ComposableLambdas;
 
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public final class GlobalPaymentsComposableSingletons {
     public static final GlobalPaymentsComposableSingletons INSTANCE = new GlobalPaymentsComposableSingletons();

@@ -2,7 +2,7 @@ package app.belsano.ui;
 
 import runtime.Composer;
 import runtime.ComposerConstants;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 
 import activesession.ActiveSessionSheetState;
 
@@ -10,10 +10,10 @@ import app.profile3.SerializerListProvider;
 import app.theme2.ThemeAccessor;
 import texts.StyledTextKt;
 
-import common.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Has two shared instances: openTab with classId 0 and activeSession with classId 1. invoke picks

@@ -45,7 +45,7 @@ class BillingAddressViewModel(
      * A default screen state clears both the error and any loading flag.
      */
     internal fun onErrorDismissed() {
-        _uiState.update { current -> current.copy(state = BaseScreenState()) }
+        _uiState.update { current -> current.copy(baseScreenState = BaseScreenState()) }
     }
 
     fun onAction(billingAddressUiAction: BillingAddressUiAction) {
@@ -67,11 +67,11 @@ class BillingAddressViewModel(
         _uiState.update { current ->
             current.copy(
                 ctaEnabled = true,
-                state = BaseScreenState(
-                    error = UiError(
+                baseScreenState = BaseScreenState(
+                    uiError = UiError(
                         title = "Error",
                         message = message,
-                        dismiss = ::onErrorDismissed
+                        onDismiss = ::onErrorDismissed
                     )
                 )
             )
@@ -105,7 +105,7 @@ class BillingAddressViewModel(
         _uiState.update { current ->
             current.copy(
                 ctaEnabled = false,
-                state = BaseScreenState(loading = true)
+                baseScreenState = BaseScreenState(isLoading = true)
             )
         }
         // Read after the update above, so the request carries the latest form values.

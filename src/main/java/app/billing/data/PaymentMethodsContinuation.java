@@ -1,6 +1,6 @@
 package app.billing.data;
 
-import ld.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.coroutine.ContinuationImpl;
 

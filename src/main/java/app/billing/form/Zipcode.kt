@@ -3,4 +3,4 @@ package app.billing.form
 /**
  * The zipcode is kept as a String, so leading zeros survive.
  */
-data class Zipcode(val value: String) : UiState
+data class Zipcode(val value: String) : UiAction

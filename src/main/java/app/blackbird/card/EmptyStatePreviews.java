@@ -7,17 +7,17 @@ import app.theme.RadiusSpacing;
 import app.theme2.ThemeAccessor;
 import app.carousel.CarouselLocals;
 import app.membership3.CardDimensions;
-import D0.CardColors;
-import D0.CardDefaults;
-import D0.CardKt;
-import n0.RoundedCornerShapeKt;
+import androidx.compose.material3.CardColors;
+import androidx.compose.material3.CardDefaults;
+import androidx.compose.material3.CardKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
-import H0.Composer;
-import H0.ComposerImpl;
-import H0.ScopeUpdateScope;
-import H0.z_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ComposerKt;
 
-import V0.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Preview composables for empty states. Each opens a restart group and registers a
@@ -33,7 +33,7 @@ public abstract class EmptyStatePreviews {
         if (i == 0 && (composerImpl = (ComposerImpl) startRestartGroup).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            i2 = z_2.a;
+            i2 = ComposerKt.a;
             BaseThemeKt.BaseTheme(false, EmptyStatePreviewLambdas.INSTANCE.getEmptyMembershipPreviewLambda$design_system_release(), startRestartGroup, 48, 1);
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
@@ -53,7 +53,7 @@ public abstract class EmptyStatePreviews {
         if (i == 0 && (composerImpl = (ComposerImpl) startRestartGroup).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            i2 = z_2.a;
+            i2 = ComposerKt.a;
             // Only the container colour comes from the theme's surface colour; the other three
             // colours are passed as 0L.
             CardColors cardColors = CardDefaults.INSTANCE.cardColors_ro_MJ88(ThemeAccessor.INSTANCE.getColors(startRestartGroup, 6).surface, 0L, 0L, 0L, startRestartGroup, 0, 14);

@@ -1,9 +1,9 @@
 package app.blackbird.card;
 
-import H0.Composer;
-import H0.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import gd.Unit;
+import kotlin.Unit;
 
 import app.home2.DashboardComponents;
 import app.membership3.MembershipCardKt;
@@ -27,7 +27,7 @@ import app.demo.AnimatedTextKt;
 import app.checkin.SessionScreens;
 import animation.CheckInComposablesKt;
 
-import xd.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart callback shared by many previews. Each instance re-runs one preview function, chosen by

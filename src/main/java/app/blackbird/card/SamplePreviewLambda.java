@@ -1,16 +1,15 @@
 package app.blackbird.card;
 
-import H0.Composer;
-import H0.ComposerImpl;
-import H0.z_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
-import gd.Unit;
+import kotlin.Unit;
 
 import app.membership3.MembershipCardKt;
 import app.profile3.SerializerListProvider;
 
-import xd.Function0;
-import xd.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Preview bodies handed to composableLambdaInstance. The two shared instances below are the only
@@ -33,10 +32,9 @@ public final class SamplePreviewLambda implements Function2 {
                 // Low two bits equal to 2 mean the parameters are unchanged. The body is skipped
                 // only then, and only while the composer is skipping.
                 if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
-                    int i = z_2.a;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     // callback kept across recompositions
-                    composerImpl.a0(389684458);
+                    composerImpl.startReplaceGroup(389684458);
                     Object rememberedValue = composerImpl.rememberedValue();
                     // The callback is created on the first composition only. Later passes reuse
                     // the stored instance, so CardScaffold receives the same lambda each time.
@@ -45,7 +43,7 @@ public final class SamplePreviewLambda implements Function2 {
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
                     Function0 function0 = (Function0) rememberedValue;
-                    composerImpl.x(false);
+                    composerImpl.endReplaceGroup();
                     // Fixed sample values for the preview. Both colour arguments are 0L, and the
                     // three trailing ints are the change and default masks that
                     // CardScaffold_9kxisj0 takes.
@@ -58,7 +56,6 @@ public final class SamplePreviewLambda implements Function2 {
             default:
                 Composer composer2 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer2).getSkipping()) {
-                    int i2 = z_2.a;
                     MembershipCardKt.EmptyMembershipCard(false, composer2, 0, 1);
                 } else {
                     ((ComposerImpl) composer2).skipToGroupEnd();

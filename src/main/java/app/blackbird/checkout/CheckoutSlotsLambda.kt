@@ -21,7 +21,7 @@ import app.cards2.AvatarRow
 import app.cards2.CardVideoComponent
 import app.designsystem.ActionIcon
 import app.designsystem.SpacingLayouts
-import app.dimens.LocalPadding
+import app.carousel.LocalPadding
 import app.model3.BelsaNoUiState
 import app.theme2.ThemeAccessor
 import action.CloseAction

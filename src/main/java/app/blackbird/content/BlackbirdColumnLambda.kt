@@ -3,7 +3,7 @@ package app.blackbird.content
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import u1.j3_2
+import androidx.compose.ui.platform.SoftwareKeyboardController
 
 internal fun BlackbirdColumnLambda(
     content: (@Composable () -> Unit)?,
@@ -11,7 +11,7 @@ internal fun BlackbirdColumnLambda(
     hasDivider: Boolean,
     isSelected: Boolean,
     highlighted: Boolean,
-    shape: j3_2,
+    shape: SoftwareKeyboardController,
     onClick: (() -> Unit)?
 ): @Composable ColumnScope.() -> Unit = {
     val slotsScope = remember(

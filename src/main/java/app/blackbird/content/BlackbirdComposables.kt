@@ -17,7 +17,7 @@ import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 import androidx.compose.ui.platform.LocalHapticFeedback
-import app.blackbird.ui.ModifierUtils
+import app.blackbird.ui.conditional
 
 @OptIn(ExperimentalMaterial3Api::class)
 @SuppressLint("RememberReturnType")
@@ -44,8 +44,7 @@ fun BlackbirdColumn(
     }
     Box(modifier = modifier, contentAlignment = Alignment.TopStart) {
         Column(
-            modifier = ModifierUtils.conditional(
-                Modifier,
+            modifier = Modifier.conditional(
                 highlighted,
                 ScrollStart
             ),

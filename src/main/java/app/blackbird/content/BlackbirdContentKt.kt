@@ -8,9 +8,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import app.blackbird.FlowAction
 import app.blackbird.content.HeaderColumnLambda
-import app.navigation.NavigationBarOffset
-import app.payment.PaymentAnnotation
-import app.ui.withNavPadding
+import app.designsystem.NavigationBarOffset
+import annotations.PaymentAnnotation
+import app.blackbird.ui.withNavPadding
 
 /**
  * Shared composable for the body content of a scaffold.

@@ -1,16 +1,16 @@
 package app.blackbird.content;
 
-import H0.Composer;
-import H0.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import V0.Modifier;
+import androidx.compose.ui.Modifier;
 
 import g0.D_2;
 
-import gd.Unit;
+import kotlin.Unit;
 
-import xd.Function1;
-import xd.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Lets the runtime call BlackbirdContent again with the same captured arguments.

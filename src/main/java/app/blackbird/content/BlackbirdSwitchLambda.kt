@@ -5,7 +5,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import app.designsystem.SpacingLayouts
+import app.designsystem.ToolbarSpaceOffset
 
 // Makes the modified content vertically scrollable.
 internal val ScrollStart: @Composable Modifier.() -> Modifier = {
@@ -24,5 +24,5 @@ internal val SlotRender: @Composable (@Composable () -> Unit) -> Unit = { slot -
 
 // Lazy list item that only reserves the toolbar space.
 internal val ItemRender: @Composable LazyItemScope.() -> Unit = {
-    SpacingLayouts.ToolbarSpaceOffset()
+    ToolbarSpaceOffset()
 }

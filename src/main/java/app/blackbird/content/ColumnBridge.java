@@ -1,6 +1,6 @@
 package app.blackbird.content;
 
-import H0.Composer;
+import androidx.compose.runtime.Composer;
 
 public abstract class ColumnBridge {
     /**

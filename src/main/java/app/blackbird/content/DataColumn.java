@@ -1,6 +1,6 @@
 package app.blackbird.content;
 
-import H0.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds untyped data with a setter, and re-declares the two column methods from ColumnBase.

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import components.mapWithDecorator
-import app.designsystem.SpacingLayouts
+import app.designsystem.AppBarSpaceOffset
 
 /**
  * The returned lambda keeps the items list and renderer it was built with.
@@ -19,7 +19,7 @@ internal fun HeaderColumnLambda(
     val scopedItems = items
     if (showAppBarSpace) {
         // Reserves app bar height ahead of the items only when showAppBarSpace is true.
-        SpacingLayouts.AppBarSpaceOffset()
+        AppBarSpaceOffset()
     }
     mapWithDecorator(
         scopedItems,

@@ -2,7 +2,7 @@ package app.blackbird.content;
 
 import android.annotation.SuppressLint;
 
-import H0.Composer;
+import androidx.compose.runtime.Composer;
 
 import g0.p1_2;
 

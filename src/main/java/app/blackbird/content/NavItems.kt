@@ -5,9 +5,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.NonRestartableComposable
 import app.blackbird.ui2.BlackbirdComposables
 import app.cards.CaretRightIconAsset
-import app.designsystem.SpacingLayouts
-import app.locals.LocalAssetSize
-import app.locals.LocalPadding
+import app.designsystem.Height
+import app.designsystem.Width
+import app.carousel.LocalAssetSize
+import app.carousel.LocalPadding
 import app.theme2.ThemeAccessor
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -29,10 +30,10 @@ fun <T> ColumnTwo(renderer: NavColumnsRenderer) {
 fun <T> navItem(renderer: NavColumnsRenderer, rowScope: RowScope) {
     // This horizontal gap sits outside the column, separating the icon from whatever precedes it
     // in the row.
-    SpacingLayouts.Width(width = LocalPadding.current.navItemSpacing)
+    Width(width = LocalPadding.current.navItemSpacing)
     Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
         // This vertical offset shifts the icon down within its column.
-        SpacingLayouts.Height(height = LocalPadding.current.navIconOffset)
+        Height(height = LocalPadding.current.navIconOffset)
         BlackbirdComposables.BlackbirdIcon(
             modifier = LocalAssetSize.current.iconSize,
             iconAssets = CaretRightIconAsset,

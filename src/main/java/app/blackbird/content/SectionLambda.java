@@ -2,20 +2,20 @@ package app.blackbird.content;
 
 import C1.h1_2;
 
-import H0.Composer;
-import H0.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import V0.Modifier;
+import androidx.compose.ui.Modifier;
 import V0.d_2;
 
 import app.designsystem.HeaderBodyKt;
 
 import g0.D_2;
 
-import gd.Unit;
+import kotlin.Unit;
 
-import xd.Function1;
-import xd.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Replays one of three composables with the arguments captured at construction, so the runtime can

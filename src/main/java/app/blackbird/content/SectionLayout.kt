@@ -21,8 +21,8 @@ import app.designsystem.Height
 import app.designsystem.NavigationBarOffset
 import app.designsystem.Space
 import app.designsystem.ToolbarSpaceOffset
-import app.theme.LocalGutter
-import app.theme.LocalPadding
+import app.carousel.LocalGutter
+import app.carousel.LocalPadding
 import app.theme2.ThemeAccessor
 
 /**
@@ -152,7 +152,7 @@ fun DesignBoxSlot(
                 color = ThemeAccessor.colors.surface
             )
             .dashedBorder(
-                strokeWidth = 1,
+                strokeWidth = 1f,
                 color = ThemeAccessor.colors.border,
                 shape = shape
             ),
@@ -161,12 +161,12 @@ fun DesignBoxSlot(
     ) {
         BlackbirdText(
             text = "SLOT",
-            typoGraphy = ThemeAccessor.typography.header3XSStandard
+            style = ThemeAccessor.typography.header3XSStandard
         )
         Height(LocalPadding.current.small)
         BlackbirdText(
             text = "Instance swap and replace.",
-            typoGraphy = ThemeAccessor.typography.bodyMediumStandard
+            style = ThemeAccessor.typography.bodyMediumStandard
         )
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import app.blackbird.ui.BlackbirdLambda
 import app.blackbird.ui.mapWithDecorator
 import app.demo.BlackbirdText
-import app.locals.LocalPadding
+import app.carousel.LocalPadding
 import app.theme2.ThemeAccessor
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight

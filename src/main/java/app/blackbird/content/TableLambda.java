@@ -1,15 +1,15 @@
 package app.blackbird.content;
 
-import H0.Composer;
-import H0.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import V0.Modifier;
+import androidx.compose.ui.Modifier;
 
-import gd.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
-import xd.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Lets the runtime call either table composable again. Kind 0 keeps a Modifier in

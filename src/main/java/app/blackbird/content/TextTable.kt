@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composable
 import app.blackbird.ui.mapWithDecorator
 import app.blackbird.ui2.BlackbirdSectionContent
 import app.demo.BlackbirdText
-import app.designsystem.SpacingLayouts
-import app.locals.LocalPadding
+import app.designsystem.Height
+import app.carousel.LocalPadding
 import app.theme2.ThemeAccessor
 import fly.accelerators.SwitchComposableLambda
 import androidx.compose.foundation.layout.Arrangement
@@ -27,7 +27,7 @@ fun BlackbirdTextTable(
         // at the column top.
         title?.let {
             BlackbirdText(text = it, style = ThemeAccessor.typography.bodyMediumEmphasize)
-            SpacingLayouts.Height(height = LocalPadding.current.titleSpacing)
+            Height(height = LocalPadding.current.titleSpacing)
         }
         mapWithDecorator(items = items,
             content = BlackbirdSectionContent(spacing, 1),

@@ -25,7 +25,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
-import app.carousel.CarouselLocals
+import app.carousel.LocalGutter
+import app.carousel.LocalPadding
 import app.modifier.conditional
 import app.theme.BaseTheme
 import app.theme2.ThemeAccessor
@@ -42,7 +43,7 @@ fun BlackbirdHorizontalPager(
     centerIndicator: Boolean = false,
     showIndicator: Boolean = true,
     beyondViewportPageCount: Int = 0,
-    contentPadding: PaddingValues = PaddingValues(horizontal = CarouselLocals.LocalGutter.current.page),
+    contentPadding: PaddingValues = PaddingValues(horizontal = LocalGutter.current.page),
     content: @Composable PagerScope.(page: Int) -> Unit
 ) {
     Column(
@@ -57,7 +58,7 @@ fun BlackbirdHorizontalPager(
             modifier = Modifier.fillMaxWidth(),
             contentPadding = contentPadding,
             beyondViewportPageCount = beyondViewportPageCount,
-            pageSpacing = CarouselLocals.LocalGutter.current.page,
+            pageSpacing = LocalGutter.current.page,
             verticalAlignment = Alignment.Top,
         ) { page ->
             content(page)
@@ -117,7 +118,7 @@ fun BlackbirdHorizontalPagerIndicator(
                     .padding(2.dp)
                     .clip(CircleShape)
                     .background(animatedColor.value)
-                    .size(CarouselLocals.LocalPadding.current.small)
+                    .size(LocalPadding.current.small)
             )
         }
     }

@@ -6,7 +6,7 @@ import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import app.carousel.CarouselLocals
+import app.carousel.LocalGutter
 import app.navigation.BlackbirdSectionNew
 import kotlinx.coroutines.CoroutineScope
 
@@ -25,7 +25,7 @@ class BlackbirdSectionLambda(
     ) {
         // The padding is read from the gutter at composition, so a change to the local recomposes
         // the section with the new value.
-        val horizontalPadding = CarouselLocals.LocalGutter.current.horizontal
+        val horizontalPadding = LocalGutter.current.horizontal
 
         BlackbirdSectionNew(
             horizontalPadding = horizontalPadding,

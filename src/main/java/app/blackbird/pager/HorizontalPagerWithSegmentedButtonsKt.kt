@@ -36,7 +36,7 @@ internal fun BlackbirdHorizontalPagerWithSegmentedButtons(
     val scope = rememberCoroutineScope()
 
     BlackbirdContent(Modifier, false, false, false) {
-        item {
+        section {
             BlackbirdHorizontalPager(
                 state = pagerState,
                 contentPadding = PaddingValues(AppDimens.xl),

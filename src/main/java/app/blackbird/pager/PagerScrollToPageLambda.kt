@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 class PagerScrollToPageLambda(
     private val pagerState: PagerState,
     private val page: Int
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(
         p1: CoroutineScope

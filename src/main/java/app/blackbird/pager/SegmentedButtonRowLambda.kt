@@ -19,7 +19,7 @@ class SegmentedButtonRowLambda(
     private val pagerState: PagerState,
     private val scope: CoroutineScope,
     private val content: @Composable (Int) -> Unit
-) : @Composable SingleChoiceSegmentedButtonRowScope.() -> Unit {
+) : @Composable (SingleChoiceSegmentedButtonRowScope) -> Unit {
 
     @Composable
     override fun invoke(

@@ -26,9 +26,9 @@ fun BlackbirdScreenSectionPreview(
     content: SlotsScope.() -> Unit,
 ) {
     BlackbirdScreenPreview(darkTheme) {
-        BlackbirdContentOld(showJoinUs = showJoinUs) {
+        BlackbirdContentOld {
             section {
-                BlackbirdSection(spacing = spacing, content = content)
+                BlackbirdSection(gutter = spacing, content = content)
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.blackbird.ui
 
-import androidx.compose.ui.draw.ContentDrawScope
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.PathEffect

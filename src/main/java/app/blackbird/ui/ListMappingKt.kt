@@ -8,7 +8,7 @@ import app.divider.BlackbirdDivider
 // Emits content for every item, with the decorator between consecutive items.
 @SuppressLint("ComposableNaming")
 @Composable
-fun <T, R> List<T>.mapWithDecorator(
+fun <T> List<T>.mapWithDecorator(
     content: @Composable (T) -> Unit,
     decorator: @Composable () -> Unit,
 ) {
@@ -25,7 +25,7 @@ fun <T, R> List<T>.mapWithDecorator(
 // Emits content for every item, with a divider between consecutive items.
 @SuppressLint("ComposableNaming")
 @Composable
-fun <T, R> List<T>.mapWithDefaultDecorator(
+fun <T> List<T>.mapWithDefaultDecorator(
     modifier: Modifier = Modifier,
     content: @Composable (T) -> Unit,
 ) {

@@ -1,14 +1,14 @@
 package app.blackbird.ui2;
 
-import V0.Modifier;
+import androidx.compose.ui.Modifier;
 
-import H0.Composer;
-import H0.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import gd.Unit;
+import kotlin.Unit;
 
-import xd.Function0;
-import xd.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that calls BlackbirdButton again with the captured arguments.

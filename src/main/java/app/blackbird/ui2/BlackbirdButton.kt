@@ -24,9 +24,11 @@ import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 import androidx.compose.ui.platform.LocalHapticFeedback
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import app.blackbird.ui.BlackbirdScreenSectionPreview
 import app.blackbird.ui.conditional
-import app.radius.LocalRadius
+import app.carousel.LocalRadius
+import app.demo.BlackbirdText
 import app.theme2.ThemeAccessor
 import app.tracking.trackClick
 
@@ -79,7 +81,7 @@ fun BlackbirdButton(
                 else {
 					BlackbirdText(
 						text = text,
-						fontSize = 16,
+						fontSize = 16.sp,
 						modifier = Modifier.conditional(icon != null) { 
 							// With an icon, the text gets this 12dp on top of the IconSpacing from
 							// BlackbirdButtonContent.
@@ -134,7 +136,7 @@ fun VariantButton(
 ) {
 	val color = variantColor(variant)
 	
-	return if (variant == ComposableStyle.Tag || variant == ComposableStyle.Ghost) {
+	return if (variant == ComposableStyle.Tag || variant == ComposableStyle.Ghost || variant == ComposableStyle.ContrastOutline) {
 		// Tag and Ghost have transparent containers, so the disabled container uses the same
 		// colour. Dimming transparent would change nothing.
 		OutlinedButton(
@@ -174,7 +176,7 @@ fun VariantButton(
 @Preview
 @Composable
 fun BlackbirdButtonPreview() = BlackbirdScreenSectionPreview {
-    item {
+    slot {
         Column(
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
@@ -191,8 +193,8 @@ fun variantColor(variant: ComposableStyle): Color {
     // variantTextColor.
     return when(variant) {
         ComposableStyle.ContrastFill -> ThemeAccessor.colors.buttonContrastFill
-        ComposableStyle.Ghost, ComposableStyle.Tag -> Color.Transparent
-        ComposableStyle.Filled, ComposableStyle.FilledError -> ThemeAccessor.colors.buttonFilled
+        ComposableStyle.Ghost, ComposableStyle.Tag, ComposableStyle.ContrastOutline -> Color.Transparent
+        ComposableStyle.Filled, ComposableStyle.FilledError, ComposableStyle.NeutralFill, ComposableStyle.Danger -> ThemeAccessor.colors.buttonFilled
     }
 }
 
@@ -200,8 +202,8 @@ fun variantColor(variant: ComposableStyle): Color {
 fun variantTextColor(variant: ComposableStyle, enabled: Boolean = true): Color {
     return when(variant) {
         ComposableStyle.ContrastFill -> ThemeAccessor.colors.buttonContrastFillContent
-        ComposableStyle.Ghost, ComposableStyle.Tag ->  ThemeAccessor.colors.buttonOutline
-        ComposableStyle.Filled -> ThemeAccessor.colors.buttonFilledContent
-        ComposableStyle.FilledError -> ThemeAccessor.colors.buttonFilledErrorContent
+        ComposableStyle.Ghost, ComposableStyle.Tag, ComposableStyle.ContrastOutline ->  ThemeAccessor.colors.buttonOutline
+        ComposableStyle.Filled, ComposableStyle.NeutralFill -> ThemeAccessor.colors.buttonFilledContent
+        ComposableStyle.FilledError, ComposableStyle.Danger -> ThemeAccessor.colors.buttonFilledErrorContent
     }.copy(alpha = if (enabled) 1f else 0.5f)
 }

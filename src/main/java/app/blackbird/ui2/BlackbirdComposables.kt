@@ -12,14 +12,14 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 import androidx.compose.ui.platform.LocalHapticFeedback
 import androidx.compose.ui.unit.Dp
-import app.analytics.trackClick
+import app.tracking.trackClick
 import app.cards.IconAsset
-import app.carousel.CarouselLocals
+import app.carousel.LocalAssetSize
 import app.theme2.ThemeAccessor
 
 @Composable
 fun BlackbirdIcon(
-  size: Dp = CarouselLocals.LocalAssetSize.current.iconSize,
+  size: Dp = LocalAssetSize.current.iconSize,
   blackbirdDesignIcon: IconAsset,
   tint: Color = ThemeAccessor.colors.iconTint,
 ) {

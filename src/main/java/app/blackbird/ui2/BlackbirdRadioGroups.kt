@@ -3,8 +3,8 @@ package app.blackbird.ui2
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import app.blackbird.content.BlackbirdSection
-import app.blackbird.content.GapSize
-import app.carousel.CarouselLocals
+import app.blackbird.content.DecoratorState
+import app.carousel.LocalGutter
 
 @Composable
 fun SimpleBlackbirdRadioGroup(
@@ -16,8 +16,8 @@ fun SimpleBlackbirdRadioGroup(
   // The content object is rebuilt only when the selection, list or callback changes. A new lambda
   // on each recomposition forces a rebuild.
   BlackbirdSection(
-    gap = CarouselLocals.LocalGutter.current.none,
-    gapSize = GapSize.GapXs,
+    gutter = LocalGutter.current.none,
+    slotGap = DecoratorState.GapXs,
     content =
       remember(selectedIndex, options, onOptionSelected) {
         OptionSectionContent(options, selectedIndex, onOptionSelected)

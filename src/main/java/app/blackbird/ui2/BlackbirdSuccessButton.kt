@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.dp
 import app.blackbird.ui2.ComposableStyle
 import app.blackbird.ui2.ButtonContent
 import app.theme2.ThemeAccessor
-import app.tasks.trackClick
+import app.tracking.trackClick
 import app.blackbird.ui2.variantColor
 import app.blackbird.ui2.variantTextColor
 import kotlinx.coroutines.delay
@@ -40,7 +40,7 @@ fun BlackbirdSuccessButton(
 	onDelayed: () -> Unit = {},
 ) {
 	val haptic = LocalHapticFeedback.current
-	val buttonClick = trackClick(text, action = onClick)
+	val buttonClick = trackClick(text, onClick = onClick)
 
 	// At 75% of delayMillis (1500 gives 1125 ms), the color and icon animations finish before
 	// onDelayed fires.

@@ -7,15 +7,15 @@ import app.theme.AppSizes;
 
 import d0.ButtonColors;
 
-import gd.Unit;
+import kotlin.Unit;
 
-import H0.Composer;
-import H0.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import n0.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
-import xd.Function1;
-import xd.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that calls SlideButtonContent again with the captured arguments.

@@ -2,12 +2,12 @@ package app.blackbird.ui2;
 
 import app.cards.IconAsset;
 
-import H0.Composer;
-import H0.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import gd.Unit;
+import kotlin.Unit;
 
-import xd.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that calls BlackbirdIcon again with the captured size, icon and tint.

@@ -4,15 +4,15 @@ import app.demo.AppTextKt;
 
 import app.theme2.ThemeAccessor;
 
-import C1.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
-import H0.Composer;
+import androidx.compose.runtime.Composer;
 import H0.ComposerConstants;
-import H0.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 
-import gd.Unit;
+import kotlin.Unit;
 
-import xd.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class LabelTextComposable implements Function2 {
     public final int kind;

@@ -2,15 +2,15 @@ package app.blackbird.ui2;
 
 import app.collections.primitive.CollectionsJoin;
 
-import gd.Unit;
+import kotlin.Unit;
 
-import h0.LazyListItemInfo;
-import h0.LazyListMeasureResult;
-import h0.LazyListMeasuredItem;
-import h0.LazyListState;
+import androidx.compose.foundation.lazy.LazyListItemInfo;
+import androidx.compose.foundation.lazy.LazyListMeasureResult;
+import androidx.compose.foundation.lazy.LazyListMeasuredItem;
+import androidx.compose.foundation.lazy.LazyListState;
 
-import xd.Function0;
-import xd.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class ListScrollAction implements Function0 {
     public final int kind;

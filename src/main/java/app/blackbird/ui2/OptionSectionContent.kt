@@ -11,7 +11,7 @@ class OptionSectionContent(
   override fun invoke(scope: SlotsScope) {
     // Each option gets one slot, and its list position is the id passed to its tile.
     options.forEachIndexed { tileOptionId, tileOption ->
-      scope.slot { TileCardComposable(tileOptionId, selectedIndex, onOptionSelected, tileOption) }
+      scope.slot(TileCardComposable(tileOptionId, selectedIndex, onOptionSelected, tileOption as Function2<*, *, *>) as @Composable () -> Unit)
     }
   }
 }

@@ -9,7 +9,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.SubcomposeMeasureScope
 import app.blackbird.progress.BlackbirdCircularProgressIndicator
-import app.carousel.CarouselLocals
+import app.carousel.LocalAssetSize
+import app.carousel.LocalPadding
 import app.theme2.ThemeAccessor
 import app.ui.media.CacheableImage
 import home.dashboard.UserDashboardScreenUiState
@@ -26,14 +27,14 @@ fun RadioSlotContent(kind: Int, index: Int, captured: Any) {
         contentAlignment = Alignment.Center,
       ) {
         BlackbirdCircularProgressIndicator(
-          strokeWidth = CarouselLocals.LocalAssetSize.current.progressStrokeWidth,
+          strokeWidth = LocalAssetSize.current.progressStrokeWidth,
           color = ThemeAccessor.colors.progressIndicator,
         )
       }
     // An index outside tiles throws.
     1 ->
       CacheableImage(
-        Modifier.fillMaxWidth(1f).padding(CarouselLocals.LocalPadding.current.contentPadding),
+        Modifier.fillMaxWidth(1f).padding(LocalPadding.current.contentPadding),
         (captured as UserDashboardScreenUiState).tiles[index].imageUrl,
       )
     else -> (captured as @Composable (Int) -> Unit)(index)

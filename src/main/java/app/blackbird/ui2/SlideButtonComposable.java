@@ -2,14 +2,14 @@ package app.blackbird.ui2;
 
 import app.cards.IconAsset;
 
-import gd.Unit;
+import kotlin.Unit;
 
-import H0.Composer;
-import H0.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import xd.Function0;
-import xd.Function1;
-import xd.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that calls SlideButton again with the captured arguments when its scope

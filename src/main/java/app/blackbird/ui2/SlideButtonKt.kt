@@ -53,8 +53,8 @@ import components.fadeScaleInAnimSpec
 import components.fadeScaleOutAnimSpec
 import kotlin.math.roundToInt
 import kotlinx.coroutines.delay
-import locals.LocalAssetSize
-import locals.LocalPadding
+import app.carousel.LocalAssetSize
+import app.carousel.LocalPadding
 import theme.AppTheme
 
 @Composable
@@ -95,7 +95,7 @@ fun SlideButton(
     // entered composition.
     runDelayedCallback(labelDelayMillis) { labelVisible.value = true }
 
-    if (state is ButtonState.Finished) {
+    if (state is ThemeScope) {
         // Keyed on state, so a new Finished value restarts the delay.
         LaunchedEffect(state) {
             delay(delayMillis)

@@ -6,24 +6,24 @@ import app.theme.RadiusSpacing;
 
 import app.theme2.ThemeAccessor;
 
-import n0.RoundedCornerShape;
-import n0.RoundedCornerShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
-import gd.Unit;
+import kotlin.Unit;
 
-import H0.Composer;
+import androidx.compose.runtime.Composer;
 import H0.ComposerConstants;
-import H0.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 
-import R0.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import V0.Modifier;
+import androidx.compose.ui.Modifier;
 
 import Gh.CarouselLocals;
 
-import xd.Function0;
-import xd.Function1;
-import xd.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class TileCardComposable implements Function2 {
     public final int index;

@@ -1,9 +1,9 @@
 package app.camera.capture;
 
-import B.B_2;
-import B.v0_2;
+import androidx.camera.core.DynamicRange;
+import androidx.camera.core.SurfaceRequest;
 
-import L.d_2;
+import androidx.camera.core.processing.DefaultSurfaceProcessor;
 
 import R.s_2;
 
@@ -48,8 +48,8 @@ public final class DispatchTask implements Runnable {
     public final void run() {
         switch (this.$id) {
             case 0:
-                d_2 fragmentManagerState = (d_2) this.target;
-                B_2 captureRequestConfig = (B_2) this.first;
+                DefaultSurfaceProcessor fragmentManagerState = (DefaultSurfaceProcessor) this.target;
+                DynamicRange captureRequestConfig = (DynamicRange) this.first;
                 Map map = (Map) this.second;
                 W1.h_2 completer = (W1.h_2) this.third;
                 fragmentManagerState.getClass();
@@ -65,7 +65,7 @@ public final class DispatchTask implements Runnable {
                 }
             case 1:
                 M.e_2 fragmentStateHolder = (M.e_2) this.target;
-                B_2 captureRequestConfig2 = (B_2) this.first;
+                DynamicRange captureRequestConfig2 = (DynamicRange) this.first;
                 Map map2 = (Map) this.second;
                 W1.h_2 completer2 = (W1.h_2) this.third;
                 fragmentStateHolder.getClass();
@@ -81,7 +81,7 @@ public final class DispatchTask implements Runnable {
                 s_2 textureViewImpl = (s_2) this.target;
                 Surface surface = (Surface) this.first;
                 W1.k_2 requestKey = (W1.k_2) this.second;
-                v0_2 surfaceRequest = (v0_2) this.third;
+                SurfaceRequest surfaceRequest = (SurfaceRequest) this.third;
                 textureViewImpl.getClass();
                 Vf.d_2.h("TextureViewImpl", "Safe to release surface.");
                 // Any stored pending object is invoked and dropped before the surface is released.

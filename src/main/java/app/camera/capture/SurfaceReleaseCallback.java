@@ -1,8 +1,8 @@
 package app.camera.capture;
 
-import B.v0_2;
+import androidx.camera.core.SurfaceRequest;
 
-import L.d_2;
+import androidx.camera.core.processing.DefaultSurfaceProcessor;
 
 import android.graphics.SurfaceTexture;
 import android.view.Surface;
@@ -12,12 +12,12 @@ import android.view.Surface;
  * texture and surface, then lowers the owner's counter.
  */
 public final class SurfaceReleaseCallback implements r2.a_2 {
-    public final d_2 owner;
+    public final DefaultSurfaceProcessor owner;
     public final SurfaceTexture surfaceTexture;
     public final Surface surface;
-    public final v0_2 surfaceProvider;
+    public final SurfaceRequest surfaceProvider;
 
-    public SurfaceReleaseCallback(d_2 fragmentManagerState, v0_2 surfaceRequest, SurfaceTexture surfaceTexture, Surface surface) {
+    public SurfaceReleaseCallback(DefaultSurfaceProcessor fragmentManagerState, SurfaceRequest surfaceRequest, SurfaceTexture surfaceTexture, Surface surface) {
         this.owner = fragmentManagerState;
         this.surfaceProvider = surfaceRequest;
         this.surfaceTexture = surfaceTexture;
@@ -26,8 +26,8 @@ public final class SurfaceReleaseCallback implements r2.a_2 {
 
     @Override
     public final void a(Object o) {
-        d_2 fragmentManagerState = this.owner;
-        v0_2 surfaceRequest = this.surfaceProvider;
+        DefaultSurfaceProcessor fragmentManagerState = this.owner;
+        SurfaceRequest surfaceRequest = this.surfaceProvider;
         SurfaceTexture surfaceTexture = this.surfaceTexture;
         Surface surface = this.surface;
         B.k_2 result = (B.k_2) o;

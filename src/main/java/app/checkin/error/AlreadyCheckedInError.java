@@ -1,6 +1,6 @@
 package app.checkin.error;
 
-import app.collections.primitive.CollectionsBuilder;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -43,6 +43,6 @@ public final class AlreadyCheckedInError extends CheckInError
      * The shared instance carries two codes.
      */
     public static final AlreadyCheckedInError INSTANCE = new AlreadyCheckedInError("Already checked in", "",
-            CollectionsBuilder.listOf(new CheckInErrorCode[]{CheckInErrorCode.CheckIn0002, CheckInErrorCode.NFC0004}));
+            CollectionsKt.listOf(new CheckInErrorCode[]{CheckInErrorCode.CheckIn0002, CheckInErrorCode.NFC0004}));
 
 }

@@ -5,12 +5,12 @@ class CheckInErrorResolver() {
         // Sets are checked top to bottom, so a code in several sets maps to the first match.
         // Unlisted codes become UnknownCheckInError.
         return when (sessionApiErrorCode) {
-            in AlreadyCheckedInError.codes -> AlreadyCheckedInError
-            in ChipDeactivatedError.codes -> ChipDeactivatedError
-            in SessionDomainLimitError.codes -> SessionDomainLimitError
-            in ChipMisconfiguredError.codes -> ChipMisconfiguredError
-            in InvalidCmacError.codes -> InvalidCmacError
-            else -> UnknownCheckInError
+            in AlreadyCheckedInError.INSTANCE.codes -> AlreadyCheckedInError.INSTANCE
+            in ChipDeactivatedError.INSTANCE.codes -> ChipDeactivatedError.INSTANCE
+            in SessionDomainLimitError.INSTANCE.codes -> SessionDomainLimitError.INSTANCE
+            in ChipMisconfiguredError.INSTANCE.codes -> ChipMisconfiguredError.INSTANCE
+            in InvalidCmacError.INSTANCE.codes -> InvalidCmacError.INSTANCE
+            else -> UnknownCheckInError.INSTANCE
         }
     }
 }

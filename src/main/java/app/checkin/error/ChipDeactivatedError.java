@@ -1,6 +1,6 @@
 package app.checkin.error;
 
-import app.collections.primitive.SingletonList;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -40,6 +40,6 @@ public final class ChipDeactivatedError extends CheckInError
     }
 
     public static final ChipDeactivatedError INSTANCE = new ChipDeactivatedError("Tag deactivated", "",
-            SingletonList.listOf(CheckInErrorCode.CheckIn0001));
+            CollectionsKt.listOf(CheckInErrorCode.CheckIn0001));
 
 }

@@ -1,6 +1,6 @@
 package app.checkin.error;
 
-import app.collections.primitive.SingletonList;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -40,6 +40,6 @@ public final class ChipMisconfiguredError extends CheckInError
     }
 
     public static final ChipMisconfiguredError INSTANCE = new ChipMisconfiguredError("Chip misconfigured", "Not available for check in.",
-            SingletonList.listOf(CheckInErrorCode.NFC0001));
+            CollectionsKt.listOf(CheckInErrorCode.NFC0001));
 
 }

@@ -6,7 +6,7 @@ class DomainErrorMapper() {
     fun resolve(domainError: DomainError): CheckInError {
         // An unrecognised error code string falls back to UnknownCheckInError.
         return CheckInCode.resolveError(domainError.errorCode)
-            ?.let { CheckInError.resolveCheckInError(it) }
-            ?: UnknownCheckInError
+            ?.let { CheckInError.Companion.resolveCheckInError(it) }
+            ?: UnknownCheckInError.INSTANCE
     }
 }

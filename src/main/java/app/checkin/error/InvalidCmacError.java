@@ -1,6 +1,6 @@
 package app.checkin.error;
 
-import app.collections.primitive.SingletonList;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -40,6 +40,6 @@ public final class InvalidCmacError extends CheckInError
     }
 
     public static final InvalidCmacError INSTANCE = new InvalidCmacError("Invalid cmac", "",
-            SingletonList.listOf(CheckInErrorCode.NFC0002));
+            CollectionsKt.listOf(CheckInErrorCode.NFC0002));
 
 }

@@ -1,6 +1,6 @@
 package app.checkin.error;
 
-import app.collections.primitive.SingletonList;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -40,6 +40,6 @@ public final class SessionDomainLimitError extends CheckInError
     }
 
     public static final SessionDomainLimitError INSTANCE = new SessionDomainLimitError("Not able to check in",
-            "Too many users have checked in over the past hour.", SingletonList.listOf(CheckInErrorCode.CheckIn0008));
+            "Too many users have checked in over the past hour.", CollectionsKt.listOf(CheckInErrorCode.CheckIn0008));
 
 }

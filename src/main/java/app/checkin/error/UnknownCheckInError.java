@@ -1,6 +1,6 @@
 package app.checkin.error;
 
-import app.collections.primitive.CollectionsBuilder;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -43,6 +43,6 @@ public final class UnknownCheckInError extends CheckInError
      * Its code list is empty.
      */
     public static final UnknownCheckInError INSTANCE = new UnknownCheckInError("Something went wrong...", "",
-            CollectionsBuilder.emptyList());
+            CollectionsKt.emptyList());
 
 }

@@ -122,13 +122,13 @@ class PhoneNumberViewModel(
         when (step)
         {
 
-            is Listener -> navigateAfterLogin()
+            is Email -> navigateAfterLogin()
 
-            CodeVerificationStep -> {
+            PhoneNumberVerification -> {
                 navigateToRoute(route = CodeVerificationRoute)
             }
 
-            is DiscordComponent -> when (val user = userRepository.getUser())
+            is UserProfileVerification -> when (val user = userRepository.getUser())
             {
                 is ApiFailure -> showError(
                     header = "Error",
@@ -149,7 +149,7 @@ class PhoneNumberViewModel(
                 }
             }
 
-            EmailComponent -> {
+            FlowComplete -> {
                 navigateToRoute(route = PhoneNumberVerificationRoute)
             }
 

@@ -4,7 +4,7 @@ import app.membership5.AssetDto
 import app.membership5.MembershipDto
 import app.membership5.MembershipTierDto
 import app.model.AmountEntity
-import app.model.CurrencyTypeEntity
+import app.model.CheckoutStep as CurrencyTypeEntity
 import app.model2.AssetEntity
 import app.model2.DetailEntity
 import app.model2.DetailType
@@ -20,7 +20,7 @@ import app.model2.TermEntity
 import app.serializers2.RestaurantDto
 import app.serializers2.RestaurantGroupDto
 import app.serializers2.RewardVisualTypeDto
-import dto.CurrencyTypeDto
+import app.auth.model.Currency as CurrencyTypeDto
 import dto.DetailDto
 import dto.RewardDto
 import dto.RewardRuleDto
@@ -32,17 +32,17 @@ import dto.TermDto
  */
 @Suppress("CyclomaticComplexMethod", "LongMethod")
 internal fun MembershipDto.toEntity(): MembershipEntity = MembershipEntity(
-    membershipId = id,
+    id = id,
     userId = userId,
     membershipTier = membershipTier.toEntity(),
     nft = nft?.toEntity(),
-    restaurantAcquisitionSourceId = acquisitionSourceId,
+    acquisitionSourceId = acquisitionSourceId,
     restaurant = restaurant.toEntity(),
     acquisitionSource = acquisitionSource,
     status = status,
     totalFly = AmountEntity(
         value = totalFly.value,
-        currencyCode = when (totalFly.currency) {
+        currency = when (totalFly.currency) {
             // This exhaustive when has no else branch, so a new CurrencyTypeDto value won't
             // compile until it is mapped here.
             CurrencyTypeDto.USD -> CurrencyTypeEntity.USD
@@ -56,8 +56,8 @@ internal fun MembershipDto.toEntity(): MembershipEntity = MembershipEntity(
     lastVisitDate = lastVisitDate,
     createdAt = createdAt,
     updatedAt = updatedAt,
-    isHighFlyer = highFlyer,
-    isReferralsEnabled = referralsEnabled
+    highFlyer = highFlyer,
+    referralsEnabled = referralsEnabled
 )
 
 /**
@@ -106,7 +106,7 @@ internal fun DetailDto.toEntity(): DetailEntity =
     )
 
 /**
- * This mapper always sets locations to null.
+ * This mapper always sets cohort to null.
  */
 @Suppress("LongMethod")
 internal fun RestaurantDto.toEntity(): RestaurantEntity = RestaurantEntity(
@@ -115,7 +115,7 @@ internal fun RestaurantDto.toEntity(): RestaurantEntity = RestaurantEntity(
     name = name,
     image = image,
     cuisine = cuisine,
-    locations = null,
+    cohort = null,
     hasMessagingEnabled = hasMessagingEnabled,
     createdAt = createdAt
 )
@@ -178,3 +178,14 @@ internal fun RewardRuleDto.toEntity(): RewardRuleEntity = RewardRuleEntity(
     description = description,
     emoji = emoji
 )
+
+/**
+ * The mappers above under the name that callers use: MembershipEntityMappers.toEntity(dto).
+ */
+object MembershipEntityMappers {
+    fun toEntity(dto: MembershipDto): MembershipEntity = dto.toEntity()
+
+    fun toEntity(dto: MembershipTierDto): MembershipTierEntity = dto.toEntity()
+
+    fun toEntity(dto: RewardDto): RewardEntity = dto.toEntity()
+}

@@ -12,10 +12,10 @@ import app.model2.WifiEntity
 import dto.NftDto
 
 /**
- * The DTO id is stored as externalId.
+ * The DTO id is stored as id.
  */
 internal fun NftDto.toEntity(): NftEntity = NftEntity(
-    externalId = id,
+    id = id,
     image = image,
     metadataUrl = metadataUrl,
     tokenId = tokenId,
@@ -23,21 +23,21 @@ internal fun NftDto.toEntity(): NftEntity = NftEntity(
 )
 
 /**
- * The DTO's password field is stored as pass.
+ * The DTO's password field is stored as password.
  */
 internal fun WifiDto.toEntity(): WifiEntity = WifiEntity(
     ssid = ssid,
-    pass = password
+    password = password
 )
 
 internal fun CoordinateDto.toEntity(): CoordinateEntity = CoordinateEntity(
-    lat = lat,
-    lon = lon
+    lat,
+    lon
 )
 
 @Suppress("MagicNumber")
 internal fun AddressDto.toEntity(): AddressEntity = AddressEntity(
-    street1 = street,
+    street = street,
     street2 = street2,
     city = city,
     state = state,
@@ -50,7 +50,7 @@ internal fun AddressDto.toEntity(): AddressEntity = AddressEntity(
  */
 @Suppress("MagicNumber")
 internal fun LocationDto.toEntity(): LocationEntity = LocationEntity(
-    locationId = id,
+    id = id,
     restaurantId = restaurantId,
     name = name,
     address = address.toEntity(),
@@ -59,3 +59,10 @@ internal fun LocationDto.toEntity(): LocationEntity = LocationEntity(
     wifi = wifi?.toEntity(),
     coordinate = coordinate?.toEntity()
 )
+
+/**
+ * The mappers above under the name that callers use: ModelEntityMappers.toEntity(dto).
+ */
+object ModelEntityMappers {
+    fun toEntity(dto: LocationDto): LocationEntity = dto.toEntity()
+}

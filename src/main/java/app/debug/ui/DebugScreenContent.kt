@@ -4,7 +4,7 @@ import app.blackbird.ui2.BlackbirdButton
 import app.blackbird.ui2.BlackbirdStyle
 import app.debug.ui3.DebugCardSection
 import app.designsystem.Height
-import app.theme.locals.LocalPadding
+import app.carousel.LocalPadding
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable

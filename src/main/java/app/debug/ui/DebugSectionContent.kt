@@ -12,8 +12,8 @@ import app.designsystem2.InformationSectionRow
 import app.designsystem2.NormalRow
 import app.expiration.PaymentMethodEntity
 import app.model2.LocationEntity
-import app.theme.locals.LocalGutter
-import app.theme.locals.LocalPadding
+import app.carousel.LocalGutter
+import app.carousel.LocalPadding
 import app.theme2.ThemeAccessor
 import app.ui.payment.PaymentContentLambda
 import androidx.compose.foundation.layout.Column

@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.blackbird.content.ContentItem
 import app.debug.ui.DebugSectionContent
-import app.theme.locals.LocalRadius
+import app.carousel.LocalRadius
 import app.theme2.ThemeAccessor
 import globalpayments.ui.PaymentSectionLambda
 

@@ -1,11 +1,11 @@
 package app.di.network
 
 import android.content.Context
-import app.auth4.RequestHeadersInterceptor
+import app.auth4.BlackbirdHeadersInterceptor
 import app.config.DeviceInfo
 import app.config.EnvironmentConfig
 import coil.ComponentRegistry
-import imageloading.ImageLoader
+import coil.ImageLoader
 import io.CompositeRequestListener
 import io.HttpErrorRequestListener
 import java.io.File
@@ -17,7 +17,7 @@ import network.wrap.ApiResultWrapper
 import okhttp3.Cache
 import okhttp3.Call
 import okhttp3.OkHttpClient
-import logging.HttpLoggingInterceptor
+import okhttp3.logging.HttpLoggingInterceptor
 
 object NetworkModule {
 
@@ -36,11 +36,11 @@ object NetworkModule {
             .callFactory(okHttpCallFactory)
             .components(
                 ComponentRegistry.Builder()
-                    .add(R4.z_2())
+                    .add(coil.decode.SvgDecoder.Factory())
                     .build()
             )
             .respectCacheHeaders(false)
-            .logger(f5.p_2())
+            .logger(coil.util.DebugLogger())
             .build()
     }
 
@@ -60,24 +60,24 @@ object NetworkModule {
                 // Application interceptors run in the order added, so these two see each request
                 // before logging and the headers interceptor.
                 addInterceptor(
-                    u6.j(
-                        tracedHosts = tracedHosts,
-                        requestListenerHandler = blackbirdTracedRequestListenerHandler,
-                        samplingRate = e6.k_2(100f)
+                    com.datadog.android.okhttp.DatadogInterceptor(
+                        firstPartyHosts = tracedHosts,
+                        tracedRequestListener = blackbirdTracedRequestListenerHandler,
+                        traceSampler = com.datadog.android.core.sampling.RateBasedSampler(100f)
                     )
                 )
 
                 addInterceptor(
-                    y6.p_2(
+                    com.datadog.android.okhttp.trace.TracingInterceptor(
                         tracedHosts = tracedHosts,
-                        requestListenerHandler = blackbirdTracedRequestListenerHandler,
-                        samplingRate = e6.k_2(100f)
+                        tracedRequestListener = blackbirdTracedRequestListenerHandler,
+                        traceSampler = com.datadog.android.core.sampling.RateBasedSampler(100f)
                     )
                 )
 
                 // BODY level logs full request and response bodies. This interceptor is only added
                 // when the verbose-logs flag is on.
-                if (environmentConfiguration.flags.isEnableVerboseLogsEnabled) {
+                if (environmentConfiguration.flags.networkLoggingEnabled) {
                     addInterceptor(
                         HttpLoggingInterceptor().apply {
                             level = HttpLoggingInterceptor.Level.BODY
@@ -87,7 +87,7 @@ object NetworkModule {
                 // This is added after logging, so changes it makes to the request do not appear in
                 // the logged request.
                 addInterceptor(
-                    RequestHeadersInterceptor(
+                    BlackbirdHeadersInterceptor(
                         deviceInfo,
                         environmentConfiguration
                     )
@@ -105,7 +105,7 @@ object NetworkModule {
      * handler.
      */
     fun provideBlackbirdTracedRequestListenerHandler() = CompositeRequestListener(
-        requestListeners = listOf(HttpErrorRequestListener())
+        listeners = listOf(HttpErrorRequestListener())
     )
 
     /**

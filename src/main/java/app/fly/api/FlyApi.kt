@@ -1,7 +1,7 @@
 package app.fly.api
 
-import app.annotations.Get
-import app.annotations.Query
+import retrofit2.http.GET as Get
+import retrofit2.http.Query
 import app.beltarel.TalroTroResponseV2
 import app.beltarel.FlyPurchaseRequestDto
 

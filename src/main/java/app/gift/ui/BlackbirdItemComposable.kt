@@ -7,7 +7,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
-import app.carousel.CarouselLocals
+import app.carousel.LocalPadding
 import app.demo.BlackbirdText
 import demo.highlightText
 import app.designsystem.HeaderBody
@@ -39,7 +39,7 @@ class BlackbirdItemComposable(
                     textAlign = TextAlign.Start,
                     bodyStyle = ThemeAccessor.typography.bodyMediumStandard,
                     horizontalAlignment = Alignment.Start,
-                    spacing = CarouselLocals.localPadding.current.spacing,
+                    spacing = LocalPadding.current.spacing,
                 )
             }
 

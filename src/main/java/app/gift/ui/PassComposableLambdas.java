@@ -1,8 +1,8 @@
 package app.gift.ui;
 
-import R0.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import xd.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class PassComposableLambdas {
     public static final PassComposableLambdas INSTANCE;

@@ -4,20 +4,20 @@ import app.ui.screens.ActionLambda;
 
 import app.ui.screens.ScreenContentLambda;
 
-import D0.DatePickerState;
+import androidx.compose.material3.DatePickerState;
 
-import H0.Composer;
-import H0.ComposerImpl;
-import H0.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
 import H0.U2_2;
 
-import R0.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.blackbird.ui2.EventAdapter;
 
 import app.blackbird.ui2.BlackbirdRadioGroups;
 
-import gd.Unit;
+import kotlin.Unit;
 
 import app.quavera.QuaveRaPrimerUiState;
 
@@ -26,17 +26,17 @@ import app.collections.primitive.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import o0.KeyboardActions;
-import o0.KeyboardOptions;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
 
-import u1.CompositionLocalsKt;
-import u1.SoftwareKeyboardController;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
-import xd.Function0;
-import xd.Function1;
-import xd.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import y1.StringResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import account.DatePickerConfirmAction;
 

@@ -1,9 +1,9 @@
 package app.gift.ui;
 
-import H0.Composer;
-import H0.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
-import gd.Unit;
+import kotlin.Unit;
 
 import app.quavera.QuaveRaPrimerUiState;
 
@@ -15,10 +15,10 @@ import app.demo.BlackbirdTextKt;
 
 import app.theme2.ThemeAccessor;
 
-import y1.StringResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import xd.Function1;
-import xd.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One Function2 class backs three composable bodies chosen by kind. Any kind other than 0 or 1

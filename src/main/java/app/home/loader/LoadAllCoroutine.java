@@ -1,18 +1,18 @@
 package app.home.loader;
 
-import Re.CoroutineScope;
-import Re.i_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
 
-import gd.ResultKt;
-import gd.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import ld.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutines.IntrinsicsKt;
 
-import app.coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import xd.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class LoadAllCoroutine extends SuspendLambda implements Function2 {
    public final PaymentsViewModel viewModel;
@@ -46,8 +46,8 @@ public final class LoadAllCoroutine extends SuspendLambda implements Function2 {
       PaymentsViewModel viewModel = this.viewModel;
       // Both coroutines receive the same scope, with payment methods handed over before passes.
       // This body returns Unit right afterwards without using the results of either.
-      i_2.b(scope, null, null, new LoadPaymentMethodsContinuation(viewModel, null), 3);
-      i_2.b(scope, null, null, new CollectPassesContinuation(viewModel, null), 3);
+      BuildersKt.b(scope, null, null, new LoadPaymentMethodsContinuation(viewModel, null), 3);
+      BuildersKt.b(scope, null, null, new CollectPassesContinuation(viewModel, null), 3);
       return Unit.INSTANCE;
    }
 }

@@ -1,6 +1,6 @@
 package app.home.loader;
 
-import app.coroutine.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ResumeStateMachine extends ContinuationImpl {
    public PaymentsViewModel savedViewModel;

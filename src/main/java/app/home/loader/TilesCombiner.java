@@ -3,18 +3,18 @@ package app.home.loader;
 import app.payments.state.PaymentMethodUiState;
 import app.screen.BaseScreenState;
 
-import gd.ResultKt;
-import gd.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import java.util.List;
 
-import ld.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutines.IntrinsicsKt;
 
-import app.coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import xd.Function4;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Combines the latest tiles, memberships and selection into a single PaymentMethodUiState.

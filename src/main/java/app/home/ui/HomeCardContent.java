@@ -2,19 +2,18 @@ package app.home.ui;
 
 import A1.Q_2;
 
-import C1.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
-import D0.TextKt;
+import androidx.compose.material3.TextKt;
 
-import H0.Composer;
-import H0.ComposerImpl;
-import H0.z_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
-import H1.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
-import O1.TextAlign;
+import androidx.compose.ui.text.style.TextAlign;
 
-import V0.Modifier;
+import androidx.compose.ui.Modifier;
 
 import app.blackbird.content.BlackbirdContentKt;
 import app.blackbird.content.ContentSize;
@@ -30,10 +29,10 @@ import app.fonts.TypographyKt;
 
 import androidx.compose.foundation.layout.SizeKt;
 
-import gd.Unit;
+import kotlin.Unit;
 
-import xd.Function2;
-import xd.k_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * f$0 picks the content: 0 is the token image, 1 the header, 2 the body, 3 the caption, and any
@@ -58,9 +57,8 @@ public final class HomeCardContent implements Function2 {
                 // When the low two bits of the changed flags equal 2 and I() returns true, T() is
                 // called and nothing is emitted. Every branch uses this same guard.
                 if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).I()) {
-                    composerImpl.T();
+                    composerImpl.skipToGroupEnd();
                 } else {
-                    int marker = z_2.a;
                     TokenImageKt.TokenImage(uiState.getTokenImage(), uiState.getController(), composer, 64);
                 }
                 return Unit.INSTANCE;
@@ -69,9 +67,8 @@ public final class HomeCardContent implements Function2 {
                 Composer composer = (Composer) obj;
                 ComposerImpl composerImpl;
                 if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).I()) {
-                    composerImpl.T();
+                    composerImpl.skipToGroupEnd();
                 } else {
-                    int marker = z_2.a;
                     // Header, body and caption all fill the full width and pass the same alignment
                     // value.
                     Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
@@ -90,9 +87,8 @@ public final class HomeCardContent implements Function2 {
                 Composer composer = (Composer) obj;
                 ComposerImpl composerImpl;
                 if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).I()) {
-                    composerImpl.T();
+                    composerImpl.skipToGroupEnd();
                 } else {
-                    int marker = z_2.a;
                     Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     String body = uiState.getBody();
                     TextStyle bodySmallStandard = ((TypeScale) composer.consume(TypographyKt.getLocalHarbingerTypography()))
@@ -107,9 +103,8 @@ public final class HomeCardContent implements Function2 {
                 Composer composer = (Composer) obj;
                 ComposerImpl composerImpl;
                 if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).I()) {
-                    composerImpl.T();
+                    composerImpl.skipToGroupEnd();
                 } else {
-                    int marker = z_2.a;
                     Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     String caption = uiState.getCaption();
                     ThemeAccessor theme = ThemeAccessor.INSTANCE;
@@ -125,14 +120,13 @@ public final class HomeCardContent implements Function2 {
                 Composer composer = (Composer) obj;
                 ComposerImpl composerImpl;
                 if ((3 & ((Number) obj2).intValue()) == 2 && (composerImpl = (ComposerImpl) composer).I()) {
-                    composerImpl.T();
+                    composerImpl.skipToGroupEnd();
                 } else {
-                    int marker = z_2.a;
                     ContentSize size = ContentSize.Large;
                     ComposerImpl groupComposer = (ComposerImpl) composer;
                     // Keep the remember lookup between this a0 call and x(false) below, in this
                     // order.
-                    groupComposer.a0(-101646303);
+                    groupComposer.startReplaceGroup(-101646303);
                     boolean changed = groupComposer.changed(uiState);
                     // On first composition the slot holds the Empty marker, so the action is built
                     // then even without a state change.
@@ -143,8 +137,8 @@ public final class HomeCardContent implements Function2 {
                         groupComposer.updateRememberedValue(remembered);
                     }
                     // The cast relies on the slot holding the HomeCardAction stored here.
-                    k_2 action = (k_2) remembered;
-                    groupComposer.x(false);
+                    Function1 action = (Function1) remembered;
+                    groupComposer.endReplaceGroup();
                     // Because the action is the remembered instance, it keeps its identity across
                     // recompositions while uiState is unchanged.
                     BlackbirdContentKt.BlackbirdContentOld(null, false, false, false, size, action, groupComposer, 24576, 15);

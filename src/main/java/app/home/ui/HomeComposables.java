@@ -1,8 +1,8 @@
 package app.home.ui;
 
-import R0.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import xd.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class HomeComposables {
     public static final HomeComposables INSTANCE = new HomeComposables();

@@ -5,9 +5,9 @@ import app.location.AssetLocationSource
 import restaurants.api.RestaurantLocationApi
 import app.network.callbacks.Retrofit
 
-internal object LocationsModule {
+object LocationsModule {
 
-    internal fun provideLocationsNetworkDataSource(
+    fun provideLocationsNetworkDataSource(
         retrofit: Retrofit,
         environmentConfiguration: EnvironmentConfig,
         fakeBlackbirdNetworkSource: AssetLocationSource

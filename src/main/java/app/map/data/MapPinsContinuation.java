@@ -1,10 +1,10 @@
 package app.map.data;
 
-import ld.e_2;
+import kotlin.coroutines.Continuation;
 
-import app.coroutine.d_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class MapPinsContinuation extends d_2 {
+public final class MapPinsContinuation extends ContinuationImpl {
     public MapDataSource current;
     public MapDataSource arg$3;
     public final MapDataSource this$0;
@@ -12,7 +12,7 @@ public final class MapPinsContinuation extends d_2 {
     public Object result;
     public int label;
 
-    public MapPinsContinuation(MapDataSource mapDataSource, e_2 continuation) {
+    public MapPinsContinuation(MapDataSource mapDataSource, Continuation continuation) {
         super(continuation);
         this.this$0 = mapDataSource;
     }

@@ -4,7 +4,7 @@ package app.map.dto
 
 import app.coordinate.LocationDto
 import app.coordinate.LocationDtoSerializer
-import app.membership5.MembershipDtoSerializer
+import app.membership5.MembershipDtoSerializer2
 import app.membership5.MembershipTierDto
 import app.serializers2.RestaurantDto
 import app.serializers2.RestaurantDtoSerializer
@@ -31,7 +31,7 @@ public data class MapPinDto(
   @SerialName(value = "membership_id")
   public val membershipId: UUID?,
   @SerialName(value = "pin_types")
-  public val networkPinTypes: List<FlowRule>,
+  public val networkPinTypes: List<NetworkPinType>,
   public val events: List<ActivationEventDto>,
 ) {
   companion object {
@@ -42,7 +42,7 @@ public data class MapPinDto(
      */
     internal val childSerializerArray: Array<KSerializer<*>?> =
     arrayOf(null, null, null, null,
-        ListSerializer(FlowRule),
+        ListSerializer(NetworkPinType),
         ListSerializer(ActivationEventDtoSerializer))
     internal fun getChildSerializers(): Array<KSerializer<*>?> {
       return childSerializerArray
@@ -57,9 +57,9 @@ public data class MapPinDto(
       output.encodeSerializableElement(serialDesc, 1, LocationDtoSerializer, self.location)
       // A nullable encode writes an explicit null rather than dropping the key, and the decoder's
       // required-field check depends on that key being present.
-      output.encodeNullableSerializableElement(serialDesc, 2, MembershipDtoSerializer, self.membershipTier)
+      output.encodeNullableSerializableElement(serialDesc, 2, MembershipDtoSerializer2, self.membershipTier)
       output.encodeNullableSerializableElement(serialDesc, 3, UuidSerializer, self.membershipId)
-      output.encodeSerializableElement(serialDesc, 4, typedSerial0 [4]!! as KSerializer<List<FlowRule>>, self.networkPinTypes)
+      output.encodeSerializableElement(serialDesc, 4, typedSerial0 [4]!! as KSerializer<List<NetworkPinType>>, self.networkPinTypes)
       output.encodeSerializableElement(serialDesc, 5, typedSerial0 [5]!! as KSerializer<List<ActivationEventDto>>, self.events)
     }
   }

@@ -1,8 +1,10 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.map.dto
 
 import app.coordinate.LocationDto
 import app.coordinate.LocationDtoSerializer
-import app.membership5.MembershipDtoSerializer
+import app.membership5.MembershipDtoSerializer2
 import app.membership5.MembershipTierDto
 import app.serializers2.RestaurantDto
 import app.serializers2.RestaurantDtoSerializer
@@ -43,7 +45,7 @@ public object MapPinDtoSerializer : GeneratedSerializer<MapPinDto> {
     var local1: LocationDto? = null
     var local2: MembershipTierDto? = null
     var local3: UUID? = null
-    var local4: List<FlowRule>? = null
+    var local4: List<NetworkPinType>? = null
     var local5: List<ActivationEventDto>? = null
     with(decoder.beginStructure(serialDesc)) {
       // Only slots 4 and 5 of this shared array are non-null. Slots 0 to 3 are null, so those
@@ -57,13 +59,13 @@ public object MapPinDtoSerializer : GeneratedSerializer<MapPinDto> {
         bitField0 = bitField0 or 0x2
         // A nullable decode accepts an explicit null and still sets the bit, so a null tier counts
         // as present.
-        local2 = decodeNullableSerializableElement(serialDesc, 2, MembershipDtoSerializer, local2)
+        local2 = decodeNullableSerializableElement(serialDesc, 2, MembershipDtoSerializer2, local2)
         bitField0 = bitField0 or 0x4
         local3 = decodeNullableSerializableElement(serialDesc, 3, UuidSerializer, local3)
         bitField0 = bitField0 or 0x8
         // This unchecked cast relies on slot 4 being ListSerializer(FlowRule); if that entry
         // changes type, it fails at run time rather than at compile time.
-        local4 = decodeSerializableElement(serialDesc, 4, typedSerial0 [4]!! as KSerializer<List<FlowRule>>, local4)
+        local4 = decodeSerializableElement(serialDesc, 4, typedSerial0 [4]!! as KSerializer<List<NetworkPinType>>, local4)
         bitField0 = bitField0 or 0x10
         local5 = decodeSerializableElement(serialDesc, 5, typedSerial0 [5]!! as KSerializer<List<ActivationEventDto>>, local5)
         bitField0 = bitField0 or 0x20
@@ -82,7 +84,7 @@ public object MapPinDtoSerializer : GeneratedSerializer<MapPinDto> {
               bitField0 = bitField0 or 0x2
             }
             2 -> {
-              local2 = decodeNullableSerializableElement(serialDesc, 2, MembershipDtoSerializer, local2)
+              local2 = decodeNullableSerializableElement(serialDesc, 2, MembershipDtoSerializer2, local2)
               bitField0 = bitField0 or 0x4
             }
             3 -> {
@@ -90,7 +92,7 @@ public object MapPinDtoSerializer : GeneratedSerializer<MapPinDto> {
               bitField0 = bitField0 or 0x8
             }
             4 -> {
-              local4 = decodeSerializableElement(serialDesc, 4, typedSerial0 [4]!! as KSerializer<List<FlowRule>>, local4)
+              local4 = decodeSerializableElement(serialDesc, 4, typedSerial0 [4]!! as KSerializer<List<NetworkPinType>>, local4)
               bitField0 = bitField0 or 0x10
             }
             5 -> {
@@ -127,7 +129,7 @@ public object MapPinDtoSerializer : GeneratedSerializer<MapPinDto> {
     val locationDtoSerializer: KSerializer<LocationDto> = LocationDtoSerializer
     // Wrapped in nullable so that the reported child serializers match the nullable fields.
     val membershipDtoSerializer: KSerializer<MembershipTierDto?> =
-        MembershipDtoSerializer.nullable
+        MembershipDtoSerializer2.nullable
     val uuidSerializer: KSerializer<UUID?> = UuidSerializer.nullable
     // The order must match descriptor indices 0 to 5.
     return arrayOf(restaurantDtoSerializer, locationDtoSerializer, membershipDtoSerializer, uuidSerializer,

@@ -8,9 +8,9 @@ import android.view.View;
 
 import f9.d_2;
 import f9.e_2;
-import f9.f_2;
-import f9.g_2;
-import f9.h_2;
+import com.google.android.gms.maps.GoogleMap.OnMarkerClickListener;
+import com.google.android.gms.maps.GoogleMap.OnMarkerDragListener;
+import com.google.android.gms.maps.GoogleMap;
 
 import java.util.HashMap;
 import java.util.LinkedHashSet;
@@ -18,14 +18,14 @@ import java.util.LinkedHashSet;
 /**
  * Single listener for all marker events; looks up the owning MarkerRegistry for each marker.
  */
-public final class MarkerEventRouter implements d_2, f_2, g_2, f9.b_2, e_2 {
-    public final h_2 mapDelegate;
+public final class MarkerEventRouter implements d_2, OnMarkerClickListener, OnMarkerDragListener, f9.b_2, e_2 {
+    public final GoogleMap mapDelegate;
     /**
      * Maps each marker to the registry that added it; every callback routes through this map.
      */
     public final HashMap markerRegistry = new HashMap();
 
-    public MarkerEventRouter(final h_2 mapDelegate) {
+    public MarkerEventRouter(final GoogleMap mapDelegate) {
         new HashMap<>();
         this.mapDelegate = mapDelegate;
         // Posts a task to the main looper, so it runs after construction on the main thread.
@@ -94,7 +94,7 @@ public final class MarkerEventRouter implements d_2, f_2, g_2, f9.b_2, e_2 {
     public final boolean e(h9.g_2 contentLambda) {
         MarkerRegistry markerRegistry = (MarkerRegistry)this.markerRegistry.get(contentLambda);
         if (markerRegistry != null) {
-            f_2 infoWindowListener = markerRegistry.infoWindowListener;
+            OnMarkerClickListener infoWindowListener = markerRegistry.infoWindowListener;
             if (infoWindowListener != null) {
                 return infoWindowListener.e(contentLambda);
             }

@@ -7,10 +7,10 @@ import c9.c_2;
 
 import f9.d_2;
 import f9.e_2;
-import f9.f_2;
+import com.google.android.gms.maps.GoogleMap.OnMarkerClickListener;
 
-import h9.g_2;
-import h9.h_2;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.MarkerOptions;
 
 import java.util.Iterator;
 import java.util.LinkedHashSet;
@@ -19,7 +19,7 @@ public final class MarkerRegistry {
     public final MarkerEventRouter mapHost;
     public final LinkedHashSet markers;
     public e_2 clickListener;
-    public f_2 infoWindowListener;
+    public OnMarkerClickListener infoWindowListener;
     public d_2 dragListener;
     /**
      * owner and mapHost refer to the same router; both are set in the constructor.
@@ -32,7 +32,7 @@ public final class MarkerRegistry {
         this.markers = new LinkedHashSet();
     }
 
-    public final g_2 addMarker(final h_2 flowAction) {
+    public final Marker addMarker(final MarkerOptions flowAction) {
         final f9.h_2 service = this.owner.mapDelegate;
         try {
             final Y8.a_2 proxy = service.a;
@@ -43,7 +43,7 @@ public final class MarkerRegistry {
             final c_2 markerBinder = c9.b_2.F(parcel.readStrongBinder());
             // Recycle only after reading the binder; the parcel must not be used afterwards.
             parcel.recycle();
-            g_2 delegate;
+            Marker delegate;
             if (markerBinder != null) {
                 int m0 = flowAction.m0;
                 // m0 of 1 selects the h9.a_2 subtype; any other value gives a plain g_2.
@@ -51,7 +51,7 @@ public final class MarkerRegistry {
                     delegate = new h9.a_2(markerBinder);
                 }
                 else {
-                    delegate = new g_2(markerBinder);
+                    delegate = new Marker(markerBinder);
                 }
             }
             else {
@@ -72,7 +72,7 @@ public final class MarkerRegistry {
         // Iterate first, then clear, since removing inside the loop would break the iterator.
         final Iterator iterator = this.markers.iterator();
         while (iterator.hasNext()) {
-            final g_2 marker = (g_2)iterator.next();
+            final Marker marker = (Marker)iterator.next();
             final MarkerEventRouter mapHost = this.mapHost;
             // Each marker is removed from the router's map before the set is cleared.
             marker.c();

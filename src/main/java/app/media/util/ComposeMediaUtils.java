@@ -24,14 +24,14 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import M9.Z_2;
+import com.google.common.collect.ImmutableList;
 
-import Y2.F_2;
-import Y2.n_2;
-import Y2.o_2;
+import androidx.media3.common.MimeTypes;
+import androidx.media3.common.Format.Builder;
+import androidx.media3.common.Format;
 
 import k3.j;
-import k3.x_2;
+import androidx.media3.exoplayer.mediacodec.MediaCodecUtil;
 
 /**
  * Static helpers for media, threads and packets, plus three abstract setters. The two static
@@ -124,11 +124,11 @@ public abstract class ComposeMediaUtils {
         // Only the first decoder with a non-empty performance point list decides the result; later
         // decoders are never checked. PerformancePoint needs API 29 or higher.
         try {
-            n_2 builder = new n_2();
-            builder.m = F_2.l("video/avc");
-            o_2 format = new o_2(builder);
+            Builder builder = new Builder();
+            builder.m = MimeTypes.l("video/avc");
+            Format format = new Format(builder);
             if (format.n != null) {
-                Z_2 decoders = x_2.g(j.b, format, secure, false);
+                ImmutableList decoders = MediaCodecUtil.g(j.b, format, secure, false);
                 for (int i = 0; i < decoders.e; i++) {
                     if (((k3.o_2) decoders.get(i)).d != null && ((k3.o_2) decoders.get(i)).d.getVideoCapabilities() != null) {
                         List<MediaCodecInfo.VideoCapabilities.PerformancePoint> supportedPerformancePoints = ((k3.o_2) decoders.get(i)).d

@@ -1,22 +1,22 @@
 package app.membership.claim;
 
-import Re.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.membership.MembershipClaimViewModel;
 import app.network.TaskHolder;
 
-import gd.ResultKt;
-import gd.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import java.util.UUID;
 
-import ld.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutines.IntrinsicsKt;
 
-import app.coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import xd.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that asks the view model for membership details of the id held by the callbacks.

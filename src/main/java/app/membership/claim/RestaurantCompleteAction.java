@@ -4,9 +4,9 @@ import app.coroutines.state.ContentLambda;
 import app.coroutines.state.PhoneNumberViewModel;
 import app.network.TaskHolder;
 
-import gd.Unit;
+import kotlin.Unit;
 
-import xd.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 reports the phone-number screen as complete; every other kind closes.
@@ -20,7 +20,7 @@ public final class RestaurantCompleteAction implements Function0 {
         this.callbacks = restaurantCallbacks;
     }
 
-    @Override // xd.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
 
         int i = this.kind;

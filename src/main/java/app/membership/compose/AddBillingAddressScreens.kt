@@ -3,6 +3,7 @@ package app.membership.compose
 import androidx.compose.runtime.Composable
 import app.blackbird.BlackbirdScreenOld
 import app.billing.form.BillingAddressUiState
+import app.billing.form.BillingAddressUiAction as BillingAddressAction
 import app.cards.BlackbirdPayAsset
 import app.designsystem.filledToolbar
 import app.ui.screens4.ScreenContentLambda

@@ -1,8 +1,8 @@
 package app.membership.compose;
 
-import gd.Unit;
+import kotlin.Unit;
 
-import xd.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class BillingAddressCallback implements Function0 {
     public final int kind;
@@ -11,7 +11,7 @@ public final class BillingAddressCallback implements Function0 {
         this.kind = i;
     }
 
-    @Override // xd.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Every kind returns Unit with no side effect, so instances act as no-op callbacks.
         switch (kind) {

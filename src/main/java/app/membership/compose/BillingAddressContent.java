@@ -1,8 +1,7 @@
 package app.membership.compose;
 
-import H0.Composer;
-import H0.ComposerImpl;
-import H0.z_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import app.billing.form.BillingAddressUiState;
 
@@ -12,11 +11,11 @@ import app.payments.preview2.PreviewLambda;
 
 import app.payments.theme.HeaderStyles;
 
-import gd.Unit;
+import kotlin.Unit;
 
-import xd.Function0;
-import xd.Function1;
-import xd.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class BillingAddressContent implements Function2 {
     public static final BillingAddressContent HEADER = new BillingAddressContent(0);
@@ -27,7 +26,7 @@ public final class BillingAddressContent implements Function2 {
         this.kind = i;
     }
 
-    @Override // xd.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Kind 0 draws the header text. Any other kind shows the billing-address screen with a new
         // empty state.
@@ -36,22 +35,20 @@ public final class BillingAddressContent implements Function2 {
                 Composer composer = (Composer) obj;
                 // Low bits equal to 2 mean no argument changed. If the composer can also skip, the
                 // body is skipped with T().
-                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).I()) {
-                    int i = z_2.a;
+                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     BrandTextKt.BlackbirdText_E5udyiU("Enter your billing address", null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, false, 0, 0, 0, null, HeaderStyles.INSTANCE.getDefaultHeaderStyle(composer, 6), composer, 6, 0, 131070);
                 } else {
-                    ((ComposerImpl) composer).T();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer2).I()) {
-                    int i2 = z_2.a;
+                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer2).getSkipping()) {
                     BillingAddressUiState billingAddressUiState = new BillingAddressUiState();
                     ComposerImpl composerImpl = (ComposerImpl) composer2;
-                    composerImpl.a0(-442773633);
+                    composerImpl.startReplaceGroup(-442773633);
                     Object rememberedValue = composerImpl.rememberedValue();
-                    H0.u_2 companion = Composer.Companion;
+                    androidx.compose.runtime.Composer.Companion companion = Composer.Companion;
                     // The callbacks are remembered so recompositions pass the same instances to
                     // the screen.
                     if (rememberedValue == companion.getEmpty()) {
@@ -67,10 +64,10 @@ public final class BillingAddressContent implements Function2 {
                         composerImpl.updateRememberedValue(o);
                     }
                     // Closes the group opened by a0 above, before the screen is drawn.
-                    composerImpl.x(false);
+                    composerImpl.endReplaceGroup();
                     AddBillingAddressScreens.AddBillingAddressScreen(billingAddressUiState, onChange, (Function0) o, composer2, 438);
                 } else {
-                    ((ComposerImpl) composer2).T();
+                    ((ComposerImpl) composer2).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

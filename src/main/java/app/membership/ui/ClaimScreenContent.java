@@ -3,15 +3,14 @@ package app.membership.ui;
 import app.mocks.MockRestaurants;
 import app.ui.screens.ProviderLambda;
 import stdlib.Unit;
-import runtime.Composer;
-import runtime.ComposerCompanion;
-import runtime.ComposerConstants;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer.Companion;
+import androidx.compose.runtime.ComposerImpl;
 import helpers.ComposeNodeHelpers;
 import restaurant.model.RestaurantPublicEntity;
 import restaurant.model.SerializerHolder;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class ClaimScreenContent implements Function2 {
     public static final ClaimScreenContent INSTANCE = new ClaimScreenContent();
@@ -23,11 +22,10 @@ public final class ClaimScreenContent implements Function2 {
         // Skips when the changed bits equal 2 and the composer says it may skip. Any other flag
         // value re-runs the body.
         if ((((Number) changedFlags).intValue() & 3) != 2 || !((ComposerImpl) composer).isSkipping()) {
-            int classInit = ComposerConstants.classInit;
             RestaurantPublicEntity mockRestaurantPublicEntity = MockRestaurants.getMockRestaurantPublicEntity();
             ((ComposerImpl) composer).startGroup(-627819642);
             Object rememberedValue = ((ComposerImpl) composer).rememberedValue();
-            ComposerCompanion composerCompanion = Composer.Companion;
+            Companion composerCompanion = Composer.Companion;
             // Created only on first composition. Later passes reuse the stored instance, so the
             // callback passed down keeps its identity.
             if (rememberedValue == composerCompanion.getEmpty()) {

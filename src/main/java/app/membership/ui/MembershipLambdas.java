@@ -1,9 +1,9 @@
 package app.membership.ui;
 
-import lambdas.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public final class MembershipLambdas {
     public static final MembershipLambdas INSTANCE = new MembershipLambdas();
@@ -11,13 +11,13 @@ public final class MembershipLambdas {
      * Built once at class load with fixed keys. Each getter returns these same instances, so
      * compose sees stable lambdas.
      */
-    public static Function3 lambda_1 = ComposableLambdas.composableLambdaInstance(908146189, false, SpacerItemContent.TOOLBAR_SPACE);
-    public static Function3 lambda_2 = ComposableLambdas.composableLambdaInstance(-796025387, false, SpacerItemContent.PADDING_SPACE);
-    public static Function3 lambda_3 = ComposableLambdas.composableLambdaInstance(1990893331, false, SpacerItemContent.BOTTOM_SPACE);
+    public static Function3 lambda_1 = ComposableLambdaKt.composableLambdaInstance(908146189, false, SpacerItemContent.TOOLBAR_SPACE);
+    public static Function3 lambda_2 = ComposableLambdaKt.composableLambdaInstance(-796025387, false, SpacerItemContent.PADDING_SPACE);
+    public static Function3 lambda_3 = ComposableLambdaKt.composableLambdaInstance(1990893331, false, SpacerItemContent.BOTTOM_SPACE);
     /**
      * Wraps ClaimScreenContent.INSTANCE, the claim screen preview body.
      */
-    public static Function2 lambda_4 = ComposableLambdas.composableLambdaInstance(1963127253, false, ClaimScreenContent.INSTANCE);
+    public static Function2 lambda_4 = ComposableLambdaKt.composableLambdaInstance(1963127253, false, ClaimScreenContent.INSTANCE);
 
     public final Function3 getLambda_1$membership_release() {
         return lambda_1;

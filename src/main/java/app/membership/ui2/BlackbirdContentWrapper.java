@@ -1,17 +1,16 @@
 package app.membership.ui2;
 
-import H0.Composer;
-import H0.ComposerImpl;
-import H0.MutableState;
-import H0.z_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
 
 import app.blackbird.content.BlackbirdContentKt;
 import app.membership.card.MembershipCardUiModel;
 
-import gd.Unit;
+import kotlin.Unit;
 
-import xd.Function1;
-import xd.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Builds the ContentOldSection lambda for BlackbirdContentOld and rebuilds it only when the
@@ -49,17 +48,16 @@ public final class BlackbirdContentWrapper implements Function2 {
         Composer composer = (Composer) first;
         // When the low two bits of the second argument equal 2 and I() is true, only T() runs and
         // the remembered section is not touched.
-        if ((((Number) second).intValue() & 3) == 2 && ((ComposerImpl) composer).I()) {
-            ((ComposerImpl) composer).T();
+        if ((((Number) second).intValue() & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
+            ((ComposerImpl) composer).skipToGroupEnd();
         } else {
-            int composeFlag = z_2.a;
             ComposerImpl composerImpl = (ComposerImpl) composer;
-            composerImpl.a0(494952849);
+            composerImpl.startReplaceGroup(494952849);
             // The non-short-circuit | makes all four checks run on every pass. The calls on the
             // composer are then the same whether or not an earlier check reports a change. The
             // flag states are not checked, so a remembered section keeps the ones it captured.
             boolean changed = composerImpl.changedInstance(state)
-                    | composerImpl.l(isVisible)
+                    | composerImpl.changed(isVisible)
                     | composerImpl.changed(onClick)
                     | composerImpl.changed(onDismiss);
             Object remembered = composerImpl.rememberedValue();
@@ -76,7 +74,7 @@ public final class BlackbirdContentWrapper implements Function2 {
                 composerImpl.updateRememberedValue(remembered);
             }
             Function1 content = (Function1) remembered;
-            composerImpl.x(false);
+            composerImpl.endReplaceGroup();
             BlackbirdContentKt.BlackbirdContentOld(
                     null,
                     true,

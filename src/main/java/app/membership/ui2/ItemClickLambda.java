@@ -2,10 +2,10 @@ package app.membership.ui2;
 
 import app.model2.LocationEntity;
 
-import gd.Unit;
+import kotlin.Unit;
 
-import xd.Function0;
-import xd.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Both kinds pass the stored item to callback unchanged, including null. A null callback throws

@@ -1,9 +1,9 @@
 package app.membership.ui2;
 
-import R0.u_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import xd.Function2;
-import xd.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds one composable lambda per preview body, each created once in the static initializer.
@@ -18,22 +18,22 @@ public final class MembershipLambdas {
     static {
         // The keys are constants, so each wrapped instance keeps the same key on every run.
         // lambda_1 is the only one that takes three arguments.
-        lambda_1 = u_2.composableLambdaInstance(
+        lambda_1 = ComposableLambdaKt.composableLambdaInstance(
                 931072632,
                 false,
                 SectionLambda.INSTANCE
         );
-        lambda_2 = u_2.composableLambdaInstance(
+        lambda_2 = ComposableLambdaKt.composableLambdaInstance(
                 -1678215155,
                 false,
                 PreviewContentLambda.rewardsSheet
         );
-        lambda_3 = u_2.composableLambdaInstance(
+        lambda_3 = ComposableLambdaKt.composableLambdaInstance(
                 1436221304,
                 false,
                 PreviewContentLambda.divider
         );
-        lambda_4 = u_2.composableLambdaInstance(
+        lambda_4 = ComposableLambdaKt.composableLambdaInstance(
                 -1027436899,
                 false,
                 PreviewContentLambda.membershipDetails

@@ -118,7 +118,7 @@ fun MembershipDetailsScreen(
     onBackClick: () -> Unit = {},
 ) {
     BlackbirdScreenOld(
-        navigationContent = ActionIcon(icon = CloseIconAsset, onClick = onBackClick),
+        navigationContent = ActionIcon(icon = CloseIconAsset.INSTANCE, onClick = onBackClick),
         content = {
             BlackbirdSection {
                 item {

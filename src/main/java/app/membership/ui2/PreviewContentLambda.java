@@ -1,16 +1,15 @@
 package app.membership.ui2;
 
-import D0.f6_2;
+import androidx.compose.material3.DividerKt;
 
-import H0.Composer;
-import H0.ComposerImpl;
-import H0.F2_2;
-import H0.MutableIntState;
-import H0.MutableState;
-import H0.U2_2;
-import H0.t0_2;
-import H0.u_2;
-import H0.z_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.Composer.Companion;
 
 import app.fixtures.MockFixtures;
 import app.talrotro.TalroTroLambdaDispatcher;
@@ -18,12 +17,12 @@ import app.membership.card.MembershipCardUiModel;
 import app.model2.LocationEntity;
 import app.rewards2.RewardsSheets;
 
-import gd.Unit;
+import kotlin.Unit;
 
-import app.collections.primitive.L_2;
+import kotlin.collections.CollectionsKt;
 
-import xd.Function1;
-import xd.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One Function2 class serves three previews. kind picks the body, and any kind other than 0 or 1
@@ -47,39 +46,36 @@ public final class PreviewContentLambda implements Function2 {
                 Composer it = (Composer) first;
                 // When the low two bits of the second argument equal 2 and I() is true, only T()
                 // is called. The body is skipped, including every remember slot below.
-                if ((((Number) second).intValue() & 3) == 2 && ((ComposerImpl) it).I()) {
-                    ((ComposerImpl) it).T();
+                if ((((Number) second).intValue() & 3) == 2 && ((ComposerImpl) it).getSkipping()) {
+                    ((ComposerImpl) it).skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                int composeFlag = z_2.a;
                 RewardsSheets.RewardsSheetContent(it, 0);
                 return Unit.INSTANCE;
             }
             case 1: {
                 Composer it = (Composer) first;
-                if ((((Number) second).intValue() & 3) == 2 && ((ComposerImpl) it).I()) {
-                    ((ComposerImpl) it).T();
+                if ((((Number) second).intValue() & 3) == 2 && ((ComposerImpl) it).getSkipping()) {
+                    ((ComposerImpl) it).skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                int composeFlag = z_2.a;
-                f6_2.HorizontalDivider_9IZ8Weo(null, 0.0f, 0L, it, 0, 7);
+                DividerKt.HorizontalDivider_9IZ8Weo(null, 0.0f, 0L, it, 0, 7);
                 return Unit.INSTANCE;
             }
             default: {
                 Composer it = (Composer) first;
-                if ((((Number) second).intValue() & 3) == 2 && ((ComposerImpl) it).I()) {
-                    ((ComposerImpl) it).T();
+                if ((((Number) second).intValue() & 3) == 2 && ((ComposerImpl) it).getSkipping()) {
+                    ((ComposerImpl) it).skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                int composeFlag = z_2.a;
                 ComposerImpl composerImpl = (ComposerImpl) it;
-                composerImpl.a0(-855175684);
+                composerImpl.startReplaceGroup(-855175684);
                 Object rememberedFlag = composerImpl.rememberedValue();
-                u_2 companion = Composer.Companion;
+                Companion companion = Composer.Companion;
                 // The empty sentinel marks the first pass. Later passes reuse the stored flag
                 // instead of creating a new one.
                 if (rememberedFlag == companion.getEmpty()) {
-                    rememberedFlag = U2_2.a(false);
+                    rememberedFlag = SnapshotStateKt.mutableStateOf$default(false, null, 2, null);
                     composerImpl.updateRememberedValue(rememberedFlag);
                 }
                 MutableState flag = (MutableState) rememberedFlag;
@@ -87,32 +83,32 @@ public final class PreviewContentLambda implements Function2 {
                 // reordering reads between them would give each one another's stored value.
                 Object rememberedCounter = N.d_2.o(-855173988, composerImpl, false);
                 if (rememberedCounter == companion.getEmpty()) {
-                    rememberedCounter = F2_2.mutableIntStateOf(69);
+                    rememberedCounter = SnapshotIntStateKt.mutableIntStateOf(69);
                     composerImpl.updateRememberedValue(rememberedCounter);
                 }
                 MutableIntState value = (MutableIntState) rememberedCounter;
-                composerImpl.x(false);
-                gd.Unit effectKey = Unit.INSTANCE;
-                composerImpl.a0(-855172013);
+                composerImpl.endReplaceGroup();
+                kotlin.Unit effectKey = Unit.INSTANCE;
+                composerImpl.startReplaceGroup(-855172013);
                 Object rememberedEffect = composerImpl.rememberedValue();
                 if (rememberedEffect == companion.getEmpty()) {
                     rememberedEffect = new CounterDelayContinuation(value, flag, null);
                     composerImpl.updateRememberedValue(rememberedEffect);
                 }
                 Function2 content2 = (Function2) rememberedEffect;
-                composerImpl.x(false);
+                composerImpl.endReplaceGroup();
                 // The effect key is the constant Unit, so recomposition never restarts the
                 // remembered CounterDelayContinuation once it is launched.
-                t0_2.LaunchedEffect(effectKey, content2, composerImpl, 6);
+                EffectsKt.LaunchedEffect(effectKey, content2, composerImpl, 6);
 
                 MockFixtures mf = MockFixtures.INSTANCE;
                 // The fixture model is not remembered, so every pass builds a new instance.
                 MembershipCardUiModel model = new MembershipCardUiModel(
                         mf.getMockUser(),
                         mf.getMockMembershipFixture(),
-                        L_2.listOf(new LocationEntity[]{mf.getMockLocationEntity(), mf.getMockLocationEntity()})
+                        CollectionsKt.listOf(new LocationEntity[]{mf.getMockLocationEntity(), mf.getMockLocationEntity()})
                 );
-                composerImpl.a0(-855159972);
+                composerImpl.startReplaceGroup(-855159972);
                 Object rememberedCallback = composerImpl.rememberedValue();
                 if (rememberedCallback == companion.getEmpty()) {
                     // The callback is created once, so MembershipDetailsScreen gets the same
@@ -121,7 +117,7 @@ public final class PreviewContentLambda implements Function2 {
                     composerImpl.updateRememberedValue(rememberedCallback);
                 }
                 Function1 content3 = (Function1) rememberedCallback;
-                composerImpl.x(false);
+                composerImpl.endReplaceGroup();
                 MembershipScreensKt.MembershipDetailsScreen(
                         model,
                         false,

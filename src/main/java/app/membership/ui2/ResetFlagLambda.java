@@ -1,10 +1,10 @@
 package app.membership.ui2;
 
-import H0.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import gd.Unit;
+import kotlin.Unit;
 
-import xd.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kinds 0 to 2 clear the flag before onDismiss runs, so the callback already sees false.

@@ -1,22 +1,22 @@
 package app.membership.ui2;
 
-import H0.Composer;
-import H0.M1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import V0.z_2;
+import androidx.compose.ui.Modifier;
 
 import app.blackbird.content.BlackbirdContentKt;
 import app.blackbird.content.BlackbirdContentSlot;
 import app.membership.card.MembershipCardUiModel;
 import app.ui.screens3.EmailVerificationScreenKt;
 
-import g0.D_2;
+import androidx.compose.foundation.layout.Arrangement.Vertical;
 
-import gd.Unit;
+import kotlin.Unit;
 
-import xd.Function0;
-import xd.Function1;
-import xd.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Packs the arguments for one of three screens. The type of the constructor's first parameter sets
@@ -85,10 +85,10 @@ public final class ScreenContentLambda implements Function2 {
      * BlackbirdBodyContent.
      */
     public ScreenContentLambda(
-            z_2 content,
+            Modifier content,
             boolean isFirst,
             boolean isSecond,
-            D_2 extra,
+            Vertical extra,
             BlackbirdContentSlot action,
             Function1 onClick,
             int flags,
@@ -114,7 +114,7 @@ public final class ScreenContentLambda implements Function2 {
                 // The second argument is only cast and unboxed. A non-Integer throws
                 // ClassCastException and null throws NullPointerException. changed comes from the
                 // stored flags with bit 0 set, never from that argument.
-                int changed = M1_2.b(flags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 MembershipScreensKt.MembershipDetailsScreen(
                         (MembershipCardUiModel) content,
                         isFirst,
@@ -131,7 +131,7 @@ public final class ScreenContentLambda implements Function2 {
             case 1: {
                 Composer it = (Composer) first;
                 ((Integer) second).intValue();
-                int changed = M1_2.b(flags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 // Only the String constructor sets kind 1, so content is always a String here.
                 EmailVerificationScreenKt.EmailVerificationScreen(
                         (String) content,
@@ -149,12 +149,12 @@ public final class ScreenContentLambda implements Function2 {
             default: {
                 Composer it = (Composer) first;
                 ((Integer) second).intValue();
-                int changed = M1_2.b(flags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 BlackbirdContentKt.BlackbirdBodyContent(
-                        (z_2) content,
+                        (Modifier) content,
                         isFirst,
                         isSecond,
-                        (D_2) extra,
+                        (Vertical) extra,
                         (BlackbirdContentSlot) action,
                         onClick,
                         it,

@@ -1,8 +1,8 @@
 package app.membership.ui2;
 
-import H0.Composer;
-import H0.M1_2;
-import H0.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.MutableState;
 
 import app.cards.IconAsset;
 import app.blackbird.ui2.ButtonState;
@@ -11,15 +11,15 @@ import app.membership.card.MembershipCardUiModel;
 import app.theme.AppDimens;
 import app.theme.AppSizes;
 
-import d0.F_2;
+import androidx.compose.foundation.gestures.AnchoredDraggableState;
 
-import gd.Unit;
+import kotlin.Unit;
 
 import n0.j;
 
-import xd.Function0;
-import xd.Function1;
-import xd.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The six Object fields are reused by slot. In kind 0, onSelect holds the model and onAction and
@@ -37,7 +37,7 @@ public final class SectionContentLambda implements Function2 {
     public final int flags;
 
     public SectionContentLambda(
-            F_2 first,
+            AnchoredDraggableState first,
             j second,
             ButtonState third,
             IconAsset onSelect,
@@ -88,7 +88,7 @@ public final class SectionContentLambda implements Function2 {
                 ((Integer) b).getClass();
                 // The second argument is only cast, so null or a non-Integer throws before
                 // anything renders. changed comes from flags with bit 0 forced on.
-                int changed = M1_2.b(flags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 Function1 onActionCallback = (Function1) onAction;
                 Function0 onCloseCallback = (Function0) onClose;
                 MembershipScreensKt.ShowBottomSheet(
@@ -108,11 +108,11 @@ public final class SectionContentLambda implements Function2 {
             default: {
                 Composer it = (Composer) a;
                 ((Integer) b).getClass();
-                int changed = M1_2.b(flags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 AppSizes sizes = AppSizes.INSTANCE;
                 AppDimens dimens = AppDimens.INSTANCE;
                 SlideButtonKt.SlideTrack(
-                        (F_2) first,
+                        (AnchoredDraggableState) first,
                         (j) second,
                         (ButtonState) third,
                         (IconAsset) onSelect,

@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-import H0.z_2;
 
 import app.talrotro.TalroTroLambdaDispatcher;
 import app.blackbird.content.SectionLayoutKt;
@@ -27,9 +26,8 @@ public abstract class NfcInstructionsKt {
         if ((i2 & 3) == 2 && startRestartGroup.getSkipping()) {
             startRestartGroup.skipToGroupEnd();
         } else {
-            int marker = z_2.a;
             ComposerImpl composerImpl = (ComposerImpl) startRestartGroup;
-            composerImpl.a0(28389878);
+            composerImpl.startReplaceGroup(28389878);
             Object nextSlot = composerImpl.rememberedValue();
             // The content lambda takes no inputs, so it is created on first composition and reused
             // afterwards.
@@ -38,7 +36,7 @@ public abstract class NfcInstructionsKt {
                 composerImpl.updateRememberedValue(nextSlot);
             }
             Function1 content = (Function1) nextSlot;
-            composerImpl.x(false);
+            composerImpl.endReplaceGroup();
             // (i2 << 3) & 112 moves f's change bits from argument 0 to argument 1, where f sits in
             // this call. 196608 marks content as static, and mask 29 defaults the four nulls.
             SectionLayoutKt.BlackbirdSection_RfXq3Jk(null, f, null, null, null, content, composerImpl, (i2 << 3) & 112 | 196608, 29);

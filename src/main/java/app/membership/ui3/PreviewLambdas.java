@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import H0.z_2;
 
 import app.theme.AppDimens;
 import app.theme2.ThemeAccessor;
@@ -42,7 +41,6 @@ public final class PreviewLambdas implements Function2 {
                 // Low two bits equal to 2 mean no argument changed. The body is skipped only then,
                 // and only while the composer is also skipping.
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    int marker = z_2.a;
                     composer.consume(CarouselLocals.getLocalPadding());
                     SpacingLayouts.Height_8Feqmps(AppDimens.defaultHeight, composer, 0);
                     break;
@@ -53,7 +51,6 @@ public final class PreviewLambdas implements Function2 {
             case 1:
                 Composer composer2 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
-                    int marker = z_2.a;
                     // 48 sets the change bits of the second argument, padding, to the static
                     // state. The callee then treats the 0 passed here as a constant.
                     BenefitsSheetKt.BenefitsSheetSection_ziNgDLE(new DetailEntity(DetailType.Benefits, "Benefits", "- Tour of kewl shit\n- Sms Concierge +1 (555) 010 0199\n- Multiple line sheeet foofoo foo foo foo foo foo foo foo foo foo foo foo foo "), 0, composer2, 48);
@@ -65,7 +62,6 @@ public final class PreviewLambdas implements Function2 {
             case 2:
                 Composer composer3 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer3.getSkipping()) {
-                    int marker = z_2.a;
                     // 131070 is 0b1_1111_1111_1111_1110, so arguments 1 to 16 are defaulted and
                     // their null and zero values are ignored. Only the text and the header style
                     // given after them take effect.
@@ -78,7 +74,6 @@ public final class PreviewLambdas implements Function2 {
             case 3:
                 Composer composer4 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer4.getSkipping()) {
-                    int marker = z_2.a;
                     // This matches the header preview except for the string resource.
                     BlackbirdTextKt.BlackbirdText_E5udyiU(StringResources_androidKt.stringResource(2131886408, composer4, 0), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, false, 0, 0, 0, null, ThemeAccessor.INSTANCE.getTypography(composer4, 0).getHeader2XSStandard(), composer4, 0, 0, 131070);
                     break;
@@ -89,7 +84,6 @@ public final class PreviewLambdas implements Function2 {
             default:
                 Composer composer5 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer5.getSkipping()) {
-                    int marker = z_2.a;
                     // 48 marks the content lambda as static. The trailing 1 defaults the first
                     // argument, so the null passed there is not used.
                     CenteredBoxKt.CenteredBoxFullWidth(null, CenteredBoxPreviewLambdas.INSTANCE.getLambda_1$membership_release(), composer5, 48, 1);

@@ -27,7 +27,7 @@ object SectionLambdas {
     val TextLambda: @Composable (String) -> Unit = { item ->
         Row {
             BlackbirdIconComponent(
-                CheckAvatarIconAsset,
+                CheckAvatarIconAsset.INSTANCE,
                 Modifier.size(LocalAssetSize.current.iconSize)
             )
             Width(LocalPadding.current.iconTextSpacing)

@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import H0.z_2;
 
 import app.compose.text.PathBuilders;
 import app.theme2.ThemeAccessor;
@@ -41,24 +40,21 @@ public final class TableColumnContent implements TableColumns {
         int i2 = this.classId;
         if (i2 == 0) {
             ComposerImpl composerImpl = (ComposerImpl) composer;
-            composerImpl.a0(-911803637);
-            int marker = z_2.a;
+            composerImpl.startReplaceGroup(-911803637);
             // 196608 is 3 << 16, which marks the sixth argument, true, as static. Mask 29
             // (0b11101) defaults arguments 0, 2, 3 and 4, so only the text and that flag are used.
             TableItemsKt.TextTableItem_5nBWxgI(null, StringResources_androidKt.stringResource(2131886269, composerImpl, 0), 0, 0L, null, true, composerImpl, 196608, 29);
-            composerImpl.x(false);
+            composerImpl.endReplaceGroup();
         } else if (i2 != 1) {
             ComposerImpl composerImpl2 = (ComposerImpl) composer;
-            composerImpl2.a0(-1825116540);
-            int marker = z_2.a;
+            composerImpl2.startReplaceGroup(-1825116540);
             BlackbirdTextKt.BlackbirdText_E5udyiU((String) this.state, null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, false, 0, 0, 0, null, ThemeAccessor.INSTANCE.getTypography(composerImpl2, 0).getCaptionSmallEmphasize(), composerImpl2, 0, 0, 131070);
-            composerImpl2.x(false);
+            composerImpl2.endReplaceGroup();
         } else {
             ComposerImpl composerImpl3 = (ComposerImpl) composer;
-            composerImpl3.a0(-20229679);
-            int marker = z_2.a;
+            composerImpl3.startReplaceGroup(-20229679);
             TableItemsKt.TextTableItem_5nBWxgI(null, StringResources_androidKt.stringResource(2131886548, composerImpl3, 0), 0, 0L, null, true, composerImpl3, 196608, 29);
-            composerImpl3.x(false);
+            composerImpl3.endReplaceGroup();
         }
     }
 
@@ -67,8 +63,7 @@ public final class TableColumnContent implements TableColumns {
         int i2 = this.classId;
         if (i2 == 0) {
             ComposerImpl composerImpl = (ComposerImpl) composer;
-            composerImpl.a0(-1068482843);
-            int marker = z_2.a;
+            composerImpl.startReplaceGroup(-1068482843);
             // Only renewable tiers get the renewal suffix appended to the term text. Other tiers
             // show the term text unchanged.
             String formattedValue = ((MembershipTierEntity) this.state).renewable
@@ -76,22 +71,20 @@ public final class TableColumnContent implements TableColumns {
                     : ((TermEntity) this.item).getFormattedValue();
             // Mask 25 (0b11001) leaves the text and the 6 undefaulted.
             TableItemsKt.TextTableItem_5nBWxgI(null, formattedValue, 6, 0L, null, false, composerImpl, 196608, 25);
-            composerImpl.x(false);
+            composerImpl.endReplaceGroup();
         } else if (i2 != 1) {
             ComposerImpl composerImpl2 = (ComposerImpl) composer;
-            composerImpl2.a0(-641537826);
-            int marker = z_2.a;
+            composerImpl2.startReplaceGroup(-641537826);
             // i & 14 keeps only bits 1 to 3, the change state of the first argument, before
             // passing it on.
             TableColumnsKt.ColumnTwo(this, composerImpl2, i & 14);
             BlackbirdTextKt.BlackbirdText_E5udyiU((String) this.item, null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, false, 0, 0, 0, null, ThemeAccessor.INSTANCE.getTypography(composerImpl2, 0).getBodySmallStandard(), composerImpl2, 0, 0, 131070);
-            composerImpl2.x(false);
+            composerImpl2.endReplaceGroup();
         } else {
             ComposerImpl composerImpl3 = (ComposerImpl) composer;
-            composerImpl3.a0(978995127);
-            int marker = z_2.a;
+            composerImpl3.startReplaceGroup(978995127);
             String stringResource = StringResources_androidKt.stringResource(2131886559, composerImpl3, 0);
-            composerImpl3.a0(-1459752651);
+            composerImpl3.startReplaceGroup(-1459752651);
             // The click handler is rebuilt only when the NftEntity or Navigator instance changes,
             // or when the slot is still empty on first composition. Otherwise the remembered
             // handler is reused.
@@ -102,11 +95,11 @@ public final class TableColumnContent implements TableColumns {
                 composerImpl3.updateRememberedValue(nextSlot);
             }
             Function1 onClick = (Function1) nextSlot;
-            composerImpl3.x(false);
+            composerImpl3.endReplaceGroup();
             // Mask 122 (0b1111010) defaults arguments 1 and 3 to 6. The text, the 6 and onClick
             // are taken as given.
             BlackbirdTextKt.ClickableBlackbirdText_5WJVwFg(stringResource, null, 6, 0, false, 0, null, onClick, composerImpl3, 0, 122);
-            composerImpl3.x(false);
+            composerImpl3.endReplaceGroup();
         }
     }
 }

@@ -5,7 +5,7 @@ import app.membership.ui3.BenefitsSheetSection
 import app.model2.DetailEntity
 import app.rewards2.SimpleSheetDetailsSection
 import app.theme.Dimens
-import g0.g0_2
+import androidx.compose.foundation.layout.ColumnScope as g0_2
 
 internal class DetailsSectionContent(
     private val detail: DetailEntity,

@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.jvm.functions.Function2;
 
-import xd.o_2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable-lambda holder for the membership UI.
@@ -13,7 +13,7 @@ public final class MembershipComposableLambdas {
 
     public static final MembershipComposableLambdas INSTANCE = new MembershipComposableLambdas();
 
-    public static o_2 lambda_1;
+    public static Function3 lambda_1;
     public static Function2 lambda_2;
 
     static {
@@ -23,6 +23,6 @@ public final class MembershipComposableLambdas {
         lambda_2 = ComposableLambdaKt.composableLambdaInstance(992770961, false, MembershipDetailsPreview.INSTANCE);
     }
 
-    public final o_2 getLambda_1$membership_release() { return lambda_1; }
+    public final Function3 getLambda_1$membership_release() { return lambda_1; }
     public final Function2 getLambda_2$membership_release() { return lambda_2; }
 }

@@ -3,11 +3,10 @@ package app.membership.ui4;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
-import H0.z_2;
 
 import kotlin.Unit;
 
-import app.collections.primitive.K_2;
+import kotlin.collections.CollectionsKt;
 
 import app.fixtures.MockFixtures;
 
@@ -28,17 +27,16 @@ public final class MembershipDetailsPreview implements Function2 {
         Composer composer = (Composer) obj;
         // When the low two bits of the flags equal 2 and composer.I() is true, T() runs and
         // nothing is emitted.
-        if (((((Number) obj2).intValue() & 3) == 2) && ((ComposerImpl) composer).I()) {
-            ((ComposerImpl) composer).T();
+        if (((((Number) obj2).intValue() & 3) == 2) && ((ComposerImpl) composer).getSkipping()) {
+            ((ComposerImpl) composer).skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        int ignored = z_2.a;
         MockFixtures mockFixtures = MockFixtures.INSTANCE;
         // Renders the content from mock fixtures with a one-element location list and changed
         // flags 0.
         MembershipDetailsComponents.MembershipDetailsContentComponent(
                 mockFixtures.getMockFlyBarMembershipTierEntity(),
-                K_2.listOf(mockFixtures.getMockLocationEntity()),
+                CollectionsKt.listOf(mockFixtures.getMockLocationEntity()),
                 mockFixtures.getMockNftEntity(),
                 composer,
                 0);

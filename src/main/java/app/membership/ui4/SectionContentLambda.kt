@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import app.membership.ui3.NfcInstructionsSection
 import app.navigation.NavigationBarOffset
 import app.theme.Dimens
-import g0.g0_2
+import androidx.compose.foundation.layout.ColumnScope as g0_2
 
 internal class SectionContentLambda(
     private val kind: Int

@@ -1,30 +1,28 @@
 package app.milaza.lazyrow;
 
-import H0.v_2;
-import H0.w_2;
-import H0.z_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import app.carousel.CarouselLocals;
 import app.designsystem.SpacingLayouts;
 import app.theme.AppDimens;
 
-import gd.a0_2;
+import kotlin.Unit;
 
-public final class PaddedLayoutLambda implements xd.n_2 {
+public final class PaddedLayoutLambda implements kotlin.jvm.functions.Function2 {
     public static final PaddedLayoutLambda INSTANCE = new PaddedLayoutLambda();
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        v_2 composer = (v_2) obj;
+        Composer composer = (Composer) obj;
         // Only low bits equal to 2 together with I() true take the T() branch; any other flags run
         // the spacing call.
-        if ((((Number) obj2).intValue() & 3) != 2 || !((w_2) composer).I()) {
-            int ignored = z_2.a;
+        if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
             ((AppDimens) composer.consume(CarouselLocals.getLocalPadding())).getClass();
             SpacingLayouts.Width_8Feqmps(AppDimens.DEFAULT, composer, 0);
         } else {
-            ((w_2) composer).T();
+            ((ComposerImpl) composer).skipToGroupEnd();
         }
-        return a0_2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,23 +2,23 @@ package app.milaza.lazyrow;
 
 import d0.J1_2;
 
-import gd.A_2;
-import gd.a0_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import ld.e_2;
+import kotlin.coroutines.Continuation;
 
-public final class ProgressUpdateLambda extends nd.m_2 implements xd.n_2 {
+public final class ProgressUpdateLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final float value;
     public Object scope;
 
-    public ProgressUpdateLambda(float f, e_2 continuation) {
+    public ProgressUpdateLambda(float f, Continuation continuation) {
         // Arity 2: invoke receives a J1_2 scope and a continuation.
         super(2, continuation);
         this.value = f;
     }
 
     @Override
-    public final e_2 create(Object obj, e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ProgressUpdateLambda progressUpdateLambda = new ProgressUpdateLambda(this.value, continuation);
         // Each create returns a fresh instance bound to its own scope, while value is copied over.
         progressUpdateLambda.scope = obj;
@@ -28,14 +28,14 @@ public final class ProgressUpdateLambda extends nd.m_2 implements xd.n_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Throws ClassCastException unless obj is a J1_2 and obj2 is an e_2.
-        return ((ProgressUpdateLambda) create((J1_2) obj, (e_2) obj2)).invokeSuspend(a0_2.INSTANCE);
+        return ((ProgressUpdateLambda) create((J1_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         md.i_2.getCOROUTINE_SUSPENDED();
-        A_2.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ((J1_2) this.scope).a(this.value);
-        return a0_2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,19 +1,19 @@
 package app.milaza.lazyrow;
 
-import h0.s0_2;
+import androidx.compose.foundation.lazy.LazyListState;
 
-import ld.e_2;
+import kotlin.coroutines.Continuation;
 
-import app.coroutine.d_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ScrollSuspendContinuation extends d_2 {
-    public s0_2 J$0;
+public final class ScrollSuspendContinuation extends ContinuationImpl {
+    public LazyListState J$0;
     public long J$1;
     public float F$0;
     public Object result;
     public int state;
 
-    public ScrollSuspendContinuation(e_2 continuation) {
+    public ScrollSuspendContinuation(Continuation continuation) {
         super(continuation);
     }
 

@@ -9,7 +9,7 @@ internal class ScrollToEndCoroutine(
 ) {
 
     suspend fun run() {
-        val currentOffset = scrollState.k()
+        val currentOffset = scrollState.firstVisibleItemScrollOffset
         // Clamped at zero: an offset of 30 minus 50 gives 0, never a negative value.
         val scrollPosition = max(0, currentOffset - scrollOffset.toInt())
         scrollState.scrollToItem(0, scrollPosition)

@@ -21,14 +21,14 @@ class ZipCodeViewModel constructor(
     private val _uiState = MutableStateFlow(
         ZipCodeUiState("", BaseScreenState())
     )
-    private val uiState = _uiState.asStateFlow()
+    @get:JvmName("uiStateFlow") val uiState = _uiState.asStateFlow()
 
     /**
      * No replay or buffer: emit suspends until collectors take the event, and an event emitted
      * while nothing collects is dropped.
      */
     private val _uiEvent = MutableSharedFlow<ZipCodeSubmittedEvent>()
-    private val uiEvent = _uiEvent.asSharedFlow()
+    @get:JvmName("uiEventFlow") val uiEvent = _uiEvent.asSharedFlow()
 
     fun getUserRepository(): UserRepository {
         return userRepository

@@ -3,8 +3,8 @@ package app.navigation.routes
 import app.navigation.NavArgs
 
 data object AcceptReferralBottomSheetDestination : DeepLinkRoute(
-    route = "/accept-referral/{referralCode}",
-    deepLinks = listOf(
+    "/accept-referral/{referralCode}",
+    listOf(
         "r/{referralCode}"
     )
 ) {
@@ -13,7 +13,7 @@ data object AcceptReferralBottomSheetDestination : DeepLinkRoute(
      * The code is substituted verbatim. Links of the form r/{code} carry the same value.
      */
     fun navigateTo(referralCode: String) = NavArgs(
-        destinationAsString = route.replace("{referralCode}", referralCode),
+        route = route.replace("{referralCode}", referralCode),
     )
 
     override fun toString(): String = "AcceptReferralBottomSheet"

@@ -4,7 +4,7 @@ import app.navigation.NavArgs
 import java.util.UUID
 
 data object AddPromoCodeRoute : PaymentRoute(
-    route = "payment/{itemId}/add-promo-code?code={code}",
+    "payment/{itemId}/add-promo-code?code={code}",
 ) {
     /**
      * Both placeholders are replaced verbatim, so the code reaches the query exactly as passed.

@@ -9,14 +9,18 @@ public abstract class BaseRoute {
     private final String route;
     public static final String encodingCharset = "UTF-8";
     public static final DeepLinkRegistry Companion = new DeepLinkRegistry();
-    // Shared lambda class; index 29 selects the initializer of this lazy value.
-    private static final gd.p_2 deepLinks$delegate = gd.q_2.lazy(new lambdas.IndexedLambda(29));
+    // The routes that declare deep links, in the order they are matched.
+    private static final kotlin.Lazy deepLinks$delegate = kotlin.LazyKt.lazy(() -> kotlin.collections.CollectionsKt.listOf(
+            MembershipDetailsRoute.INSTANCE, CollaborationDestination.INSTANCE, PassDestination.INSTANCE, PassDetailsDestination.INSTANCE,
+            CheckJoinDestination.INSTANCE, MakeSessionDestination.INSTANCE, SessionReceiptDestination.INSTANCE,
+            AcceptReferralBottomSheetDestination.INSTANCE, ItemGiftCollabPaymentSheetRoute.INSTANCE,
+            PaymentMethodsRoute.INSTANCE, DiscoveryMapsRoute.INSTANCE));
     private final List<String> deepLinks;
 
     /**
      * Returns the static lazy holder, one shared by every route rather than kept per instance.
      */
-    public static final gd.p_2 getDeepLinksDelegate() {
+    public static final kotlin.Lazy getDeepLinksDelegate() {
         return deepLinks$delegate;
     }
 
@@ -37,6 +41,6 @@ public abstract class BaseRoute {
     }
 
     public BaseRoute(String route) {
-        this(route, app.collections.primitive.L_2.emptyList());
+        this(route, kotlin.collections.CollectionsKt.emptyList());
     }
 }

@@ -6,14 +6,14 @@ import app.navigation.NavArgs
  * Incoming links carry the id as the check_id query value, while navigation puts it in the path.
  */
 data object CheckJoinDestination : CheckRoute(
-    route = "check/{checkId}/join",
-    deepLinks = listOf(
+    "check/{checkId}/join",
+    listOf(
         "checks/join?check_id={checkId}"
     ),
 ) {
 
     fun navigateTo(checkId: String) = NavArgs(
-        destinationAsString = route.replace("{checkId}", checkId),
+        route = route.replace("{checkId}", checkId),
     )
 
     override fun toString(): String = "CheckJoin"

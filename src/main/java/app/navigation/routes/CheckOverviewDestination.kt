@@ -4,14 +4,14 @@ import app.navigation.NavArgs
 import java.util.UUID
 
 data object CheckOverviewDestination : CheckRoute(
-    route = "check/{checkId}/overview"
+    "check/{checkId}/overview"
 ) {
 
     /**
      * Produces check/<uuid>/overview from the UUID's string form.
      */
     fun navigateTo(checkId: UUID): NavArgs = NavArgs(
-        destinationAsString = route.replace("{checkId}", checkId.toString()),
+        route = route.replace("{checkId}", checkId.toString()),
     )
 
     override fun toString(): String = "CheckOverview"

@@ -7,12 +7,12 @@ import java.util.List;
  */
 public abstract class CheckRoute extends BaseRoute {
     private static final String root = "check";
-    public static final CheckRouteCompanion Companion = new CheckRouteCompanion();
+    public static final OnboardingRootCompanion Companion = new OnboardingRootCompanion();
     private final List<String> deepLinks;
     private final String route;
 
     public CheckRoute(String str) {
-        this(str, app.collections.primitive.L_2.emptyList());
+        this(str, kotlin.collections.CollectionsKt.emptyList());
     }
 
     @Override // app.navigation.routes.BaseRoute

@@ -24,7 +24,7 @@ public final class CheckSettingsRoute extends CheckRoute {
     public final NavArgs navigateTo(boolean showTip) {
         // Example: true gives check/settings?show_tip=true; false gives
         // check/settings?show_tip=false.
-        return new NavArgs(Pe.J_2.replace(this.getRoute(), "{showTip}", String.valueOf(showTip), false), 30, false);
+        return new NavArgs(kotlin.text.StringsKt.replace(this.getRoute(), "{showTip}", String.valueOf(showTip), false), false, true, false, null);
     }
 
     public String toString() {

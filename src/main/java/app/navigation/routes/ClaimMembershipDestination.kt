@@ -6,7 +6,7 @@ import androidx.navigation.navArgument
 import java.util.UUID
 
 data object ClaimMembershipDestination : FlaggedRoute(
-    route = "onboarding/claim-membership/{$navArgKeyRestaurantId}?$navArgKeyRedirect={$navArgKeyRedirect}",
+    "onboarding/claim-membership/{${ClaimMembershipDestination.navArgKeyRestaurantId}}?${ClaimMembershipDestination.navArgKeyRedirect}={${ClaimMembershipDestination.navArgKeyRedirect}}",
     false
 ) {
 

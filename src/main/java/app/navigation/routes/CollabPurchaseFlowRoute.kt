@@ -5,7 +5,7 @@ import java.util.UUID
 
 data object CollabPurchaseFlowRoute :
     PaymentRoute(
-        route = "payment/{itemId}/collab",
+        "payment/{itemId}/collab",
     ) {
     /**
      * Builds the concrete path by replacing the only placeholder with the item id.

@@ -4,8 +4,8 @@ import app.navigation.NavArgs
 import java.util.UUID
 
 data object CollaborationDestination : PassesBaseRoute(
-    route = "passes/collaboration/{collaborationId}",
-    deepLinks = listOf(
+    "passes/collaboration/{collaborationId}",
+    listOf(
         "collaborations/{collaborationId}"
     )
 ) {
@@ -15,7 +15,7 @@ data object CollaborationDestination : PassesBaseRoute(
      * string.
      */
     fun navigateTo(collaborationId: UUID) = NavArgs(
-        destinationAsString = "passes/collaboration/$collaborationId",
+        route = "passes/collaboration/$collaborationId",
     )
 
     override fun toString(): String = "Collaboration"

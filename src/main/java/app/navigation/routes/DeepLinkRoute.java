@@ -22,6 +22,6 @@ public abstract class DeepLinkRoute extends BaseRoute {
     }
 
     public DeepLinkRoute(String route) {
-        this(route, app.collections.primitive.L_2.emptyList());
+        this(route, kotlin.collections.CollectionsKt.emptyList());
     }
 }

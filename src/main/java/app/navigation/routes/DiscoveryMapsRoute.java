@@ -6,7 +6,7 @@ public final class DiscoveryMapsRoute extends DiscoveryRoute {
     /**
      * Carries a single deep-link entry, "map", which the constructor passes on to DiscoveryRoute.
      */
-    public static final DiscoveryMapsRoute INSTANCE = new DiscoveryMapsRoute("discovery/maps", app.collections.primitive.K_2.listOf("map"));
+    public static final DiscoveryMapsRoute INSTANCE = new DiscoveryMapsRoute("discovery/maps", kotlin.collections.CollectionsKt.listOf("map"));
 
     public DiscoveryMapsRoute(String str, List<String> list) {
         super(str, list);

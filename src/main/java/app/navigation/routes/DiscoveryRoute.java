@@ -8,12 +8,12 @@ import java.util.List;
  */
 public abstract class DiscoveryRoute extends BaseRoute {
     private static final String root = "discovery";
-    public static final DiscoveryRouteCompanion Companion = new DiscoveryRouteCompanion();
+    public static final OnboardingRootCompanion Companion = new OnboardingRootCompanion();
     private final List<String> deepLinks;
     private final String route;
 
     public DiscoveryRoute(String str) {
-        this(str, app.collections.primitive.L_2.emptyList());
+        this(str, kotlin.collections.CollectionsKt.emptyList());
     }
 
     @Override // app.navigation.routes.BaseRoute

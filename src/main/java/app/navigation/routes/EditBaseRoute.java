@@ -6,7 +6,7 @@ public abstract class EditBaseRoute extends ProfileRoute {
      * Path prefix shared by every edit route, beneath the account route's path.
      */
     public static final String root = "profile/account/edit";
-    public static final QuirkLookup Companion = new QuirkLookup();
+    public static final OnboardingRootCompanion Companion = new OnboardingRootCompanion();
 
     public String getRoute() {
         return this.route;

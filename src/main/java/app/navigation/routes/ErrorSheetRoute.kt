@@ -3,7 +3,7 @@ package app.navigation.routes
 import app.navigation.NavArgs
 import java.net.URLEncoder
 
-data object ErrorSheetRoute : DebugBaseRoute(route = "error-sheet?title={title}&body={body}") {
+data object ErrorSheetRoute : DebugBaseRoute("error-sheet?title={title}&body={body}") {
     fun navigateTo(title: String, body: String): NavArgs {
         // Title and body are form-URL-encoded, so spaces become '+' and an '&' cannot split the
         // query.

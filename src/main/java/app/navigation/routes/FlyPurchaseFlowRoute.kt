@@ -3,7 +3,7 @@ package app.navigation.routes
 import app.navigation.NavArgs
 import java.util.UUID
 
-data object FlyPurchaseFlowRoute : PaymentRoute(route = "payment/{itemId}/fly") {
+data object FlyPurchaseFlowRoute : PaymentRoute("payment/{itemId}/fly") {
     /**
      * Replaces the item id placeholder, giving the payment/<uuid>/fly path.
      */

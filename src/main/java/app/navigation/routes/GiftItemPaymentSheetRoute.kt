@@ -1,11 +1,11 @@
 package app.navigation.routes
 
 import app.navigation.NavArgs
-import datetime.LocalDate2
+import kotlinx.datetime.LocalDate as LocalDate2
 import java.util.UUID
 
 data object GiftItemPaymentSheetRoute : PaymentRoute(
-    route = "payment/{itemId}/item/payment-sheet/gift?name={name}&collabId={collabId}&email={email}&date={date}"
+    "payment/{itemId}/item/payment-sheet/gift?name={name}&collabId={collabId}&email={email}&date={date}"
 ) {
     /**
      * Each placeholder is replaced by literal text. A null date is written as the string "null",

@@ -4,8 +4,8 @@ import app.navigation.NavArgs
 import kotlinx.serialization.json.Json
 
 data object ItemGiftCollabPaymentSheetRoute : PaymentRoute(
-    route = "payment/item/payment-sheet/gift/collab?payload={payload}",
-    oldRoutes = listOf(
+    "payment/item/payment-sheet/gift/collab?payload={payload}",
+    listOf(
         "collaborations/gift?collaboration_ids={collaboration_ids}&promo_code={promo_code}",
     ),
 ) {

@@ -4,7 +4,7 @@ import app.navigation.NavArgs
 import java.util.UUID
 
 data object ItemPaymentSheetRoute : PaymentRoute(
-    route = "payment/{itemId}/item/payment-sheet?promo-code={promoCode}",
+    "payment/{itemId}/item/payment-sheet?promo-code={promoCode}",
 ) {
     fun navigateTo(itemId: UUID, promoCode: String?): NavArgs {
         return route

@@ -6,7 +6,7 @@ public abstract class IxreLixBaseRoute extends BaseRoute {
      * Public path prefix; IxreLixRootRoute uses exactly this value and its siblings extend it.
      */
     public static final String root = "buy-fly";
-    public static final UpdateLambda Companion = new UpdateLambda();
+    public static final OnboardingRootCompanion Companion = new OnboardingRootCompanion();
 
     public String getRoute() {
         return this.route;

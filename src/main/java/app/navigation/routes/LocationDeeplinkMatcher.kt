@@ -11,7 +11,7 @@ class LocationDeeplinkMatcher {
     /**
      * Routes are tried in this list's order, and the first matching link wins.
      */
-    private val locationDeepLinks = BaseRoute.deepLinks
+    private val locationDeepLinks = BaseRoute.Companion.deepLinks
 
     private val Uri.queryParameterMap: MutableMap<String, String>
         get() = mutableMapOf<String, String>().apply {

@@ -10,8 +10,8 @@ import java.util.UUID
  * picc_data and cmac query keys.
  */
 data object MakeSessionDestination : SessionRoute(
-    route = "session/{$navArgKeyRestaurantId}/checkin?picc_data={$navArgKeyPiccData}&cmac={$navArgKeyCmac}",
-    deepLinks = listOf(
+    "session/{${MakeSessionDestination.navArgKeyRestaurantId}}/checkin?picc_data={${MakeSessionDestination.navArgKeyPiccData}}&cmac={${MakeSessionDestination.navArgKeyCmac}}",
+    listOf(
         "restaurants/{restaurantId}/checkin?picc_data={picc_data}&cmac={cmac}"
     )
 ) {
@@ -31,7 +31,7 @@ data object MakeSessionDestination : SessionRoute(
         piccData: String,
         cmac: String,
     ) = NavArgs(
-        destinationAsString = route.replace("{$navArgKeyRestaurantId}", restaurantId.toString())
+        route = route.replace("{$navArgKeyRestaurantId}", restaurantId.toString())
             .replace("{$navArgKeyPiccData}", piccData)
             .replace("{$navArgKeyCmac}", cmac),
     )

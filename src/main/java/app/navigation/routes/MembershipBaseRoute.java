@@ -11,7 +11,7 @@ public abstract class MembershipBaseRoute extends BaseRoute {
     private final String route;
 
     public MembershipBaseRoute(String str) {
-        this(str, app.collections.primitive.L_2.emptyList());
+        this(str, kotlin.collections.CollectionsKt.emptyList());
     }
 
     @Override // app.navigation.routes.BaseRoute

@@ -4,7 +4,7 @@ import app.navigation.NavArgs
 import java.util.UUID
 
 data object MembershipClaimRoute : MembershipBaseRoute(
-    route = "membership/{locationId}",
+    "membership/{locationId}",
 ) {
     fun navigateTo(locationId: UUID): NavArgs {
         // This literal matches the route pattern given to the base class.

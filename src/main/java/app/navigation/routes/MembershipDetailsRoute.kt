@@ -3,7 +3,7 @@ package app.navigation.routes
 import app.navigation.NavArgs
 import java.util.UUID
 
-data object MembershipDetailsRoute : MembershipBaseRoute(route = "membership/{membershipId}/details", oldRoutes = listOf("membership/{membershipId}", "locations/{locationId}")) {
+data object MembershipDetailsRoute : MembershipBaseRoute("membership/{membershipId}/details", listOf("membership/{membershipId}", "locations/{locationId}")) {
     fun navigateTo(membershipId: UUID): NavArgs {
         // Always builds the details path; the oldRoutes patterns are never produced here.
         return NavArgs("membership/$membershipId/details")

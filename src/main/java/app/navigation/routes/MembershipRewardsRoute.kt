@@ -2,7 +2,7 @@ package app.navigation.routes
 
 import java.util.UUID
 
-data object MembershipRewardsRoute : MembershipBaseRoute(route = "membership/{membershipId}/rewards") {
+data object MembershipRewardsRoute : MembershipBaseRoute("membership/{membershipId}/rewards") {
     /**
      * Returns a plain path String rather than NavArgs.
      */

@@ -1,3 +1,5 @@
+@file:JvmName("NavRouteUtils")
+
 package app.navigation.routes
 
 import app.navigation.NavArgs
@@ -6,9 +8,8 @@ import app.navigation.NavArgs
  * The route is passed through unfilled, so any {placeholder} in it stays in the destination
  * string.
  */
-@gd.f_2
+@Deprecated("Use the route's navigateTo")
 fun BaseRoute.toNavArgs(showMessageSnackbar: Boolean): NavArgs =
     NavArgs(
-        destinationAsString = route,
-        showMessageSnackbar = showMessageSnackbar,
+        route = route,
     )

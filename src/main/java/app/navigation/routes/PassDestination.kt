@@ -4,8 +4,8 @@ import app.navigation.NavArgs
 import java.util.UUID
 
 data object PassDestination : PassesBaseRoute(
-    route = "passes/{passId}",
-    deepLinks = listOf(
+    "passes/{passId}",
+    listOf(
         "passes/{passId}",
     )
 ) {
@@ -14,7 +14,7 @@ data object PassDestination : PassesBaseRoute(
      * A literal path that must keep matching route, for example passes/<uuid>.
      */
     fun navigateTo(passId: UUID) = NavArgs(
-        destinationAsString = "passes/$passId",
+        route = "passes/$passId",
     )
 
     override fun toString(): String = "Pass"

@@ -4,8 +4,8 @@ import app.navigation.NavArgs
 import java.util.UUID
 
 data object PassDetailsDestination : PassesBaseRoute(
-    route = "passes/{passId}/details",
-    deepLinks = listOf(
+    "passes/{passId}/details",
+    listOf(
         "passes/{passId}/details",
     )
 ) {
@@ -14,7 +14,7 @@ data object PassDetailsDestination : PassesBaseRoute(
      * A literal path that must keep matching route, for example passes/<uuid>/details.
      */
     fun navigateTo(passId: UUID) = NavArgs(
-        destinationAsString = "passes/$passId/details",
+        route = "passes/$passId/details",
     )
 
     override fun toString(): String = "PassDetails"

@@ -8,7 +8,7 @@ public abstract class PassesBaseRoute extends BaseRoute {
      * Value is the passes prefix; PassesFlowRootRoute's own route string differs from it.
      */
     public static final String PassesFlowRoot = "passes";
-    public static final PassesBaseCompanion Companion = new PassesBaseCompanion();
+    public static final OnboardingRootCompanion Companion = new OnboardingRootCompanion();
     private final List<String> deepLinks;
 
     public List<String> getDeepLinks() {
@@ -27,6 +27,6 @@ public abstract class PassesBaseRoute extends BaseRoute {
     }
 
     public PassesBaseRoute(String route) {
-        this(route, app.collections.primitive.L_2.emptyList());
+        this(route, kotlin.collections.CollectionsKt.emptyList());
     }
 }

@@ -6,7 +6,7 @@ public final class PaymentMethodsRoute extends PaymentsBaseRoute {
     /**
      * Registers payment_methods as a deep link besides the payments/payment-methods path.
      */
-    public static final PaymentMethodsRoute INSTANCE = new PaymentMethodsRoute("payments/payment-methods", app.collections.primitive.K_2.listOf("payment_methods"));
+    public static final PaymentMethodsRoute INSTANCE = new PaymentMethodsRoute("payments/payment-methods", kotlin.collections.CollectionsKt.listOf("payment_methods"));
 
     /**
      * Two-argument form so the deep links reach BaseRoute as well as PaymentsBaseRoute.

@@ -12,7 +12,7 @@ public abstract class PaymentRoute extends BaseRoute {
     private final String route;
 
     public PaymentRoute(String str) {
-        this(str, app.collections.primitive.L_2.emptyList());
+        this(str, kotlin.collections.CollectionsKt.emptyList());
     }
 
     @Override // app.navigation.routes.BaseRoute
@@ -29,7 +29,7 @@ public abstract class PaymentRoute extends BaseRoute {
      * getDeepLinks returns the list passed here.
      */
     public PaymentRoute(String str, List<String> list) {
-        super(str, app.collections.primitive.L_2.emptyList());
+        super(str, kotlin.collections.CollectionsKt.emptyList());
         this.route = str;
         this.deepLinks = list;
     }

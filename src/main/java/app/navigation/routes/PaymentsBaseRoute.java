@@ -8,7 +8,7 @@ public abstract class PaymentsBaseRoute extends BaseRoute {
      * Same value as BranoVikFlowGatewayRoute's route and the prefix of every payments path.
      */
     private static final String branoVikRoot = "payments";
-    public static final Listener Companion = new Listener();
+    public static final OnboardingRootCompanion Companion = new OnboardingRootCompanion();
     private final List<String> deepLinks;
 
     public List<String> getDeepLinks() {
@@ -27,6 +27,6 @@ public abstract class PaymentsBaseRoute extends BaseRoute {
     }
 
     public PaymentsBaseRoute(String route) {
-        this(route, app.collections.primitive.L_2.emptyList());
+        this(route, kotlin.collections.CollectionsKt.emptyList());
     }
 }

@@ -6,7 +6,7 @@ package app.navigation.routes;
  */
 public abstract class ProfileRoute extends BaseRoute {
     private static final String root = "profile";
-    public static final ProfileRouteCompanion Companion = new ProfileRouteCompanion();
+    public static final OnboardingRootCompanion Companion = new OnboardingRootCompanion();
     private final String route;
 
     public ProfileRoute(String str) {

@@ -4,14 +4,14 @@ import app.navigation.NavArgs
 import java.util.UUID
 
 data object ReceiptDestination : CheckRoute(
-    route = "/receipt/{purchaseId}",
+    "/receipt/{purchaseId}",
 ) {
 
     /**
      * The UUID string fills the path, giving /receipt/<uuid>.
      */
     fun navigateTo(purchaseId: UUID) = NavArgs(
-        destinationAsString = route.replace("{purchaseId}", purchaseId.toString()),
+        route = route.replace("{purchaseId}", purchaseId.toString()),
     )
 
     override fun toString(): String = "Receipt"

@@ -3,7 +3,7 @@ package app.navigation.routes
 import app.navigation.NavArgs
 import java.util.UUID
 
-data object ReceiptRoute : CheckRoute(route = "check/{sessionId}/items?is_payments={isPayments}") {
+data object ReceiptRoute : CheckRoute("check/{sessionId}/items?is_payments={isPayments}") {
     /**
      * Fills both placeholders. isPayments appears in the query as "true" or "false".
      */

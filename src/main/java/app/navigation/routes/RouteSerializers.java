@@ -1,6 +1,6 @@
 package app.navigation.routes;
 
-import gf.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class RouteSerializers {
     /**
@@ -8,6 +8,6 @@ public final class RouteSerializers {
      * ItemGiftCollabPaymentNavDataSerializer.INSTANCE.
      */
     public final KSerializer serializer() {
-        return ItemGiftCollabPaymentNavDataSerializer.INSTANCE;
+        return ItemGiftCollabPaymentNavData.Companion.serializer();
     }
 }

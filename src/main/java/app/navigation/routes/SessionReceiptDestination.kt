@@ -8,14 +8,14 @@ import java.util.UUID
  * /receipt.
  */
 data object SessionReceiptDestination : CheckRoute(
-    route = "/sessions/{sessionId}/receipt",
-    deepLinks = listOf(
+    "/sessions/{sessionId}/receipt",
+    listOf(
         "sessions/{sessionId}"
     )
 ) {
 
     fun navigateTo(sessionId: UUID) = NavArgs(
-        destinationAsString = route.replace("{sessionId}", sessionId.toString()),
+        route = route.replace("{sessionId}", sessionId.toString()),
     )
 
     override fun toString(): String = "SessionReceipt"

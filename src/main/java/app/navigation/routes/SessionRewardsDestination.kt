@@ -3,7 +3,7 @@ package app.navigation.routes
 import app.navigation.NavArgs
 
 data object SessionRewardsDestination : SessionRoute(
-    route = "session/{sessionId}/rewards?&darkMode={darkMode}"
+    "session/{sessionId}/rewards?&darkMode={darkMode}"
 ) {
 
     /**
@@ -11,7 +11,7 @@ data object SessionRewardsDestination : SessionRoute(
      */
     fun navigateTo(sessionId: String, darkMode: Boolean): NavArgs {
         return NavArgs(
-            destinationAsString = route.replace("{darkMode}", darkMode.toString())
+            route = route.replace("{darkMode}", darkMode.toString())
                 .replace("{sessionId}", sessionId),
         )
     }

@@ -27,6 +27,6 @@ public abstract class SessionRoute extends BaseRoute {
      * Single-argument form; the deep-link list comes from L_2.emptyList.
      */
     public SessionRoute(String route) {
-        this(route, app.collections.primitive.L_2.emptyList());
+        this(route, kotlin.collections.CollectionsKt.emptyList());
     }
 }

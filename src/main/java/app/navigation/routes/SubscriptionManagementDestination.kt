@@ -4,14 +4,14 @@ import app.navigation.NavArgs
 import java.util.UUID
 
 data object SubscriptionManagementDestination : ProfileRoute(
-    route = "payments/subscriptions/{passId}/manage"
+    "payments/subscriptions/{passId}/manage"
 ) {
 
     /**
      * Produces payments/subscriptions/<uuid>/manage.
      */
     fun navigateTo(passId: UUID) = NavArgs(
-        destinationAsString = route.replace("{passId}", passId.toString()),
+        route = route.replace("{passId}", passId.toString()),
     )
 
     override fun toString(): String = "SubscriptionManagement"

@@ -3,7 +3,7 @@ package app.navigation.routes
 import app.navigation.NavArgs
 import java.util.UUID
 
-data object TelvaToSheetRoute : PaymentRoute(route = "payment/{itemId}/fly/payment-sheet") {
+data object TelvaToSheetRoute : PaymentRoute("payment/{itemId}/fly/payment-sheet") {
     /**
      * Replaces the item id placeholder, giving payment/<uuid>/fly/payment-sheet.
      */

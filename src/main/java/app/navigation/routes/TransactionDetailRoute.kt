@@ -3,7 +3,7 @@ package app.navigation.routes
 import app.navigation.NavArgs
 import java.util.UUID
 
-data object TransactionDetailRoute : ProfileRoute(route = "profile/transaction/activity/{transactionId}") {
+data object TransactionDetailRoute : ProfileRoute("profile/transaction/activity/{transactionId}") {
     /**
      * Substitutes the UUID's standard hyphenated text into the single path placeholder.
      */

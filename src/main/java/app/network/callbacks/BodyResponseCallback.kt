@@ -3,7 +3,7 @@ package app.network.callbacks
 import kotlinx.coroutines.CancellableContinuation
 import retrofit2.Call
 import retrofit2.Callback
-import app.network.callbacks.HttpException
+import retrofit2.HttpException
 import retrofit2.Response
 
 internal class BodyResponseCallback<T>(

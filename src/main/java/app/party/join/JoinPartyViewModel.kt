@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 class JoinPartyViewModel(
   private val sessionsRepository: SessionRepository2,
   private val paymentsRepository: PaymentRepository,
-  private val posErrorCodeFactory: PosErrorCodeFactory
+  private val posErrorCodeFactory: UiErrorMapper
 ) : ComponentViewModel() {
 
   private val _uiState = MutableStateFlow(CheckJoinUiState())
@@ -67,7 +67,7 @@ class JoinPartyViewModel(
           viewModelScope.launch {
             _uiState.update {
               it.copy(
-                baseScreenState = BaseScreenState(loading = true)
+                baseScreenState = BaseScreenState(isLoading = true)
               )
             }
 
@@ -86,7 +86,7 @@ class JoinPartyViewModel(
             // failed.
             _uiState.update {
               it.copy(
-                baseScreenState = BaseScreenState(loading = false)
+                baseScreenState = BaseScreenState(isLoading = false)
               )
             }
           }
@@ -182,7 +182,7 @@ class JoinPartyViewModel(
     // again and can switch the button to joining.
     _uiState.update {
       it.copy(
-        baseScreenState = BaseScreenState(loading = true)
+        baseScreenState = BaseScreenState(isLoading = true)
       )
     }
     viewModelScope.launch {

@@ -14,7 +14,7 @@ class UiErrorMapper() {
             // any other code falls back to the default error.
             val component = BirthdayComponent.entries.find {
                 it.errorCode == domainErrorCode
-            } ?: return UiErrorDefaults.defaultUiError
+            } ?: return UiErrorDefaults.getDefaultUiError()
             val message = component.message
             UiError(
                 message = message,
@@ -22,6 +22,6 @@ class UiErrorMapper() {
             )
         }
 
-        else -> UiErrorDefaults.defaultUiError
+        else -> UiErrorDefaults.getDefaultUiError()
     }
 }

@@ -2,6 +2,7 @@ package app.payment.dto
 
 import app.payments.billing.BillingAddressDto
 import app.payments.billing.BillingAddressDtoSerializer
+import app.payment.dto.CardTypeDto as FlowAction
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerialName

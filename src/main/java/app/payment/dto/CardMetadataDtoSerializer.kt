@@ -1,7 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.payment.dto
 
 import app.payments.billing.BillingAddressDto
 import app.payments.billing.BillingAddressDtoSerializer
+import app.payment.dto.CardTypeDto as FlowAction
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException

@@ -1,10 +1,8 @@
 package app.payment.dto;
 
-import A1.Q_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import app.serialization3.I0_2;
-
-@gf.p_2
+@kotlinx.serialization.Serializable(with = ExpirationDateDtoSerializer.class)
 public final class ExpirationDateDto {
     public static final ExpirationDateDtoCompanion Companion;
     public final int month;
@@ -20,7 +18,7 @@ public final class ExpirationDateDto {
         // Both low bits must be set: seenFields 3 or 7 passes, while 1 or 2 reports a missing
         // field.
         if ((seenFields & 3) != 3) {
-            I0_2.throwMissingFieldException(seenFields, 3, ExpirationDateDtoSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 3, ExpirationDateDtoSerializer.INSTANCE.getDescriptor());
         }
         this.month = month;
         this.year = year;
@@ -67,6 +65,6 @@ public final class ExpirationDateDto {
 
     @Override
     public String toString() {
-        return Q_2.m(new StringBuilder("ExpirationDateDto(month=").append(this.month).append(", year="), this.year, ")");
+        return "ExpirationDateDto(month=" + this.month + ", year=" + this.year + ")";
     }
 }

@@ -84,7 +84,7 @@ internal object ExpirationDateDtoSerializer :
         }
 
         // The mask check above guarantees both were assigned, so these assertions hold.
-        return ExpirationDateDto(month = month!!, year = year!!)
+        return ExpirationDateDto(month!!, year!!)
     }
 
     override fun childSerializers(): Array<KSerializer<*>> =

@@ -7,7 +7,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.CompositeEncoder
 
 @Serializable
-internal data class FlySummaryDto(val total: AmountDto, val checkIn: AmountDto, val payment: AmountDto) {
+data class FlySummaryDto(val total: AmountDto, val checkIn: AmountDto, val payment: AmountDto) {
     companion object {
         /**
          * Writes elements 0, 1 and 2 by position only. The descriptor passed in must list total,

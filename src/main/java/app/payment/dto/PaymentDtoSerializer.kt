@@ -78,7 +78,7 @@ internal object PaymentDtoSerializer : GeneratedSerializer<PaymentDto> {
         decoder.decodeStructure(descriptor) {
             // Slot 5 of this array must hold the serializer for PaymentStatus. The casts below are
             // unchecked, so a wrong entry is not caught where it is read.
-            val cachedSerializers = PaymentDto.getChildSerializers()
+            val cachedSerializers = PaymentDto.childSerializers
             // On the sequential path, elements arrive in index order without lookups, and null is
             // passed as the previous value because nothing was read before.
             if (decodeSequentially()) {
@@ -214,7 +214,7 @@ internal object PaymentDtoSerializer : GeneratedSerializer<PaymentDto> {
      * elements carry null, and status takes the same slot 5 that deserialize uses.
      */
     override fun childSerializers(): Array<KSerializer<*>> {
-        val cachedSerializers = PaymentDto.getChildSerializers()
+        val cachedSerializers = PaymentDto.childSerializers
         val uuidSerializer = UuidSerializer
         val statusSerializer = cachedSerializers[5]
         val nullableUuidSerializer = uuidSerializer.nullable

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.payment.dto
 
 import java.util.UUID
@@ -48,9 +49,9 @@ object PaymentMethodDtoSerializer : GeneratedSerializer<PaymentMethodDto> {
 		PaymentMethodDto.childSerializers[5]!!,
 		CardMetadataDtoSerializer,
 		IntSerializer,
-		ff.k_2.nullable,
-		ff.k_2,
-		ff.k_2,
+		kotlinx.datetime.serializers.InstantIso8601Serializer.nullable,
+		kotlinx.datetime.serializers.InstantIso8601Serializer,
+		kotlinx.datetime.serializers.InstantIso8601Serializer,
 	)
 
 	@Suppress("UNCHECKED_CAST")
@@ -68,9 +69,9 @@ object PaymentMethodDtoSerializer : GeneratedSerializer<PaymentMethodDto> {
 		var status: PaymentMethodStatusDto? = null
 		var card: CardMetadataDto? = null
 		var milaZa = 0
-		var expiresAt: datetime.A_2? = null
-		var createdAt: datetime.A_2? = null
-		var updatedAt: datetime.A_2? = null
+		var expiresAt: kotlinx.datetime.Instant? = null
+		var createdAt: kotlinx.datetime.Instant? = null
+		var updatedAt: kotlinx.datetime.Instant? = null
 
 		// Sequential mode delivers all 11 elements in index order, so every bit of the mask is
 		// set.
@@ -84,9 +85,9 @@ object PaymentMethodDtoSerializer : GeneratedSerializer<PaymentMethodDto> {
 			card = structureDecoder.decodeSerializableElement(descriptor, 6, CardMetadataDtoSerializer, null)
 			milaZa = structureDecoder.decodeIntElement(descriptor, 7)
 			// expiresAt is the only element that may decode to null.
-			expiresAt = structureDecoder.decodeNullableSerializableElement(descriptor, 8, ff.k_2, null)
-			createdAt = structureDecoder.decodeSerializableElement(descriptor, 9, ff.k_2, null)
-			updatedAt = structureDecoder.decodeSerializableElement(descriptor, 10, ff.k_2, null)
+			expiresAt = structureDecoder.decodeNullableSerializableElement(descriptor, 8, kotlinx.datetime.serializers.InstantIso8601Serializer, null)
+			createdAt = structureDecoder.decodeSerializableElement(descriptor, 9, kotlinx.datetime.serializers.InstantIso8601Serializer, null)
+			updatedAt = structureDecoder.decodeSerializableElement(descriptor, 10, kotlinx.datetime.serializers.InstantIso8601Serializer, null)
 
 			index = 0x7ff
 		} else {
@@ -133,15 +134,15 @@ object PaymentMethodDtoSerializer : GeneratedSerializer<PaymentMethodDto> {
 						index = index or 0x80
 					}
 					8 -> {
-						expiresAt = structureDecoder.decodeNullableSerializableElement(descriptor, 8, ff.k_2, expiresAt)
+						expiresAt = structureDecoder.decodeNullableSerializableElement(descriptor, 8, kotlinx.datetime.serializers.InstantIso8601Serializer, expiresAt)
 						index = index or 0x100
 					}
 					9 -> {
-						createdAt = structureDecoder.decodeSerializableElement(descriptor, 9, ff.k_2, createdAt)
+						createdAt = structureDecoder.decodeSerializableElement(descriptor, 9, kotlinx.datetime.serializers.InstantIso8601Serializer, createdAt)
 						index = index or 0x200
 					}
 					10 -> {
-						updatedAt = structureDecoder.decodeSerializableElement(descriptor, 10, ff.k_2, updatedAt)
+						updatedAt = structureDecoder.decodeSerializableElement(descriptor, 10, kotlinx.datetime.serializers.InstantIso8601Serializer, updatedAt)
 						index = index or 0x400
 					}
 					else -> throw UnknownFieldException(decodeIndex)

@@ -17,7 +17,7 @@ import app.model.CheckoutStep
 import app.model.ItemType
 import app.payment.dto.CardMetadataDto
 import app.payment.dto.CardTypeDto
-import app.payment.dto.CheckoutPaymentDto
+import app.payment.dto.BlackbirdPaymentDto as CheckoutPaymentDto
 import app.payment.dto.ExpirationDateDto
 import app.payment.dto.FlySummaryDto
 import app.payment.dto.PaymentDto
@@ -33,7 +33,7 @@ import app.payment.dto.PaymentSummaryDto
 import app.payment.dto.PurchaseItemDto
 import app.payment2.BillingAddressEntity
 import app.payment2.CardPayment
-import app.payment2.CheckoutPaymentEntity
+import app.payment2.BlackbirdPaymentEntity as CheckoutPaymentEntity
 import app.payment2.FlySummary
 import app.payment2.PaymentItemEntity
 import app.payment2.PaymentItemType
@@ -73,11 +73,11 @@ internal fun PaymentMethodDto.toEntity() =
         type = type.toEntity(),
         status = status.toEntity(),
         card = card.toEntity(),
-        milaZa = MilaZaEntity(value = milaZa),
+        milaZa = MilaZaEntity(multiplier = milaZa),
         expiresAt = expiresAt,
         createdAt = createdAt,
         updatedAt = updatedAt,
-        isDefault = isDefault,
+        default = default,
     )
 
 internal fun PaymentMethodTypeDto.toEntity() =
@@ -107,7 +107,7 @@ internal fun PaymentMethodStatusDto.toEntity(): PaymentMethodStatus =
     }
 
 /**
- * networkCardType goes into cardCategory. A null networkCardType or billingAddress stays null, and
+ * networkCardType goes into cardType. A null networkCardType or billingAddress stays null, and
  * the brand string is parsed by CardBrand.fromString.
  */
 internal fun CardMetadataDto.toEntity() =
@@ -115,7 +115,7 @@ internal fun CardMetadataDto.toEntity() =
         expirationDate = expirationDate.toEntity(),
         brand = CardBrand.fromString(brand),
         last4 = last4,
-        cardCategory = networkCardType?.toEntity(),
+        cardType = networkCardType?.toEntity(),
         cardholderName = cardholderName,
         billingAddress = billingAddress?.toEntity(),
     )
@@ -132,8 +132,8 @@ internal fun CardTypeDto.toEntity() =
 
 internal fun ExpirationDateDto.toEntity() =
     ExpirationDateEntity(
-        month = month,
-        year = year,
+        month,
+        year,
     )
 
 /**
@@ -145,8 +145,8 @@ internal fun CheckoutPaymentDto.toEntity(): CheckoutPaymentEntity =
         purchaseItem = purchaseItem.toEntity(),
         paymentSummary = paymentSummary.toEntity(),
         flySummary = flySummary.toEntity(),
-        flyAccountBalance = userFlyAccountBalance.toEntity(),
-        houseAccountBalance = userHouseAccountBalance.toEntity(),
+        userFlyAccountBalance = userFlyAccountBalance.toEntity(),
+        userHouseAccountBalance = userHouseAccountBalance.toEntity(),
         paymentMethod = paymentMethod.toEntity(),
         cardPayment = cardPayment?.toEntity(),
     )
@@ -160,7 +160,7 @@ internal fun FlySummaryDto.toEntity(): FlySummary =
 
 /**
  * Unlike the other mappers this one is public. Currency maps onto CheckoutStep, and
- * Currency.CHECKOUT becomes CheckoutStep.CHECK_IN.
+ * Currency.CHECK_IN becomes CheckoutStep.CHECK_IN.
  */
 fun AmountDto.toEntity() =
     AmountEntity(
@@ -170,7 +170,7 @@ fun AmountDto.toEntity() =
                 Currency.USD -> CheckoutStep.USD
                 Currency.USDC -> CheckoutStep.USDC
                 Currency.FLY -> CheckoutStep.FLY
-                Currency.CHECKOUT -> CheckoutStep.CHECK_IN
+                Currency.CHECK_IN -> CheckoutStep.CHECK_IN
             },
     )
 
@@ -260,3 +260,16 @@ internal fun PaymentStatus.toEntity() =
         PaymentStatus.DISPUTED -> PaymentStatusEntity.DISPUTED
         PaymentStatus.REFUNDED -> PaymentStatusEntity.REFUNDED
     }
+
+/**
+ * The mappers above under the name that callers use: EntityMappers.toEntity(dto).
+ */
+object EntityMappers {
+    fun toEntity(dto: FlySummaryDto): FlySummary = dto.toEntity()
+
+    fun toEntity(dto: AmountDto): AmountEntity = dto.toEntity()
+
+    fun toEntity(dto: PaymentSummaryDto): PaymentSummaryEntity = dto.toEntity()
+
+    fun toEntity(dto: PaymentMethodDto): PaymentMethodEntity = dto.toEntity()
+}

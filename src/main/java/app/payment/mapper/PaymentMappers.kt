@@ -21,8 +21,8 @@ internal fun PaymentMethodRequestEntity.toEntity(billingAddressId: UUID) =
         provider = provider.toEntity(),
         type = type.toEntity(),
         token = token,
-        cardDetails = cardDetails.toEntity(billingAddressId),
-        expirationDate = expiresAt,
+        card = cardDetails.toEntity(billingAddressId),
+        expiresAt = expiresAt,
     )
 
 /**
@@ -63,6 +63,6 @@ internal fun CardDetailsEntity.toEntity(billingAddressId: UUID) =
  */
 internal fun ExpirationDateEntity.toEntity() =
     ExpirationDateDto(
-        month = month,
-        year = year,
+        month,
+        year,
     )

@@ -9,8 +9,8 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.cards.FlyCardAsset
 import app.cards.GenericCardAsset
-import app.carousel.CarouselLocals
-import app.checkout.getIcon
+import app.carousel.LocalRadius
+import app.checkout.IconMapper.getIcon
 import app.expiration.CardMetadataEntity
 import app.theme2.ThemeAccessor
 import app.ui.badge.MilaZa
@@ -28,7 +28,7 @@ fun PaymentTileComponent(
 ) {
     // Clicks hand the tile's own state back, so one handler can branch on its type. Corner radius
     // follows the carousel's card radius.
-    app.cards3.TileCard(modifier = Modifier.fillMaxWidth(), onClick = {onClick(state)}, borderColor = borderColor, borderWidth = borderWidth, shape = RoundedCornerShape(CarouselLocals.localRadius.current.card), backgroundColor = ThemeAccessor.colors.background){
+    app.cards3.TileCard(modifier = Modifier.fillMaxWidth(), onClick = {onClick(state)}, borderColor = borderColor, borderWidth = borderWidth, shape = RoundedCornerShape(LocalRadius.current.card), backgroundColor = ThemeAccessor.colors.background){
         content()
     }
 }
@@ -58,7 +58,7 @@ fun addPromoCodePaymentTile(): PaymentTileState = PaymentTileState(
     type = AddPromoCodeTileType,
     headerText = "Promo code",
     bodyText = "Have a promo code?",
-    image = GenericCardAsset,
+    image = GenericCardAsset.INSTANCE,
     isNavigable = true
 )
 
@@ -91,6 +91,6 @@ fun promoCodeAppliedPaymentTile(promoCode: String): PaymentTileState = PaymentTi
     type = PromoCodeAppliedTileType,
     headerText = "Promo code",
     bodyText = promoCode,
-    image = GenericCardAsset,
+    image = GenericCardAsset.INSTANCE,
     isNavigable = true
 )

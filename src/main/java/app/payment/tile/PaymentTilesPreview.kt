@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.design.content.BlackbirdSection
 import app.blackbird.content.DecoratorState
-import app.carousel.CarouselLocals
+import app.carousel.LocalGutter
 import app.cards.FlyCardAsset
 import app.cards.VisaCardAsset
 import app.ui.badge.MilaZa
@@ -31,7 +31,7 @@ fun PaymentTilesComponent(
     action: (PaymentTileState) -> Unit,
 ) {
 
-    val horizontalEdgePadding = CarouselLocals.localGutter.current.horizontal
+    val horizontalEdgePadding = LocalGutter.current.horizontal
 
     BlackbirdSection(
         horizontalPadding = horizontalEdgePadding,

@@ -13,7 +13,7 @@ import app.payments.billing.BillingAddress
 import app.payments.billing.BillingAddressDto
 import app.payments.billing.BillingAddressResponseDto
 import retrofit2.Response
-import app.annotations.Body
+import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Path

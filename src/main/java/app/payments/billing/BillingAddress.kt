@@ -14,3 +14,5 @@ data class CreateBillingAddressRequestDto(
     val zipcode: String,
     val country: String,
 )
+
+typealias BillingAddress = CreateBillingAddressRequestDto

@@ -41,7 +41,7 @@ import java.io.File
 class OverviewViewModel(
     private val globalPaySheetManager: CheckSheetMapper,
     private val userRepository: UserRepository,
-    private val sessionsRepository: SessionRepository2,
+    internal val sessionsRepository: SessionRepository2,
     private val checkOverviewStateFactory: OverviewStateFactory,
     private val oAuthClient: AuthService,
     private val paymentSummaryContentComponentStateFactory: PaymentSummaryContentComponentStateFactory,
@@ -87,7 +87,7 @@ class OverviewViewModel(
         }
     }
 
-    private suspend fun updateSessionState(session: SessionEntity) {
+    internal suspend fun updateSessionState(session: SessionEntity) {
         // Kept so refreshData can rebuild the state without waiting for the next poll.
         currentSession = session
         val globalPaymentsSheetEntity = globalPaySheetManager.makeSheetEntity(session)

@@ -1,12 +1,14 @@
 package app.payments.overview
 
+import app.check.CheckScreenAdapter
+
 suspend fun SessionLoader(presenter: OverviewViewModel) {
     val sessionRepository = presenter.sessionsRepository
 
     // Stored first, so later handlers read it.
     presenter.currentSession =
         sessionRepository.getSession(
-            presenter.component.sessionId,
+            (presenter.component as CheckScreenAdapter).sessionId,
             false
         )
 

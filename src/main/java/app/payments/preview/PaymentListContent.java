@@ -13,18 +13,18 @@ import app.payments.state.SubscriptionItem;
 import app.theme.Dimens;
 import app.theme2.ThemeAccessor;
 
-import C1.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
-import H0.Composer;
-import H0.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import H0.z_2;
 
-import R0.ComposableLambda;
-import R0.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import V0.Modifier;
+import androidx.compose.ui.Modifier;
 
-import gd.Unit;
+import kotlin.Unit;
 
 import app.collections.primitive.M_2;
 
@@ -37,9 +37,9 @@ import payments.ActionLambda;
 
 import rows.RowContentLambda;
 
-import xd.Function0;
-import xd.Function1;
-import xd.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body chosen by $id. 0 renders subscription rows or an empty-state hint. 1 renders a

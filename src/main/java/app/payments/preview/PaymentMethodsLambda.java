@@ -1,15 +1,15 @@
 package app.payments.preview;
 
-import H0.Composer;
+import androidx.compose.runtime.Composer;
 import H0.M1_2;
 
 import app.payments.state.PaymentMethodUiState;
 import app.payments.ui.PaymentMethodsSectionKt;
 
-import gd.Unit;
+import kotlin.Unit;
 
-import xd.Function1;
-import xd.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart body that calls one of two composables again with the same state and callback. $id 0

@@ -12,7 +12,7 @@ import app.divider.BlackbirdDivider
 import app.payments.state.PaymentMethodUiState
 import app.payments.ui.PaymentMethodTableItems
 import app.payments.ui.addPaymentMethodRowContent
-import app.theme.LocalGutter
+import app.carousel.LocalGutter
 
 /**
  * Payment methods content and the payment method table with its add row.

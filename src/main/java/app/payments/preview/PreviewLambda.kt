@@ -12,7 +12,7 @@ import app.fonts.LocalHarbingerTypography
 import app.payments.R
 import app.payments.state.PaymentMethodUiState
 import app.payments.state.SubscriptionItem
-import app.theme.LocalGutter
+import app.carousel.LocalGutter
 import test.fixtures.MockPaymentFixtures
 import java.util.UUID
 

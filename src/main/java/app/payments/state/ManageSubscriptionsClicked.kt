@@ -7,4 +7,4 @@ import java.util.UUID
  */
 data class ManageSubscriptionsClicked(
     val passId: UUID
-) : PaymentsTag
+) : Tag

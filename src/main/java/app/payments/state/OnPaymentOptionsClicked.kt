@@ -7,4 +7,4 @@ import app.expiration.PaymentMethodEntity
  */
 internal data class OnPaymentOptionsClicked(
     val paymentMethodEntity: PaymentMethodEntity
-) : PaymentsTag
+) : Tag

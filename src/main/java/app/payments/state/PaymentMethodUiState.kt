@@ -6,7 +6,7 @@ import app.screen.BaseScreenState
 /**
  * The defaults give an empty screen with no methods, no subscriptions and the default base state.
  */
-internal data class PaymentMethodUiState(
+data class PaymentMethodUiState(
     val paymentMethods: List<PaymentMethodEntity> = emptyList(),
     val baseScreenState: BaseScreenState = BaseScreenState(),
     val subscriptions: List<SubscriptionItem> = emptyList()

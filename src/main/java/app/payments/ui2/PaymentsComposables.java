@@ -1,8 +1,8 @@
 package app.payments.ui2;
 
-import R0.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import xd.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class PaymentsComposables {
    public static Function2 lambda_1;

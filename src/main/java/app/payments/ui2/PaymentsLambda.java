@@ -1,14 +1,14 @@
 package app.payments.ui2;
 
-import H0.Composer;
-import H0.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import H0.z_2;
 import app.talrotro.TalroTroLambdaDispatcher;
 import app.payments.state.HeaderBodyState;
 import app.primer.PrimerRadioButtons;
-import gd.Unit;
-import xd.Function1;
-import xd.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Four composable bodies share one class. Kinds 0 and 2 draw a radio button group; kind 1 and any

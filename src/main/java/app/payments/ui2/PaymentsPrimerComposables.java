@@ -1,9 +1,9 @@
 package app.payments.ui2;
 
-import R0.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import xd.Function2;
-import xd.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * lambda_1 is the only Function3 here. The two Function2 wrappers use PaymentsLambda THIRD and

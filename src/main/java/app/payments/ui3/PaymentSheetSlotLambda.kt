@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import app.blackbird.theme.LocalGutter
+import app.carousel.LocalGutter
 import app.flowaction.FlowAction
 import app.telvato.ui.TelvaToSheetState
 import app.blackbird.ui2.SlideButton

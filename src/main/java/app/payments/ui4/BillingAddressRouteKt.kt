@@ -29,10 +29,10 @@ fun AddBillingAddressRoute(
     }
 
     // A non-null baseStateOverride replaces only the state field. The rest of uiState is kept.
-    val screenState = component.baseStateOverride?.let { uiState.copy(state = it) } ?: uiState
+    val screenState = component.baseStateOverride?.let { uiState.copy(baseScreenState = it) } ?: uiState
     AddBillingAddressScreen(
-        uiState = screenState,
-        onAction = vm::onAction,
-        forwardAction = component::onAction
+        state = screenState,
+        action = vm::onAction,
+        onBackNav = component::close
     )
 }

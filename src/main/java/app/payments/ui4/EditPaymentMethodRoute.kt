@@ -24,7 +24,7 @@ public fun EditPaymentMethodRoute(
     val uiState = paymentMethodViewModel.uiState.collectAsStateWithLifecycle().value
     // Reassigned on every recomposition, so the view model always holds the current component's
     // payment method.
-    paymentMethodViewModel.paymentMethod = (component as TaskHolder).paymentMethod
+    paymentMethodViewModel.setPaymentMethod((component as TaskHolder).getPaymentMethod())
     // The Unit key starts collection once when the route enters composition. Compose cancels it
     // when the route leaves.
     LaunchedEffect(Unit) {
@@ -35,5 +35,5 @@ public fun EditPaymentMethodRoute(
     val onAction = remember(paymentMethodViewModel) { paymentMethodViewModel::handleAction }
     // Kind 1 closes this component.
     val onBack = remember(component) { ActionRunner(component, 1) }
-    EditPaymentMethodScreen(uiState, onAction, onBack)
+    EditPaymentMethodScreen(uiState, onAction) { onBack() }
 }

@@ -7,8 +7,8 @@ import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.compose.ComposeUtils
 import membership2.CallbackDispatcher
-import app.payments.primer.state.HeaderBodyState
-import app.payments.primer.state.HeaderBodyStateFirst
+import app.payments.state.HeaderBodyState
+import app.payments.state.HeaderBodyStateFirst
 import app.payments.ui2.GiftPaymentsPrimerScreen
 import app.payments.ui2.PaymentsPrimerScreen
 import app.referrals.state.ReferralViewModel

@@ -11,5 +11,5 @@ public fun VaultCardSuccessRoute(
     val onDoneClicked = remember(component) { component::onDoneClicked }
     // Kind 2 closes this component. It is remembered per component, like onDoneClicked.
     val onClose = remember(component) { ActionRunner(component, 2) }
-    VaultCardSuccessScreen(onDoneClicked, onClose)
+    VaultCardSuccessScreen(onDoneClicked) { onClose() }
 }

@@ -39,7 +39,7 @@ class ReferralRepository(
             // Same endpoint as getMyReferrer, but in the SENDER role; limit is passed through
             // unchecked.
             referralsNetworkDataSource
-                .getReferrals(limit = limit, role = ReferralRole.SENDER)
+                .getReferrals(page = limit, role = ReferralRole.SENDER)
                 .referrals
                 .map { it.toEntity() }
         }

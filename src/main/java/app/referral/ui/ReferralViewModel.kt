@@ -58,13 +58,13 @@ class ReferralViewModel(
         val name = u.name
         // string resource ids
         val labelRes = when (entity.state) {
-            // PROCESSING and ERROR share one label and red; only SUCCESS is green.
-            ReferralState.PROCESSING, ReferralState.ERROR -> 2131886512
-            ReferralState.SUCCESS -> 2131886509
+            // ACCEPTED and CLAIMED share one label and red; only COMPLETED is green.
+            ReferralState.ACCEPTED, ReferralState.CLAIMED -> 2131886512
+            ReferralState.COMPLETED -> 2131886509
         }
         val color = when (entity.state) {
-            ReferralState.PROCESSING, ReferralState.ERROR -> ReferralColor.RED
-            ReferralState.SUCCESS -> ReferralColor.GREEN
+            ReferralState.ACCEPTED, ReferralState.CLAIMED -> ReferralColor.RED
+            ReferralState.COMPLETED -> ReferralColor.GREEN
         }
         return ReferralItem(name, labelRes, color)
     }

@@ -7,17 +7,17 @@ import core.Unit;
 import app.designsystem.EndlessListKt;
 import app.designsystem.HeaderBodyKt;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import layout.ContentScale;
+import androidx.compose.ui.layout.ContentScale;
 
 import app.ui.media.CacheableImageKt;
 
-import resources.StringResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import runtime.Composer;
 import runtime.ComposerConstants;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 
 import app.serialization6.Modifier;
 

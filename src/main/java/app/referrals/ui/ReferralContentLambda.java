@@ -6,9 +6,9 @@ import app.blackbird.content.SectionLayoutKt;
 
 import core.Unit;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import membership2.ScreenEventAction;
 
@@ -16,11 +16,11 @@ import model.ReferralsState;
 
 import app.blackbird.ui.ModifierUtils;
 
-import resources.StringResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import runtime.Composer;
 import runtime.ComposerConstants;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 
 import app.serialization6.Modifier;
 

@@ -2,7 +2,7 @@ package app.referrals.ui
 
 import androidx.compose.runtime.Composer
 import app.referral.ReferralItem
-import app.referrals.item.ReferralItemState
+import app.referral.model.CardReferral as ReferralItemState
 
 // Synthetic lambda
 class ReferralItemLambda(val state: ReferralItemState, val kind: Int) :

@@ -11,7 +11,7 @@ object RestaurantsNetworkModule {
      * Integration environments get the asset-backed source instead of the network; otherwise
      * Retrofit builds the RestaurantApi implementation.
      */
-    internal fun providePaymentsNetworkDataSource(
+    fun providePaymentsNetworkDataSource(
         retrofit: Retrofit,
         environmentConfiguration: EnvironmentConfig,
         fakeBlackbirdNetworkSource: RestaurantAssetSource,

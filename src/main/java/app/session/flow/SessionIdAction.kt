@@ -11,8 +11,8 @@ class SessionIdAction(
     /**
      * Throws if this was built with a null id.
      */
-    override val sessionId: UUID
-        get() = nullableSessionId!!
+    override fun getSessionId(): UUID =
+        nullableSessionId!!
 
     override fun close() {
         viewModel.close()

@@ -1,6 +1,6 @@
 package app.session.flow;
 
-import app.coroutine.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for handleNextAction. The label and result fields are carried between suspensions

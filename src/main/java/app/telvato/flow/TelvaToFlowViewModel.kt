@@ -8,7 +8,7 @@ import app.ui2.Ready
 import app.ui2.Succeeded
 import app.ui2.SwipeToPurchaseResult
 import app.composables.LabelValue
-import app.data.PurchaseLogger
+import app.data.BlackbirdPurchaseLogger as PurchaseLogger
 import app.checkout.PaymentTilesFactory
 import app.checkout.SheetSummaryFactory
 import app.expiration.PaymentMethodEntity
@@ -132,24 +132,24 @@ class TelvaToFlowViewModel(
             )
 
             paymentSheetFactory.create(
-                purchase = amountFormatter.formatAmountWithDefaults(
+                purchase = amountFormatter.formatAmount(
                     amount = usdFormatted,
-                    shouldRound = true
+                    withSymbol = true
                 )
             ).withDefaults(
                 totalThing = LabelValue(
                     "\$FLY Bonus",
-                    amountFormatter.formatAmountWithDefaults(
+                    amountFormatter.formatAmount(
                         amount = bonusFormatted,
-                        positivePrefix = AmountSign.POSITIVE
+                        accountStatus = AmountSign.POSITIVE
                     ),
                     null
                 ),
                 totalThing2 = LabelValue(
                     "\$FLY Received",
-                    amountFormatter.formatAmountWithDefaults(
+                    amountFormatter.formatAmount(
                         amount = selectedFlyAmount + bonusFormatted,
-                        positivePrefix = AmountSign.POSITIVE
+                        accountStatus = AmountSign.POSITIVE
                     ),
                     null
                 )

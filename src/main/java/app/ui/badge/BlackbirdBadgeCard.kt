@@ -8,8 +8,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import app.demo.BlackbirdText
-import app.theme.locals.LocalPadding
-import app.theme.locals.LocalRadius
+import app.carousel.LocalPadding
+import app.carousel.LocalRadius
 import app.theme2.ThemeAccessor
 
 /**

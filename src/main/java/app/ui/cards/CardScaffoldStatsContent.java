@@ -1,13 +1,13 @@
 package app.ui.cards;
 
-import V0.z_2;
+import androidx.compose.ui.Modifier;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-import runtime.Composer;
-import runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that calls CardScaffoldStatsComponent_WMdw5o4 again with the captured arguments
@@ -17,13 +17,13 @@ public final class CardScaffoldStatsContent implements Function2 {
     public final String $description;
     public final long $durationMillis;
     public final String $label;
-    public final z_2 $modifier;
+    public final Modifier $modifier;
     public final long $threshold;
     public final String $title;
     public final String $value;
     public final int $$changed4;
 
-    public CardScaffoldStatsContent(z_2 modifier, String title, String value, String label, String description, long durationMillis, long threshold, int changed, int defaultFlags) {
+    public CardScaffoldStatsContent(Modifier modifier, String title, String value, String label, String description, long durationMillis, long threshold, int changed, int defaultFlags) {
         this.$modifier = modifier;
         this.$title = title;
         this.$value = value;

@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.unit.dp
-import locals.LocalPadding
+import app.carousel.LocalPadding
 import progress.BlackbirdCircularProgressIndicator
 import app.theme2.ThemeAccessor
 

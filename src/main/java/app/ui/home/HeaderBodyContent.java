@@ -2,9 +2,8 @@ package app.ui.home;
 
 import text.TextStyle;
 
-import runtime.Composer;
-import runtime.ComposerConstants;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import app.carousel.CarouselLocals;
 import app.designsystem.HeaderBodyComponents;
@@ -13,7 +12,7 @@ import app.theme2.ThemeAccessor;
 
 import lang.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import resources.StringResources;
 
@@ -35,7 +34,6 @@ public final class HeaderBodyContent implements Function2 {
                 return Unit.INSTANCE;
             }
         }
-        int stability = ComposerConstants.STABILITY;
 
         String string = StringResources.stringResource(2131886562, composer, 0);
 

@@ -1,8 +1,8 @@
 package app.ui.home;
 
-import composables.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class HomeLambdas {
     public static final HomeLambdas INSTANCE = new HomeLambdas();
@@ -17,6 +17,6 @@ public final class HomeLambdas {
 
     static {
         // This runs after INSTANCE is built, so lambda_1 is still null while the constructor runs.
-        lambda_1 = ComposableLambdas.composableLambdaInstance(1294527910, false, HeaderBodyContent.INSTANCE);
+        lambda_1 = ComposableLambdaKt.composableLambdaInstance(1294527910, false, HeaderBodyContent.INSTANCE);
     }
 }

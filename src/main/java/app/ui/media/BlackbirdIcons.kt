@@ -1,3 +1,5 @@
+@file:JvmName("IconsKt")
+
 package app.ui.media
 
 import androidx.compose.foundation.background

@@ -1,6 +1,6 @@
 package app.ui.media
 
-import R4.z_2
+import coil.decode.SvgDecoder
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
@@ -27,7 +27,7 @@ import coil.request.ImageRequest
 @Composable
 fun CacheableImage(
     modifier: Modifier,
-    model: Any,
+    url: Any,
     crossfade: Boolean = false,
     radius: Dp = LocalRadius.current.standard,
     contentScale: ContentScale = ContentScale.Crop,
@@ -37,6 +37,7 @@ fun CacheableImage(
     showProgress: Boolean = false,
     onError: () -> Unit = {}
 ) {
+    val model = url
     // In previews only the shaped placeholder is drawn
     if (LocalInspectionMode.current) {
         Box(
@@ -47,7 +48,7 @@ fun CacheableImage(
     } else {
         val requestBuilder = ImageRequest.Builder(LocalContext.current)
             .data(model)
-            .decoderFactory(z_2())
+            .decoderFactory(SvgDecoder.Factory())
             .memoryCacheKey("memory-${model.hashCode()}")
             .diskCacheKey("disk-${model.hashCode()}")
             .diskCachePolicy(CachePolicy.ENABLED)

@@ -12,29 +12,29 @@ import kotlin.jvm.functions.Function2;
 public final class CacheableImageLambda implements Function2 {
     public final int $$changed;
     public final float $alpha;
-    public final r1.B_2 $contentScale;
+    public final androidx.compose.ui.layout.ContentScale $contentScale;
     public final String $contentDescription;
     public final Object $data;
     public final int $$changed1;
     public final float $blurRadius;
-    public final V0.z_2 $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final boolean $cacheInMemory;
     public final String $cacheKey;
     public final boolean $cacheToDisk;
-    public final xd.a_2 $onError;
+    public final kotlin.jvm.functions.Function0 $onError;
  public final int mode;
   
      public CacheableImageLambda(
-	    V0.z_2 modifier,
+	    androidx.compose.ui.Modifier modifier,
 	    Object data,
 	    boolean cacheInMemory,
 	    float alpha,
-	    r1.B_2 contentScale,
+	    androidx.compose.ui.layout.ContentScale contentScale,
 	    String contentDescription,
 	    float blurRadius,
 	    String cacheKey,
 	    boolean cacheToDisk,
-	    xd.a_2 onError,
+	    kotlin.jvm.functions.Function0 onError,
 	    int changed, 
 	    int changed1, 
 	    int mode) 

@@ -28,28 +28,27 @@ public static final void BlackbirdPayImage(long color,
     // == 2 allows a skip.
     ComposerImpl skipComposer;
     // Skips when the color is unchanged and the composer is skipping
-    if ((((changed & 6) == 0 ? ((defaults & 1) == 0 && ((ComposerImpl)restartGroup).k(color) ? 4 : 2) | changed : changed) & 3) == 2
+    if ((((changed & 6) == 0 ? ((defaults & 1) == 0 && ((ComposerImpl)restartGroup).changed(color) ? 4 : 2) | changed : changed) & 3) == 2
 	    && (skipComposer = (ComposerImpl)restartGroup).I()) {
-	skipComposer.T();
+	skipComposer.skipToGroupEnd();
     } else {
 	ComposerImpl composerImpl = (ComposerImpl)restartGroup;
-	composerImpl.W();
+	composerImpl.startDefaults();
 	// With bit 0 of changed set and H() false, the passed color is kept; otherwise defaults bit 0
 	// swaps in the theme primary color.
-	if ((changed & 1) != 0 && !composerImpl.H()) {
-	    composerImpl.T();
+	if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+	    composerImpl.skipToGroupEnd();
 	    int defaultMask = defaults & 1;
 	} else if ((defaults & 1) != 0) {
 	    // The restart lambda below captures this replaced color, not the original argument.
 	    color = ThemeAccessor.INSTANCE.getColors(composerImpl, 6).primary;
 	}
-	composerImpl.y();
-	int traceMarker = H0.z_2.a;
+	composerImpl.endDefaults();
 	ImageComponents.BlackbirdImageComponent(
 	    PayAsset.INSTANCE,
 	    null,
-	    c1.Z_2.a(
-		c1.a0_2.Companion,
+	    androidx.compose.ui.graphics.ColorFilter.Companion.a(
+		androidx.compose.ui.graphics.ColorFilter.Companion,
 		color),
 	    composerImpl,
 	    0,
@@ -79,20 +78,19 @@ public static final void BlackbirdPayImageFullWidth(long color,
     Composer restartGroup = composer.startRestartGroup(1925050592);
     ComposerImpl skipComposer;
     // Skips when the color is unchanged and the composer is skipping
-    if ((((changed & 6) == 0 ? ((defaults & 1) == 0 && ((ComposerImpl)restartGroup).k(color) ? 4 : 2) | changed : changed) & 3) == 2
+    if ((((changed & 6) == 0 ? ((defaults & 1) == 0 && ((ComposerImpl)restartGroup).changed(color) ? 4 : 2) | changed : changed) & 3) == 2
 	    && (skipComposer = (ComposerImpl)restartGroup).I()) {
-	skipComposer.T();
+	skipComposer.skipToGroupEnd();
     } else {
 	ComposerImpl composerImpl = (ComposerImpl)restartGroup;
-	composerImpl.W();
-	if ((changed & 1) != 0 && !composerImpl.H()) {
-	    composerImpl.T();
+	composerImpl.startDefaults();
+	if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+	    composerImpl.skipToGroupEnd();
 	    int defaultMask = defaults & 1;
 	} else if ((defaults & 1) != 0) {
 	    color = ThemeAccessor.INSTANCE.getColors(composerImpl, 6).primary;
 	}
-	composerImpl.y();
-	int traceMarker = H0.z_2.a;
+	composerImpl.endDefaults();
 	// Content lambda is remembered under its own fixed key and receives the resolved color.
 	CenteredBoxKt.CenteredBoxFullWidth(
 	    null,

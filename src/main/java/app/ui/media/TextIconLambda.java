@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 public final class TextIconLambda implements Function2 {
     public final String $text;
     public final float $fontSize;
-    public final C1.h1_2 $textStyle;
+    public final androidx.compose.ui.text.TextStyle $textStyle;
     public final long $textColor;
     public final long $backgroundColor;
     public final float $letterSpacingSp;
@@ -24,7 +24,7 @@ public final class TextIconLambda implements Function2 {
      public TextIconLambda(
 			       String text,
 			       float fontSize,
-			       C1.h1_2 textStyle,
+			       androidx.compose.ui.text.TextStyle textStyle,
 			       long textColor,
 			       long backgroundColor,
 			       float letterSpacingSp,

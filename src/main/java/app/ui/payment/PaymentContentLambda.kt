@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import app.blackbird.ComposeLambda
 import app.blackbird.content.BlackbirdColumn
 import app.cards.CheckIconAsset
-import app.checkout.getIcon
+import app.checkout.IconMapper.getIcon
 import app.designsystem.Width
 import app.expiration.CardType
 import app.expiration.PaymentMethodEntity

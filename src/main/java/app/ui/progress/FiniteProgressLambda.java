@@ -1,13 +1,13 @@
 package app.ui.progress;
 
-import H0.Composer;
-import H0.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import V0.Modifier;
+import androidx.compose.ui.Modifier;
 
-import gd.Unit;
+import kotlin.Unit;
 
-import xd.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class FiniteProgressLambda implements Function2 {
     public final int f$0;

@@ -8,7 +8,7 @@ import app.flow2.FlowKt;
 
 import lang.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import intrinsics.IntrinsicsKt;
 

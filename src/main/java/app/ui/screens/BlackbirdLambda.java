@@ -1,15 +1,15 @@
 package app.ui.screens;
 
 import runtime.ComposerUtils;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.serialization6.Modifier;
 import app.serialization6.VerticalAlignment;
 
 import lang.Unit;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.designsystem.BlackbirdRowKt;
 

@@ -15,7 +15,7 @@ import unit.Dimension;
 
 import lang.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Default-value factory selected by index. Unlisted indexes return Unit, the same as indexes 2 to

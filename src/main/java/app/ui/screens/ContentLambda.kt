@@ -59,7 +59,7 @@ import app.reward.RewardUiState
 import app.sms.SmsCodeInputField
 import app.textfield.BlackbirdTextField
 import app.theme.AppDimens
-import app.theme.locals.LocalPadding
+import app.carousel.LocalPadding
 import app.theme2.ThemeAccessor
 import app.ui.content.BlackbirdNavHost
 import java.util.UUID

@@ -2,7 +2,7 @@ package app.ui.screens;
 
 import app.coroutine.InterceptedContinuation;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Per-suspension continuation for {@code FilterCollector.emit}.

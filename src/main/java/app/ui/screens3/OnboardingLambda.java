@@ -1,7 +1,7 @@
 package app.ui.screens3;
 
-import H0.Composer;
-import H0.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import H0.U2_2;
 import H0.Z0_2;
 import H0.u_2;
@@ -10,10 +10,10 @@ import account.ValueSetterFunction;
 import app.compose.ComposeNodeHelpers;
 import app.designsystem.HeaderBodyKt;
 import app.ui.profile.ProfileLambda;
-import gd.Unit;
-import xd.Function0;
-import xd.Function1;
-import xd.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import y1.StringResources_androidKt;
 
 /**

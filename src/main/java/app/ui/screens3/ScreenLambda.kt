@@ -34,8 +34,8 @@ import app.membership.ui2.MembershipCard
 import app.pass.MembershipCardState
 import app.pass.PassCardModel
 import app.textfield.BlackbirdTextField
-import app.theme.LocalAssetSize
-import app.theme.LocalPadding
+import app.carousel.LocalAssetSize
+import app.carousel.LocalPadding
 import app.theme2.ThemeAccessor
 import app.ui.media.TextIcon
 import com.google.maps.android.compose.CameraPositionState

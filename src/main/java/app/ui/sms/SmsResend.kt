@@ -15,6 +15,8 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 
 @Composable
 fun SmsResendComponent(
@@ -31,7 +33,10 @@ fun SmsResendComponent(
     // Keyed on the owner, so the observer is removed and re-added when the owner changes, and
     // removed when this leaves composition.
     DisposableEffect(lifecycleOwner) {
-        val observer = ObserverAdapter(0, secondsLeft, isFinished)
+        val observer = LifecycleEventObserver { _, event ->
+            // On resume, when no seconds remain, the finished flag is set to false.
+            if (event == Lifecycle.Event.ON_RESUME && secondsLeft.intValue <= 0) isFinished.value = false
+        }
         lifecycleOwner.lifecycle.addObserver(observer)
         onDispose { lifecycleOwner.lifecycle.removeObserver(observer) }
     }

@@ -1,7 +1,7 @@
 package app.user.api
 
 import app.model.v2.UserPreferencesDto
-import app.annotations.Body
+import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.PUT
 

@@ -23,7 +23,7 @@ data class UserEntity(
     val avatar: String?,
     val discord: String?,
     val features: FeaturesEntity?,
-    val accountStatus: AccountStatusEntity,
+    val accountStatus: AccountStatus,
     val createdAt: Instant,
     val updatedAt: Instant,
     val spendingWalletAddress: String?,
@@ -48,11 +48,11 @@ data class UserEntity(
      */
     val phone: PhoneNumber by lazy {
         PhoneNumber(
-            countryEnum = CountryCode.findByCountryCode(
+            countryCode = CountryCode.findByCountryCode(
                 this.countryCode.replace("+", "").toInt(),
                 this.phoneNumber
             ),
-            rawPhoneNumber = this.phoneNumber
+            nationalNumber = this.phoneNumber
         )
     }
 }

@@ -1,7 +1,7 @@
 package app.user.repository
 
 import android.net.Uri
-import app.mapper2.EntityMapper
+import app.mapper2.toEntity
 import errors2.ApiFailure
 import errors2.ApiSuccess
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -22,7 +22,7 @@ class AvatarImporter(
 				.openInputStream(uri)
 				?.let { stream ->
 					repository.networkErrorWrapper
-						.wrappedApiCall(shouldAuthenticate = true) {
+						.wrappedApiCall(shouldParse = true) {
 							// The name is the current time in milliseconds, and the part is always
 							// labelled JPEG.
 							val fileName = System.currentTimeMillis().toString() + ".jpeg"
@@ -45,7 +45,7 @@ class AvatarImporter(
 					when (result) {
 						is ApiFailure -> null
 						is ApiSuccess -> result.value
-							.let(EntityMapper::toEntity)
+							.toEntity()
 							.also(repository::setUser)
 					}
 				}

@@ -1,13 +1,13 @@
 package app.user.repository
 
-import app.mapper2.EntityMapper
+import app.mapper2.toEntity
 
 class UserEntityFetcher(private val repository: UserRepository) {
 
 	suspend operator fun invoke() =
 		repository.userNetworkDataSource
 			.getUser()
-			.let(EntityMapper::toEntity)
+			.toEntity()
 			.also { repository.saveUser(it) }
 
 }

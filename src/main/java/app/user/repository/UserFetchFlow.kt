@@ -16,7 +16,7 @@ class UserFetchFlow(private val repository: UserRepository) {
 					?.also { emit(it) }
 			}
 		// This network result is always emitted, even after an earlier emission.
-		emit(repository.getUser())
+		emit(UserEntityFetcher(repository)())
 	}
 
 }

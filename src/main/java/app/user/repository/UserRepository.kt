@@ -6,9 +6,10 @@ import android.net.Uri
 import app.mapper2.toDto
 import app.mapper2.toEntity
 import app.sync.ThirdPartyIdentityManager
-import app.user.UpdateUserRequest
+import app.user.UserSignatureRequest
 import app.user.UserApi
 import app.user.UserStore
+import app.user.UserWalletSignaturesDto
 import app.user.UserWalletSignedSignatureDto
 import app.user.data.UserEntity
 import app.util2.Resettable
@@ -29,11 +30,11 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.toRequestBody
 
 class UserRepository internal constructor(
-    private val userNetworkDataSource: UserApi,
-    private val userLocalDataSource: UserStore,
+    val userNetworkDataSource: UserApi,
+    val userLocalDataSource: UserStore,
     private val thirdPartyIdentityManager: ThirdPartyIdentityManager,
-    private val networkErrorWrapper: ApiErrorMapper,
-    private val contentResolver: ContentResolver,
+    val networkErrorWrapper: ApiErrorMapper,
+    val contentResolver: ContentResolver,
 ) : Resettable {
 
     private var _user: UserEntity? = null
@@ -44,7 +45,15 @@ class UserRepository internal constructor(
     private val _userChangedFLow = MutableStateFlow(_user)
     val userChangedFlow = _userChangedFLow.asStateFlow()
 
-    private suspend fun saveUser(user: UserEntity) {
+    /** The user held in memory, null until one was loaded or set. */
+    val currentUser: UserEntity?
+        get() = _user
+
+    fun setUser(user: UserEntity) {
+        _user = user
+    }
+
+    suspend fun saveUser(user: UserEntity) {
         thirdPartyIdentityManager.onUserChange(user)
         userLocalDataSource.save(user)
         _user = user
@@ -79,12 +88,12 @@ class UserRepository internal constructor(
 
     suspend fun getUser(): ApiResult<UserEntity> =
         networkErrorWrapper.wrappedApiCall(true) {
-            userNetworkDataSource.getCurrentUser().toEntity()
+            userNetworkDataSource.getUser().toEntity()
         }
 
-    suspend fun getUserWalletSignatures(): ApiResult<Unit> =
+    suspend fun getUserWalletSignatures(): ApiResult<UserWalletSignaturesDto> =
         networkErrorWrapper.wrappedApiCall(true) {
-            userNetworkDataSource.getUserWalletSignatures()
+            userNetworkDataSource.getUserSignatures()
         }
 
     /**
@@ -101,7 +110,7 @@ class UserRepository internal constructor(
      */
     suspend fun updateUser(user: UserEntity): UserEntity? =
         when (val result = networkErrorWrapper.wrappedApiCall(true) {
-            userNetworkDataSource.updateUser(UpdateUserRequest(user.toDto()))
+            UserUpdater(user, this@UserRepository)()
         }) {
             is ApiFailure -> null
             is ApiSuccess -> result.value.toEntity().also {
@@ -126,7 +135,7 @@ class UserRepository internal constructor(
                 body
             )
             networkErrorWrapper.wrappedApiCall(true) {
-                userNetworkDataSource.setUserAvatar(part)
+                userNetworkDataSource.postUserAvatar(MultipartBody.Builder().setType(MultipartBody.FORM).addPart(part).build())
             }.getOrThrow().toEntity().also {
                 _user = it
             }
@@ -137,7 +146,7 @@ class UserRepository internal constructor(
         signatures: List<UserWalletSignedSignatureDto>,
     ): ApiResult<Unit> =
         networkErrorWrapper.wrappedApiCall(true) {
-            userNetworkDataSource.updateUserWalletSignatures(signatures)
+            userNetworkDataSource.postUserSignatures(UserSignatureRequest(signatures))
         }
 
     companion object {

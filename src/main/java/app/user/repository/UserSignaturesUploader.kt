@@ -1,11 +1,11 @@
 package app.user.repository
 
-import app.user.UserSignature
+import app.user.UserWalletSignedSignatureDto
 import app.user.UserSignatureRequest
 
 class UserSignaturesUploader(
 	private val repository: UserRepository,
-	private val signatures: List<UserSignature>
+	private val signatures: List<UserWalletSignedSignatureDto>
 ) {
 
 	suspend operator fun invoke() {

@@ -20,7 +20,7 @@ class UserUpdater(
 				birthdate = birthdate,
 				zipcode = zipcode,
 				phone = phone.nationalNumber,
-				countryCode = phone.countryCode.value + "+"
+				countryCode = phone.countryCodeWithPlus
 			)
 		})
 

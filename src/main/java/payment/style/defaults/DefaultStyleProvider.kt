@@ -1,9 +1,9 @@
 package payment.style.defaults
 
-import android.support.v4.media.session.b_2
 import androidx.compose.runtime.Composable
 import app.theme2.ThemeAccessor
-import c1.Y_2
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
 import com.garvatro.frames.model.CornerRadius
 import com.garvatro.frames.model.Margin
 import com.garvatro.frames.model.Padding
@@ -27,6 +27,7 @@ import com.garvatro.frames.style.component.base.TextLabelStyle
 import com.garvatro.frames.style.component.base.TextStyle
 import com.garvatro.frames.style.screen.BillingFormStyle
 import com.garvatro.frames.style.screen.PaymentFormStyle
+import com.garvatro.frames.style.screen.default_.DefaultBillingAddressDetailsStyle as AccountStatus
 import com.garvatro.frames.style.screen.default_.DefaultCountryPickerStyle
 import com.garvatro.frames.style.theme.DefaultPaymentFormTheme
 import com.garvatro.frames.style.theme.PaymentFormComponentBuilder
@@ -148,7 +149,7 @@ object DefaultStyleProvider {
 
         return InputComponentStyle(
             borderStyle = ContainerStyle(
-                background = b_2.p(Y_2.k),
+                background = Color.Transparent.toArgb(),
                 margin = Margin(
                     top = 0
                 ),
@@ -156,7 +157,7 @@ object DefaultStyleProvider {
             ),
             labelStyle = TextLabelStyle(
                 style = TextStyle(
-                    color = b_2.p(ThemeAccessor.colors.tertiaryText)
+                    color = ThemeAccessor.colors.tertiaryText.toArgb()
                 ),
                 textContainer = ContainerStyle()
             ),
@@ -180,18 +181,18 @@ object DefaultStyleProvider {
             placeholderStyle = TextStyle(
                 fontSize = 22,
                 weight = FontWeight.Bold,
-                color = b_2.p(Y_2.a(0.5f, ThemeAccessor.colors.secondaryText))
+                color = ThemeAccessor.colors.secondaryText.copy(alpha = 0.5f).toArgb()
             ),
             indicatorStyle = InputFieldIndicatorStyle.Border(
                 radius = CornerRadius(),
                 focusedBorderThickness = 0,
                 unfocusedBorderThickness = 0,
-                focusedBorderColor = b_2.p(Y_2.k),
-                unfocusedBorderColor = b_2.p(Y_2.k),
-                errorBorderColor = b_2.p(Y_2.k)
+                focusedBorderColor = Color.Transparent.toArgb(),
+                unfocusedBorderColor = Color.Transparent.toArgb(),
+                errorBorderColor = Color.Transparent.toArgb()
             ),
             cursorStyle = CursorStyle(
-                color = b_2.p(ThemeAccessor.colors.primaryText)
+                color = ThemeAccessor.colors.primaryText.toArgb()
             )
         )
     }
@@ -204,10 +205,10 @@ object DefaultStyleProvider {
     @Composable
     fun defaultButtonStyle() = PayButtonComponentStyle(
         buttonStyle = ButtonStyle(
-            background = b_2.p(ThemeAccessor.colors.accent),
-            disabledBackground = b_2.p(Y_2.a(0.125f, ThemeAccessor.colors.accent)),
-            pressedBackground = b_2.p(ThemeAccessor.colors.onAccent),
-            shadowColor = b_2.p(Y_2.a(0.33f, ThemeAccessor.colors.primaryText)),
+            background = ThemeAccessor.colors.accent.toArgb(),
+            disabledBackground = ThemeAccessor.colors.accent.copy(alpha = 0.125f).toArgb(),
+            pressedBackground = ThemeAccessor.colors.onAccent.toArgb(),
+            shadowColor = ThemeAccessor.colors.primaryText.copy(alpha = 0.33f).toArgb(),
             shape = Shape.RoundCorner,
             cornerRadius = CornerRadius(24),
             padding = Padding(16),
@@ -215,7 +216,7 @@ object DefaultStyleProvider {
                 text = "Save",
                 style = TextStyle(
                     fontSize = 22,
-                    color = b_2.p(ThemeAccessor.colors.onAccent),
+                    color = ThemeAccessor.colors.onAccent.toArgb(),
                     weight = FontWeight.Bold
                 )
             ),
@@ -229,12 +230,12 @@ object DefaultStyleProvider {
 
     @Composable
     fun defaultFormColors() = PaymentFormThemeColors(
-        inputText = b_2.p(ThemeAccessor.colors.primaryText),
-        label = b_2.p(ThemeAccessor.colors.primaryText),
-        iconColor = b_2.p(ThemeAccessor.colors.tertiaryText),
-        inputBackground = b_2.p(Y_2.k),
-        background = b_2.p(Y_2.k),
-        accent = b_2.p(ThemeAccessor.colors.accent),
-        accentDisabled = b_2.p(Y_2.a(0.85f, ThemeAccessor.colors.accent))
+        inputText = ThemeAccessor.colors.primaryText.toArgb(),
+        label = ThemeAccessor.colors.primaryText.toArgb(),
+        iconColor = ThemeAccessor.colors.tertiaryText.toArgb(),
+        inputBackground = Color.Transparent.toArgb(),
+        background = Color.Transparent.toArgb(),
+        accent = ThemeAccessor.colors.accent.toArgb(),
+        accentDisabled = ThemeAccessor.colors.accent.copy(alpha = 0.85f).toArgb()
     )
 }

@@ -5,13 +5,13 @@ import app.preferences.UserPreferencesStore
 import app.user.api.UserPreferencesApi
 import dagger.Module
 import dagger.Provides
-import app.network.callbacks.Retrofit
+import retrofit2.Retrofit
 
 @Module
 public object UserClientModule {
 
   @Provides
-  internal fun provideAuthenticationUserClientApi(
+  fun provideAuthenticationUserClientApi(
     retrofit: Retrofit,
     environmentConfiguration: EnvironmentConfig,
     fakeUserClientNetworkDataSource: UserPreferencesStore,

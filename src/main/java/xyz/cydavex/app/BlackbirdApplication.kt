@@ -1,11 +1,12 @@
 package xyz.cydavex.app
 
-import Eb.g_2
-import Gb.b_2
-import K8.i_2
-import P4.k_2
-import P4.l_2
 import android.app.Application
+import app.di4.AppModule
+import coil.ImageLoader
+import coil.ImageLoaderFactory
+import dagger.hilt.android.internal.managers.ApplicationComponentManager
+import dagger.hilt.android.internal.modules.ApplicationContextModule
+import dagger.hilt.internal.GeneratedComponentManager
 import app.config.EnvironmentConfig
 import app.di3.AppComponent
 import app.di3.ComponentMarker
@@ -13,15 +14,15 @@ import app.di3.TypedDataSigner
 import delegate.ImageLoaderInit
 import app.sync.MonitoringService
 
-class BlackbirdApplication : Application(), b_2, l_2 {
+class BlackbirdApplication : Application(), GeneratedComponentManager<Any>, ImageLoaderFactory {
     @JvmField
     var initialized = false
 
     @JvmField
-    val appComponent = g_2(i_2(this, 28))
+    val appComponent = ApplicationComponentManager { AppComponent(AppModule(), ApplicationContextModule(this)) }
 
-    override fun a(): Any {
-        return appComponent.a()
+    override fun generatedComponent(): Any {
+        return appComponent.generatedComponent()
     }
 
     // Injects the singleton dependencies once, then runs the platform onCreate.
@@ -29,10 +30,10 @@ class BlackbirdApplication : Application(), b_2, l_2 {
         // Only the field assignments are guarded; super.onCreate below still runs on every call.
         if (!initialized) {
             initialized = true
-            val component = appComponent.a() as ComponentMarker as AppComponent
-            monitoringService = component.logger.get()
-            environmentConfiguration = component.appConfig.get()
-            cryptoManager = component.walletManager.get()
+            val component = appComponent.generatedComponent() as ComponentMarker as AppComponent
+            monitoringService = component.binding0.get() as MonitoringService
+            environmentConfiguration = component.binding3.get() as EnvironmentConfig
+            cryptoManager = component.binding6.get() as TypedDataSigner
         }
         super.onCreate()
     }
@@ -42,7 +43,7 @@ class BlackbirdApplication : Application(), b_2, l_2 {
      */
     private val imageLoader by lazy { ImageLoaderInit(this) }
 
-    override fun newImageLoader(): k_2 {
+    override fun newImageLoader(): ImageLoader {
         return imageLoader.newImageLoader()
     }
 

@@ -1,6 +1,6 @@
 package com.garvatro.eventlogger.network.b;
 
-import gd.Unit;
+import kotlin.Unit;
 
 public interface a_2 {
     /**

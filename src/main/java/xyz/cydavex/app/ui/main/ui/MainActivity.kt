@@ -1,31 +1,35 @@
 package xyz.cydavex.app.ui.main.ui
 
-import B4.z_2
-import Gb.b_2
-import K8.i_2
+import Dg.UiEventCollector
 import android.os.Bundle
+import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import builders.ViewModelComponentBuilder
 import app.config.EnvironmentConfig
-import core.ActivityComponentImpl
+import app.di3.FeatureFlagsProvider
 import core.InstallReferrerManager
-import d.q_2
-import delegate.FlowAction
+import app.setup.FlowAction
+import dagger.hilt.EntryPoints
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
+import dagger.hilt.android.internal.managers.ActivityComponentManager
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder
+import dagger.hilt.internal.GeneratedComponentManager
 import injection.ContextAvailableListener
 import kotlinx.coroutines.launch
 import app.sync.MonitoringService
 import app.navigation.Navigator
 import app.profile3.SerializerListProvider
-import snackbar.SnackbarController
+import app.ui.screens.BlackbirdEventBus
 import splash.ViewModelHolder
 import app.startup.ConnectivityRepository
 import app.startup.LaunchViewModel
 import java.util.Objects
 import javax.inject.Inject
 
-class MainActivity : q_2(), b_2 {
+class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
     @JvmField
     val componentLock = Any()
 
@@ -34,13 +38,13 @@ class MainActivity : q_2(), b_2 {
 
     @Volatile
     @JvmField
-    var activityComponent: Eb.b_2? = null
+    var activityComponent: ActivityComponentManager? = null
 
-    fun getActivityComponent(): Eb.b_2 {
+    fun getActivityComponent(): ActivityComponentManager {
         if (activityComponent == null) {
             synchronized(componentLock) {
                 if (activityComponent == null) {
-                    activityComponent = Eb.b_2(this)
+                    activityComponent = ActivityComponentManager(this)
                 }
             }
         }
@@ -49,8 +53,8 @@ class MainActivity : q_2(), b_2 {
         return activityComponent!!
     }
 
-    override fun a(): Any {
-        return getActivityComponent().a()
+    override fun generatedComponent(): Any {
+        return getActivityComponent().generatedComponent()
     }
 
     init {
@@ -66,13 +70,13 @@ class MainActivity : q_2(), b_2 {
     )
 
     // Wraps the default factory with the component-backed view model factory.
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        val factory = super.getDefaultViewModelProviderFactory()
-        val entryPoint = z_2.u(this, Db.a_2::class.java) as ActivityComponentImpl
-        val featureMap = entryPoint.buildFeatureMap()
-        val componentBuilder = ViewModelComponentBuilder(entryPoint.singletonComponent, entryPoint.retainedComponent)
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
+        val factory = super.defaultViewModelProviderFactory
+        val entryPoint = EntryPoints.get(this, DefaultViewModelFactories.ActivityEntryPoint::class.java) as FeatureFlagsProvider
+        val featureMap = entryPoint.getViewModelKeys()
+        val componentBuilder = ViewModelComponentBuilder(entryPoint.component, entryPoint.scope)
         // requireNonNull throws a NullPointerException if the base factory is null.
-        return Db.f_2(featureMap, Objects.requireNonNull(factory), componentBuilder)
+        return HiltViewModelFactory(featureMap, Objects.requireNonNull(factory), componentBuilder)
     }
 
     val splashScreenViewModel: ViewModelHolder by ViewModelLazy(
@@ -92,7 +96,7 @@ class MainActivity : q_2(), b_2 {
     lateinit var networkMonitor: ConnectivityRepository
 
     @Inject
-    lateinit var snackbarController: SnackbarController
+    lateinit var snackbarController: BlackbirdEventBus
 
     @Inject
     lateinit var monitoringService: MonitoringService
@@ -104,21 +108,17 @@ class MainActivity : q_2(), b_2 {
     lateinit var installReferrerManager: InstallReferrerManager
 
     @JvmField
-    var discordComponent: i_2? = null
+    var discordComponent: SavedStateHandleHolder? = null
 
     fun injectDependencies(savedInstanceState: Bundle?) {
         // super.onCreate runs before any @Inject field is read in onCreate.
         super.onCreate(savedInstanceState)
-        if (application is b_2) {
-            val retainedComponentManager = getActivityComponent().e as Eb.b_2
-            val discordComponent: i_2 = ViewModelProvider(
-                retainedComponentManager.c,
-                Eb.c_2(retainedComponentManager.e as q_2)
-            ).get(Eb.e_2::class.java).b
+        if (application is GeneratedComponentManager<*>) {
+            val discordComponent: SavedStateHandleHolder = getActivityComponent().savedStateHandleHolder
             this.discordComponent = discordComponent
             // The extras are stored only while none are set; onDestroy clears them.
-            if (discordComponent.b == null) {
-                discordComponent.b = defaultViewModelCreationExtras
+            if (discordComponent.isInvalid) {
+                discordComponent.setExtras(defaultViewModelCreationExtras)
             }
         }
     }
@@ -129,7 +129,7 @@ class MainActivity : q_2(), b_2 {
         splashScreenViewModel.register(this, SerializerListProvider(1))
         phoneNumberDelegate.delegateOnCreate(this)
         installReferrerManager.init(this)
-        lifecycleScope.launch { collectUiState() }
+        lifecycleScope.launch(block = UiEventCollector(this))
 
         // Null when the intent carries no URI; initApp receives that null as is.
         val referrerDeepLinkUri = intent.data
@@ -138,7 +138,7 @@ class MainActivity : q_2(), b_2 {
 
     override fun onDestroy() {
         super.onDestroy()
-        // Safe call: discordComponent stays null when the application is not a b_2.
-        discordComponent?.b = null
+        // Safe call: discordComponent stays null when the application is not a GeneratedComponentManager.
+        discordComponent?.clear()
     }
 }

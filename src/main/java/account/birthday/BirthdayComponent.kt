@@ -1,0 +1,4 @@
+package account.birthday
+
+/** Emitted by [BirthdayViewModel] once the birthdate was saved. */
+data object BirthdayComponent

@@ -1,0 +1,10 @@
+package app.expiration
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+@Serializable
+@SerialName("xyz.cydavex.domain.payments.domain.models.paymentrequest.PaymentMethodTypeEntity")
+enum class PaymentMethodType {
+    CARD,
+}

@@ -1,0 +1,6 @@
+package app.navigation
+
+/**
+ * Goes back one entry; EventDispatcher matches it by equality.
+ */
+data object NavigateUp : Payload

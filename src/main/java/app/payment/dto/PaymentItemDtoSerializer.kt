@@ -1,0 +1,5 @@
+package app.payment.dto
+
+import kotlinx.serialization.KSerializer
+
+internal val PaymentItemDtoSerializer: KSerializer<PaymentItemDto> = PaymentItemDto.serializer()

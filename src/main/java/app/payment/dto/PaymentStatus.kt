@@ -1,0 +1,16 @@
+package app.payment.dto
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+enum class PaymentStatus {
+    AUTHORIZED,
+    PENDING,
+    PROCESSING,
+    SUCCEEDED,
+    FAILED,
+    DECLINED,
+    VOIDED,
+    DISPUTED,
+    REFUNDED,
+}

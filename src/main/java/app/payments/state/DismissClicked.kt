@@ -1,0 +1,3 @@
+package app.payments.state
+
+data object DismissClicked : Tag

@@ -1,0 +1,6 @@
+package app.quavera
+
+/**
+ * Edits on the gift primer form.
+ */
+sealed interface UiEvent

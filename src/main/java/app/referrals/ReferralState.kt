@@ -1,0 +1,10 @@
+package app.referrals
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+enum class ReferralState {
+    ACCEPTED,
+    CLAIMED,
+    COMPLETED,
+}

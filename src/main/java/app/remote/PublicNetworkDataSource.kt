@@ -1,0 +1,22 @@
+package app.remote
+
+import errors.AssetSource
+import models.remote.appstorereviewer.VerifyOtpSmsRequestBody
+import java.util.UUID
+
+/**
+ * The backend calls that need no signed-in user. Each answer is a network response
+ * ([errors.BlackbirdResponse] with the data or [errors.BlackbirdFailure]).
+ */
+interface PublicNetworkDataSource {
+    suspend fun getMembershipTiers(restaurantId: UUID): AssetSource
+
+    suspend fun authenticateReviewer(body: VerifyOtpSmsRequestBody): AssetSource
+
+    suspend fun getLaunchInfo(): AssetSource
+
+    /** The file at [url], downloaded into the app's files unless a copy is there and [forceDownload] is false. */
+    suspend fun getUrl(url: String, forceDownload: Boolean): AssetSource
+
+    suspend fun testAccountAuth(body: VerifyOtpSmsRequestBody): AssetSource
+}

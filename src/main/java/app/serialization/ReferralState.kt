@@ -1,0 +1,11 @@
+package app.serialization
+
+import kotlinx.serialization.Serializable
+
+/** Progress of a referral. */
+@Serializable
+enum class ReferralState {
+    ACCEPTED,
+    CLAIMED,
+    COMPLETED,
+}

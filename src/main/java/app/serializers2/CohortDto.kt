@@ -1,0 +1,10 @@
+package app.serializers2
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Cohort a restaurant belongs to, as the backend names it. The code names no cohort, so none is
+ * listed; the field that holds it is optional.
+ */
+@Serializable
+enum class CohortDto

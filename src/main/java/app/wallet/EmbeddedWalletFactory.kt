@@ -1,0 +1,5 @@
+package app.wallet
+
+interface EmbeddedWalletFactory {
+    fun create(embeddedWalletDetails: EmbeddedWalletDetails): EmbeddedWallet
+}

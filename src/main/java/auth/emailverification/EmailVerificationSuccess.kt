@@ -1,0 +1,4 @@
+package auth.emailverification
+
+/** Emitted by [EmailVerificationViewModel] once the email was saved. */
+data object EmailVerificationSuccess

@@ -1,0 +1,5 @@
+package purchase
+
+enum class FlyPurchaseType {
+    DEFAULT,
+}

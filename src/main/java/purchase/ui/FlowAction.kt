@@ -1,0 +1,6 @@
+package purchase.ui
+
+/**
+ * An action from the purchase sheet: a tile click or the swipe-to-buy result.
+ */
+sealed interface FlowAction

@@ -1,0 +1,6 @@
+package transactiondetail
+
+/**
+ * An action on the transaction detail screen, handled by TransactionDetailViewModel.onAction.
+ */
+sealed interface TransactionDetailUiAction
