@@ -21,3 +21,9 @@ fun defaultError(exception: Exception?): ApiResult<Nothing> = ApiFailure(ErrorSt
 fun ApiResult<*>.isSuccess(): Boolean = this is ApiSuccess
 
 fun <T> ApiResult<T>.getOrNull(): T? = (this as? ApiSuccess<T>)?.data
+
+/** The data of a success; a failure throws its exception, or one with its message when it has none. */
+fun <T> ApiResult<T>.getOrThrow(): T = when (this) {
+    is ApiSuccess -> data
+    is ApiFailure -> throw error.exception ?: IllegalStateException(error.errorMessage)
+}

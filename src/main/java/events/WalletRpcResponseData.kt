@@ -3,7 +3,7 @@ package events
 import kotlinx.serialization.Serializable
 
 @Serializable(with = WalletRpcResponseDataSerializer::class)
-internal data class WalletRpcResponseData(
+data class WalletRpcResponseData(
     val address: String,
     val response: Response
 ) {
@@ -11,7 +11,7 @@ internal data class WalletRpcResponseData(
      * Both method and data must be present when decoding this pair.
      */
     @Serializable(with = WalletRpcResponseResponseSerializer::class)
-    internal data class Response(
+    data class Response(
         val method: String,
         val data: String
     )

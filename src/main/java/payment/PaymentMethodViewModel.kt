@@ -26,7 +26,7 @@ class PaymentMethodViewModel(
     /**
      * Read-only view, so only this class can change the selection.
      */
-    private val selectedPaymentMethodFlow = _selectedPaymentMethodFlow.asStateFlow()
+    val selectedPaymentMethodFlow = _selectedPaymentMethodFlow.asStateFlow()
 
     /**
      * Fetches the user's default payment method from the repository.

@@ -1,6 +1,6 @@
 package promocode
 
-import uistate.BaseUiState
+import app.screen.BaseScreenState as BaseUiState
 
 /**
  * textFieldValue is null until text is typed or restored.

@@ -14,7 +14,7 @@ import outcome.Failure
 import outcome.Success
 import pricing.PurchaseType
 import purchase.PurchaseRepository
-import uistate.BaseUiState
+import app.screen.BaseScreenState as BaseUiState
 import app.screen.UiError
 import app.viewmodel.ComponentViewModel
 

@@ -21,7 +21,7 @@ public interface ClientModule {
 
 
     fun createLoggerPlugin(logger: Logger2): ClientPlugin<Unit> {
-        return createClientPlugin("CustomLoggerPlugin", PerkDtoCompanion(logger))
+        return createClientPlugin("CustomLoggerPlugin", PluginSetup(logger))
     }
 
 

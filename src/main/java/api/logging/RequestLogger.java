@@ -17,7 +17,7 @@ import logging.Logger2;
 
 /** @noinspection rawtypes*/
 public final  class RequestLogger extends SuspendLambda
-        implements Function4 {
+        implements Function4<Object, Object, Object, Object, Object> {
 
    public final Logger2 logger;
 

@@ -16,7 +16,7 @@ import kotlin.text.StringsKt;
 
 import logging.Logger2;
 
-public final class ResponseLogger extends SuspendLambda implements Function3{
+public final class ResponseLogger extends SuspendLambda implements Function3<Object, Object, Object, Object>{
 
     public final Logger2 logger;
 

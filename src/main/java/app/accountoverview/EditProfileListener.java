@@ -1,6 +1,6 @@
 package app.accountoverview;
 
-import accelerator.ProfileAttribute;
+import app.profileedit.ProfileAttribute;
 
 import app.ui.events.CloseListener;
 import app.ui.events.UiEventListener;

@@ -34,7 +34,7 @@ public final class FlushEventsAction extends SuspendLambda implements Function2<
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         FlushEventsAction eventContinuation = new FlushEventsAction(2, continuation);
         eventContinuation.scope = obj;
         return eventContinuation;

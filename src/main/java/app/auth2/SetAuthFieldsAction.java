@@ -48,7 +48,7 @@ public final class SetAuthFieldsAction extends SuspendLambda implements Function
 
     public final TokenRepository store;
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         SetAuthFieldsAction authContinuation = new SetAuthFieldsAction(
                 this.store,
                 this.accessToken,

@@ -1,7 +1,7 @@
 package app.branovik
 
 import app.expiration.CardDetailsEntity
-import datetime.Instant
+import kotlinx.datetime.Instant
 
 /**
  * Marker payload carrying the new card's details, its token and expiry instant.

@@ -1,6 +1,7 @@
 package app.content
 
 import io.ktor.utils.io.ByteReadChannel
+import io.ktor.utils.io.copyTo
 import io.ktor.utils.io.writer
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope

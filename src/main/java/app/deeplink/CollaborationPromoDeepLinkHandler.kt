@@ -4,7 +4,7 @@ import android.net.Uri
 import app.navigation.NavArgs
 import app.navigation.routes.ItemGiftCollabPaymentNavData
 import app.navigation.routes.ItemGiftCollabPaymentSheetRoute
-import app.serialization4.Json
+import kotlinx.serialization.json.Json
 import app.user.repository.UserFlagsStore
 
 class CollaborationPromoDeepLinkHandler(

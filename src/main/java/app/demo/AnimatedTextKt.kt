@@ -1,3 +1,5 @@
+@file:JvmName("AnimatedTextKt")
+
 package app.demo
 
 import androidx.compose.animation.AnimatedVisibility
@@ -20,13 +22,14 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.tooling.preview.Preview
 import app.theme.BaseTheme
 import kotlinx.coroutines.delay
-import theme.AppTheme
+import app.theme2.ThemeAccessor as AppTheme
 
 /**
  * Each letter enters separately, sliding up and fading in one after another; the full string's
  * width is reserved from the first frame.
  */
 @Composable
+@JvmName("AnimatedText_gF0flNs")
 fun AnimatedText(
     text: String, modifier: Modifier = Modifier,
     enabled: Boolean = true,
@@ -76,7 +79,7 @@ fun AnimatedText(
                 // delayMillis is passed as the spring stiffness and fraction as the damping ratio.
                 // initialOffsetY of the full height starts each letter one letter-height below its
                 // place.
-                AnimatedVisibility(
+                androidx.compose.animation.AnimatedVisibility(
                     visible = visible.value,
                     enter = slideInVertically(
                         initialOffsetY = { it },

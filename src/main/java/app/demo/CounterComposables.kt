@@ -1,3 +1,5 @@
+@file:JvmName("CounterComposables")
+
 package app.demo
 
 import androidx.compose.animation.AnimatedContent
@@ -25,6 +27,7 @@ import app.theme.LocalAnimation
 import app.theme2.ThemeAccessor
 
 @Composable
+@JvmName("AnimatedCounter_uDo3WH8")
 fun AnimatedCounter(
     text: String,
     enabled: Boolean = false,
@@ -38,7 +41,7 @@ fun AnimatedCounter(
 
     // With a duration of 0, changed characters swap with no visible animation.
     val duration = if (enabled) {
-        LocalAnimation.current.speed.durationMillis.toInt()
+        LocalAnimation.current.speed.medium.toInt()
     } else {
         0
     }
@@ -81,7 +84,7 @@ fun AnimatedCounter(
             }
 
             AnimatedContent(char, transitionSpec = transitionSpec, label = "") { s ->
-                BlackbirdText(text = s.toString(), textStyle = textStyle, color = color, softWrap = false)
+                BlackbirdText(text = s.toString(), style = textStyle, color = color, softWrap = false)
             }
         }
     }

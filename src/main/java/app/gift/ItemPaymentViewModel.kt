@@ -165,7 +165,7 @@ internal class ItemPaymentViewModel(
         return this.paymentSheetUiState
     }
 
-    override fun getSelectedPaymentMethod(): PaymentMethodEntity? {
+    override val selectedPaymentMethod: PaymentMethodEntity? get() {
         // Throws if called before an item is loaded.
         return _flowState.value.item!!.purchaseMetadata.paymentMethod
     }

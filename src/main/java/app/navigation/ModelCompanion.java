@@ -1,12 +1,12 @@
 package app.navigation;
 
-import gf.c_2;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Always returns the one shared NavArgsSerializer instance, never a new one.
  */
 public final class ModelCompanion {
-    public final c_2 serializer() {
-        return NavArgsSerializer.INSTANCE;
+    public final KSerializer serializer() {
+        return NavArgs.Companion.serializer();
     }
 }

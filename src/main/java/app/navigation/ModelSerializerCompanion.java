@@ -1,12 +1,12 @@
 package app.navigation;
 
-import gf.c_2;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Always returns the one shared PopToRouteSerializer instance, never a new one.
  */
 public final class ModelSerializerCompanion {
-    public final c_2 serializer() {
-        return PopToRouteSerializer.INSTANCE;
+    public final KSerializer serializer() {
+        return PopToRoute.Companion.serializer();
     }
 }

@@ -7,10 +7,10 @@ import app.coroutines.state.PhoneNumberVerification
 import app.model.PhoneNumber
 
 class PhoneNumberScreenListener(
-    private val flow: PhoneNumberViewModel
+    val flowViewModel: PhoneNumberViewModel
 ) : PhoneNumberListener, NavigationListener {
     override fun close() {
-        flow.close()
+        flowViewModel.close()
     }
 
     /**
@@ -18,7 +18,7 @@ class PhoneNumberScreenListener(
      * onScreenComplete runs.
      */
     override fun onPhoneNumberEntered(phoneNumber: PhoneNumber) {
-        flow.setUserPhoneNumber(phoneNumber)
-        flow.onScreenComplete(PhoneNumberVerification)
+        flowViewModel.userPhoneNumber = phoneNumber
+        flowViewModel.onScreenComplete(PhoneNumberVerification)
     }
 }

@@ -2,7 +2,6 @@ package app.payments3;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import H0.z_2;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -41,7 +40,6 @@ public final class PaymentHeaderContent implements Function2 {
                 // Content is emitted unless the low two changed bits equal 2 and I() returns true;
                 // then only T() runs.
                 if ((((Number) changed).intValue() & 3) != 2 || !((ComposerImpl) boxComposer).I()) {
-                    int i = z_2.a;
                     CenteredBoxKt.CenteredBoxFullWidth(null, ComposableLambdaKt.rememberComposableLambda(-1836350934, true, new CenteredNftLambda(this.model, 0), boxComposer, 54), boxComposer, 48, 1);
                     break;
                 } else {
@@ -52,7 +50,6 @@ public final class PaymentHeaderContent implements Function2 {
             default:
                 Composer textComposer = (Composer) composerArg;
                 if ((((Number) changed).intValue() & 3) != 2 || !((ComposerImpl) textComposer).I()) {
-                    int i2 = z_2.a;
                     // Fraction 1.0f fills the full width; header and body take separate styles
                     // from the current theme typography.
                     HeaderBodyKt.HeaderBody_tOF6_sY(this.model.getHeaderText(), this.model.getBodyText(), SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), ThemeAccessor.INSTANCE.getTypography(textComposer, 0).getHeaderXSStandard(), 0, 0, ThemeAccessor.INSTANCE.getTypography(textComposer, 0).getBodyMediumStandard(), 0, 0.0f, null, null, textComposer, 384, 0, 1968);

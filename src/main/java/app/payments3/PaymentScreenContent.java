@@ -2,7 +2,6 @@ package app.payments3;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import H0.z_2;
 
 import app.image.LambdaDispatcher;
 import app.profile3.SerializerListProvider;
@@ -46,7 +45,6 @@ public final class PaymentScreenContent implements Function2 {
                 composer = (Composer) composerArg;
                 // Even when not skipped, variant 0 emits no content.
                 if ((((Number) changed).intValue() & 3) != 2 || !((ComposerImpl) composer).I()) {
-                    int i = z_2.a;
                     break;
                 } else {
                     ((ComposerImpl) composer).T();
@@ -56,7 +54,6 @@ public final class PaymentScreenContent implements Function2 {
             default:
                 composer = (Composer) composerArg;
                 if ((((Number) changed).intValue() & 3) != 2 || !((ComposerImpl) composer).I()) {
-                    int i2 = z_2.a;
                     // This sample state is rebuilt on every composition; only the two callbacks
                     // below are remembered.
                     CheckJoinUiState state =

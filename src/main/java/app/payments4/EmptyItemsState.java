@@ -8,7 +8,6 @@ import app.blackbird.content.TableItemDefaults;
 import app.demo.BlackbirdTextKt;
 import app.theme2.ThemeAccessor;
 
-import H0.z_2;
 
 /**
  * Table row shown when there are no items. The first column holds a fixed label in the secondary
@@ -19,7 +18,6 @@ public final class EmptyItemsState implements TableItem {
     public final void ColumnOne(Composer composer, int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.a0(-1573728485);
-        int traceFlag = z_2.a;
         ThemeAccessor theme = ThemeAccessor.INSTANCE;
         BlackbirdTextKt.BlackbirdText_E5udyiU("No Items", null, false, theme.getColors(impl, 0).textSecondary, 0L, null, null, null, 0L, null, null,
                 0L, false, 0, 0, 0, null, theme.getTypography(impl, 0).getBodySmallStandard(), impl, 6, 0, 131062);

@@ -9,7 +9,6 @@ import app.previews.PreviewAction;
 import receipt.ui.ReceiptItemSkeletonKt;
 import app.theme2.ThemeAccessor;
 
-import H0.z_2;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -42,7 +41,6 @@ public final class PreviewContent implements Function2 {
                     if ((((Number) o1).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     } else {
-                        int traceFlag = z_2.a;
                         ReceiptItemSkeletonKt.ReceiptItemSkeleton(composer, 0);
                     }
                     return Unit.INSTANCE;
@@ -56,7 +54,6 @@ public final class PreviewContent implements Function2 {
                     if ((((Number) o1).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     } else {
-                        int traceFlag = z_2.a;
                         ReceiptItemSkeletonKt.ReceiptItemSkeleton(composer, 0);
                     }
                     return Unit.INSTANCE;
@@ -68,7 +65,6 @@ public final class PreviewContent implements Function2 {
                     if ((((Number) o1).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     } else {
-                        int traceFlag = z_2.a;
                         DividerKt.HorizontalDivider_9IZ8Weo(null, 0.0F, ThemeAccessor.INSTANCE.getColors(composer, 0).border, composer, 0, 3);
                     }
                     return Unit.INSTANCE;
@@ -82,7 +78,6 @@ public final class PreviewContent implements Function2 {
                     if ((((Number) o1).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     } else {
-                        int traceFlag = z_2.a;
                         CheckItemsUiState previewState = new CheckItemsUiState(CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, false, 28);
                         ComposerImpl impl = (ComposerImpl) composer;
                         impl.a0(1047063842);

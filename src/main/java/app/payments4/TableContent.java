@@ -11,7 +11,6 @@ import app.checkitems.CheckItemsUiState;
 import app.checkout2.ReceiptTotalsFactory;
 import app.theme.AppDimens;
 
-import H0.z_2;
 
 import java.util.List;
 
@@ -45,7 +44,6 @@ public final class TableContent implements Function2 {
                     if ((((Number) o1).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     } else {
-                        int traceFlag = z_2.a;
                         ComposerImpl impl = (ComposerImpl) composer;
                         impl.a0(285925667);
                         boolean changed = impl.changed(currentState);
@@ -72,7 +70,6 @@ public final class TableContent implements Function2 {
                     if ((((Number) o1).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     } else {
-                        int traceFlag = z_2.a;
                         List<TableItem> list = ReceiptItemsKt.headerItems(currentState.getItems(), composer, 0);
                         composer.consume(CarouselLocals.getLocalPadding());
                         BlackbirdTableKt.BlackbirdTable_942rkJo(null, list, AppDimens.contentPadding, false, composer, 3072, 1);
@@ -88,7 +85,6 @@ public final class TableContent implements Function2 {
                     if ((((Number) o1).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     } else {
-                        int traceFlag = z_2.a;
                         List<TableItem> list = ReceiptTotalsFactory.makeTotalItems(currentState.getTotals(), composer, 0);
                         composer.consume(CarouselLocals.getLocalPadding());
                         BlackbirdTableKt.BlackbirdTable_942rkJo(null, list, AppDimens.contentPadding, false, composer, 3072, 1);

@@ -2,7 +2,6 @@ package app.referral;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import H0.z_2;
 
 import app.profile.ProfileItem;
 
@@ -46,7 +45,6 @@ public final class ProfileItemLambda implements Function2 {
             if ((((Number)p2).intValue() & 3) == 2 && (skippingComposer = (ComposerImpl)composer).I()) {
                skippingComposer.T();
             } else {
-               int runtimeFlag = z_2.a;
                // 131068 sets bits 2 through 16, so the fifteen arguments between the modifier and
                // the typography take their defaults.
                BlackbirdTextKt.BlackbirdText_E5udyiU(item.getName(), SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), false, 0L, 0L, null, null, null, 0L, null, null, 0L, false, 0, 0, 0, null, ThemeAccessor.INSTANCE.getTypography(composer, 0).getBodyLargeEmphasize(), composer, 48, 0, 131068);
@@ -59,7 +57,6 @@ public final class ProfileItemLambda implements Function2 {
             if ((((Number)p2).intValue() & 3) == 2 && (skippingComposer = (ComposerImpl)composer).I()) {
                skippingComposer.T();
             } else {
-               int runtimeFlag = z_2.a;
                // Only ordinals 0 and 1 are handled: 0 uses stateDotDefault and 1 uses
                // stateDotAlternate. Any further constant throws NoWhenBranchMatchedException.
                int ordinal = item.getStateDotColor().ordinal();

@@ -4,6 +4,7 @@ import android.content.Context
 import app.data.mapper.MembershipEntityMappers
 import app.storage.SourceFileWriter
 import errors.AssetSource
+import errors.DiscordComponent
 import models.remote.appstorereviewer.VerifyOtpSmsRequestBody
 import network.wrap.ApiResultWrapper
 import java.io.File
@@ -53,7 +54,7 @@ class BlackbirdRepositoryImpl(
         file
     }
 
-    override suspend fun testAccountAuth(body: VerifyOtpSmsRequestBody): AssetSource = networkErrorWrapperOld.wrappedApiCall {
+    override suspend fun testAccountAuth(body: VerifyOtpSmsRequestBody): DiscordComponent = networkErrorWrapperOld.wrappedApiCall {
         publicBlackbirdApi.testUserLogin(body)
     }
 

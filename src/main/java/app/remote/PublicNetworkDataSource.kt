@@ -1,6 +1,7 @@
 package app.remote
 
 import errors.AssetSource
+import errors.DiscordComponent
 import models.remote.appstorereviewer.VerifyOtpSmsRequestBody
 import java.util.UUID
 
@@ -11,12 +12,12 @@ import java.util.UUID
 interface PublicNetworkDataSource {
     suspend fun getMembershipTiers(restaurantId: UUID): AssetSource
 
-    suspend fun authenticateReviewer(body: VerifyOtpSmsRequestBody): AssetSource
+    suspend fun authenticateReviewer(body: VerifyOtpSmsRequestBody): DiscordComponent
 
-    suspend fun getLaunchInfo(): AssetSource
+    suspend fun getLaunchInfo(): DiscordComponent
 
     /** The file at [url], downloaded into the app's files unless a copy is there and [forceDownload] is false. */
     suspend fun getUrl(url: String, forceDownload: Boolean): AssetSource
 
-    suspend fun testAccountAuth(body: VerifyOtpSmsRequestBody): AssetSource
+    suspend fun testAccountAuth(body: VerifyOtpSmsRequestBody): DiscordComponent
 }

@@ -2,6 +2,7 @@ package app.restaurant
 
 import app.restaurant.mapper.toEntity
 import java.util.UUID
+import restaurant.model.RestaurantPublicEntity
 
 class FetchRestaurantSuspend(
     private val repository: RestaurantRepository,
@@ -10,6 +11,6 @@ class FetchRestaurantSuspend(
     /**
      * Fetches the restaurant for the id fixed at construction and maps the response to an entity.
      */
-    suspend operator fun invoke() =
+    suspend operator fun invoke(): RestaurantPublicEntity =
         repository.restaurantsNetworkPublicDataSource.getRestaurant(restaurantId).toEntity()
 }

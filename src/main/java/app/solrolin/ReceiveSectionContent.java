@@ -11,7 +11,6 @@ import app.theme.Dimens;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
-import H0.z_2;
 
 import app.payments.ixrelix.IxreLixState;
 
@@ -57,7 +56,6 @@ public final class ReceiveSectionContent implements Function2 {
         if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).I()) {
             composerImpl.T();
         } else {
-            int composerFlag = z_2.a;
             TextStyle bodyLargeStandard = ThemeAccessor.INSTANCE.getTypography(composer, 0).getBodyLargeStandard();
             TextStyle bodyLargeEmphasize = ThemeAccessor.INSTANCE.getTypography(composer, 0).getBodyLargeEmphasize();
             TextStyle bodyLargeLink = ThemeAccessor.INSTANCE.getTypography(composer, 0).getBodyLargeLink();

@@ -1,5 +1,6 @@
 package app.userdata
 
+import kotlinx.serialization.builtins.nullable
 import android.content.Context
 import app.prefs.ObjectStore
 import app.user.data.UserSummaryEntity
@@ -15,8 +16,8 @@ class UserSummaryLocalDataStore(
     override suspend fun save(t: UserSummaryEntity?) {
         datastore.put(
             key = dataStoreKey,
-            serializer = UserSummaryEntity.serializer(),
-            t = t
+            serializer = UserSummaryEntity.serializer().nullable,
+            value = t
         )
     }
 

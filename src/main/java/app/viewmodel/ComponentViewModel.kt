@@ -17,6 +17,7 @@ abstract class ComponentViewModel : BaseViewModel() {
      * The screen's component as the type the caller needs; throws ClassCastException for a
      * component of another type.
      */
+    @JvmName("componentAs")
     inline fun <reified T> getComponent(): T = component as T
 
 }

@@ -1,9 +1,9 @@
 package app.webview;
 
-import gf.c_2;
+import kotlinx.serialization.KSerializer;
 
 public final class ConfigPayloadCompanion {
-    public final c_2 serializer() {
+    public final KSerializer serializer() {
         // Returns the shared CreateAdditionalWalletRequestDataSerializer instance; nothing is
         // allocated per call.
         return CreateAdditionalWalletRequestDataSerializer.INSTANCE;

@@ -7,7 +7,7 @@ import kotlinx.serialization.json.JsonBuilder
  */
 object JsonConfigurator : (JsonBuilder) -> Unit {
     override fun invoke(builder: JsonBuilder) {
-        builder.b = false
-        builder.c = true
+        builder.explicitNulls = false
+        builder.ignoreUnknownKeys = true
     }
 }

@@ -64,7 +64,7 @@ internal object RecoverWalletRequestDataSerializer : GeneratedSerializer<Recover
         composite.endStructure(serialDescriptor)
         // A field that was absent stays null and its bit stays clear. For example, only address
         // read gives seen = 2. The constructor gets the mask together with the values.
-        return RecoverWalletRequestData(accessToken, seen, address)
+        return RecoverWalletRequestData(accessToken!!, address!!)
     }
 
     override fun serialize(encoder: Encoder, value: RecoverWalletRequestData) {
@@ -72,7 +72,8 @@ internal object RecoverWalletRequestDataSerializer : GeneratedSerializer<Recover
         val composite = encoder.beginStructure(serialDescriptor)
         // Element writing is done by the class's own write method, so the element order here must
         // match it.
-        RecoverWalletRequestData.`write$Self$app_release`(value, composite, serialDescriptor)
+        composite.encodeStringElement(serialDescriptor, 0, value.accessToken)
+        composite.encodeStringElement(serialDescriptor, 1, value.address)
         composite.endStructure(serialDescriptor)
     }
 

@@ -1,13 +1,13 @@
 package app.webview;
 
-import gf.c_2;
+import kotlinx.serialization.KSerializer;
 
 public final class RequestPayloadCompanion {
     /**
      * Returns the shared RecoverWalletRequestDataSerializer instance; nothing is allocated per
      * call.
      */
-    public final c_2 serializer() {
+    public final KSerializer serializer() {
         return RecoverWalletRequestDataSerializer.INSTANCE;
     }
 }

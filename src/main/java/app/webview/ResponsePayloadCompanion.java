@@ -1,12 +1,12 @@
 package app.webview;
 
-import gf.c_2;
+import kotlinx.serialization.KSerializer;
 
 public final class ResponsePayloadCompanion {
     /**
      * Returns the shared RpcRequestDataSerializer instance; nothing is allocated per call.
      */
-    public final c_2 serializer() {
+    public final KSerializer serializer() {
         return RpcRequestDataSerializer.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package app.webview;
 
-import gf.c_2;
+import kotlinx.serialization.KSerializer;
 
 public final class WalletPayloadCompanion {
     /**
      * Returns the shared RpcRequestSerializer instance; nothing is allocated per call.
      */
-    public final c_2 serializer() {
+    public final KSerializer serializer() {
         return RpcRequestSerializer.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.welcome;
 
-import composition.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -10,8 +10,8 @@ public final class OnboardingComposableSingletons {
     /**
      * Wrapped once at class load, so every caller shares the same lambda object.
      */
-    public static Function2 lambda_1 = ComposableLambdas.composableLambdaInstance(-1707126760, false, LogoHeadlineLambda.INSTANCE_LOGO);
-    public static Function3 lambda_2 = ComposableLambdas.composableLambdaInstance(-1511172755, false, SectionContentLambda.INSTANCE);
+    public static Function2 lambda_1 = ComposableLambdaKt.composableLambdaInstance(-1707126760, false, LogoHeadlineLambda.INSTANCE_LOGO);
+    public static Function3 lambda_2 = ComposableLambdaKt.composableLambdaInstance(-1511172755, false, SectionContentLambda.INSTANCE);
 
     public final Function2 getLambda_1$onboarding_release() {
         return lambda_1;

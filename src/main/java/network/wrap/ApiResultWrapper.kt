@@ -6,6 +6,7 @@ import domain.error.AppError
 import domain.error.DomainError
 import domain.error.GenericDomainError
 import errors.AssetSource
+import errors.DiscordComponent
 import errors.BlackbirdFailure as FailureResponse
 import errors.BlackbirdResponse as SuccessResponse
 import kotlinx.serialization.json.Json
@@ -22,7 +23,7 @@ class ApiResultWrapper(
 
     suspend fun <T : Any?> wrappedApiCall(
         block: suspend () -> T
-    ): AssetSource {
+    ): DiscordComponent {
 
         val response = try {
             block()
@@ -45,7 +46,7 @@ class ApiResultWrapper(
      * @param e Caught exception
      * @return [AssetSource] containing the failure
      */
-    private fun handleException(e: Exception): AssetSource {
+    private fun handleException(e: Exception): DiscordComponent {
         if (environmentConfiguration.flags.isDebug) {
             e.printStackTrace()
         }

@@ -61,8 +61,8 @@ internal class EventCollector(
 							viewModel.mutableUiState.value.copy(
 								loading = false,
 								error = UiError(
-									message = state.blackbirdError.userFriendlyMessage,
-									dismiss = viewModel::dismissError
+									title = state.blackbirdError.userFriendlyMessage,
+									onDismiss = viewModel::dismissError
 								)
 							)
 					}

@@ -22,6 +22,6 @@ class c_2(
         // Indication b is drawn here, which is why the click element is given null for its own
         // indication.
         return Modifier.indication(interactionSource, b)
-            .then(ClickableElement(interactionSource, null, c, e, A, B))
+            .clickable(interactionSource, null, c, e, A, B)
     }
 }

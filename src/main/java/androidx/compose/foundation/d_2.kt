@@ -8,6 +8,7 @@ import androidx.compose.ui.semantics.Role
 
 // Composed combined clickable: remembers its own interaction source, shows indication b
 // and handles click, long click and double click
+@OptIn(ExperimentalFoundationApi::class)
 class d_2(
     val b: Indication?,
     val c: Boolean,
@@ -26,6 +27,6 @@ class d_2(
         // b is already drawn above, so null is passed as the element's indication. P and Q may be
         // null.
         return Modifier.indication(interactionSource, b)
-            .then(CombinedClickableElement(B, e, P, Q, interactionSource, null, c, G, A))
+            .combinedClickable(interactionSource = interactionSource, indication = null, enabled = c, onClickLabel = e, role = A, onLongClickLabel = G, onLongClick = P, onDoubleClick = Q, onClick = B)
     }
 }

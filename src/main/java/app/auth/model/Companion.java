@@ -1,6 +1,6 @@
 package app.auth.model;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class Companion {
 

@@ -7,7 +7,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import app.blackbird.FlowAction
-import app.blackbird.content.HeaderColumnLambda
+import androidx.compose.foundation.layout.padding
+import app.blackbird.ui.conditional
+import app.blackbird.ui.mapWithDecorator
+import app.carousel.LocalPadding
 import app.designsystem.NavigationBarOffset
 import annotations.PaymentAnnotation
 import app.blackbird.ui.withNavPadding
@@ -195,11 +198,9 @@ public fun BlackbirdContentWithStickyBottomContent(
       topBar,
     ) {
       // Default vertical padding is applied to the sections here, not to the surrounding column.
-      HeaderColumnLambda(
-        applyDefaultVerticalPadding = applyDefaultVerticalPadding,
-        sections = sections,
-        gapSize = gapSize,
-      )
+      Column(Modifier.conditional(applyDefaultVerticalPadding) { padding(vertical = LocalPadding.current.medium) }) {
+        sections.mapWithDecorator({ section -> section() }) { SectionSpace(gapSize) }
+      }
     }
     // This sits outside the weighted column, which keeps it pinned below the sections however long
     // they are.

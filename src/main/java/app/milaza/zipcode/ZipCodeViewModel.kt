@@ -49,7 +49,7 @@ class ZipCodeViewModel constructor(
         _uiState.update { oldState ->
             oldState.copy(
                 baseScreenState = BaseScreenState(
-                    error = error,
+                    uiError = error,
                     isLoading = isLoading,
                 ),
             )

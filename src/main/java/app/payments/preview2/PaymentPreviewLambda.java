@@ -3,7 +3,6 @@ package app.payments.preview2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
-import H0.z_2;
 
 import app.composables.PaymentSheetKt;
 import app.composables.PaymentSheetSummaryComponentState;
@@ -68,7 +67,6 @@ public final class PaymentPreviewLambda implements kotlin.jvm.functions.Function
                     }
                 }
 
-                int key = z_2.a;
 
                 ((AppDimens) composer.consume(CarouselLocals.getLocalPadding())).getClass();
                 // The consumed padding value is only null-checked by getClass(). spacerSize is a
@@ -91,7 +89,6 @@ public final class PaymentPreviewLambda implements kotlin.jvm.functions.Function
                     }
                 }
 
-                int key2 = z_2.a;
 
                 // Two shimmer placeholders, separated by a spacer.
                 IntProgression intProgression = new IntProgression(1, 2, 1);
@@ -124,7 +121,6 @@ public final class PaymentPreviewLambda implements kotlin.jvm.functions.Function
                     scope3.x(false);
                 }
 
-                int key3 = z_2.a;
                 return Unit.INSTANCE;
 
             case 2:
@@ -139,7 +135,6 @@ public final class PaymentPreviewLambda implements kotlin.jvm.functions.Function
                     }
                 }
 
-                int key4 = z_2.a;
 
                 IntProgression progression = new IntProgression(1, 2, 1);
                 // Same shape as case 1, but with the alternate shimmer height and medium spacing
@@ -168,7 +163,6 @@ public final class PaymentPreviewLambda implements kotlin.jvm.functions.Function
                     scope5.x(false);
                 }
 
-                int key5 = z_2.a;
                 return Unit.INSTANCE;
 
             default:
@@ -183,7 +177,6 @@ public final class PaymentPreviewLambda implements kotlin.jvm.functions.Function
                     }
                 }
 
-                int key6 = z_2.a;
 
                 // All sheet data comes from mocks, and the button label is fixed, so the preview
                 // does not vary.

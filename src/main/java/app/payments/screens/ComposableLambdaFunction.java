@@ -1,6 +1,5 @@
 package app.payments.screens;
 
-import H0.z_2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -54,7 +53,6 @@ public final class ComposableLambdaFunction implements Function2 {
       if ((changed & 3) == 2 && (skipComposer = (ComposerImpl) composer).getSkipping()) {
          skipComposer.skipToGroupEnd();
       } else {
-         int composerFlag = z_2.a;
          // 131070 is 0x1FFFE, which sets bits 1 to 16. Only the text (bit 0) and the style (bit
          // 17) count as given, and every other argument takes its default.
          BlackbirdTextKt.BlackbirdText_E5udyiU("Add a card", null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, false, 0, 0, 0, null, HeaderStyles.INSTANCE.getDefaultHeaderStyle(composer, 6), composer, 6, 0, 131070);
@@ -68,7 +66,6 @@ public final class ComposableLambdaFunction implements Function2 {
       if ((changed & 3) == 2 && (skipComposer = (ComposerImpl) composer).getSkipping()) {
          skipComposer.skipToGroupEnd();
       } else {
-         int composerFlag = z_2.a;
          // A new AddCardUiState is built on every run of this body. Only the two callbacks are
          // remembered.
          AddCardUiState state = new AddCardUiState();

@@ -1,6 +1,5 @@
 package app.payments.theme;
 
-import H0.z_2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -17,7 +16,6 @@ public final class HeaderStyles {
    public final TextStyle getDefaultHeaderStyle(Composer composer, int changed) {
       ComposerImpl composerImpl = (ComposerImpl)composer;
       composerImpl.a0(-833379029);
-      int composerFlag = z_2.a;
       // Unlike the text-field styles, typography is read here with a changed value of 0.
       TextStyle style = ThemeAccessor.INSTANCE.getTypography(composerImpl, 0).getHeaderXSStandard();
       composerImpl.x(false);

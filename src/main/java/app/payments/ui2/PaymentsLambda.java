@@ -2,7 +2,6 @@ package app.payments.ui2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import H0.z_2;
 import app.talrotro.TalroTroLambdaDispatcher;
 import app.payments.state.HeaderBodyState;
 import app.primer.PrimerRadioButtons;
@@ -36,7 +35,6 @@ public final class PaymentsLambda implements Function2 {
             if ((((Number)p2).intValue() & 3) == 2 && (skippingComposer = (ComposerImpl)composer).I()) {
                skippingComposer.T();
             } else {
-               int runtimeFlag = z_2.a;
                ComposerImpl composerImpl = (ComposerImpl)composer;
                // Each branch keys its remembered handler separately and uses its own dispatcher
                // kind, 24 to 27.
@@ -62,7 +60,6 @@ public final class PaymentsLambda implements Function2 {
             if ((((Number)p2).intValue() & 3) == 2 && (skippingComposer = (ComposerImpl)composer).I()) {
                skippingComposer.T();
             } else {
-               int runtimeFlag = z_2.a;
                HeaderBodyState state = HeaderBodyState.INSTANCE;
                ComposerImpl composerImpl = (ComposerImpl)composer;
                composerImpl.a0(-1384016802);
@@ -85,7 +82,6 @@ public final class PaymentsLambda implements Function2 {
             if ((((Number)p2).intValue() & 3) == 2 && (skippingComposer = (ComposerImpl)composer).I()) {
                skippingComposer.T();
             } else {
-               int runtimeFlag = z_2.a;
                ComposerImpl composerImpl = (ComposerImpl)composer;
                composerImpl.a0(1958357542);
                Object remembered = composerImpl.rememberedValue();
@@ -106,7 +102,6 @@ public final class PaymentsLambda implements Function2 {
             if ((((Number)p2).intValue() & 3) == 2 && (skippingComposer = (ComposerImpl)composer).I()) {
                skippingComposer.T();
             } else {
-               int runtimeFlag = z_2.a;
                HeaderBodyState state = HeaderBodyState.INSTANCE;
                ComposerImpl composerImpl = (ComposerImpl)composer;
                composerImpl.a0(-829048561);

@@ -2,7 +2,6 @@ package app.payments.ui3;
 
 import app.theme.AppDimens;
 
-import H0.z_2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -45,7 +44,6 @@ public final class PaymentsPreviewLambda implements Function2 {
                 // Every case uses the same skip rule: skip only when the low two flag bits equal 2
                 // and the composer allows it.
                 if ((((Number) changedArg).intValue() & 3) != 2 || !(composerImpl = (ComposerImpl) composer).getSkipping()) {
-                    int ignored = z_2.a;
                     // Fixed labels with a trailing ellipsis entry, rebuilt on each run. Only the
                     // selection handler below is remembered.
                     OptionsGridUiState optionsGridUiState = new OptionsGridUiState(CollectionsKt.listOf(new String[]{"5,000", "10,000", "25,000", "50,000", "100,000", "..."}));
@@ -69,7 +67,6 @@ public final class PaymentsPreviewLambda implements Function2 {
                 Composer composer2 = (Composer) composerArg;
                 ComposerImpl composerImpl2;
                 if ((((Number) changedArg).intValue() & 3) != 2 || !(composerImpl2 = (ComposerImpl) composer2).getSkipping()) {
-                    int ignored = z_2.a;
                     ((AppDimens) composer2.consume(CarouselLocals.getLocalPadding())).getClass();
                     SpacingLayouts.Height_8Feqmps(AppDimens.height, composer2, 0);
                 } else {
@@ -81,7 +78,6 @@ public final class PaymentsPreviewLambda implements Function2 {
                 ComposerImpl composerImpl3;
                 // Draws nothing either way, so composing and skipping give the same empty output.
                 if ((((Number) changedArg).intValue() & 3) != 2 || !(composerImpl3 = (ComposerImpl) composer3).getSkipping()) {
-                    int ignored = z_2.a;
                 } else {
                     composerImpl3.skipToGroupEnd();
                 }

@@ -9,7 +9,7 @@ import com.datadog.android.telemetry.model.TelemetryConfigurationEvent
  * Both methods forward to the builder and return its result, so calls can be chained.
  */
 class RumBuilderExtensions {
-    fun setAdditionalConfiguration(builder: RumConfiguration.Builder, additionalConfig: Map<String, Any?>): RumConfiguration.Builder {
+    fun setAdditionalConfiguration(builder: RumConfiguration.Builder, additionalConfig: Map<String, Any>): RumConfiguration.Builder {
         return _RumInternalProxy.setAdditionalConfiguration(builder, additionalConfig)
     }
     fun setTelemetryConfigurationEventMapper(builder: RumConfiguration.Builder, eventMapper: EventMapper<TelemetryConfigurationEvent>): RumConfiguration.Builder {

@@ -3,7 +3,6 @@ package app.user.repository
 import android.annotation.SuppressLint
 import android.content.ContentResolver
 import android.net.Uri
-import app.mapper2.toDto
 import app.mapper2.toEntity
 import app.sync.ThirdPartyIdentityManager
 import app.user.UserSignatureRequest
@@ -16,6 +15,7 @@ import app.util2.Resettable
 import errors2.ApiFailure
 import errors2.ApiResult
 import errors2.ApiSuccess
+import errors2.getOrThrow
 import java.io.FileInputStream
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay

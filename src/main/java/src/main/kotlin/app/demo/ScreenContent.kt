@@ -30,8 +30,8 @@ class ScreenContent(private val kind: Int) {
                 }
                 Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
                     AnimatedCounter(
-                        counter      = counter.intValue.toString(),
-                        isRefreshing = refreshing.value
+                        text         = counter.intValue.toString(),
+                        enabled      = refreshing.value
                     )
                 }
             }
@@ -41,7 +41,7 @@ class ScreenContent(private val kind: Int) {
                     FlyTextCoroutine(message)
                 }
                 Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
-                    AnimatedText(message = message.value)
+                    AnimatedText(text = message.value)
                 }
             }
             else -> Unit

@@ -2,6 +2,7 @@ package xyz.cydavex.app.ui.main.ui
 
 import Dg.UiEventCollector
 import android.os.Bundle
+import activity.TrackedActivity
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
@@ -29,7 +30,7 @@ import app.startup.LaunchViewModel
 import java.util.Objects
 import javax.inject.Inject
 
-class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
+class MainActivity : ComponentActivity(), GeneratedComponentManager<Any>, TrackedActivity {
     @JvmField
     val componentLock = Any()
 
