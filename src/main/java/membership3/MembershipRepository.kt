@@ -1,6 +1,7 @@
 package membership3
 
 import account.usecase.MembershipApi
+import app.model2.MembershipEntity
 import errors2.ApiResult
 import network.wrap.ApiErrorMapper
 import java.util.UUID
@@ -10,8 +11,8 @@ class MembershipRepository(
   private val networkErrorWrapper: ApiErrorMapper,
 ) {
 
-  suspend fun claimMembership(userId: UUID): ApiResult =
-    networkErrorWrapper.wrappedApiCall(forceRefresh = true) {
+  suspend fun claimMembership(userId: UUID): ApiResult<MembershipEntity> =
+    networkErrorWrapper.wrappedApiCall(shouldParse = true) {
       dataSource.claimMembership(userId)
     }
 }

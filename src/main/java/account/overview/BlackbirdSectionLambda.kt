@@ -21,7 +21,7 @@ fun BlackbirdSectionLambda(
             val slots = remember(module, content) { AccountSection(module, content, 0) }
             BlackbirdSection(content = slots)
         }
-        1 -> FlyAcceleratorSection(module.flyAcceleratorEnabled, module.userEntity, content)
+        1 -> FlyAcceleratorSection(module.flyAcceleratorEnabled, module.userEntity!!, content)
         else -> {
             val slots = remember(module, content) { AccountSection(module, content, 1) }
             BlackbirdSection(content = slots)

@@ -50,7 +50,7 @@ class AccountEditViewModel(
             _uiState.update { it.copy(baseScreenState = BaseScreenState()) }
         }
         else {
-            updateScreenState(isLoading = false, error = UiErrorDefaults.defaultUiError)
+            updateScreenState(isLoading = false, error = UiErrorDefaults.getDefaultUiError())
         }
     }
 
@@ -62,7 +62,7 @@ class AccountEditViewModel(
             }
 
             is ApiFailure -> {
-                updateScreenState(isLoading = false, error = UiErrorDefaults.defaultUiError)
+                updateScreenState(isLoading = false, error = UiErrorDefaults.getDefaultUiError())
             }
         }
     }

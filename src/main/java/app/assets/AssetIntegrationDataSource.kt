@@ -63,8 +63,8 @@ class AssetIntegrationDataSource(
 
     override suspend fun getSessions(
         truncationSize: Int?,
-        ordering: String,
-        searchQuery: SessionsQuery,
+        ordering: String?,
+        searchQuery: SessionsQuery?,
     ): SessionsPaginatedDto {
         // truncationSize picks which canned sessions response is returned, and null means index 0.
         // An index outside the list throws, and a non-asset entry fails the cast.
@@ -134,6 +134,6 @@ class AssetIntegrationDataSource(
         // setting comes from the request; every other field comes from the asset.
         return result
             .checkShare!!
-            .withGratuitySetting(updateCheckShareRequest.gratuitySetting)
+            .copy(gratuitySetting = updateCheckShareRequest.gratuitySetting)
     }
 }

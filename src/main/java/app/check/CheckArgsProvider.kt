@@ -14,16 +14,14 @@ class CheckArgsProvider(
 ) :
     SessionAware {
 
-    override val sessionId: UUID
-        get() =
+    override fun getSessionId(): UUID =
             when (kind) {
                 // Both branches read the same "sessionId" argument; a missing or malformed value
                 // throws.
                 0 -> UUID.fromString(fragment.arguments?.getString("sessionId"))
                 else -> UUID.fromString(fragment.arguments?.getString("sessionId"))
             }
-    override val isActive: Boolean
-        get() =
+    override fun isActive(): Boolean =
             when (kind) {
                 // Only kind 0 reports an active session.
                 0 -> true

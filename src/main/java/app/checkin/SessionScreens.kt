@@ -16,7 +16,7 @@ import app.theme.BaseTheme
 fun MakeSessionScreen(state: SessionScreenUiState, onNavBack: () -> Unit) {
     BlackbirdScreen(
         BlackbirdScreenConfiguration(
-            action = CloseAction(onNavBack).action,
+            navigationIcon = CloseAction(onNavBack).action,
             darkTheme = state.isDarkTheme,
         ),
         content = {

@@ -5,7 +5,7 @@ import dining.CheckGuest
 
 fun CheckGuest.toCheckPartyParticipant(tipPercent: Int): CheckPartyGuest {
     val guest = this
-    val isPartyLeader = guest.isPartyLeader
+    val isPartyLeader = guest.isPartyHost
     val guestType = guest.avatar
     // first() throws NoSuchElementException on an empty displayName; the initial shown is its
     // first character.

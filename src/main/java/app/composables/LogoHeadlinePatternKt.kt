@@ -7,7 +7,7 @@ import app.cards.IconAsset
 import app.carousel.LocalPadding
 import app.designsystem.Height
 import app.demo.BlackbirdText
-import app.dispatch3.IconComponents
+import androidx.compose.material3.Icon
 import app.theme2.ThemeAccessor
 
 /**
@@ -23,8 +23,8 @@ fun LogoHeadlinePattern(
 ) {
     Column {
         // Screen readers announce the asset's name, because it is used as the content description.
-        IconComponents.Icon(
-            icon = blackbirdDesignIcon.asset,
+        Icon(
+            imageVector = blackbirdDesignIcon.asset,
             contentDescription = blackbirdDesignIcon.asset.name,
             tint = iconTint,
         )

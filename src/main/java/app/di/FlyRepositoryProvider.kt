@@ -13,7 +13,7 @@ object FlyRepositoryProvider {
         networkErrorWrapper: ApiErrorMapper
     ): FlyPurchaseRepository =
         FlyPurchaseRepository(
-            api = talroTroDataSource,
+            talroTroDataSource = talroTroDataSource,
             networkErrorWrapper = networkErrorWrapper
         )
 }

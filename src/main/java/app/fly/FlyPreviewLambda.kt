@@ -1,7 +1,7 @@
 package app.fly
 
 import androidx.compose.runtime.Composable
-import designsystem.DefaultEndlessListEmptyState
+import app.designsystem.DefaultEndlessListEmptyState
 import talrotro.TalroTroUiState
 import ralnoto.TalroTroListItem
 import ralnoto.TalroTroSectionEntityV2
@@ -19,7 +19,7 @@ object FlyPreviewLambda {
     val sample: @Composable () -> Unit = {
         TalroTroScreen(
             TalroTroUiState(
-                listOf(
+                activity = listOf(
                     TalroTroSectionEntityV2(
                         listOf(
                             TalroTroListItem(
@@ -82,6 +82,6 @@ object FlyPreviewLambda {
      * a null or empty section list.
      */
     val empty: @Composable () -> Unit = {
-        DefaultEndlessListEmptyState(stringResource = "No activity yet.")
+        DefaultEndlessListEmptyState(message = "No activity yet.")
     }
 }

@@ -53,11 +53,11 @@ import kotlinx.coroutines.launch
 
 class DashboardViewModel(
     private val userBalanceRepository: UserBalanceRepository,
-    private val userRepository: UserRepository,
-    private val sessionsRepository: SessionRepository2,
+    internal val userRepository: UserRepository,
+    internal val sessionsRepository: SessionRepository2,
     private val membershipDataRepository: MembershipRepository,
     private val passesRepository: PassRepository,
-    private val paymentRepository: PaymentRepository,
+    internal val paymentRepository: PaymentRepository,
     private val dashboardTilesUseCase: DashboardTilesUseCase,
     private val amountFormatter: AmountFormatter,
 ) : ComponentViewModel<DashboardComponent>() {

@@ -18,7 +18,7 @@ internal suspend fun CoroutineScope.loadUser(
     // rethrown from await.
     val refresh =
         async {
-            owner.loadTiles(forceReload = forceReload)
+            owner.loadTiles(showLoading = forceReload)
             owner.collectFlyBalance()
             owner.collectMemberships(cachedUser)
             owner.collectPasses(cachedUser)

@@ -8,7 +8,7 @@ internal suspend fun DashboardViewModel.pollPayment(paymentId: UUID) {
     paymentRepository.pollForCompletePayment(
         paymentId = paymentId,
         maxAttempts = 10,
-        pollIntervalMs = 1000L,
+        interval = 1000L,
     )
     loadData(false)
 }

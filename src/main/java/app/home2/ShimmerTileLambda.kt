@@ -2,7 +2,7 @@ package app.home2
 
 import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.runtime.Composable
-import app.designsystem.components.ShimmerTile
+import app.designsystem.ShimmerTile
 
 /** Shimmer placeholder shown as a page of the horizontal pager. */
 object ShimmerTileLambda {

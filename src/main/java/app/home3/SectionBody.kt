@@ -2,7 +2,7 @@ package app.home3
 
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
-import app.design.content.BlackbirdSectionNew
+import app.blackbird.content.BlackbirdSectionNew
 import app.receipt.SuccessReceipt
 
 /**

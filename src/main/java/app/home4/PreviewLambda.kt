@@ -26,7 +26,7 @@ internal class PreviewLambda(
                 contentAlignment = Alignment.Companion.Center
             ) {
                 AvatarIcon(
-                    imageVector = RewardIconAsset.INSTANCE
+                    blackbirdDesignIcon = RewardIconAsset.INSTANCE
                 )
             }
             else -> {}

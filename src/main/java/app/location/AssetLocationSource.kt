@@ -20,7 +20,7 @@ class AssetLocationSource(
 
   override suspend fun getLocationByRestaurantId(restaurantId: UUID): LocationsDto {
       // use closes the stream even when decoding throws.
-      val locationDto = context.assets.open(FlowRegistry.integrationFlow.locations).use { stream ->
+      val locationDto = context.assets.open(FlowRegistry.integrationFlow.locations.fileName).use { stream ->
           json.decodeFromStream<LocationsDto>(stream)
       }
       // Slight delay before returning the parsed locations

@@ -15,7 +15,7 @@ object LocationsModule {
         locationsNetworkDataSource: RestaurantLocationApi,
         networkErrorWrapper: ApiErrorMapper,
     ): LocationRepository = LocationRepository(
-        restaurantApiHost = locationsNetworkDataSource,
+        locationsNetworkDataSource = locationsNetworkDataSource,
         networkErrorWrapper = networkErrorWrapper,
     )
 }

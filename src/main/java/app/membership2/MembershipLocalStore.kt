@@ -10,14 +10,14 @@ class MembershipLocalStore(context: Context) : LocalDataStore<MembershipsEntity>
   /**
    * The table name is fixed by the constant, so every instance opens the same table.
    */
-  private val dataStore = ObjectStore(context, getDataStoreTableName())
+  private val dataStore = ObjectStore(context, dataStoreTableName)
 
   /**
    * Always written under the single key, so each save replaces the previously stored entity.
    */
   override suspend fun save(value: MembershipsEntity) {
     providesDataStore().put(
-      getDataStoreKey(),
+      dataStoreKey,
       MembershipsEntity.serializer(),
       value
     )
@@ -31,14 +31,14 @@ class MembershipLocalStore(context: Context) : LocalDataStore<MembershipsEntity>
    * Reads the same single key that save writes.
    */
   override suspend fun get(): MembershipsEntity? = providesDataStore().get(
-    getDataStoreKey(),
+    dataStoreKey,
     MembershipsEntity.serializer()
   )
 
-  override fun getDataStoreKey(): String =
+  override val dataStoreKey: String get() =
     MEMBERSHIPS_OBJECT_KEY_STORE
 
-  override fun getDataStoreTableName(): String =
+  override val dataStoreTableName: String get() =
     MEMBERSHIPS_LOCAL_CLIENT_STORE_KEY
 
   internal fun providesDataStore() = dataStore

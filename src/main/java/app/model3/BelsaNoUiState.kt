@@ -1,5 +1,6 @@
 package app.model3
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import app.blackbird.ui2.ButtonState
 import app.blackbird.ui2.DefaultButtonState
 import app.cards2.PaymentSummaryContentComponentState
@@ -11,6 +12,7 @@ import java.io.File
  * Every field has a default, so the no-argument constructor gives a complete empty state and
  * single fields can be changed with copy(). The payments sheet is shown unless turned off.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 data class BelsaNoUiState(
     // ui changes for sidecar
     val isSideCar: Boolean = false,

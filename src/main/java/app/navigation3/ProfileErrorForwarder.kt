@@ -19,7 +19,7 @@ internal class ProfileErrorForwarder(
         viewModel.showError(title, body)
     }
 
-    override fun showError(result: ApiFailure<*>) {
+    override fun showError(result: ApiFailure) {
         viewModel.showError(result)
     }
 }

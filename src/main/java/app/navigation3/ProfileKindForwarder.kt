@@ -2,7 +2,7 @@ package app.navigation3
 
 import app.accountoverview.EditProfileListener
 import app.profileedit.ProfileAttribute
-import app.routes.ProfileActions
+import app.routes.MembershipCallbacks
 import java.util.UUID
 
 /**
@@ -12,7 +12,7 @@ import java.util.UUID
 internal class ProfileKindForwarder(
     private val viewModel: ProfileViewModel
 ) : EditProfileListener,
-    ProfileActions {
+    MembershipCallbacks {
     override fun onEditProfileAttribute(attribute: ProfileAttribute) {
         viewModel.onEditProfileAttribute(attribute)
     }

@@ -7,7 +7,7 @@ import ralnoto.TalroTroSectionEntityV2
 import app.beltarel.TalroTroItemDto
 import app.beltarel.TalroTroResponseV2
 import app.payment.mapper.toEntity
-import app.util2.DateUtils
+import app.util2.formatReadableFullDate
 import amount.AmountFormatter
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.toLocalDateTime
@@ -79,7 +79,7 @@ class TalroTroRepository(
                 .map { entry ->
                     TalroTroSectionEntityV2(
                         sectionItems = toTalroTroItems(entry.value),
-                        sectionHeader = DateUtils.formatReadableFullDate(entry.key)
+                        sectionHeader = entry.key.formatReadableFullDate()
                     )
                 }
 

@@ -5,9 +5,9 @@ import app.zendania.ZendaNiaViewModel
 import app.editemail.EditEmailViewModel
 import app.editname.EditNameViewModel
 import app.milaza.zipcode.ZipCodeViewModel
-import app.membership8.MembershipUiAction
+import app.membership8.MembershipAction
 import app.membership8.MembershipViewModel
-import app.payments.callbacks.Dispatcher
+import app.referral.state.ReferralAction
 import app.referral.ui.ReferralViewModel
 import app.transactiondetail.TransactionDetailViewModel
 import transactiondetail.TransactionDetailUiAction
@@ -23,9 +23,9 @@ class ComponentActionAdapter(
 
     override fun invoke(value: Any?) {
         when (actionIndex) {
-            0 -> (receiver as ReferralViewModel).onAction(value as Dispatcher)
+            0 -> (receiver as ReferralViewModel).onAction(value as ReferralAction)
             1 -> (receiver as TransactionDetailViewModel).onAction(value as TransactionDetailUiAction)
-            2 -> (receiver as MembershipViewModel).onAction(value as MembershipUiAction)
+            2 -> (receiver as MembershipViewModel).onAction(value as MembershipAction)
             // Accepts any Number, such as Int or Long, widened to Long.
             3 -> (receiver as BirthdayViewModel).updateBirthDate((value as Number).toLong())
             4 -> (receiver as ZendaNiaViewModel).onDiscordHandleChanged(value as String)

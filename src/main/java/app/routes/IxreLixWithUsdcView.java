@@ -1,13 +1,13 @@
 package app.routes;
 
-import Ue.y2_2;
-import u1.w1_2;
+import kotlinx.coroutines.flow.StateFlow;
+import androidx.compose.ui.platform.ClipboardManager;
 
 /**
  * Exposes the screen state and handles copying the given wallet's address.
  */
 public interface IxreLixWithUsdcView {
-    y2_2 getIxreLixWithUsdcScreenUiState();
+    StateFlow getIxreLixWithUsdcScreenUiState();
 
-    void onCopyWalletAddressClicked(w1_2 wallet);
+    void onCopyWalletAddressClicked(ClipboardManager wallet);
 }

@@ -28,7 +28,7 @@ suspend fun putCheckShareContinuation(
             UpdateCheckShareRequest(
                 paymentMethodId = paymentMethodId
                     ?: checkShare.paymentMethod?.id,
-                gratuity = GratuityDto(
+                gratuitySetting = GratuityDto(
                     type = ValueType.PERCENTAGE,
                     value = gratuityValueBigInt,
                 ),

@@ -5,7 +5,7 @@ import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 
-class JsonResponseHandler(private val responseBody: String, private val tracker: WebViewWalletBridge) {
+internal class JsonResponseHandler(private val responseBody: String, private val tracker: WebViewWalletBridge) {
     
     /**
      * Handles a JSON response received from the web interface by sending it to

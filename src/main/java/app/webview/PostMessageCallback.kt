@@ -1,6 +1,6 @@
 package app.webview
 
-class PostMessageCallback(
+internal class PostMessageCallback(
     private val bridge: WebViewWalletBridge
 ) : (String) -> Unit {
     /**

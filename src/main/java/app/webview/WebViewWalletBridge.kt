@@ -54,9 +54,9 @@ internal class WebViewWalletBridge(
      * jobs.
      */
     private val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    private val webViewState = ReadyGate()
+    internal val webViewState = ReadyGate()
     private val pingReadyMutex = Mutex()
-    private val requestToStringResponseChannelMap: MutableMap<String, Channel<String>> =
+    internal val requestToStringResponseChannelMap: MutableMap<String, Channel<String>> =
         mutableMapOf()
     private val json = Json {
         with(JsonConfigurator) { configure() }
@@ -85,7 +85,7 @@ internal class WebViewWalletBridge(
         webView.loadUrl(webViewUrl)
     }
 
-    private fun evaluateScript(data: String) {
+    internal fun evaluateScript(data: String) {
         scope.launch { JsonResponseHandler(data, this@WebViewWalletBridge) }
     }
 
@@ -93,7 +93,7 @@ internal class WebViewWalletBridge(
         scope.launch { ReadyLockWaiter(this@WebViewWalletBridge) }
     }
 
-    private fun logError(message: String){
+    internal fun logError(message: String){
         if (isStaging) {
             Log.e("WalletWebView", message)
         }

@@ -30,7 +30,7 @@ class EmailVerificationViewModel(private val userRepository: UserRepository): Ba
         val mOldState = _uiState.value
         val emailRegex = Regex("[a-zA-Z0-9._%+-]+@[a-zA-Z0-9.-]+\\.[a-zA-Z]{2,}")
         // enabled is recomputed, so the user can retry once the error is dismissed.
-        _uiState.value = mOldState.copy(loading = false, error = UiError(title = UiErrorDefaults.defaultUiError.title, onDismiss = ::onErrorDismissed), enabled = emailRegex.matches(mOldState.email))
+        _uiState.value = mOldState.copy(loading = false, error = UiError(title = UiErrorDefaults.getDefaultUiError().title, onDismiss = ::onErrorDismissed), enabled = emailRegex.matches(mOldState.email))
     }
 
     private fun setLoading(isLoading: Boolean) {

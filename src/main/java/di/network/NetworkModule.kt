@@ -7,7 +7,7 @@ import app.belvera.AssetIntegrationFlowSource
 
 object FlyNetworkModule {
 
-  fun provideFlyNetworkDataSource(
+  @JvmName("provideFlyNetworkDataSource") internal fun provideFlyNetworkDataSource(
     retrofit: Retrofit,
     environmentConfiguration: EnvironmentConfig,
     fakeBlackbirdNetworkSource: AssetIntegrationFlowSource

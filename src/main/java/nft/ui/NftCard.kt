@@ -14,7 +14,7 @@ import androidx.compose.ui.graphics.Color
 import app.cards.BirdLogoIconAsset
 import app.carousel.LocalPadding
 import app.demo.BlackbirdText
-import app.designsystem.SpacingLayouts
+import app.designsystem.Space
 import app.theme2.ThemeAccessor
 
 /**
@@ -61,8 +61,8 @@ fun NftComponent(
             .size(LocalPadding.current.iconSize),
           tint = color
         )
-        SpacingLayouts.Space(
-          vertical = LocalPadding.current.small
+        Space(
+          height = LocalPadding.current.small
         )
         BlackbirdText(
           text = tokenId.uppercase(),

@@ -3,7 +3,7 @@ package sessions.di
 import app.assets.AssetIntegrationDataSource
 import app.config.EnvironmentConfig
 import app.sessions.api.SessionApi
-import app.network.callbacks.Retrofit
+import retrofit2.Retrofit
 
 object NetworkDataSourceModule {
   fun provideMapNetworkDataSource(

@@ -10,7 +10,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.carousel.LocalPadding
-import app.content.BlackbirdSection
+import app.blackbird.content.BlackbirdSection
 import app.demo.BlackbirdText
 import app.designsystem.Space
 import app.theme2.ThemeAccessor

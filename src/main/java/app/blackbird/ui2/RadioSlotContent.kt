@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.SubcomposeMeasureScope
-import app.blackbird.progress.BlackbirdCircularProgressIndicator
+import app.designsystem.BlackbirdCircularProgressIndicator
 import app.carousel.LocalAssetSize
 import app.carousel.LocalPadding
 import app.theme2.ThemeAccessor

@@ -14,5 +14,5 @@ fun DebugSection(
     val contentLambda = remember(header, content) {
         ActionLambda(10, header, content)
     }
-    BlackbirdSection(content = contentLambda)
+    BlackbirdSection(content = { contentLambda(this) })
 }

@@ -3,7 +3,7 @@ package app.locations.di
 import app.config.EnvironmentConfig
 import app.location.AssetLocationSource
 import restaurants.api.RestaurantLocationApi
-import app.network.callbacks.Retrofit
+import retrofit2.Retrofit
 
 object LocationsModule {
 

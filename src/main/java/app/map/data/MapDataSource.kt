@@ -29,7 +29,7 @@ class MapDataSource(
         if (!::_mapPins.isInitialized) {
             // Pins are read once from the bundled asset and cached after the delay
             val contents =
-                context.assets.open(FlowRegistry.integrationFlow.mapPins).use {
+                context.assets.open(FlowRegistry.integrationFlow.mapPins.fileName).use {
                     json.decodeFromStream<MapResponseDto>(it)
                 }
             // The cache is only written after this suspension, so overlapping first calls each

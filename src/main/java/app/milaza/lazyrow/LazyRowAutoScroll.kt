@@ -7,6 +7,7 @@ import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -44,12 +45,12 @@ fun <T> AutoScrollingLazyRow(
         userScrollEnabled = false,
         content = remember(itemContent, extraRotate, trailingContent, lazyListState, coroutineScope, velocity) {
             LazyRowItemsBuilder(
-                itemsState = listState,
+                itemsState = listState as MutableState<List<Any?>>,
                 spacing = extraRotate,
                 scope = coroutineScope,
                 scrollState = lazyListState,
                 scrollOffset = velocity,
-                itemContent = itemContent,
+                itemContent = itemContent as @Composable (Any?) -> Unit,
                 trailingContent = trailingContent
             )
         },

@@ -3,7 +3,7 @@ package app.restaurants.di
 import app.config.EnvironmentConfig
 import app.restaurant.data.RestaurantAssetSource
 import restaurant.RestaurantApi
-import app.network.callbacks.Retrofit
+import retrofit2.Retrofit
 
 object RestaurantsNetworkModule {
 

@@ -73,7 +73,7 @@ fun CardScaffoldHeader(
                     text = stringResource(if (highlighted) R.string.active else R.string.inactive),
                     dotColor = color,
                     textColor = color,
-                    style = ThemeAccessor.typography.captionMediumEmphasize
+                    textStyle = ThemeAccessor.typography.captionMediumEmphasize
                 )
 
                 // Null drops this line, and it only ever appears beneath a status label.

@@ -59,7 +59,7 @@ fun TextIcon(
     ) {
         // Only the first character is shown, so "Blackbird" renders "B". An empty text throws
         // NoSuchElementException.
-        BlackbirdText(text = text.first().toString(), color = textColor, textStyle = textStyle)
+        BlackbirdText(text = text.first().toString(), color = textColor, style = textStyle)
     }
 }
 

@@ -15,5 +15,5 @@ fun BasicInfoSectionComponent(paymentMethod: PaymentMethodEntity) {
     // Memoized action callback
     val action = remember(paymentMethod) { CallbackDispatcher(paymentMethod, 3) }
 
-    BlackbirdSection(action = action)
+    BlackbirdSection(content = { action(this) })
 }

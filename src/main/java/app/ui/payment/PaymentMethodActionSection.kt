@@ -18,5 +18,5 @@ fun PaymentMethodActionSectionComponent(
     val action = remember(state, action, showDeactivateConfirmationSheet) {
         PaymentMethodSectionLambda(state, action, showDeactivateConfirmationSheet, 1)
     }
-    BlackbirdSection(action = action)
+    BlackbirdSection(content = action)
 }
