@@ -24,16 +24,16 @@ internal class BlackbirdContentLambda(
                 // Only in dark theme; the status bar argument is true on the dashboard and flow
                 // gateway routes.
                 ApplyThemedStatusBar(
-                    navigator.location.route == DashboardRoute.route ||
-                        navigator.location.route == FlowGatewayRoute.route
+                    navigator.location.route == DashboardRoute.INSTANCE.route ||
+                        navigator.location.route == FlowGatewayRoute.INSTANCE.route
                 )
             }
 
             BlackbirdUiApp(
-                location = navigator.location,
+                startDestination = navigator.location,
                 networkMonitor = activity.networkMonitor,
                 router = activity.router,
-                controller = activity.snackbarController
+                snackbarController = activity.snackbarController
             )
         }
 

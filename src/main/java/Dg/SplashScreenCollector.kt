@@ -2,7 +2,6 @@ package Dg
 
 import xyz.cydavex.app.ui.main.ui.MainActivity
 import androidx.compose.runtime.MutableState
-import An.ActionCollector
 import kotlinx.coroutines.CoroutineScope
 
 internal class SplashScreenCollector(
@@ -14,11 +13,8 @@ internal class SplashScreenCollector(
         // until the flow completes.
         activity.splashScreenViewModel.splashVisible = false
 
-        activity.splashScreenViewModel.splashScreenStateFlow.collect(
-            ActionCollector(
-                splashVisible,
-                1
-            )
-        )
+        // A screen emits on the splash state once its content is ready; nothing sets the flag
+        // back to false.
+        activity.splashScreenViewModel.splashScreenStateFlow.collect { splashVisible.value = true }
     }
 }

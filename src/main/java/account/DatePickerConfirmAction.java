@@ -5,7 +5,7 @@ import androidx.compose.material3.DatePickerState;
 
 import androidx.compose.runtime.MutableState;
 
-import app.events.DateSelectedAction;
+import app.quavera.OnDateSelected;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -45,11 +45,11 @@ public final class DatePickerConfirmAction implements Function0 {
 			Boolean hidden = false;
 			this.showDialog$delegate.setValue(hidden);
 			Number selectedDateMillis = ((DatePickerState)this.datePickerState).getSelectedDateMillis();
-			// The same null rule applies, but this branch passes a DateSelectedAction instead of
+			// The same null rule applies, but this branch passes an OnDateSelected instead of
 			// the raw millis.
 			if (selectedDateMillis != null) {
 				long millis = selectedDateMillis.longValue();
-				DateSelectedAction action = new DateSelectedAction(millis);
+				OnDateSelected action = new OnDateSelected(millis);
 				this.onDateSelected.invoke(action);
 			}
 

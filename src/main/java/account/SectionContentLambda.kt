@@ -49,8 +49,8 @@ import listingui.ListingSectionBuilder
 import listsections.ListSectionBuilder
 import loading.LoadingState
 import loadingui.LoadingContentLambda
-import locals.LocalGutter
-import locals.LocalPadding
+import app.carousel.LocalGutter
+import app.carousel.LocalPadding
 import members.Member
 import app.model2.MembershipTierEntity
 import app.model2.MembershipEntity

@@ -10,10 +10,10 @@ import accelerator.ShowLoggedOutEvent
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
 import app.config.DeviceInfo
-import app.coroutines.isRunning
+import app.service.isRunning
 import app.reviewer.LoginService
 import app.screen.BaseScreenState
-import app.screen.UiErrorDefaults
+import app.screen.defaultUiError
 import app.user.repository.UserRepository
 import app.validation.HasFlyAcceleratorsPredicate
 import app.viewmodel.ComponentViewModel
@@ -84,7 +84,7 @@ class AccountViewModel(
                 _uiState.update {
                     it.copy(
                         isDeleteAccountLoading = false,
-                        screenState = BaseScreenState()
+                        baseScreenState = BaseScreenState()
                     )
                 }
                 // The user is logged out only after deletion succeeds, and the back navigation is
@@ -96,7 +96,7 @@ class AccountViewModel(
             is ApiFailure -> _uiState.update {
                 it.copy(
                     isDeleteAccountLoading = false,
-                    screenState = BaseScreenState(uiError = UiErrorDefaults.defaultUiError)
+                    baseScreenState = BaseScreenState(uiError = defaultUiError)
                 )
             }
         }
@@ -164,11 +164,11 @@ class AccountViewModel(
                             "00000000-0000-0000-0000-000000000000"
                         )
                     it.copy(
-                        user = user.data,
+                        userEntity = user.data,
                         showFlyAccelerator = hasFlyAcceleratorsPredicate.validate(
                             user.data
                         ),
-                        buildVersion = deviceInfo.getBuildVersion(),
+                        versionName = deviceInfo.getBuildVersion(),
                         isDebugViewEnrolled = isDebugViewEnrolled
                     )
                 }

@@ -70,5 +70,5 @@ class AssetCollaborationSource
                 .also { delay(250) }
 
         // Resolves the path against the app's assets. The use blocks in callers close each stream.
-        private fun AssetFile.open() = context.assets.open(path)
+        private fun AssetFile.open() = context.assets.open(fileName)
     }

@@ -48,8 +48,8 @@ class DashboardViewModel(
      */
     private lateinit var _purchaseId: UUID
 
-    override val purchaseId: UUID
-        get() = _purchaseId
+    override fun getPurchaseId(): UUID =
+        _purchaseId
 
     private val _uiState = MutableStateFlow(DashboardFlowState())
     val uiState: StateFlow<DashboardFlowState> = _uiState.asStateFlow()
@@ -80,7 +80,7 @@ class DashboardViewModel(
         delay(750)
         navigate(
             SessionReceiptDestination.navigateTo(
-                receiptId = sessionId
+                sessionId = sessionId
             )
         )
     }
@@ -108,7 +108,7 @@ class DashboardViewModel(
             viewModelScope.launch {
                 delay(2500)
                 navigate(
-                    LocationPermissionsRoute.toNavArgs(fromMap = false),
+                    LocationPermissionsRoute.INSTANCE.toNavArgs(false),
                 )
             }
         }

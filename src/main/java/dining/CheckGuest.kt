@@ -16,4 +16,7 @@ data class CheckGuest(
     val avatar: String?,
     val membershipTier: MembershipTierEntity?,
     val isPartyHost: Boolean,
-)
+) {
+    /** The name the join screen reads the party host flag under. */
+    val isPresent: Boolean get() = isPartyHost
+}

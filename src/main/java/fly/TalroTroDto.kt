@@ -1,5 +1,6 @@
 package fly
 
+import app.talrotro.TalroTroItemType as FlowAction
 import app.auth.model.AmountDto
 import app.auth.model.AmountDtoSerializer
 import app.membership5.MembershipDto
@@ -54,7 +55,7 @@ data class TalroTroDto(
         membership: MembershipDto?,
         createdAt: A_2?,
     ) : this(
-        run {
+        kotlin.run {
             // Required fields are bits 0, 1, 2 and 5 of the seen mask
             if (0x27 != (seen1 and 0x27)) {
                 // 0x27 is 0x1 | 0x2 | 0x4 | 0x20. Example: if amount is absent, seen1 = 0x3B, and

@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package fly
 
+import app.talrotro.TalroTroItemType as FlowAction
 import app.auth.model.AmountDto
 import app.membership5.MembershipDto
 import kotlinx.datetime.Instant as A_2

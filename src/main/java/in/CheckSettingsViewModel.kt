@@ -6,7 +6,6 @@ import errors2.ApiFailure
 import errors2.ApiSuccess
 import app.check.PaymentSessionDelegate
 import check.SessionClose
-import component.ScreenComponent
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -14,8 +13,8 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.checkout.sheet.CheckSheetMapper
 import app.screen.BaseScreenState
-import session.SessionRepository
-import uierror.toUiError
+import app.session2.SessionRepository2 as SessionRepository
+import app.ui.pass.toUiError
 import app.viewmodel.ComponentViewModel
 
 /**
@@ -25,7 +24,7 @@ import app.viewmodel.ComponentViewModel
 class CheckSettingsViewModel(
     private val sessionsRepository: SessionRepository,
     private val globalPaySheetManager: CheckSheetMapper,
-): ComponentViewModel<ScreenComponent>() {
+): ComponentViewModel() {
 
     private val _uiState: MutableStateFlow<CheckSettingsUiState> = MutableStateFlow(CheckSettingsUiState())
     val uiState: StateFlow<CheckSettingsUiState> = _uiState.asStateFlow()

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import result.SuccessResponse
+import errors.BlackbirdResponse as SuccessResponse
 import java.io.File
 import java.nio.ByteBuffer
 
@@ -30,16 +30,16 @@ class HowItWorksViewModel(
         // The viewer only needs to be built once.
         if (uiState.value.glbViewController != null) return@launch
 
-        // The two downloads run one after the other, and shouldCache = false fetches each file
+        // The two downloads run one after the other, and forceDownload = true fetches each file
         // again on every attempt.
         val glbFile = publicBlackbirdNetworkDataSource.getUrl(
             "https://assets.cdn.example/static/animations/token.glb",
-            shouldCache = false
+            forceDownload = true
         )
 
         val ktxFile = publicBlackbirdNetworkDataSource.getUrl(
             "https://assets.cdn.example/static/ktx/venetian-crossroads-2k-ibl.ktx",
-            shouldCache = false
+            forceDownload = true
         )
 
         if (glbFile !is SuccessResponse || ktxFile !is SuccessResponse) return@launch
@@ -50,8 +50,8 @@ class HowItWorksViewModel(
 
         _uiState.update { it.copy(
             glbViewController = GlbViewer(
-                glbFileData = glbData,
-                ktxFileData = ktxData,
+                glbBuffer = glbData,
+                lightBuffer = ktxData,
                 configuration = GlbConfiguration(textureQuality = TextureQuality.Medium)
             )
         ) }

@@ -19,12 +19,13 @@ import app.collaboration.DebitMethod
 import app.collaboration.OnCollaborationUrlClicked
 import app.collaboration.OnMapLocationClicked
 import app.collaboration.OnMembershipClicked
-import app.collaboration.PayComponentState
+import app.collaboration.BlackbirdPayComponentState as PayComponentState
 import app.collaboration.PaymentMethodEvaluator
 import app.designsystem2.InformationSectionState
 import app.entities.CollaborationEntity
 import app.expiration.CardBrand
 import app.passes.routes.PassesComponent
+import app.mocks.restaurant.SingleLocationRestaurantEntity
 import app.payment.PaymentRepository
 import app.screen.BaseScreenState
 import app.screen.UiError
@@ -55,7 +56,7 @@ class PassesViewModel(
     private val milaZaEvaluator: PaymentMethodEvaluator,
 
     ) :
-    ComponentViewModel<PassesComponent>() {
+    ComponentViewModel() {
 
     /**
      * Set only when loadCollaboration succeeds; the URL and gift actions in onAction read it and
@@ -85,8 +86,8 @@ class PassesViewModel(
     private fun showError(message: String) {
         _uiState.update {
             it.copy(
-                boundary = BaseScreenState(
-                    error = UiError(
+                baseScreenState = BaseScreenState(
+                    uiError = UiError(
                         title = "",
                         message = message
                     ) {}
@@ -128,22 +129,22 @@ class PassesViewModel(
                         image = collab.image,
                         description = collab.description,
                         price = formattedPrice,
-                        expiresIn = collab.expiresIn?.formattedLongValue,
+                        expiresAt = collab.expiresIn?.formattedLongValue,
                         benefits = collab.benefits,
-                        link = collab.url,
-                        primaryReward = collab.primaryReward.takeIf { reward -> reward.isNotBlank() },
-                        isGiftable = collab.purchasableCoupons.isNotEmpty() && featureFlagRepository.hasPassGifting()
+                        url = collab.url,
+                        rewardName = collab.primaryReward.takeIf { reward -> reward.isNotBlank() },
+                        canGift = collab.purchasableCoupons.isNotEmpty() && featureFlagRepository.hasPassGifting()
                     )
 
                     val informationSectionState = InformationSectionState(
-                        center = collab.artist,
-                        topRight = collab.expiresIn?.formattedShortValue,
-                        bottomRight = collab.url?.replace("https://", "")
+                        artistRowValue = collab.artist,
+                        expiresRowValue = collab.expiresIn?.formattedShortValue,
+                        linkRowValue = collab.url?.replace("https://", "")
                     )
 
                     it.copy(
-                        collaboration = collaborationUiState,
-                        informationSection = informationSectionState
+                        collaborationUiState = collaborationUiState,
+                        informationSectionState = informationSectionState
                     )
                 }
 
@@ -165,13 +166,16 @@ class PassesViewModel(
 
     internal suspend fun loadMapPins(collaborationId: UUID) {
         mapRepository.getMapPinsCachedFlow(collaborationId).collect { pinsResult ->
-            pinsResult.mapSuccess {
-                println("🪵 pins: $it")
-                _uiState.update {
-                    it.copy(collaborationMapPins = pinsResult.getOrNull())
+            when (pinsResult) {
+                is ApiSuccess -> {
+                    println("🪵 pins: ${pinsResult.data}")
+                    _uiState.update {
+                        it.copy(participatingRestaurants = pinsResult.data.map { pin ->
+                            SingleLocationRestaurantEntity(pin.restaurant.id, pin.membershipId, pin.restaurant.name, pin.membershipTier?.asset?.preview, pin.restaurant.cuisine, pin.membershipTier, pin.location)
+                        })
+                    }
                 }
-            }.onFailure { error ->
-                showError("")
+                is ApiFailure -> showError("")
             }
 
         }
@@ -195,40 +199,40 @@ class PassesViewModel(
                 // price is in cents, so both the subtotal and the multiplied total are formatted
                 // from cents.
                 val formattedPrice = amountFormatter.formatWithSymbol(
-                    cents = collaborationEntity.price
+                    amount = collaborationEntity.price
                 )
 
                 val displayTotal = amountFormatter.formatFlyTotalWithSymbol(
-                    priceCents = collaborationEntity.price,
-                    multiplier = currentMilaZa
+                    amount = collaborationEntity.price,
+                    milaZa = currentMilaZa
                 )
 
                 val maskedLast4 = defaultPaymentEntry?.card?.maskedLast4
                 val cardImage = when (defaultPaymentEntry?.card?.brand) {
-                    CardBrand.visa -> VisaCardAsset.INSTANCE
-                    CardBrand.mastercard -> MasterCardAsset.INSTANCE
-                    CardBrand.americanExpress -> AmexCardImageAsset.INSTANCE
-                    CardBrand.discover -> DiscoverCardAsset.INSTANCE
-                    CardBrand.other, null -> GenericCardAsset.INSTANCE
+                    CardBrand.VISA -> VisaCardAsset.INSTANCE
+                    CardBrand.MASTERCARD -> MasterCardAsset.INSTANCE
+                    CardBrand.AMEX -> AmexCardImageAsset.INSTANCE
+                    CardBrand.DISCOVER -> DiscoverCardAsset.INSTANCE
+                    CardBrand.UNKNOWN, null -> GenericCardAsset.INSTANCE
                 }
 
 
                 val payComponentState = PayComponentState(
-                    subtotal = formattedPrice,
-                    total = displayTotal,
-                    maskedLast4 = maskedLast4 ?: "",
-                    cardImage = cardImage
+                    total = formattedPrice,
+                    flyTotal = displayTotal,
+                    cardRedactedNumber = maskedLast4 ?: "",
+                    cardIcon = cardImage
                 )
 
 
                 _uiState.update {
-                    it.copy(payComponentState = payComponentState)
+                    it.copy(blackbirdPayComponentState = payComponentState)
                 }
             }
         }
     }
 
-    fun onAction(action: CollaborationAction) = when (action) {
+    fun onAction(action: CollaborationAction) = getComponent<PassesComponent>().let { component -> when (action) {
         is OnMapLocationClicked -> component.openUri(action.location.address.googleMapsLink.toUri())
         DebitMethod ->
             component.onDebitMethodClicked()
@@ -237,7 +241,7 @@ class PassesViewModel(
             // UUID.fromString throws IllegalArgumentException if the component's collaborationId
             // is not a valid UUID.
             val id = UUID.fromString(component.collaborationId)
-            component.viewModel.onPurchaseClicked(id = id)
+            component.viewModel.onPurchaseClicked(collaborationId = id)
         }
 
         is OnMembershipClicked ->
@@ -246,7 +250,7 @@ class PassesViewModel(
         OnCollaborationUrlClicked -> component.openUri(Uri.parse(collab.url))
 
         CashMethod -> component.onGiftClicked(collab.purchasableCoupons)
-    }
+    } }
 
 
     override fun onCreate(owner: LifecycleOwner) {
@@ -265,7 +269,7 @@ class PassesViewModel(
         super.onPause(owner)
         // The report link is hidden whenever the screen pauses.
         _uiState.update {
-            it.copy(isReportLinkVisible = false)
+            it.copy(animateOvershoot = false)
         }
     }
 }

@@ -1,6 +1,6 @@
 package payment
 
-import androidx.lifecycle.g_2
+import payment.PaymentOptionListener as BirthdayComponent
 import app.expiration.PaymentMethodEntity
 import app.navigation.Navigator
 import app.navigation.routes.BranoVikFlowGatewayRoute
@@ -16,7 +16,7 @@ class PaymentMethodViewModel(
     private val viewModelScope: CoroutineScope,
     private val paymentsRepository: PaymentRepository,
     private val router: Navigator
-) : BirthdayComponent, g_2 {
+) : BirthdayComponent {
 
     /**
      * Starts as null, so collectors see no selection until onCreate finds a default or the user
@@ -50,7 +50,7 @@ class PaymentMethodViewModel(
             return defaultPaymentMethod
         } else {
             router.navigate(
-                toNavArgs(BranoVikFlowGatewayRoute, false)
+                BranoVikFlowGatewayRoute.INSTANCE.toNavArgs(false)
             )
             return null
         }
@@ -72,7 +72,7 @@ class PaymentMethodViewModel(
         // Tied to viewModelScope: once that scope is cancelled, the navigation does not run.
         this.viewModelScope.launch {
             this@PaymentMethodViewModel.router.navigate(
-                toNavArgs(BranoVikFlowGatewayRoute, false)
+                BranoVikFlowGatewayRoute.INSTANCE.toNavArgs(false)
             )
         }
     }

@@ -30,9 +30,9 @@ internal fun countryLabelContent(
         // selectedCountry must hold a country before this label composes; a null value throws
         // here. Each click toggles the flag, so a second click clears it again.
         BlackbirdText(
-            selectedCountry.value!!.countryWithFlag(),
+            selectedCountry.value!!.let { "${it.emojiFlag} ${it.countryName}" },
             modifier = Modifier.fillMaxWidth().clickable { expanded.value = !expanded.value },
-            typography = ThemeAccessor.typography.bodyXLEmphasize
+            style = ThemeAccessor.typography.bodyXLEmphasize
         )
     }
 }
@@ -53,7 +53,7 @@ internal fun stateLabelContent(
             modifier = Modifier.fillMaxWidth().clickable { expanded.value = !expanded.value },
             // Dimmed while no state has been chosen yet
             color = ThemeAccessor.colors.secondary.copy(alpha = if (selectedState.value == null) 0.33f else 1f),
-            typography = ThemeAccessor.typography.bodyXLEmphasize
+            style = ThemeAccessor.typography.bodyXLEmphasize
         )
     }
 }

@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import app.demo.BlackbirdText
 import app.carousel.LocalPadding
 import app.model.CountryCode
-import app.modifiers.clickableRipple
+import app.blackbird.ui.clickableRipple
 import app.theme2.ThemeAccessor
 
 /** Per-country row for the chooser with flag emoji. */
@@ -28,7 +28,7 @@ internal fun countryRowItem(
         // The whole row width is clickable, so a tap anywhere on the row selects the country. The
         // text is the flag emoji, a space, then the country name.
         BlackbirdText("${country.emojiFlag} ${country.countryName}",
-            typography = ThemeAccessor.typography.bodyMediumStandard)
+            style = ThemeAccessor.typography.bodyMediumStandard)
     }
 }
 
@@ -47,6 +47,6 @@ internal fun countryRowItemWithDialCode(
         // The dial code gets a "+" prefix inside parentheses, so a dialCode of 44 ends the text
         // with "(+44)".
         BlackbirdText("${country.emojiFlag} ${country.countryName} (+${country.dialCode})",
-            typography = ThemeAccessor.typography.bodyMediumStandard)
+            style = ThemeAccessor.typography.bodyMediumStandard)
     }
 }

@@ -2,8 +2,8 @@ package profile
 
 import profileinfo.InfoItem
 import profileinfo.InfoTableItem
-import locals.LocalAssetSize
-import locals.LocalPadding
+import app.carousel.LocalAssetSize
+import app.carousel.LocalPadding
 import app.theme2.ThemeAccessor
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier

@@ -6,7 +6,7 @@ import profileinfo.InfoTableItem
 /**
  * Defaults describe an empty screen: no avatar, tiles, badge, rows, and not loading.
  */
-internal data class ProfileScreenUiState(
+data class ProfileScreenUiState(
   val joinedText: String = "",
   val profileName: String = "",
   val avatarImage: String? = null,

@@ -14,6 +14,11 @@ import app.userdata.UserBalanceRepository
 import app.userdata.UserSummaryRepository
 import app.util2.DateUtils
 import app.viewmodel.ComponentViewModel
+import app.routes.ProfileCallbacks
+import app.model.AmountEntity
+import app.user.data.UserSummaryEntity
+import errors.BlackbirdResponse as NetworkSuccess
+import errors.FlowResponse
 import errors2.ApiFailure
 import errors2.ApiSuccess
 import kotlinx.coroutines.Job
@@ -64,7 +69,7 @@ class ProfileViewModel(
 
         // Dash placeholders keep every tile on screen until real values arrive.
         _uiState.update { state ->
-            state.copy(summaryTiles = listOf(
+            state.copy(enabledTiles = listOf(
                 FlyBalanceTile(amount = "——"),
                 ConnectedTile(amount = "——"),
                 CheckInsTile(amount = "——"),
@@ -100,8 +105,8 @@ class ProfileViewModel(
         if (user == null) {
             _uiState.update {
                 it.copy(
-                    joinedOn = "— —",
-                    name = "— —",
+                    joinedText = "— —",
+                    profileName = "— —",
                 )
             }
             return
@@ -117,12 +122,12 @@ class ProfileViewModel(
         // Update state
         _uiState.update {
             it.copy(
-                joinedOn = "Joined ${
+                joinedText = "Joined ${
                     DateUtils.formatReadableFullDate(
                         createDate, TimeZone.currentSystemDefault()
                     )
                 }",
-                name = "$firstName $lastName.",
+                profileName = "$firstName $lastName.",
                 avatarImage = user.avatar
             )
         }
@@ -132,7 +137,7 @@ class ProfileViewModel(
         // Get all necessary values to show profile items
         userSummaryRepository.cachedUserSummaryFlow()
             .combine(userBalanceRepository.cachedBalanceFlow()) { userSummary, balance ->
-                userSummary to balance
+                ((userSummary as? NetworkSuccess)?.data as? UserSummaryEntity) to ((balance as? FlowResponse)?.data as? AmountEntity)
             }
             .collect { (userSummary, balance) ->
                 if (userSummary == null) {
@@ -146,22 +151,20 @@ class ProfileViewModel(
 
                 _uiState.update { state ->
                     state.copy(
-                        summaryTiles = listOf(
+                        enabledTiles = listOf(
 
                             // Balance
                             FlyBalanceTile(
-                                amount = amountFormatter.getFormattedFly(
-                                    flyAmount = balance,
-                                    decimalPlaces = 2,
-                                    localized = false
+                                amount = amountFormatter.formatAmount(
+                                    amount = balance,
                                 )
                             ),
 
                             // Points pulled from summary
-                            ConnectedTile(amount = userSummary.connectPoints.toString()),
-                            CheckInsTile(amount = userSummary.checkIns.toString()),
-                            ReferralsTile(amount = userSummary.referrals.toString()),
-                            ActivityV2Tile(amount = userSummary.activity.toString())
+                            ConnectedTile(amount = userSummary.membershipCount.toString()),
+                            CheckInsTile(amount = userSummary.checkInCount.toString()),
+                            ReferralsTile(amount = userSummary.referralCount.toString()),
+                            ActivityV2Tile(amount = userSummary.flyTransactionCount.toString())
                         ).reversed()
                     )
                 }
@@ -172,7 +175,7 @@ class ProfileViewModel(
         val result = paymentsRepository.getPaymentMethods()
         // A failure leaves the current multiplier unchanged.
         when(result) {
-            is ApiFailure<*> -> {}
+            is ApiFailure -> {}
             is ApiSuccess -> {
                 // 10x for a default debit card, 1x for any other default card, sign-up without one
                 val defaultMethod = result.value.paymentMethods.firstOrNull { it.isDefault }
@@ -181,7 +184,7 @@ class ProfileViewModel(
                     if (it.card.cardType == CardType.DEBIT) MilaZa.TEN_X else MilaZa.ONE_X
                 } ?: MilaZa.SIGN_UP
 
-                _uiState.update { it.copy(multiplier = multiplier) }
+                _uiState.update { it.copy(paymentMethodBadgeVariant = multiplier) }
             }
         }
     }
@@ -192,15 +195,15 @@ class ProfileViewModel(
                 onProfilePhotoChange(profileScreenUiAction.photoUrl)
             }
 
-            is OnInfoItemClicked -> component.onInfoItemClicked(profileScreenUiAction.infoItem)
-            is OnProfileTileClicked -> component.onProfileTileClicked(profileScreenUiAction.tile)
-            is ShowError -> component.showError(
-                title = profileScreenUiAction.title,
-                body = profileScreenUiAction.body
+            is OnInfoItemClicked -> (component as ProfileCallbacks).onInfoItemClicked(profileScreenUiAction.infoItem)
+            is OnProfileTileClicked -> (component as ProfileCallbacks).onProfileTileClicked(profileScreenUiAction.tile)
+            is ShowError -> (component as ProfileCallbacks).showError(
+                profileScreenUiAction.title,
+                profileScreenUiAction.body
             )
 
-            PhotoUploadSuccess -> component.showPhotoUploadSuccess()
-            OpenAccountStatus -> component.showAccountStatus()
+            PhotoUploadSuccess -> (component as ProfileCallbacks).showPhotoUploadSuccess()
+            OpenAccountStatus -> (component as ProfileCallbacks).showAccountStatus()
         }
     }
 
@@ -210,19 +213,19 @@ class ProfileViewModel(
             val previousAvatar = uiState.value.avatarImage
 
             // The picked image shows at once while the upload runs.
-            _uiState.update { it.copy(avatarImage = uri.toString(), updatingAvatar = true) }
+            _uiState.update { it.copy(avatarImage = uri.toString(), photoUploadLoading = true) }
             val updatedUser = userRepository.updateUserAvatar(uri)
             if (updatedUser == null) {
                 // A null user means the upload failed: restore the old avatar and show an error
                 // with an empty body.
-                _uiState.update { it.copy(avatarImage = previousAvatar, updatingAvatar = false) }
+                _uiState.update { it.copy(avatarImage = previousAvatar, photoUploadLoading = false) }
                 onAction(ShowError("Photo upload failed", ""))
             } else {
                 // On success the server's avatar value replaces the local uri.
                 _uiState.update {
                     it.copy(
                         avatarImage = updatedUser.avatar,
-                        updatingAvatar = false
+                        photoUploadLoading = false
                     )
                 }
                 onAction(PhotoUploadSuccess)

@@ -2,18 +2,17 @@ package promocode
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import components.PurchaseComponent
-import errormapping.ErrorMappingLambda
-import errors.toUiError
+import payments.ui.PromoCodeComponent as PurchaseComponent
+import app.ui.pass.toUiError
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import outcome.Failure
-import outcome.Success
-import pricing.PurchaseType
-import purchase.PurchaseRepository
+import errors2.ApiFailure as Failure
+import errors2.ApiSuccess as Success
+import app.model.ItemType as PurchaseType
+import app.payment.PaymentsRepository as PurchaseRepository
 import app.screen.BaseScreenState as BaseUiState
 import app.screen.UiError
 import app.viewmodel.ComponentViewModel
@@ -21,7 +20,7 @@ import app.viewmodel.ComponentViewModel
 class PromoCodeViewModel(
   private val purchaseRepository: PurchaseRepository,
   savedStateHandle: SavedStateHandle,
-) : ComponentViewModel<PurchaseComponent>() {
+) : ComponentViewModel() {
 
   /**
    * Restores the code saved under "code", or null when nothing was saved.
@@ -38,9 +37,10 @@ class PromoCodeViewModel(
   }
 
   fun onAction(promoCodeUiAction: PromoCodeUiAction) {
+    val component = component as PurchaseComponent
     when (promoCodeUiAction) {
       // Back only notifies the component and leaves the state unchanged.
-      Back -> component.onBack()
+      Back -> component.close()
       is OnTextFieldValueChanged -> {
         _uiState.update { it.copy(textFieldValue = promoCodeUiAction.value) }
       }
@@ -52,12 +52,12 @@ class PromoCodeViewModel(
           component.itemPrice,
           component.estimateFlag(),
           PurchaseType.COLLAB,
-          component.selectedPaymentMethod,
+          component.selectedPaymentMethod!!,
           // An empty promo code is sent as no code at all
           uiState.value.textFieldValue?.ifEmpty { null },
         )
         when (result) {
-          is Failure -> updateBaseUiState(false, result.error.toUiError(ErrorMappingLambda(14)))
+          is Failure -> updateBaseUiState(false, result.error.toUiError { updateBaseUiState(false, null) })
           is Success -> {
             updateBaseUiState(false, null)
             // Rereads the text instead of reusing the sent value, so an empty string is passed on

@@ -4,7 +4,7 @@ import app.user.repository.UserRepository
 import app.viewmodel.BaseViewModel
 import app.screen.BaseScreenState
 import app.screen.UiError
-import app.screen.UiErrorDefaults
+import app.screen.defaultUiError
 import app.util2.DateUtils
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -116,7 +116,7 @@ class BirthdayViewModel(
 
         // With no cached user there is nothing to update, so loading ends with the default error.
         if (user == null) {
-            setLoadingState(isLoading = false, UiErrorDefaults.defaultUiError)
+            setLoadingState(isLoading = false, defaultUiError)
             return@launch
         }
 
@@ -124,7 +124,7 @@ class BirthdayViewModel(
 
         // A null result counts as failure; the event is sent only after a successful update.
         if (updatedUser == null) {
-            setLoadingState(isLoading = false, UiErrorDefaults.defaultUiError)
+            setLoadingState(isLoading = false, defaultUiError)
             return@launch
         }
         setLoadingState(isLoading = false, error = null)

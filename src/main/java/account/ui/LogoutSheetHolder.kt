@@ -10,7 +10,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.blackbird.ui2.BlackbirdButton
 import button.ButtonVariant
-import locals.LocalPadding
+import app.carousel.LocalPadding
 import spacing.Space
 import app.demo.BlackbirdText
 import theme.AppTheme

@@ -4,7 +4,7 @@ import oj.PutUserBodyRequest;
 
 import app.model2.MembershipEntity;
 
-import errors.AssetSource;
+import errors.DiscordComponent;
 
 import errors2.ApiResult;
 
@@ -20,21 +20,21 @@ import java.util.UUID;
 public interface MembershipApi {
     Object claimMembership(UUID uuid, Continuation<? super MembershipEntity> continuation);
 
-    Object deleteUser(Continuation<? super AssetSource> continuation);
+    Object deleteUser(Continuation<? super DiscordComponent> continuation);
 
-    Object getBalance(Continuation<? super AssetSource> continuation);
+    Object getBalance(Continuation<? super DiscordComponent> continuation);
 
-    Object getTalroTro(int i, Continuation<? super AssetSource> continuation);
+    Object getTalroTro(int i, Continuation<? super DiscordComponent> continuation);
 
-    Object getMembershipById(UUID uuid, Continuation<? super AssetSource> continuation);
+    Object getMembershipById(UUID uuid, Continuation<? super DiscordComponent> continuation);
 
     Object getMembershipByIdNew(UUID uuid, Continuation<? super ApiResult> continuation);
 
-    Object getMembershipByRestaurantId(UUID uuid, Continuation<? super AssetSource> continuation);
+    Object getMembershipByRestaurantId(UUID uuid, Continuation<? super DiscordComponent> continuation);
 
-    Object getMemberships(Continuation<? super AssetSource> continuation);
+    Object getMemberships(Continuation<? super DiscordComponent> continuation);
 
-    Object getUserSummary(Continuation<? super AssetSource> continuation);
+    Object getUserSummary(Continuation<? super DiscordComponent> continuation);
 
-    Object putUser(PutUserBodyRequest putUserBodyRequest, Continuation<? super AssetSource> continuation);
+    Object putUser(PutUserBodyRequest putUserBodyRequest, Continuation<? super DiscordComponent> continuation);
 }

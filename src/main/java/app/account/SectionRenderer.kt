@@ -58,9 +58,9 @@ import app.theme.AppDimens
 import app.theme.AppSizes
 import app.theme.Dimens
 import app.theme2.ThemeAccessor
-import themelocals.LocalAssetSize
-import themelocals.LocalGutter
-import themelocals.LocalPadding
+import app.carousel.LocalAssetSize
+import app.carousel.LocalGutter
+import app.carousel.LocalPadding
 import kotlin.jvm.functions.Function3
 
 // Composable section content; [variant] selects which content is emitted.

@@ -13,7 +13,7 @@ import app.cards3.DisclosureCard
 import app.common.toBackAction
 import app.designsystem.Height
 import app.screen.BaseScreenState
-import app.theme.locals.LocalPadding
+import app.carousel.LocalPadding
 
 @Composable
 public fun EditEmailScreen(

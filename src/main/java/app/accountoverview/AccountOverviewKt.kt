@@ -14,7 +14,7 @@ import androidx.compose.runtime.getValue
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import app.lifecycle.ViewModelLifecycleEffect
+import app.compose.BindToLifecycle as ViewModelLifecycleEffect
 import app.navigation.routes.DebugViewRoute
 import app.navigation.routes.toNavArgs
 import app.navigation3.ProfileKindForwarder

@@ -2,7 +2,6 @@ package app.accountoverview
 
 import account.EditBirthdayScreen
 import account.birthday.BirthdayViewModel
-import An.ActionCollector
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -24,7 +23,7 @@ fun EditBirthdayRoute(component: RefreshListener) {
     // to return.
     LaunchedEffect(Unit) {
         viewModel.uiEvent
-            .collect(ActionCollector(component, 21))
+            .collect { component.refresh() }
     }
 
     EditBirthdayScreen(

@@ -1,6 +1,5 @@
 package app.accountoverview
 
-import An.ActionCollector
 import app.account2.ZendaNiaScreen
 import app.zendania.ZendaNiaViewModel
 import androidx.compose.runtime.Composable
@@ -21,7 +20,7 @@ fun ZendaNiaRoute(component: ProfileEventTag) {
         // Collection starts only after loadData() returns, so events are not collected while
         // loading runs.
         viewModel.uiEvent
-            .collect(ActionCollector(component, 22))
+            .collect { component.close() }
     }
 
     ZendaNiaScreen(

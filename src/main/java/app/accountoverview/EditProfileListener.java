@@ -11,4 +11,10 @@ import app.ui.events.UiEventListener;
  */
 public interface EditProfileListener extends UiEventListener, CloseListener {
     void onEditProfileAttribute(ProfileAttribute attribute);
+
+    /** The account overview's profile action row (accelerator.OnProfileActionClicked). */
+    void onProfileAction();
+
+    /** One-off events of AccountViewModel (account2.AccountViewEvent: NavigateBackEvent, ShowLoggedOutEvent). */
+    void onUiEvent(Object event);
 }

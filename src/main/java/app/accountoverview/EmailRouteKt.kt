@@ -1,6 +1,5 @@
 package app.accountoverview
 
-import An.ActionCollector
 import app.account3.EditEmailScreen
 import app.editemail.EditEmailViewModel
 import androidx.compose.runtime.Composable
@@ -20,7 +19,7 @@ fun EditEmailRoute(component: ProfileAlertTag) {
     LaunchedEffect(Unit) {
         viewModel.loadData()
         // Sequential: event collection begins only once loadData() has returned.
-        viewModel.uiEvent.collect(ActionCollector(component, 23))
+        viewModel.uiEvent.collect { component.close() }
     }
 
     EditEmailScreen(

@@ -1,6 +1,5 @@
 package app.accountoverview
 
-import An.ActionCollector
 import app.editname.EditNameViewModel
 
 /**
@@ -12,5 +11,5 @@ suspend fun UiEventCollector2(
 ) {
     viewModel.loadData()
     viewModel.uiEvent
-        .collect(ActionCollector(component, 24))
+        .collect { component.close() }
 }

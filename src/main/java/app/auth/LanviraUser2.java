@@ -11,5 +11,5 @@ public interface LanviraUser2 {
     String getId();
     List<LinkedAccountInfo> getLinkedAccounts();
     List<EmbeddedWallet> getEmbeddedWallets();
-    Object createWallet_gIAlu_s(boolean allowAdditional, Continuation<? super gd.z_2> continuation);
+    Object createWallet_gIAlu_s(boolean allowAdditional, Continuation<? super kotlin.Result> continuation);
 }

@@ -19,3 +19,6 @@ data class SdkConfig(
         return "LanviraConfig(appId=$appId, appClientId=$appClientId, logLevel=$logLevel, customAuthConfig=$customAuthConfig)"
     }
 }
+
+/** The name the app's start builds this config by. */
+typealias LanviraConfig = SdkConfig

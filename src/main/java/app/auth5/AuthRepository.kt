@@ -4,7 +4,7 @@ import app.analytics.AuthEventReporter
 import app.auth.api.AuthService
 import app.auth2.TokenRepository
 import app.config.EnvironmentConfig
-import app.flow2.MutableEventFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import app.model.TokenEntity
 import com.auth0.android.result.Credentials
 import kotlinx.datetime.Instant as A_2
@@ -22,7 +22,7 @@ class AuthRepository(
     private val apiClient: c_2,
     private val tokenLocalDataStore: TokenRepository,
     private val environmentConfiguration: EnvironmentConfig,
-    private val authorizationRevokedListener: MutableEventFlow,
+    private val authorizationRevokedListener: MutableSharedFlow<Unit>,
     private val oauthEventMonitor: AuthEventReporter
 ): AuthService {
 
@@ -117,7 +117,7 @@ class AuthRepository(
             // The token is cleared before revocation is emitted, so listeners never see the old
             // token.
             tokenLocalDataStore.clearToken()
-            authorizationRevokedListener.emit(true)
+            authorizationRevokedListener.emit(Unit)
             SuccessResult(Unit)
         } catch (e: e_2) {
             FailureResult(GenericDomainError(e))

@@ -11,7 +11,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.LocalInspectionMode
 import app.blackbird.ui.CenteredBox
 import app.designsystem.BlackbirdTopAppBar
-import app.error.ErrorSheet
+import bottomsheet.ErrorSheet
 import app.screen.UiError
 import app.theme2.ThemeAccessor
 
@@ -60,13 +60,13 @@ private fun SurfaceContent(
         // Drawn after the content so the bar and its divider sit on top of it.
         Column {
             BlackbirdTopAppBar(
-                state.title,
-                state.appBarConfiguration.containerColor,
+                state.title.orEmpty(),
+                state.appBarConfiguration.color,
                 state.navigationIcon,
                 state.actionIcons,
                 state.appBarConfiguration.centerIcon,
             )
-            if (state.appBarConfiguration.showDivider) {
+            if (state.appBarConfiguration.showBorder) {
                 HorizontalDivider(color = ThemeAccessor.colors.outline.copy(alpha = 0.33f))
             }
         }

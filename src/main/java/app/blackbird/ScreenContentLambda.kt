@@ -1,17 +1,18 @@
 package app.blackbird
 
-import D0.t0_2
+import androidx.compose.material3.BottomSheetDefaults as t0_2
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.windowInsetsPadding
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
-import app.components.CenteredBoxFullWidth
+import app.blackbird.ui.CenteredBoxFullWidth
 import app.demo.BlackbirdText
 import app.designsystem.NavigationBarOffset
 import app.designsystem2.NormalRow
@@ -36,6 +37,7 @@ internal class ScreenContentLambda private constructor(
     constructor(row: NormalRow, color: Color, style: TextStyle) :
         this(1, color, row, style)
 
+    @OptIn(ExperimentalMaterial3Api::class)
     @Composable
     operator fun invoke() = when (mode) {
         0 -> Column(
@@ -52,7 +54,7 @@ internal class ScreenContentLambda private constructor(
             (value as String?)?.let {
                 // The label row is drawn only when a non-null label was given.
                 CenteredBoxFullWidth {
-                    LabelContentLambda(it, 0).invoke()
+                    BlackbirdText(text = it)
                 }
             }
 

@@ -12,3 +12,6 @@ data class BlackbirdMarker(
     val title: String,
     val description: String
 )
+
+/** The map composables (app.discovery) name the marker by this shorter name. */
+typealias Marker = BlackbirdMarker

@@ -38,7 +38,7 @@ fun DiscoveryMapScreen(state: MapState, action: (Any) -> Unit) {
     val pagerState = rememberPagerState(0) { markers.size }
 
     when (state) {
-        ContentLambda -> MapSkeletonLoader()
+        MapStateLoading -> MapSkeletonLoader()
 
         is Success -> MapContent(
             state.fineLocationPermissionGranted,

@@ -6,6 +6,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
 import app.ui.pass.PermissionChecker
 import app.viewmodel.ComponentViewModel
+import errors2.getOrNull
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
@@ -41,11 +42,11 @@ class MapViewModel(
       val pins = mapRepository.getMapPins(region.center, region.radius, null)
         .getOrNull()
         ?.map { pin ->
-          Marker(
+          BlackbirdMarker(
             id = UUID.randomUUID(),
-            mapLocation = pin.location.coordinate!!,
+            location = pin.location.coordinate!!,
             title = pin.restaurant.name,
-            snippet = "Iconic skyscraper.",
+            description = "Iconic skyscraper.",
           )
         }
         .orEmpty()
@@ -54,8 +55,8 @@ class MapViewModel(
       val isLocationEnabled = permissionsManager.isPermissionGranted(ACCESS_FINE_LOCATION) ||
         permissionsManager.isPermissionGranted(ACCESS_COARSE_LOCATION)
 
-      _uiState.value = MapStateLoaded(
-        hasLocationPermission = isLocationEnabled,
+      _uiState.value = Success(
+        fineLocationPermissionGranted = isLocationEnabled,
         markers = pins,
       )
     }

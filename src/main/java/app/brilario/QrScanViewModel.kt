@@ -14,10 +14,11 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import qrscan.CodeDetected
-import qrscan.PartyAction
-import qrscan.ScanStatus
-import qrscan.ScanUiState
+import app.R
+import payments.scanner.state.QrScannerAction.OnScan as CodeDetected
+import payments.scanner.state.QrScannerAction as PartyAction
+import payments.scanner.state.ScanStatus
+import payments.scanner.state.QrScannerState as ScanUiState
 
 internal class QrScanViewModel(
     private val partyUrlTransformer: PartyUrlTransformer,
@@ -39,7 +40,7 @@ internal class QrScanViewModel(
 
     val uiState: StateFlow<ScanUiState> = _uiState.asStateFlow()
 
-    fun onAction(action: PartyAction) = when (action) {
+    fun onAction(action: PartyAction) { when (action) {
 
         is CodeDetected -> {
 
@@ -94,7 +95,7 @@ internal class QrScanViewModel(
                 }
             }
         }
-    }
+    } }
 
     /**
      * Shows the joining message, then joins. On success it logs the restaurant name and passes the
@@ -116,7 +117,7 @@ internal class QrScanViewModel(
 
                 sessionEventMonitorService.logJoinCheckJoinSuccess(session.membership.restaurant.name)
 
-                (component as PartyCallbacks).onPartyJoined(id = session.id)
+                (component as PartyCallbacks).onPartyJoined(session.id)
             }
             is ApiFailure -> {
                 sessionEventMonitorService.logJoinCheckFailure(outcome.error.errorMessage)

@@ -16,6 +16,9 @@ class CheckJoinArgsDelegate(
     private val host: CheckViewModel
 ) : CheckJoinListener {
 
+    /** The check flow's view model, which navigates for the join screen. */
+    val navigator: CheckViewModel get() = host
+
     /**
      * The unique identifier of the check.
      */

@@ -29,7 +29,7 @@ fun NavGraphBuilder.checkFlow(
     // start destination.
     navigation(
         startDestination = CheckOverviewDestination.route,
-        route = CheckFlowRootRoute.route
+        route = CheckFlowRootRoute.INSTANCE.route
     ) {
         // Only the overview gets sheetState.
         locationSlideInFromBottomWithDefaults(
@@ -41,21 +41,21 @@ fun NavGraphBuilder.checkFlow(
             content = { ReceiptScreen(rootNavController) }
         )
         locationSlideRightToLeftOldWithDefaults(
-            route = CheckPartyRoute,
+            route = CheckPartyRoute.INSTANCE,
             content = { CheckPartyScreen(rootNavController) }
         )
         locationSlideRightToLeftOldWithDefaults(
-            route = CheckSideActions,
+            route = CheckSideActions.INSTANCE,
             content = { CheckSideActionsScreen(rootNavController) }
         )
         // Settings is a bottom sheet rather than a full screen, and it is registered by its route
         // string, not by the route object.
         bottomSheet(
-            route = CheckSettingsRoute.route,
+            route = CheckSettingsRoute.INSTANCE.route,
             content = { CheckSettingsScreen(rootNavController) }
         )
         locationSlideInFromBottomWithDefaults(
-            route = CheckQrScanRoute,
+            route = CheckQrScanRoute.INSTANCE,
             content = { CheckQrScanScreen(rootNavController) }
         )
         locationSlideRightToLeftOldWithDefaults(
@@ -65,7 +65,7 @@ fun NavGraphBuilder.checkFlow(
         // This screen uses the right-to-left transition without the Old suffix, unlike the other
         // sideways screens.
         locationSlideRightToLeftWithDefaults(
-            route = CheckChoosePaymentMethodRoute,
+            route = CheckChoosePaymentMethodRoute.INSTANCE,
             content = { CheckChoosePaymentMethodScreen(rootNavController) }
         )
     }

@@ -39,7 +39,7 @@ class CheckViewModel(
 
     fun hideCheck(sessionId: UUID) {
         // The dashboard receives the finished session's id under the SESSION_FINISHED key.
-        navigate(DashboardRoute, params = mapOf("SESSION_FINISHED" to sessionId.toString()))
+        navigate(DashboardRoute.INSTANCE, params = mapOf("SESSION_FINISHED" to sessionId.toString()))
     }
 
     /**
@@ -60,12 +60,12 @@ class CheckViewModel(
             )
 
             OnChoosePaymentMethodClicked -> navigate(
-                CheckChoosePaymentMethodRoute.toNavArgs(false)
+                CheckChoosePaymentMethodRoute.INSTANCE.toNavArgs(false)
             )
 
             is OnCheckJoinSuccess -> onCheckJoinSuccess(action.sessionId)
 
-            OnPartyClicked -> navigate(CheckPartyRoute.toNavArgs(false))
+            OnPartyClicked -> navigate(CheckPartyRoute.INSTANCE.toNavArgs(false))
 
             // Does nothing while no active session has been loaded.
             OnReceiptClicked -> _uiState.value.activeSession?.id?.let {
@@ -75,7 +75,7 @@ class CheckViewModel(
     }
 
     internal fun onCheckJoinSuccess(sessionId: UUID) {
-        navigate(DashboardRoute, params = mapOf("OPEN_NEW_SESSION" to sessionId.toString()))
+        navigate(DashboardRoute.INSTANCE, params = mapOf("OPEN_NEW_SESSION" to sessionId.toString()))
     }
 
     override fun onCreate(owner: LifecycleOwner) {

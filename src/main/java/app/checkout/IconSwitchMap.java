@@ -1,7 +1,6 @@
 package app.checkout;
 
 import app.expiration.CardBrand;
-import app.expiration.CardBrandCompanion;
 
 public abstract class IconSwitchMap {
     // Maps CardBrand ordinals to the case numbers used by IconMapper
@@ -13,23 +12,23 @@ public abstract class IconSwitchMap {
         int[] mapping = new int[CardBrand.values().length];
         // Each slot has its own try, so one failed lookup leaves just that slot at 0.
         try {
-            CardBrandCompanion companion = CardBrand.Companion;
+            CardBrand.Companion companion = CardBrand.Companion;
             mapping[0] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            CardBrandCompanion companion = CardBrand.Companion;
+            CardBrand.Companion companion = CardBrand.Companion;
             mapping[1] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            CardBrandCompanion companion = CardBrand.Companion;
+            CardBrand.Companion companion = CardBrand.Companion;
             mapping[2] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            CardBrandCompanion companion = CardBrand.Companion;
+            CardBrand.Companion companion = CardBrand.Companion;
             mapping[3] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            CardBrandCompanion companion = CardBrand.Companion;
+            CardBrand.Companion companion = CardBrand.Companion;
             mapping[4] = 5;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$expiration$CardBrand = mapping;

@@ -20,19 +20,19 @@ class PaymentTilesFactory(private val amountFormatter: AmountFormatter) {
         flyAmount: AmountEntity?
     ): PaymentTilesState {
         return PaymentTilesState(
-            cardTile = cardPaymentTile(
-                multiplier = if (paymentMethod.isTenXEligible) MilaZa.TEN_X else MilaZa.ONE_X,
-                card = paymentMethod.card
+            cardTileState = cardPaymentTile(
+                multiplier = if (paymentMethod.isDebit) MilaZa.TEN_X else MilaZa.ONE_X,
+                selectedCard = paymentMethod.card
             ),
-            flyTile = flyAmount.takeIf { includeFly }?.let {
+            flyTileState = flyAmount.takeIf { includeFly }?.let {
                 // A fly tile exists only when includeFly is true and flyAmount is non-null.
                 // Otherwise flyTile is null.
                 telvaToTile(
-                    flyEnabled = flyEnabled,
-                    flyAmount = amountFormatter.formatAmount(it, withSymbol = true)
+                    isChecked = flyEnabled,
+                    flyBalance = amountFormatter.formatAmount(it, withSymbol = true)
                 )
             },
-            promoTile = includePromo.takeIf { it }?.let {
+            promoTileState = includePromo.takeIf { it }?.let {
                 // This is reached only when includePromo is true. A null or blank code offers the
                 // add tile; otherwise the applied code is shown.
                 when {

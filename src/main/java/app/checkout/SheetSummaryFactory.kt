@@ -25,9 +25,9 @@ class SheetSummaryFactory(
         flyEarned: String? = null,
     ): PaymentSheetSummaryComponentState {
         return PaymentSheetSummaryComponentState(
-            yourTotal = yourTotal?.let { value -> LabelValue("Your total", value, null) },
+            total = yourTotal?.let { value -> LabelValue("Your total", value, null) },
             amountDue = amountDue?.let { value -> LabelValue("Amount due", value, null) },
-            houseCredit = houseCredit?.let { value -> LabelValue("House credit", value, null) },
+            houseCreditApplied = houseCredit?.let { value -> LabelValue("House credit", value, null) },
             flyApplied = flyApplied?.let { value -> LabelValue("\$FLY applied", value, null) },
             amountPaid = amountPaid?.let { value -> LabelValue("Amount Paid", value, null) },
             flyEarned = flyEarned?.let { value -> LabelValue("\$FLY earned", value, null) }
@@ -83,13 +83,13 @@ class SheetSummaryFactory(
             // Use the price from the collab passes if they're using collab passes
             val amountText = collabPassesFormatter.formatAmountWithExpiration(
                 amount = cardTotal,
-                contributionInfo = expiresIn
+                purchaseExpiration = expiresIn
             )
 
             // The safe call leaves amountDue null if it was null. All other rows, including
             // flyEarned, carry over unchanged.
             summary.copy(
-                amountDue = summary.amountDue?.withValue(amountText)
+                amountDue = summary.amountDue?.copy(value = amountText)
             )
         }
     }

@@ -22,7 +22,7 @@ class CheckPartyViewModel(
         // With no session id or no unexpired session, the state is left unchanged and the list
         // stays empty.
         val sessionId = (component as ProfileComponent as SessionIdProvider).sessionId ?: return
-        val session = sessionsRepository.getSession(sessionId = sessionId, allowExpired = false) ?: return
+        val session = sessionsRepository.getSession(sessionId, false) ?: return
         val guests = session.checkShare?.check?.guests
         // Integer division, so shares can sum below 100: 3 guests get 33% each (99% total). No
         // guests or a null list gives 0.

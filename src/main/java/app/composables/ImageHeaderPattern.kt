@@ -38,8 +38,8 @@ fun ImageHeaderBodyPattern(image: String, headerText: String, bodyText: String) 
 fun ImageHeaderBodyPattern(
     image: String,
     headerText: AnnotatedString,
-    headerStyle: TextStyle? = ThemeAccessor.typography.header3XSStandard,
-    bodyStyle: TextStyle? = ThemeAccessor.typography.bodyMediumStandard,
+    headerStyle: TextStyle = ThemeAccessor.typography.header3XSStandard,
+    bodyStyle: TextStyle = ThemeAccessor.typography.bodyMediumStandard,
     bodyText: AnnotatedString,
     color: Color = ThemeAccessor.colors.text,
 ) {
@@ -53,7 +53,7 @@ fun ImageHeaderBodyPattern(
             modifier = Modifier.height(100.dp).aspectRatio(0.7f),
             url = image,
             contentScale = ContentScale.Crop,
-            cornerRadius = LocalRadius.current.medium,
+            radius = LocalRadius.current.medium,
         )
         Width(LocalPadding.current.medium)
         HeaderBody(
@@ -62,7 +62,7 @@ fun ImageHeaderBodyPattern(
             headerStyle = headerStyle,
             textAlign = TextAlign.Start,
             bodyStyle = bodyStyle,
-            color = color,
+            headerColor = color, bodyColor = color,
             horizontalAlignment = Alignment.Start,
         )
     }

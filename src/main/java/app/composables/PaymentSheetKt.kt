@@ -103,7 +103,7 @@ fun PaymentSheetRow(
 ) {
     BlackbirdRow(
         modifier = Modifier.fillMaxWidth().padding(vertical = LocalPadding.current.rowVerticalPadding),
-        left = { BlackbirdText(text = label, color = color, style = style) },
-        right = { BlackbirdText(text = value, color = color, style = style) },
+        startSlot = { BlackbirdText(text = label, color = color, style = style) },
+        endSlot = { BlackbirdText(text = value, color = color, style = style) },
     )
 }

@@ -129,4 +129,9 @@ public final class EnvironmentFlags {
     public boolean getDiscoveryMapsEnabled() {
         return discoveryEnabled;
     }
+
+    /** The dashboard asks for the location permission only where the discovery map is offered. */
+    public boolean getLocationPermissionPromptEnabled() {
+        return discoveryEnabled;
+    }
 }

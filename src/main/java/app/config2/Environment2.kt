@@ -8,3 +8,6 @@ enum class Environment2(val alias: String) {
     STAGING("staging"),
     INTEGRATION("integration"),
 }
+
+/** The name app/ui/screens/BlackbirdUiApp gives the same environments. */
+typealias Environment = Environment2

@@ -4,7 +4,9 @@ import app.checkout.PaymentTilesFactory
 import app.checkout.SheetSummaryFactory
 import app.gift.ItemPaymentFlowState
 import payments.ui.PaymentSheetState
-import payments.ui.PaymentSheetState2
+import payments.ui.FlowAction as PaymentSheetState2
+import payments.ui.PaymentSheetEmpty
+import payments.ui.Success
 
 class PaymentSheetStateMapper(
     private val paymentTilesFactory: PaymentTilesFactory,
@@ -24,26 +26,26 @@ class PaymentSheetStateMapper(
             val item = itemState.item
             val purchaseState = itemState.purchaseState
 
-            val paymentTilesState = paymentTilesFactory.createPaymentTilesState(
+            val paymentTilesState = paymentTilesFactory.makePaymentTiles(
                 paymentMethod = item.purchaseMetadata.paymentMethod,
-                showFlyTile = item.displayContext.showPayWithFlyTile,
-                applyFlyBalanceToggle = item.purchaseMetadata.applyFlyBalance ?: false,
+                includeFly = item.displayContext.showPayWithFlyTile,
+                flyEnabled = item.purchaseMetadata.applyFlyBalance ?: false,
                 promoCode = item.purchaseMetadata.promoCode,
                 // Renewable purchases are not offered the fly account balance
-                userFlyAccountBalance = if (!item.purchaseMetadata.isRenewable) estimate.userFlyAccountBalance else null
+                flyAmount = if (!item.purchaseMetadata.isRenewable) estimate.userFlyAccountBalance else null
             )
             // A null applyFlyBalance counts as off, for both the tile toggle and the sheet.
-            return PaymentSheetState2.Success(
+            return Success(
                 PaymentSheetState(
-                    purchaseCtaTitle = item.displayContext.purchaseCtaTitle,
+                    swipeText = item.displayContext.purchaseCtaTitle,
                     applyFlyToggled = item.purchaseMetadata.applyFlyBalance ?: false,
-                    purchaseState = purchaseState,
-                    paymentTilesState = paymentTilesState,
-                    sheetSummary = paymentSheetFactory.makeSheetSummaryFromEstimate(estimate, item.displayContext.purchaseExpiration),
+                    slideButtonState = purchaseState,
+                    paymentTiles = paymentTilesState,
+                    paymentSheetSummaryComponentState = paymentSheetFactory.makeSheetSummaryFromEstimate(estimate, item.displayContext.purchaseExpiration),
                 ),
             )
         } else {
-            return PaymentSheetState2.Empty
+            return PaymentSheetEmpty
         }
     }
 

@@ -1,11 +1,13 @@
 package app.data
 
 import app.expiration.PaymentMethodEntity
+import app.model.ItemType
 import app.passes2.PassRepository
 import app.payment.PaymentsRepository
 import app.payment.PurchaseRequestMetadata as PurchaseRequest
 import app.payment2.Gift
 import app.payment2.PurchaseItemEntity
+import errors2.getOrNull
 import java.util.UUID
 
 class PurchasableItemProvider(
@@ -52,15 +54,15 @@ class PurchasableItemProvider(
         // The item gets no display context for REFUEL or DISCOUNT, and for PASS when no cached
         // collaboration is found. In those cases the whole item is null.
         val displayContext = when (purchaseItem.itemType) {
-            PurchaseItem.PASS -> loadDisplayContext(purchaseItemId)
-            PurchaseItem.SEATAT -> DisplayContext(
+            ItemType.COLLAB -> loadDisplayContext(purchaseItemId)
+            ItemType.MEMBERSHIP -> DisplayContext(
                 showPayWithFlyTile = true,
                 purchaseCtaTitle = "Swipe to buy",
                 purchaseExpiration = null,
             )
 
-            PurchaseItem.REFUEL -> null
-            PurchaseItem.DISCOUNT -> null
+            ItemType.FLY_PURCHASE_REQUEST -> null
+            ItemType.COUPON, ItemType.GIFT -> null
         } ?: return null
 
         return PurchasableItem(

@@ -1,5 +1,6 @@
 package app.debugview
 
+import android.net.Uri
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
 import app.config.DeviceInfo
@@ -38,11 +39,11 @@ class DebugViewModel(
         // exists.
         _uiState.update { currentUi ->
             currentUi.copy(
-                userId = currentUser?.id,
-                environment = baseEnvironmentConfiguration.environment,
-                apiBaseUrl = baseEnvironmentConfiguration.apiEnvironment.baseUrl,
-                flag = if (deviceInfo.isDebuggable()) baseEnvironmentConfiguration.flags else null,
-                features = currentUser?.features,
+                uuid = currentUser?.id,
+                env = baseEnvironmentConfiguration.environment,
+                apiBaseRoute = baseEnvironmentConfiguration.apiEnvironment.baseUrl,
+                envFlags = if (deviceInfo.isDebuggable()) baseEnvironmentConfiguration.flags else null,
+                userFlags = currentUser?.features,
             )
         }
     }
@@ -52,8 +53,8 @@ class DebugViewModel(
         // ClassCastException.
         when (debugViewUiAction) {
             is OpenUriAction -> (component as UriNavigator).openUri(debugViewUiAction.uri)
-            RefreshAction -> (component as UriNavigator).refresh()
-            OpenPlayStoreAction -> (component as UriNavigator).openUri(deviceInfo.googlePlayLink)
+            RefreshAction -> (component as UriNavigator).close()
+            OpenPlayStoreAction -> (component as UriNavigator).openUri(Uri.parse(deviceInfo.googlePlayLink))
         }
     }
 }

@@ -10,10 +10,10 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
-import locals.LocalPadding
-import locals.LocalRadius
-import spacers.Width
-import theme.AppTheme
+import app.carousel.LocalPadding
+import app.carousel.LocalRadius
+import app.designsystem.Width
+import app.theme2.ThemeAccessor as AppTheme
 
 @Composable
 fun BlackbirdTextWithActiveDot(

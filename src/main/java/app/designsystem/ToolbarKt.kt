@@ -21,6 +21,8 @@ import app.demo.BlackbirdText
 import app.carousel.LocalGutter
 import app.carousel.LocalPadding
 import app.theme2.ThemeAccessor
+import androidx.compose.ui.unit.dp
+import app.designsystem.ActionIcon as ToolbarAction
 
 /**
  * The outer Box draws backgroundColor and the bar's own container is transparent, so the Box
@@ -31,7 +33,7 @@ import app.theme2.ThemeAccessor
 fun BlackbirdTopAppBar(
     title: String,
     backgroundColor: Color = Color.Transparent,
-    navigationAction: ToolbarAction,
+    navigationAction: ToolbarAction?,
     actions: List<ToolbarAction> = emptyList(),
     leadingAction: ImageVector? = null,
 ) {
@@ -46,7 +48,7 @@ fun BlackbirdTopAppBar(
                 if (leadingAction != null) {
                     BlackbirdText(
                         title,
-                        style = ThemeAccessor.typography.headline3MediumSans,
+                        style = ThemeAccessor.typography.headerSmallStandard,
                         textAlign = TextAlign.Center,
                     )
                 } else {
@@ -54,7 +56,7 @@ fun BlackbirdTopAppBar(
                 }
             },
             modifier = Modifier.padding(horizontal = LocalGutter.current.small),
-            navigationIcon = { navigationAction.Content() },
+            navigationIcon = { navigationAction?.Content() },
             actions = { actions.forEach { it.Content() } },
             colors = TopAppBarDefaults.centerAlignedTopAppBarColors(containerColor = Color.Transparent),
         )
@@ -73,7 +75,7 @@ fun ToolbarTitle(title: String) {
         horizontalAlignment = Alignment.CenterHorizontally,
         verticalArrangement = Arrangement.Center,
     ) {
-        Space(1)
+        Space(1.dp)
         BlackbirdText(
             title,
             maxLines = 1,
@@ -83,7 +85,7 @@ fun ToolbarTitle(title: String) {
 }
 
 @Composable
-fun blackbirdPayToolbar() = AppBarConfiguration(false, BlackbirdPayAsset.asset, 1)
+fun blackbirdPayToolbar() = AppBarConfiguration(showBorder = false, centerIcon = BlackbirdPayAsset.asset)
 
 /**
  * Opaque theme background; isLightBackground defaults to true.
@@ -93,7 +95,6 @@ fun filledToolbar(
     icon: ImageVector? = null,
     isLightBackground: Boolean = true,
 ) = AppBarConfiguration(
-    backgroundColor = ThemeAccessor.colors.background,
-    isLightBackground = isLightBackground,
-    icon = icon,
+    color = ThemeAccessor.colors.background,
+    centerIcon = icon,
 )

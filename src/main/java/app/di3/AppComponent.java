@@ -42,6 +42,27 @@ import app.user.repository.UserFlagsStore;
 import app.user.repository.UserRepository;
 import app.links.UrlValidator;
 import kotlinx.serialization.json.Json;
+import app.auth.api.AuthService;
+import app.config.DeviceInfo;
+import app.membership2.MembershipRepository;
+import app.navigation.Navigator;
+import app.passes2.PassRepository;
+import app.payment.PaymentRepository;
+import app.payment.PaymentsRepository;
+import app.ralnoto.TalroTroRepository;
+import app.remote.PublicNetworkDataSource;
+import app.restaurant.RestaurantRepository;
+import app.session2.SessionRepository2;
+import app.ui.screens.BlackbirdEventBus;
+import app.userdata.LaunchInfoRepository;
+import app.userdata.UserBalanceRepository;
+import app.userdata.UserSummaryRepository;
+import app.util2.PhoneEvent;
+import deeplink.DeeplinkQueue;
+import fly.purchase.FlyPurchaseRepository;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import locations.LocationRepository;
+import userpreferences.UserPreferencesRepository;
 
 /**
  * Application-wide graph. Each bindingN field is a provider assigned once in the constructor. The
@@ -120,6 +141,40 @@ public final class AppComponent extends ComponentBase {
     public final Provider binding8;
     public final Provider binding9;
     public final Provider binding39;
+
+    /*
+     * The view-model graph (ViewModelSwitchingProvider) reads the bindings under these names; each
+     * is the bindingN whose SwitchingProvider case builds that type.
+     */
+    public final Provider<EnvironmentConfig> dispatcherProvider;
+    public final Provider<DeviceInfo> environmentConfigProvider;
+    public final Provider<AuthService> deviceInfoProvider;
+    public final Provider<LoginService> authServiceProvider;
+    public final Provider<UserRepository> userRepositoryProvider;
+    public final Provider<UserPreferencesRepository> accountServiceProvider;
+    public final Provider<MonitoringService> analyticsClientProvider;
+    public final Provider<MembershipRepository> membershipRepositoryProvider;
+    public final Provider<membership3.MembershipRepository> membershipPlansRepositoryProvider;
+    public final Provider<PaymentRepository> paymentRepositoryProvider;
+    public final Provider<PaymentsRepository> purchaseRepositoryProvider;
+    public final Provider<FlyPurchaseRepository> flyPurchaseRepositoryProvider;
+    public final Provider<SessionRepository2> sessionRepositoryProvider;
+    public final Provider<PassRepository> passRepositoryProvider;
+    public final Provider<MapRepository> mapRepository;
+    public final Provider<PublicNetworkDataSource> contentRepositoryProvider;
+    public final Provider<LaunchInfoRepository> userStatusRepositoryProvider;
+    public final Provider<DeeplinkQueue> launchInfoRepositoryProvider;
+    public final Provider<TalroTroRepository> talroTroRepositoryProvider;
+    public final Provider<UserBalanceRepository> userSummaryRepositoryProvider;
+    public final Provider<UserSummaryRepository> userBalanceRepositoryProvider;
+    public final Provider<UserFlagsStore> userFlagsStoreProvider;
+    public final Provider<Json> giftRepositoryProvider;
+    public final Provider<RestaurantRepository> membershipClaimRepositoryProvider;
+    public final Provider<LocationRepository> cardRepositoryProvider;
+    public final Provider<BlackbirdEventBus> profileRepositoryProvider;
+    public final Provider<MutableSharedFlow<PhoneEvent>> phoneVerificationEventsProvider;
+    public final Provider<MutableSharedFlow<Object>> eventFlowProvider;
+    public final Provider<Navigator> navigatorProvider;
 
     /**
      * module and appModule are assigned before any provider is created because every provider
@@ -202,6 +257,35 @@ public final class AppComponent extends ComponentBase {
         this.binding65 = DoubleCheck.provider(new SwitchingProvider(this, 65));
         this.binding66 = DoubleCheck.provider(new SwitchingProvider(this, 66));
         this.binding67 = DoubleCheck.provider(new SwitchingProvider(this, 67));
+        this.dispatcherProvider = binding3;
+        this.environmentConfigProvider = binding4;
+        this.deviceInfoProvider = binding7;
+        this.authServiceProvider = binding23;
+        this.userRepositoryProvider = binding11;
+        this.accountServiceProvider = binding45;
+        this.analyticsClientProvider = binding0;
+        this.membershipRepositoryProvider = binding34;
+        this.membershipPlansRepositoryProvider = binding62;
+        this.paymentRepositoryProvider = binding47;
+        this.purchaseRepositoryProvider = binding58;
+        this.flyPurchaseRepositoryProvider = binding49;
+        this.sessionRepositoryProvider = binding51;
+        this.passRepositoryProvider = binding29;
+        this.mapRepository = binding39;
+        this.contentRepositoryProvider = binding24;
+        this.userStatusRepositoryProvider = binding59;
+        this.launchInfoRepositoryProvider = binding41;
+        this.talroTroRepositoryProvider = binding56;
+        this.userSummaryRepositoryProvider = binding54;
+        this.userBalanceRepositoryProvider = binding65;
+        this.userFlagsStoreProvider = binding20;
+        this.giftRepositoryProvider = binding17;
+        this.membershipClaimRepositoryProvider = binding60;
+        this.cardRepositoryProvider = binding63;
+        this.profileRepositoryProvider = binding43;
+        this.phoneVerificationEventsProvider = binding22;
+        this.eventFlowProvider = binding67;
+        this.navigatorProvider = binding42;
     }
 
     @Override

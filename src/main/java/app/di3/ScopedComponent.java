@@ -1,24 +1,33 @@
 package app.di3;
 
 import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import com.google.common.collect.ImmutableMap;
+
+import java.util.Map;
 
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.hilt.internal.GeneratedComponent;
 import dagger.internal.DoubleCheck;
+import dagger.internal.LazyClassKeyMap;
 import dagger.internal.Provider;
 import dagger.internal.SingleCheck;
 
 import amount.AmountFormatter;
 import app.checkout.SheetSummaryFactory;
 import app.di4.CoroutineScopeModule;
-import monitoring.EventMonitor;
+import app.sync.BlackbirdEventMonitor;
 import app.sync.MonitoringService;
 import app.passes2.PriceFormatter;
 import app.referral.data.ReferralRepository;
 import app.referrals.ReferralsApi;
 import app.checkout.sheet.CheckSheetMapper;
 import app.userdata.UserBalanceRepository;
+import app.home5.HomeViewModel;
+import kotlinx.coroutines.CoroutineScope;
+import payment.PaymentMethodViewModel;
 
 /**
  * Per-scope graph holding 72 ViewModelSwitchingProviders that all share appComponent and this. Its
@@ -100,6 +109,15 @@ public final class ScopedComponent implements ViewModelComponent, HiltViewModelF
     public final ViewModelSwitchingProvider factory40;
     public final CoroutineScopeModule scopeModule;
     public final SavedStateHandle storeOwner;
+    /**
+     * The view-model graph (ViewModelSwitchingProvider) reads these under their own names:
+     * appComponent, and the scoped factories of cases 12, 9, 10 and 23.
+     */
+    public final AppComponent singletonComponent;
+    public final Provider<AmountFormatter> amountManagerProvider;
+    public final Provider<PaymentMethodViewModel> paymentMethodsHolderProvider;
+    public final Provider<CoroutineScope> coroutineScopeProvider;
+    public final Provider<HomeViewModel> flowCoordinatorProvider;
 
     /**
      * appComponent, scopeModule and storeOwner are assigned before this is passed to any provider.
@@ -187,13 +205,18 @@ public final class ScopedComponent implements ViewModelComponent, HiltViewModelF
         this.factory69 = new ViewModelSwitchingProvider(appComponent, this, 69);
         this.factory70 = new ViewModelSwitchingProvider(appComponent, this, 70);
         this.factory71 = new ViewModelSwitchingProvider(appComponent, this, 71);
+        this.singletonComponent = appComponent;
+        this.amountManagerProvider = factory12;
+        this.paymentMethodsHolderProvider = factory10;
+        this.coroutineScopeProvider = factory9;
+        this.flowCoordinatorProvider = factory23;
     }
 
     /**
      * Static, with the component passed as a parameter. A new ApiErrorMapper is built on every
      * call through AppComponent.provideApiErrorMapper.
      */
-    public static final ReferralRepository provideReferralRepository(ScopedComponent scopedComponent) {
+    public static final ReferralRepository referralRepository(ScopedComponent scopedComponent) {
         AppComponent appComponent = scopedComponent.appComponent;
         return new ReferralRepository((ReferralsApi) appComponent.binding44.get(), AppComponent.provideApiErrorMapper(appComponent));
     }
@@ -201,27 +224,112 @@ public final class ScopedComponent implements ViewModelComponent, HiltViewModelF
     /**
      * A new EventMonitor is built on each call; only its MonitoringService comes from a provider.
      */
-    public final EventMonitor provideEventMonitor() {
-        return new EventMonitor((MonitoringService) this.appComponent.binding0.get());
+    public final BlackbirdEventMonitor analyticsLogger() {
+        return new BlackbirdEventMonitor((MonitoringService) this.appComponent.binding0.get());
     }
 
-    public final PriceFormatter providePriceFormatter() {
+    public final PriceFormatter priceFormatter() {
         return new PriceFormatter((AmountFormatter) this.factory12.get());
     }
 
     /**
      * Combines a scoped dependency (factory12) with an app-level one (binding55 on appComponent).
      */
-    public final CheckSheetMapper provideCheckSheetMapper() {
+    public final CheckSheetMapper paymentSummaryFactory() {
         return new CheckSheetMapper((AmountFormatter) this.factory12.get(), (UserBalanceRepository) this.appComponent.binding54.get());
     }
 
     /**
-     * factory12.get() runs twice per call, once here and once inside providePriceFormatter.
+     * factory12.get() runs twice per call, once here and once inside priceFormatter.
      * Whether both receive the same AmountFormatter depends on factory12's wrapper, not on this
      * method.
      */
-    public final SheetSummaryFactory provideSheetSummaryFactory() {
-        return new SheetSummaryFactory((AmountFormatter) this.factory12.get(), providePriceFormatter());
+    public final SheetSummaryFactory sheetSummaryFactory() {
+        return new SheetSummaryFactory((AmountFormatter) this.factory12.get(), priceFormatter());
+    }
+
+    /**
+     * The view models this graph builds, by class name (the keys of
+     * FeatureFlagsProvider.getViewModelKeys()); cases 9, 10, 12 and 23 are scoped helpers, not view
+     * models.
+     */
+    @Override
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public final Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
+        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(68);
+        builder.put("app.referral2.ReferralViewModel", factory0);
+        builder.put("app.membership.status.MembershipStatusViewModel", factory1);
+        builder.put("app.accountedit.AccountEditViewModel", factory2);
+        builder.put("account2.AccountViewModel", factory3);
+        builder.put("payments.cardadd.CardAddViewModel", factory4);
+        builder.put("app.billing.address.BillingAddressViewModel", factory5);
+        builder.put("app.ixrelix.IxreLixFlowViewModel", factory6);
+        builder.put("app.branovik.BranoVikViewModel", factory7);
+        builder.put("app.check.CheckViewModel", factory8);
+        builder.put("payments.receipt.ReceiptViewModel", factory11);
+        builder.put("app.party.join.JoinPartyViewModel", factory13);
+        builder.put("app.payments.overview.OverviewViewModel", factory14);
+        builder.put("app.checkparty.CheckPartyViewModel", factory15);
+        builder.put("in.CheckSettingsViewModel", factory16);
+        builder.put("app.referrals.state.ReferralViewModel", factory17);
+        builder.put("app.wallet.WalletViewModel", factory18);
+        builder.put("app.login.LoginViewModel", factory19);
+        builder.put("app.gift.GiftViewModel", factory20);
+        builder.put("passes2.PassesViewModel", factory21);
+        builder.put("dashboard.DashboardViewModel", factory22);
+        builder.put("app.debugview.DebugViewModel", factory24);
+        builder.put("app.welcome.WelcomeViewModel", factory25);
+        builder.put("app.blackbird2.MapViewModel", factory26);
+        builder.put("account.birthday.BirthdayViewModel", factory27);
+        builder.put("app.zendania.ZendaNiaViewModel", factory28);
+        builder.put("app.editemail.EditEmailViewModel", factory29);
+        builder.put("app.editname.EditNameViewModel", factory30);
+        builder.put("app.payments.PaymentMethodViewModel", factory31);
+        builder.put("app.milaza.zipcode.ZipCodeViewModel", factory32);
+        builder.put("auth.emailverification.EmailVerificationViewModel", factory33);
+        builder.put("app.pass.list.PassListViewModel", factory34);
+        builder.put("talrotro.TalroTroViewModel", factory35);
+        builder.put("app.welvofen.WelvoFenViewModel", factory36);
+        builder.put("app.navigation.milaza.MilaZaViewModel", factory37);
+        builder.put("app.telvato.flow.TelvaToFlowViewModel", factory38);
+        builder.put("app.flow.emit.GiftPrimerViewModel", factory39);
+        builder.put("onboarding.HowItWorksViewModel", factory40);
+        builder.put("app.gift.ItemPaymentViewModel", factory41);
+        builder.put("app.startup.LaunchViewModel", factory42);
+        builder.put("app.ui.continuations.CheckInViewModel", factory43);
+        builder.put("app.membership.MembershipClaimViewModel", factory44);
+        builder.put("app.membership8.MembershipViewModel", factory45);
+        builder.put("membership.details.MembershipDetailsViewModel", factory46);
+        builder.put("membership.flow.MembershipFlowViewModel", factory47);
+        builder.put("app.coroutines.state.PhoneNumberViewModel", factory48);
+        builder.put("pass.details.PassDetailsViewModel", factory49);
+        builder.put("app.passes.PassDetailsViewModel", factory50);
+        builder.put("app.home.loader.PaymentsViewModel", factory51);
+        builder.put("app.passes2.PassesInfoViewModel", factory52);
+        builder.put("phone.verification.PhoneVerificationViewModel", factory53);
+        builder.put("app.navigation3.ProfileViewModel", factory54);
+        builder.put("profile3.ProfileViewModel", factory55);
+        builder.put("promocode.PromoCodeViewModel", factory56);
+        builder.put("app.purchase.PurchaseViewModel", factory57);
+        builder.put("app.brilario.QrScanViewModel", factory58);
+        builder.put("app.referral.ui.ReferralInviteViewModel", factory59);
+        builder.put("home.restricted.HomeViewModel", factory60);
+        builder.put("app.reward.screen.RewardViewModel", factory61);
+        builder.put("app.referral.ui.ReferralViewModel", factory62);
+        builder.put("app.session.flow.SessionFlowViewModel", factory63);
+        builder.put("app.account5.AccountViewModel", factory64);
+        builder.put("sessions.receipt.SessionReceiptViewModel", factory65);
+        builder.put("app.rewards3.RewardsViewModel", factory66);
+        builder.put("splash.ViewModelHolder", factory67);
+        builder.put("app.subscription.PassesViewModel", factory68);
+        builder.put("app.transactiondetail.TransactionDetailViewModel", factory69);
+        builder.put("app.home.DashboardViewModel", factory70);
+        builder.put("userprofile.verification.UserProfileViewModel", factory71);
+        return LazyClassKeyMap.of(builder.buildOrThrow());
+    }
+
+    @Override
+    public final Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+        return ImmutableMap.of();
     }
 }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.launch
 import android.content.Context
 import app.auth.api.AuthService
 import app.auth3.CustomAuthConfig
-import app.auth3.LanviraConfig
+import app.auth3.SdkConfig as LanviraConfig
 import app.auth3.SessionManager
 import app.config.EnvironmentConfig
 import app.config.LanviraSecrets
@@ -14,7 +14,7 @@ import app.setup.UserRequiresLanviraSignaturePredicate
 import app.sync.MonitoringService
 import app.user.UserWalletPermitDto
 import app.user.UserWalletSignedSignatureDto
-import app.user.WalletTransferAuthSignatureDto
+import app.user.UserWalletTransferAuthSignatureDto as WalletTransferAuthSignatureDto
 import app.user.repository.UserRepository
 import app.wallet.RpcRequest
 import errors2.ApiFailure
@@ -44,9 +44,9 @@ class TypedDataSigner(
       appId = lanviraSecrets.appId,
       appClientId = lanviraSecrets.clientId,
       logLevel = if (environmentConfiguration.isDebug()) LogLevel.DEBUG else LogLevel.NONE,
-      authConfig =
+      customAuthConfig =
         CustomAuthConfig(
-          tokenProvider = { oAuthClient.getToken()?.accessToken },
+          tokenProvider = { oAuthClient.getToken()?.accessToken.orEmpty() },
         ),
     )
 
@@ -216,7 +216,7 @@ class TypedDataSigner(
 
     if (responses.isNotEmpty())
       userRepository.updateUserWalletSignatures(
-        body = responses
+        signatures = responses
       )
   }
 

@@ -8,8 +8,8 @@ import dagger.internal.Provider;
 import kotlinx.coroutines.CoroutineScope;
 
 import account.birthday.BirthdayViewModel;
-import amount.AmountManager;
-import app.account.AccountViewModel;
+import amount.AmountFormatter;
+import account2.AccountViewModel;
 import app.accountedit.AccountEditViewModel;
 import app.billing.address.BillingAddressFormValidator;
 import app.billing.address.BillingAddressViewModel;
@@ -17,67 +17,62 @@ import app.ixrelix.IxreLixFlowViewModel;
 import app.branovik.BranoVikViewModel;
 import app.check.CheckViewModel;
 import app.checkout.PaymentTilesFactory;
-import app.content.ContentRepository;
-import app.coroutines.resolve.StartupResolver;
+import app.remote.PublicNetworkDataSource;
+import coroutines.resolve.StartStateUseCase;
 import app.coroutines.state.PhoneNumberViewModel;
 import app.data.PaymentSheetStateMapper;
 import app.data.PurchasableItemProvider;
-import app.data.PurchaseLogger;
+import app.data.BlackbirdPurchaseLogger;
 import app.debugview.DebugViewModel;
 import app.config.DeviceInfo;
+import app.auth.api.AuthService;
+import deeplink.DeeplinkQueue;
 import app.zendania.ZendaNiaViewModel;
 import app.editemail.EditEmailViewModel;
 import app.editname.EditNameViewModel;
 import app.flow.emit.FlowEventEmitter;
 import app.flow.emit.GiftPrimerViewModel;
-import app.flow2.MutableEventFlow;
+import splash.ViewModelHolder;
 import app.welvofen.WelvoFenViewModel;
 import app.milaza.zipcode.ZipCodeViewModel;
 import app.telvato.flow.TelvaToFlowViewModel;
 import app.gift.GiftViewModel;
 import app.gift.ItemPaymentViewModel;
-import app.help.HelpViewModel;
 import app.home.DashboardViewModel;
-import app.home.restricted.HomeViewModel;
+import home.restricted.HomeViewModel;
 import app.userdata.LaunchInfoRepository;
-import app.launch.LaunchPreferences;
+import deeplink.DeeplinkRouter;
 import app.login.LoginViewModel;
 import app.blackbird2.MapViewModel;
 import app.membership.MembershipClaimViewModel;
-import app.membership.MembershipViewModel;
+import app.membership8.MembershipViewModel;
 import app.membership.card.MembershipCardUseCase;
 import app.membership.status.MembershipStatusViewModel;
-import app.navigation.flow.FlowCoordinator;
 import app.navigation.milaza.MilaZaViewModel;
 import app.navigation3.ProfileViewModel;
-import app.onboarding.permissions.PermissionRequestViewModel;
 import app.party.join.JoinPartyViewModel;
 import app.party.join.UiErrorMapper;
 import app.pass.list.PassListViewModel;
-import app.passes.mapper.PassUiMapper;
-import app.passes.purchase.PassPurchaseViewModel;
+import app.collaboration.PaymentMethodEvaluator;
 import app.passes2.PassesInfoViewModel;
 import app.payments.PaymentMethodViewModel;
-import app.payments.details.PaymentDetailsViewModel;
 import app.payments.overview.OverviewStateFactory;
 import app.payments.overview.OverviewViewModel;
-import app.payments.sheet.AmountSummaryFormatter;
+import app.payments.theme.PaymentSummaryContentComponentStateFactory;
 import app.ui.pass.PermissionChecker;
 import app.purchase.PurchaseItemFormatter;
 import app.purchase.PurchaseViewModel;
 import app.brilario.PartyUrlTransformer;
 import app.brilario.QrScanViewModel;
 import app.referral.ui.ReferralInviteViewModel;
-import app.referral.ui.ReferralItemsViewModel;
 import app.referral2.ReferralViewModel;
 import app.reward.screen.RewardViewModel;
 import app.rewards3.RewardsViewModel;
-import app.session.SessionViewModel;
 import app.session.flow.SessionFlowViewModel;
-import app.session.sources.SessionDataSource;
-import app.session.sources.SessionPaymentsSource;
-import app.session.sources.SessionValidator;
-import app.session.status.SessionStatusViewModel;
+import rules.ExitFlowRule;
+import rules.LinkedPaymentMethodRule;
+import rules.PaymentFunnelEnabledRule;
+import app.checkparty.CheckPartyViewModel;
 import app.session2.SessionAnalytics;
 import app.session3.SessionCardLoader;
 import app.startup.ConnectivityRepository;
@@ -85,7 +80,6 @@ import app.startup.LaunchViewModel;
 import app.subscription.PassesViewModel;
 import app.transactiondetail.TransactionDetailViewModel;
 import app.ui.continuations.CheckInViewModel;
-import app.user.data.UserStatusRepository;
 import app.user.repository.UserRepository;
 import app.validation.HasFlyAcceleratorsPredicate;
 import app.validation.ToggleValidator;
@@ -94,22 +88,19 @@ import app.wallet.WalletViewModel;
 import app.welcome.WelcomeViewModel;
 import auth.emailverification.EmailVerificationViewModel;
 import talrotro.TalroTroViewModel;
-import home.HomeRestrictionsEvaluator;
+import home.DashboardTilesUseCase;
 import map.network.MapRepository;
 import membership.details.MembershipDetailsViewModel;
 import membership.flow.MembershipFlowViewModel;
 import onboarding.HowItWorksViewModel;
 import pass.details.PassDetailsViewModel;
 import app.home.loader.PaymentsViewModel;
-import passes.receipt.PassReceiptViewModel;
-import payment.PaymentMethodsAdapter;
-import payment.PaymentMethodsHolder;
+import payment.FlyOptionsGridDelegate;
 import payments.cardadd.CardAddViewModel;
 import payments.receipt.ReceiptViewModel;
 import phone.verification.PhoneVerificationViewModel;
 import profile.info.InfoTableItemsProvider;
 import userprofile.verification.UserProfileViewModel;
-import profile.viewmodel.UiStateViewModel;
 import promocode.PromoCodeViewModel;
 import session.flow.FlowStrategy;
 import sessions.receipt.SessionReceiptViewModel;
@@ -190,7 +181,7 @@ public final class ViewModelSwitchingProvider implements Provider {
                 // componentImpl.singletonComponent, not from singletonComponent.
                 AppComponent component = componentImpl.singletonComponent;
                 viewModel.dispatcherProvider = component.dispatcherProvider.get();
-                viewModel.navigator = component.navigatorProvider.get();
+                viewModel.router = component.navigatorProvider.get();
                 return viewModel;
             }
             case 3: { // app.account.AccountViewModel
@@ -232,7 +223,7 @@ public final class ViewModelSwitchingProvider implements Provider {
                 );
                 AppComponent component = componentImpl.singletonComponent;
                 viewModel.dispatcherProvider = component.dispatcherProvider.get();
-                viewModel.navigator = component.navigatorProvider.get();
+                viewModel.router = component.navigatorProvider.get();
                 return viewModel;
             }
             case 7: { // app.branovik.BranoVikViewModel
@@ -242,7 +233,7 @@ public final class ViewModelSwitchingProvider implements Provider {
                 );
                 AppComponent component = componentImpl.singletonComponent;
                 viewModel.dispatcherProvider = component.dispatcherProvider.get();
-                viewModel.navigator = component.navigatorProvider.get();
+                viewModel.router = component.navigatorProvider.get();
                 return viewModel;
             }
             case 8: { // app.check.CheckViewModel
@@ -253,7 +244,7 @@ public final class ViewModelSwitchingProvider implements Provider {
                 );
                 AppComponent component = componentImpl.singletonComponent;
                 viewModel.dispatcherProvider = component.dispatcherProvider.get();
-                viewModel.navigator = component.navigatorProvider.get();
+                viewModel.router = component.navigatorProvider.get();
                 return viewModel;
             }
             // Not a view model, so it is returned as built with no dispatcher or navigator
@@ -261,7 +252,7 @@ public final class ViewModelSwitchingProvider implements Provider {
             // componentImpl.coroutineScopeProvider, and the payment repository and navigator come
             // from singletonComponent.
             case 9: // payment.PaymentMethodsHolder
-                return new PaymentMethodsHolder(
+                return new payment.PaymentMethodViewModel(
                         componentImpl.coroutineScopeProvider.get(),
                         singletonComponent.paymentRepositoryProvider.get(),
                         singletonComponent.navigatorProvider.get()
@@ -286,7 +277,7 @@ public final class ViewModelSwitchingProvider implements Provider {
                 // providesAmountManager is called directly on appModule each time this case runs.
                 // The result goes through Preconditions.checkNotNullFromProvides before it is returned, in the same order as the
                 // coroutine scope case.
-                AmountManager amountManager = singletonComponent.appModule.providesAmountManager();
+                AmountFormatter amountManager = singletonComponent.appModule.providesAmountManager();
                 Preconditions.checkNotNullFromProvides(amountManager);
                 return amountManager;
             }
@@ -313,7 +304,7 @@ public final class ViewModelSwitchingProvider implements Provider {
                                 componentImpl.paymentSummaryFactory()
                         ),
                         singletonComponent.deviceInfoProvider.get(),
-                        new AmountSummaryFormatter(
+                        new PaymentSummaryContentComponentStateFactory(
                                 componentImpl.amountManagerProvider.get()
                         ),
                         singletonComponent.contentRepositoryProvider.get()
@@ -322,14 +313,14 @@ public final class ViewModelSwitchingProvider implements Provider {
                 return viewModel;
             }
             case 15: { // app.session.status.SessionStatusViewModel
-                BaseViewModel viewModel = new SessionStatusViewModel(
+                BaseViewModel viewModel = new CheckPartyViewModel(
                         singletonComponent.sessionRepositoryProvider.get()
                 );
                 viewModel.dispatcherProvider = componentImpl.singletonComponent.dispatcherProvider.get();
                 return viewModel;
             }
             case 16: { // app.payments.details.PaymentDetailsViewModel
-                BaseViewModel viewModel = new PaymentDetailsViewModel(
+                BaseViewModel viewModel = InPackageViewModels.checkSettingsViewModel(
                         singletonComponent.sessionRepositoryProvider.get(),
                         componentImpl.paymentSummaryFactory()
                 );
@@ -338,7 +329,7 @@ public final class ViewModelSwitchingProvider implements Provider {
             }
             case 17: { // app.help.HelpViewModel
                 // This view model has no constructor dependencies; only the dispatcher is set.
-                BaseViewModel viewModel = new HelpViewModel();
+                BaseViewModel viewModel = new app.referrals.state.ReferralViewModel();
                 viewModel.dispatcherProvider = componentImpl.singletonComponent.dispatcherProvider.get();
                 return viewModel;
             }
@@ -368,11 +359,11 @@ public final class ViewModelSwitchingProvider implements Provider {
                 );
                 AppComponent component = componentImpl.singletonComponent;
                 viewModel.dispatcherProvider = component.dispatcherProvider.get();
-                viewModel.navigator = component.navigatorProvider.get();
+                viewModel.router = component.navigatorProvider.get();
                 return viewModel;
             }
             case 21: { // app.passes.purchase.PassPurchaseViewModel
-                BaseViewModel viewModel = new PassPurchaseViewModel(
+                BaseViewModel viewModel = new passes2.PassesViewModel(
                         singletonComponent.passRepositoryProvider.get(),
                         singletonComponent.paymentRepositoryProvider.get(),
                         singletonComponent.mapRepository.get(),
@@ -381,7 +372,7 @@ public final class ViewModelSwitchingProvider implements Provider {
                         componentImpl.priceFormatter(),
                         componentImpl.amountManagerProvider.get(),
                         componentImpl.storeOwner,
-                        new PassUiMapper()
+                        new PaymentMethodEvaluator()
                 );
                 viewModel.dispatcherProvider = componentImpl.singletonComponent.dispatcherProvider.get();
                 return viewModel;
@@ -391,26 +382,26 @@ public final class ViewModelSwitchingProvider implements Provider {
                 // module's context, then a permission checker built from that context. The context goes
                 // through Preconditions.checkNotNullFromProvides before it is used. providePermissionChecker is called directly
                 // rather than through a provider, so each call to this case makes its own checker.
-                LaunchInfoRepository launchInfoRepository = singletonComponent.launchInfoRepositoryProvider.get();
+                DeeplinkQueue launchInfoRepository = singletonComponent.launchInfoRepositoryProvider.get();
                 Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.module);
                 Preconditions.checkNotNullFromProvides(context);
                 PermissionChecker permissionChecker = singletonComponent.appModule.providePermissionChecker(context);
                 Preconditions.checkNotNullFromProvides(permissionChecker);
-                PermissionRequestViewModel viewModel = new PermissionRequestViewModel(
+                dashboard.DashboardViewModel viewModel = new dashboard.DashboardViewModel(
                         launchInfoRepository,
                         permissionChecker,
                         componentImpl.flowCoordinatorProvider.get()
                 );
                 AppComponent component = componentImpl.singletonComponent;
                 viewModel.dispatcherProvider = component.dispatcherProvider.get();
-                viewModel.navigator = component.navigatorProvider.get();
+                viewModel.router = component.navigatorProvider.get();
                 return viewModel;
             }
             // Not a view model. The dispatcher and navigator arrive through the constructor from
             // singletonComponent rather than being assigned afterwards, and the coroutine scope
             // comes from this component.
             case 23: // app.navigation.flow.FlowCoordinator
-                return new FlowCoordinator(
+                return new app.home5.HomeViewModel(
                         singletonComponent.dispatcherProvider.get(),
                         singletonComponent.navigatorProvider.get(),
                         componentImpl.coroutineScopeProvider.get()
@@ -427,7 +418,7 @@ public final class ViewModelSwitchingProvider implements Provider {
                 WelcomeViewModel viewModel = new WelcomeViewModel();
                 AppComponent component = componentImpl.singletonComponent;
                 viewModel.dispatcherProvider = component.dispatcherProvider.get();
-                viewModel.navigator = component.navigatorProvider.get();
+                viewModel.router = component.navigatorProvider.get();
                 return viewModel;
             }
             case 26: { // app.blackbird2.MapViewModel
@@ -520,7 +511,7 @@ public final class ViewModelSwitchingProvider implements Provider {
                 MilaZaViewModel viewModel = new MilaZaViewModel();
                 AppComponent component = componentImpl.singletonComponent;
                 viewModel.dispatcherProvider = component.dispatcherProvider.get();
-                viewModel.navigator = component.navigatorProvider.get();
+                viewModel.router = component.navigatorProvider.get();
                 return viewModel;
             }
             case 38: { // app.telvato.flow.TelvaToFlowViewModel
@@ -533,10 +524,10 @@ public final class ViewModelSwitchingProvider implements Provider {
                         new PaymentTilesFactory(
                                 componentImpl.amountManagerProvider.get()
                         ),
-                        new PaymentMethodsAdapter(),
+                        new FlyOptionsGridDelegate(),
                         componentImpl.paymentMethodsHolderProvider.get(),
                         componentImpl.sheetSummaryFactory(),
-                        new PurchaseLogger(
+                        new BlackbirdPurchaseLogger(
                                 componentImpl.amountManagerProvider.get(),
                                 componentImpl.analyticsLogger()
                         ),
@@ -544,7 +535,7 @@ public final class ViewModelSwitchingProvider implements Provider {
                 );
                 AppComponent component = componentImpl.singletonComponent;
                 viewModel.dispatcherProvider = component.dispatcherProvider.get();
-                viewModel.navigator = component.navigatorProvider.get();
+                viewModel.router = component.navigatorProvider.get();
                 return viewModel;
             }
             case 39: { // app.flow.emit.GiftPrimerViewModel
@@ -569,7 +560,7 @@ public final class ViewModelSwitchingProvider implements Provider {
                 AppComponent component = componentImpl.singletonComponent;
                 ItemPaymentViewModel viewModel = new ItemPaymentViewModel(
                         singletonComponent.purchaseRepositoryProvider.get(),
-                        new PurchaseLogger(
+                        new BlackbirdPurchaseLogger(
                                 componentImpl.amountManagerProvider.get(),
                                 componentImpl.analyticsLogger()
                         ),
@@ -588,20 +579,20 @@ public final class ViewModelSwitchingProvider implements Provider {
                         )
                 );
                 viewModel.dispatcherProvider = component.dispatcherProvider.get();
-                viewModel.navigator = component.navigatorProvider.get();
+                viewModel.router = component.navigatorProvider.get();
                 return viewModel;
             }
             case 42: { // app.startup.LaunchViewModel
                 // All inputs are read into locals first, so these provider calls run in this order
                 // before StartupResolver or the view model exists. Launch preferences come from
                 // the static AppComponent.launchPreferences helper rather than a provider.
-                UserStatusRepository userStatusRepository = singletonComponent.userStatusRepositoryProvider.get();
-                ContentRepository contentRepository = singletonComponent.contentRepositoryProvider.get();
+                LaunchInfoRepository userStatusRepository = singletonComponent.userStatusRepositoryProvider.get();
+                PublicNetworkDataSource contentRepository = singletonComponent.contentRepositoryProvider.get();
                 AppComponent component = componentImpl.singletonComponent;
                 UserRepository userRepository = component.userRepositoryProvider.get();
-                DeviceInfo deviceInfo = component.deviceInfoProvider.get();
-                LaunchPreferences launchPreferences = AppComponent.launchPreferences(component);
-                LaunchInfoRepository launchInfoRepository = component.launchInfoRepositoryProvider.get();
+                AuthService deviceInfo = component.deviceInfoProvider.get();
+                DeeplinkRouter launchPreferences = AppComponent.provideRouterDependencies(component);
+                DeeplinkQueue launchInfoRepository = component.launchInfoRepositoryProvider.get();
                 Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.module);
                 Preconditions.checkNotNullFromProvides(context);
                 // StartupResolver receives its own dispatcher through its constructor, separate
@@ -610,7 +601,7 @@ public final class ViewModelSwitchingProvider implements Provider {
                 BaseViewModel viewModel = new LaunchViewModel(
                         userStatusRepository,
                         contentRepository,
-                        new StartupResolver(
+                        new StartStateUseCase(
                                 userRepository,
                                 deviceInfo,
                                 launchPreferences,
@@ -635,7 +626,7 @@ public final class ViewModelSwitchingProvider implements Provider {
                         ),
                         componentImpl.storeOwner,
                         componentImpl.amountManagerProvider.get(),
-                        AppComponent.sessionChecker(singletonComponent)
+                        AppComponent.provideAndroidPayValidator(singletonComponent)
                 );
                 viewModel.dispatcherProvider = componentImpl.singletonComponent.dispatcherProvider.get();
                 return viewModel;
@@ -675,7 +666,7 @@ public final class ViewModelSwitchingProvider implements Provider {
                 );
                 AppComponent component = componentImpl.singletonComponent;
                 viewModel.dispatcherProvider = component.dispatcherProvider.get();
-                viewModel.navigator = component.navigatorProvider.get();
+                viewModel.router = component.navigatorProvider.get();
                 return viewModel;
             }
             case 48: { // app.coroutines.state.PhoneNumberViewModel
@@ -686,7 +677,7 @@ public final class ViewModelSwitchingProvider implements Provider {
                 );
                 AppComponent component = componentImpl.singletonComponent;
                 viewModel.dispatcherProvider = component.dispatcherProvider.get();
-                viewModel.navigator = component.navigatorProvider.get();
+                viewModel.router = component.navigatorProvider.get();
                 return viewModel;
             }
             case 49: { // pass.details.PassDetailsViewModel
@@ -700,14 +691,14 @@ public final class ViewModelSwitchingProvider implements Provider {
             }
             case 50: { // passes.receipt.PassReceiptViewModel
                 // Held in its own type so the navigator can be assigned along with the dispatcher.
-                PassReceiptViewModel viewModel = new PassReceiptViewModel(
+                app.passes.PassDetailsViewModel viewModel = new app.passes.PassDetailsViewModel(
                         singletonComponent.passRepositoryProvider.get(),
                         singletonComponent.paymentRepositoryProvider.get(),
                         componentImpl.storeOwner
                 );
                 AppComponent component = componentImpl.singletonComponent;
                 viewModel.dispatcherProvider = component.dispatcherProvider.get();
-                viewModel.navigator = component.navigatorProvider.get();
+                viewModel.router = component.navigatorProvider.get();
                 return viewModel;
             }
             case 51: { // app.home.loader.PaymentsViewModel
@@ -741,11 +732,11 @@ public final class ViewModelSwitchingProvider implements Provider {
                 );
                 AppComponent component = componentImpl.singletonComponent;
                 viewModel.dispatcherProvider = component.dispatcherProvider.get();
-                viewModel.navigator = component.navigatorProvider.get();
+                viewModel.router = component.navigatorProvider.get();
                 return viewModel;
             }
             case 55: { // profile.viewmodel.UiStateViewModel
-                BaseViewModel viewModel = new UiStateViewModel(
+                BaseViewModel viewModel = new profile3.ProfileViewModel(
                         singletonComponent.userRepositoryProvider.get(),
                         singletonComponent.userBalanceRepositoryProvider.get(),
                         singletonComponent.userSummaryRepositoryProvider.get(),
@@ -827,7 +818,7 @@ public final class ViewModelSwitchingProvider implements Provider {
                 return viewModel;
             }
             case 62: { // app.referral.ui.ReferralItemsViewModel
-                BaseViewModel viewModel = new ReferralItemsViewModel(
+                BaseViewModel viewModel = new app.referral.ui.ReferralViewModel(
                         ScopedComponent.referralRepository(componentImpl)
                 );
                 viewModel.dispatcherProvider = componentImpl.singletonComponent.dispatcherProvider.get();
@@ -841,13 +832,13 @@ public final class ViewModelSwitchingProvider implements Provider {
                 // singletonComponent.
                 SessionFlowViewModel viewModel = new SessionFlowViewModel(
                         new FlowStrategy(
-                                new SessionPaymentsSource(
+                                new LinkedPaymentMethodRule(
                                         component.paymentRepositoryProvider.get()
                                 ),
-                                new SessionValidator(
-                                        AppComponent.sessionChecker(component)
+                                new PaymentFunnelEnabledRule(
+                                        AppComponent.provideAndroidPayValidator(component)
                                 ),
-                                new SessionDataSource(
+                                new ExitFlowRule(
                                         component.sessionRepositoryProvider.get()
                                 )
                         ),
@@ -857,11 +848,11 @@ public final class ViewModelSwitchingProvider implements Provider {
                 // second time, to set the dispatcher and navigator.
                 AppComponent scopedComponent = componentImpl.singletonComponent;
                 viewModel.dispatcherProvider = scopedComponent.dispatcherProvider.get();
-                viewModel.navigator = scopedComponent.navigatorProvider.get();
+                viewModel.router = scopedComponent.navigatorProvider.get();
                 return viewModel;
             }
             case 64: { // app.session.SessionViewModel
-                BaseViewModel viewModel = new SessionViewModel(
+                BaseViewModel viewModel = new app.account5.AccountViewModel(
                         singletonComponent.sessionRepositoryProvider.get()
                 );
                 viewModel.dispatcherProvider = componentImpl.singletonComponent.dispatcherProvider.get();
@@ -872,7 +863,7 @@ public final class ViewModelSwitchingProvider implements Provider {
                 // OverviewViewModel. Each wraps its own amountManagerProvider.get() result.
                 BaseViewModel viewModel = new SessionReceiptViewModel(
                         singletonComponent.sessionRepositoryProvider.get(),
-                        new AmountSummaryFormatter(
+                        new PaymentSummaryContentComponentStateFactory(
                                 componentImpl.amountManagerProvider.get()
                         )
                 );
@@ -890,7 +881,7 @@ public final class ViewModelSwitchingProvider implements Provider {
             case 67: // app.flow2.MutableEventFlow
                 // Not a view model. Each call wraps the value from eventFlowProvider in a new
                 // MutableEventFlow, and nothing is assigned afterwards.
-                return new MutableEventFlow(
+                return new ViewModelHolder(
                         singletonComponent.eventFlowProvider.get()
                 );
             case 68: { // app.subscription.PassesViewModel
@@ -927,7 +918,7 @@ public final class ViewModelSwitchingProvider implements Provider {
                         singletonComponent.membershipRepositoryProvider.get(),
                         singletonComponent.passRepositoryProvider.get(),
                         singletonComponent.paymentRepositoryProvider.get(),
-                        new HomeRestrictionsEvaluator(
+                        new DashboardTilesUseCase(
                                 new HasFlyAcceleratorsPredicate(),
                                 new ToggleValidator(),
                                 (component = componentImpl.singletonComponent).userRepositoryProvider.get(),

@@ -30,8 +30,8 @@ object RepositoryModule {
         // The balance and summary repositories receive the same MembershipApi type as their
         // apiDataSource. Only the local store differs.
         return UserBalanceRepository(
-            apiDataSource = authenticatedNetworkDataSource,
-            localDataStore = userBalanceLocalDataStore
+            authenticatedNetworkDataSource = authenticatedNetworkDataSource,
+            userBalanceLocalDataStore = userBalanceLocalDataStore
         )
     }
 
@@ -40,8 +40,8 @@ object RepositoryModule {
         userSummaryLocalDataStore: UserSummaryLocalDataStore,
     ): UserSummaryRepository {
         return UserSummaryRepository(
-            apiDataSource = authenticatedNetworkDataSource,
-            localDataStore = userSummaryLocalDataStore
+            authenticatedNetworkDataSource = authenticatedNetworkDataSource,
+            userSummaryLocalDataStore = userSummaryLocalDataStore
         )
     }
 
@@ -53,9 +53,9 @@ object RepositoryModule {
         // Takes both the authenticated MembershipApi and the PublicNetworkDataSource, unlike the
         // other membership-backed repositories.
         return MembershipRepository(
-            apiDataSource = authenticatedBlackbirdNetworkDataSource,
+            authenticatedBlackbirdNetworkDataSource = authenticatedBlackbirdNetworkDataSource,
             publicBlackbirdNetworkDataSource = publicBlackbirdNetworkDataSource,
-            localStore = membershipLocalDataStore
+            membershipLocalDataStore = membershipLocalDataStore
         )
     }
 

@@ -12,7 +12,7 @@ internal suspend fun submitEmail(
     uiEvent: MutableSharedFlow<AccountEditComponent>,
 ) {
     uiState.update { currentState ->
-        currentState.copy(baseScreenState = UiStateDefaults.defaultLoadingState)
+        currentState.copy(baseScreenState = UiStateDefaults.getDefaultLoadingState())
     }
 
     // Fetch current user from cache and update only the email field
@@ -24,7 +24,7 @@ internal suspend fun submitEmail(
     // sent.
     if (updatedUser == null) {
         uiState.update { currentState ->
-            currentState.copy(baseScreenState = UiStateDefaults.defaultErrorState)
+            currentState.copy(baseScreenState = UiStateDefaults.getDefaultErrorState())
         }
         return
     }
@@ -34,12 +34,12 @@ internal suspend fun submitEmail(
         // A null result from updateUser counts as failure.
         null -> {
             uiState.update { currentState ->
-                currentState.copy(baseScreenState = UiStateDefaults.defaultErrorState)
+                currentState.copy(baseScreenState = UiStateDefaults.getDefaultErrorState())
             }
         }
         else -> {
             uiState.update { currentState ->
-                currentState.copy(baseScreenState = UiStateDefaults.defaultSuccessState)
+                currentState.copy(baseScreenState = UiStateDefaults.getDefaultSuccessState())
             }
             // The event is sent only after the success state is set.
             uiEvent.emit(AccountEditComponent)

@@ -11,7 +11,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.NavHostController
 import app.navigation.NavArgs
 import app.navigation.Navigator
-import app.ui.screens.AppState
+import app.ui.screens.BlackbirdAppState as AppState
 import app.ui.screens.ContentLambda
 import bottomsheet2.ModalBottomSheetLayout
 import kotlinx.coroutines.CoroutineScope

@@ -3,10 +3,10 @@ package app.gift
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import app.navigation.routes.GiftPaymentPrimerRoute
+import app.navigation.routes.GiftPaymentPrimerRoute.INSTANCE as GiftPaymentPrimerRoute
 import app.navigation.routes.ItemGiftCollabPaymentNavData
 import app.navigation.routes.ItemPaymentSheetRoute
-import app.navigation.routes.NavRouteUtils
+import app.navigation.routes.toNavArgs
 import app.navigation2.NavigationViewModel
 import app.navigation2.SavedStateRouter
 import app.passes2.PassRepository
@@ -35,10 +35,7 @@ class GiftViewModel(
         // allowDuplicates = false stops the primer from being pushed again if it is already
         // present.
         navigate(
-          NavRouteUtils.toNavArgs(
-            destination = GiftPaymentPrimerRoute,
-            allowDuplicates = false
-          )
+          GiftPaymentPrimerRoute.toNavArgs(false)
         )
       } else {
         // The "payload" entry is required, and !! throws when it is absent. It holds
@@ -88,10 +85,7 @@ class GiftViewModel(
           // primer.
           if (defaultMethod == null) {
             navigate(
-              NavRouteUtils.toNavArgs(
-                destination = GiftPaymentPrimerRoute,
-                allowDuplicates = false
-              )
+              GiftPaymentPrimerRoute.toNavArgs(false)
             )
           } else {
             val navData = savedStateHandle.get<String>("payload")!!

@@ -8,7 +8,7 @@ import androidx.compose.ui.res.stringResource
 import app.blackbird.content.BlackbirdLazyColumn
 import app.demo.BlackbirdText
 import app.demo.BlackbirdTextWithActiveDot
-import app.designsystem.locals.LocalPadding
+import app.carousel.LocalPadding
 import app.theme2.ThemeAccessor
 import home.dashboard.UserDashboardScreenUiState
 

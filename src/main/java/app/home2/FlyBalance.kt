@@ -10,11 +10,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.demo.BlackbirdText
 import app.blackbird.ui.clickableRipple
-import app.cards.IconAsset
-import app.designsystem.components.Height
-import app.designsystem.components.Width
-import app.designsystem.locals.LocalAssetSize
-import app.designsystem.locals.LocalPadding
+import app.cards.CaretRightIconAsset
+import app.designsystem.Height
+import app.designsystem.Width
+import app.carousel.LocalAssetSize
+import app.carousel.LocalPadding
 import app.theme2.ThemeAccessor
 import ui.icons.BlackbirdIconComponent
 
@@ -43,7 +43,7 @@ fun FlyBalanceComponent(balance: String, onClick: () -> Unit) {
             // The icon uses the caption's secondary colour and the small icon size from
             // LocalAssetSize, so it matches the text beside it.
             BlackbirdIconComponent(
-                IconAsset,
+                CaretRightIconAsset.INSTANCE,
                 Modifier.size(LocalAssetSize.current.iconSmall),
                 ThemeAccessor.colors.contentSecondary
             )

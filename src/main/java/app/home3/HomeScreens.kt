@@ -1,9 +1,9 @@
 package app.home3
 
 import androidx.compose.runtime.Composable
-import app.design.content.BlackbirdContent
-import app.design.sheet.BlackbirdBottomSheetScreen
-import app.design.ui.BlackbirdScreenPreview
+import app.blackbird.content.BlackbirdContent
+import app.blackbird.BlackbirdBottomSheetScreen
+import app.blackbird.ui.BlackbirdScreenPreview
 import app.receipt.ReceiptState
 import app.receipt.SuccessReceipt
 
@@ -25,7 +25,7 @@ fun RewardsScreenPreview() {
 
 @Composable
 private fun HomeContent(receipt: SuccessReceipt, onDismiss: () -> Unit) {
-    BlackbirdContent(isScrollable = false) {
+    BlackbirdContent(enabled = false) {
         header(onDismiss = onDismiss)
         // Indices 0 and 1 pick the two receipt parts; sectionContent treats any non-zero index as
         // 1.

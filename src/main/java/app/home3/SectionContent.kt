@@ -1,5 +1,6 @@
 package app.home3
 
+import androidx.compose.runtime.currentComposer
 import app.blackbird.content.SlotsScope
 import app.receipt.SuccessReceipt
 
@@ -10,10 +11,10 @@ internal fun SlotsScope.sectionContent(state: SuccessReceipt, index: Int) {
     when (index) {
         0 -> {
             slot {}
-            slot { PurchaseReceiptContent(state, 0) }
+            slot { PurchaseReceiptContent(state, 0).invoke(currentComposer, 0) }
         }
         else -> {
-            slot { PurchaseReceiptContent(state, 1) }
+            slot { PurchaseReceiptContent(state, 1).invoke(currentComposer, 0) }
         }
     }
 }

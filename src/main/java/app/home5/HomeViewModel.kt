@@ -43,14 +43,14 @@ class HomeViewModel(
         }
     }
 
-    override val selectedPagerState: StateFlow<DashboardPagerState>
-        get() = _selectedPagerState.asStateFlow()
+    override fun getSelectedPagerState(): StateFlow<DashboardPagerState> =
+        _selectedPagerState.asStateFlow()
 
     /**
      * Always null in this implementation.
      */
-    override val completedPurchaseId: UUID?
-        get() = null
+    override fun getCompletedPurchaseId(): UUID? =
+        null
 
     override fun navigateToCollaboration(collabId: UUID) {
         launchNavigation(CollaborationDestination.navigateTo(collabId))
@@ -86,7 +86,7 @@ class HomeViewModel(
         // destinations.
         when (environmentConfiguration.flags.discoveryMapsEnabled) {
             true -> {
-                launchNavigation(toNavArgs(DiscoveryMapsRoute, final = false))
+                launchNavigation(DiscoveryMapsRoute.INSTANCE.toNavArgs(false))
             }
             false -> {
                 openUri("https://www.app.example/where-to-go")

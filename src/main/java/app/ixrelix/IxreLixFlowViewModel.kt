@@ -27,8 +27,8 @@ class IxreLixFlowViewModel(
 
     internal val mutableIxreLixWithUsdcScreenUiState =
         MutableStateFlow(IxreLixState(isLoading = false, conversionFactor = "\u2014\u2014"))
-    override val ixreLixWithUsdcScreenUiState: StateFlow<IxreLixState>
-        get() = mutableIxreLixWithUsdcScreenUiState.asStateFlow()
+    override fun getIxreLixWithUsdcScreenUiState(): StateFlow<IxreLixState> =
+        mutableIxreLixWithUsdcScreenUiState.asStateFlow()
 
     /**
      * Each call launches another collector in viewModelScope that lasts until the view model is

@@ -1,17 +1,18 @@
 package app.membership2
 
-import errors.NetworkFailure
-import errors.NetworkResponse
+import errors.BlackbirdFailure as NetworkFailure
+import errors.BlackbirdResponse as NetworkResponse
 import errors.FlowResponse
 import errors.Loading
-import errors.ResponseConversions
+import errors.toFlowError
+import errors.toFlowResponse
 import kotlinx.coroutines.flow.FlowCollector
 import java.util.UUID
 
 suspend fun MembershipFetchCoroutine(
     repository: MembershipRepository,
     membershipId: UUID,
-    collector: FlowCollector<Any>
+    collector: FlowCollector<MembershipFlowState>
 ) {
     collector.emit(Loading)
 
@@ -29,10 +30,10 @@ suspend fun MembershipFetchCoroutine(
     // Both branches are converted into flow types before the final emit.
     val response = when (result) {
         is NetworkFailure -> {
-            ResponseConversions.toFlowError(result)
+            result.toFlowError()
         }
         is NetworkResponse -> {
-            ResponseConversions.toFlowResponse(result)
+            result.toFlowResponse<Any?>()
         }
     }
 

@@ -7,7 +7,7 @@ import java.util.UUID
 suspend fun MembershipNewFetchCoroutine(
     repository: MembershipRepository,
     membershipId: UUID,
-    collector: FlowCollector<Any>
+    collector: FlowCollector<MembershipsFlowStateNew>
 ) {
 
     val cachedMembership = repository.getMembershipMap()[membershipId]

@@ -2,11 +2,12 @@ package app.membership2
 
 import account.usecase.MembershipApi
 import app.model2.MembershipEntity
+import app.model2.MembershipTierEntity
 import app.model2.MembershipsEntity
 import app.remote.PublicNetworkDataSource
 import app.util2.Resettable
-import errors.NetworkFailure
-import errors.NetworkSuccess
+import errors.BlackbirdFailure as NetworkFailure
+import errors.BlackbirdResponse as NetworkSuccess
 import errors.toBlackbirdError
 import errors.toBlackbirdSuccess
 import errors2.ApiResult
@@ -28,7 +29,7 @@ class MembershipRepository(
   private var memberships: MembershipsEntity? = null
   private val membershipMap: MutableMap<UUID, MembershipEntity> = mutableMapOf()
 
-  suspend fun getMembershipById(membershipId: UUID): ApiResult =
+  suspend fun getMembershipById(membershipId: UUID): ApiResult<MembershipEntity> =
     when (val response = authenticatedBlackbirdNetworkDataSource.getMembershipById(membershipId)) {
       is NetworkFailure -> response.toBlackbirdError("Something went wrong...")
       is NetworkSuccess -> response.toBlackbirdSuccess()
@@ -37,20 +38,20 @@ class MembershipRepository(
   /**
    * Uses the public data source, so no signed-in session is needed to list tiers.
    */
-  suspend fun getMembershipTiers(restaurantId: UUID): ApiResult =
+  suspend fun getMembershipTiers(restaurantId: UUID): ApiResult<List<MembershipTierEntity>> =
     when (val response = publicBlackbirdNetworkDataSource.getMembershipTiers(restaurantId)) {
       is NetworkFailure -> response.toBlackbirdError("Something went wrong...")
       is NetworkSuccess -> response.toBlackbirdSuccess()
     }
 
   // Resolved through the same endpoint as getMembershipById.
-  suspend fun getMembershipByMembershipId(membershipId: UUID): ApiResult =
+  suspend fun getMembershipByMembershipId(membershipId: UUID): ApiResult<MembershipEntity> =
     when (val response = authenticatedBlackbirdNetworkDataSource.getMembershipById(membershipId)) {
       is NetworkFailure -> response.toBlackbirdError("Something went wrong...")
       is NetworkSuccess -> response.toBlackbirdSuccess()
     }
 
-  suspend fun getMembershipByRestaurantId(restaurantId: UUID): ApiResult =
+  suspend fun getMembershipByRestaurantId(restaurantId: UUID): ApiResult<MembershipEntity> =
     when (val response = authenticatedBlackbirdNetworkDataSource.getMembershipByRestaurantId(restaurantId)) {
       is NetworkFailure -> response.toBlackbirdError("Something went wrong...")
       is NetworkSuccess -> response.toBlackbirdSuccess()
@@ -62,18 +63,31 @@ class MembershipRepository(
    */
   suspend fun getMembershipCachedFlow(
     restaurantId: UUID,
-  ): Flow<MembershipFlowState> = flow(MembershipFetchCoroutine(this, restaurantId))
+  ): Flow<MembershipFlowState> = flow { MembershipFetchCoroutine(this@MembershipRepository, restaurantId, this) }
 
   suspend fun getMembershipCachedFlowNew(
     restaurantId: UUID,
-  ): Flow<MembershipsFlowStateNew> = flow(MembershipNewFetchCoroutine(this, restaurantId))
+  ): Flow<MembershipsFlowStateNew> = flow { MembershipNewFetchCoroutine(this@MembershipRepository, restaurantId, this) }
 
-  fun getMembershipsCachedFlow(): Flow<FlowStateNew<MembershipsEntity>> = flow(MembershipsSyncCoroutine(this))
+  fun getMembershipsCachedFlow(): Flow<FlowStateNew<MembershipsEntity>> = flow { MembershipsSyncCoroutine(this, this@MembershipRepository) }
 
   /**
    * Memory is cleared before the local store, so if that clear throws, the in-memory state is
    * already gone.
    */
+  // The state the flow helpers (MembershipFetchCoroutine, MembershipsSyncCoroutine, ...) read and write.
+  internal fun getMembershipMap(): MutableMap<UUID, MembershipEntity> = membershipMap
+
+  internal fun getAuthenticatedNetworkDataSource(): MembershipApi = authenticatedBlackbirdNetworkDataSource
+
+  internal fun getMembershipLocalDataStore(): MembershipLocalStore = membershipLocalDataStore
+
+  internal fun getMemberships(): MembershipsEntity? = memberships
+
+  internal fun setMemberships(value: MembershipsEntity) {
+    memberships = value
+  }
+
   override suspend fun reset() {
     memberships = null
     membershipMap.clear()

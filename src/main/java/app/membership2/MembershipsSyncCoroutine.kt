@@ -1,14 +1,15 @@
 package app.membership2
 
-import errors.NetworkFailure
-import errors.NetworkResponse
+import errors.BlackbirdFailure as NetworkFailure
+import errors.BlackbirdResponse as NetworkResponse
+import app.model2.MembershipsEntity
 import errors.FlowFailure
 import errors.FlowResponse
 import errors.Loading
 import kotlinx.coroutines.flow.FlowCollector
 
 suspend fun MembershipsSyncCoroutine(
-    collector: FlowCollector<Any>,
+    collector: FlowCollector<FlowStateNew<MembershipsEntity>>,
     repository: MembershipRepository
 ) {
     collector.emit(Loading)
@@ -38,6 +39,7 @@ suspend fun MembershipsSyncCoroutine(
         }
 
         is NetworkResponse -> {
+            result.data as MembershipsEntity
 
             repository.getMembershipLocalDataStore().save(result.data)
 

@@ -4,6 +4,7 @@ package app.membership5
 
 import dto.DetailDto
 import dto.TermDto
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.UseSerializers
 import app.serializers.UuidSerializer
@@ -16,16 +17,20 @@ import java.util.UUID
 @Serializable
 data class MembershipTierDto(
     val id: UUID,
+    @SerialName("restaurant_id")
     val restaurantId: UUID,
     val active: Boolean,
     val quantity: Int? = null,
+    @SerialName("quantity_remaining")
     val quantityRemaining: Int? = null,
     val term: TermDto? = null,
     val name: String,
     val asset: AssetDto,
     val artist: String,
+    @SerialName("access_level")
     val accessLevel: Int,
     val details: List<DetailDto>,
     val renewable: Boolean,
+    @SerialName("messaging_enabled")
     val messagingEnabled: Boolean,
 )

@@ -12,7 +12,7 @@ import app.remote.BlackbirdRepositoryImpl
 import app.remote.PublicNetworkDataSource
 import app.serialization6.LaunchInfoResponseDto
 import account.usecase.MembershipApi
-import errors.AssetSource
+import errors.DiscordComponent as AssetSource
 import errors.BlackbirdResponse
 import errors2.ApiResult
 import errors2.ApiSuccess
@@ -56,7 +56,7 @@ class AssetBackedRepository(
     // The asset is reopened and decoded on every call, and nothing is cached. If the flow entry is
     // not an asset, the cast throws.
     val memberships: List<MembershipDto> =
-      (flow.memberships as MockResponse.Asset).open(context.assets).use {
+      flow.memberships.open(context.assets).use {
         json.decodeFromStream<List<MembershipDto>>(it)
       }
 
@@ -69,7 +69,7 @@ class AssetBackedRepository(
 
   override suspend fun getMembershipTiers(uuid: UUID): AssetSource {
     val tiers: List<MembershipTierDto> =
-      (flow.tiers as MockResponse.Asset).open(context.assets).use {
+      flow.tiers.open(context.assets).use {
         json.decodeFromStream<List<MembershipTierDto>>(it)
       }
     // Decoding happens before the delay, so a bad asset fails at once.
@@ -86,7 +86,7 @@ class AssetBackedRepository(
 
   override suspend fun getMembershipById(membershipUuid: UUID): AssetSource {
     val memberships: List<MembershipDto> =
-      (flow.memberships as MockResponse.Asset).open(context.assets).use {
+      flow.memberships.open(context.assets).use {
         json.decodeFromStream<List<MembershipDto>>(it)
       }
 
@@ -100,9 +100,9 @@ class AssetBackedRepository(
    * Same lookup as getMembershipById, but the entity is wrapped in ApiSuccess instead of
    * BlackbirdResponse.
    */
-  override suspend fun getMembershipByIdNew(membershipUuid: UUID): ApiResult {
+  override suspend fun getMembershipByIdNew(membershipUuid: UUID): ApiResult<*> {
     val memberships: List<MembershipDto> =
-      (flow.memberships as MockResponse.Asset).open(context.assets).use {
+      flow.memberships.open(context.assets).use {
         json.decodeFromStream<List<MembershipDto>>(it)
       }
 
@@ -113,7 +113,7 @@ class AssetBackedRepository(
 
   override suspend fun getMemberships(): AssetSource {
     val memberships: List<MembershipDto> =
-      (flow.memberships as MockResponse.Asset).open(context.assets).use {
+      flow.memberships.open(context.assets).use {
         json.decodeFromStream<List<MembershipDto>>(it)
       }
 
@@ -137,7 +137,7 @@ class AssetBackedRepository(
 
   override suspend fun getUserSummary(): AssetSource {
     val summary: UserSummaryDto =
-      (flow.summary as MockResponse.Asset).open(context.assets).use(json::decodeFromStream)
+      flow.summary.open(context.assets).use(json::decodeFromStream)
     return delay(250).run { BlackbirdResponse(summary) }
   }
 
@@ -149,13 +149,13 @@ class AssetBackedRepository(
 
   override suspend fun getLaunchInfo(): AssetSource {
     val LaunchInfo: LaunchInfoResponseDto =
-      (flow.launchInfo as MockResponse.Asset).open(context.assets).use(json::decodeFromStream)
+      flow.launchInfo.open(context.assets).use(json::decodeFromStream)
     return delay(250).run { BlackbirdResponse(LaunchInfo) }
   }
 
   override suspend fun getTalroTro(index: Int): AssetSource {
     val flightActivity: TalroTroPaginatedDto =
-      (flow.talroTro[index] as MockResponse.Asset).open(context.assets).use(json::decodeFromStream)
+      flow.talroTro[index].open(context.assets).use(json::decodeFromStream)
     return delay(250).run { BlackbirdResponse(flightActivity) }
   }
 

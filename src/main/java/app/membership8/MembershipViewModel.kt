@@ -17,7 +17,7 @@ import java.util.UUID
 internal class MembershipViewModel(
     private val mapRepository: MapRepository,
     private val membershipRepository: MembershipRepository,
-) : ComponentViewModel<LocationMembershipCallbacks>() {
+) : ComponentViewModel() {
 
     private val _uiState = MutableStateFlow(
         MembershipClaimScreenUiState(
@@ -43,7 +43,7 @@ internal class MembershipViewModel(
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
         // Each onCreate starts a new fetch for the component's location id.
-        getLocationDetails(component.locationId)
+        getLocationDetails(getComponent<LocationMembershipCallbacks>().locationId)
     }
 
     fun onAction(action: MembershipAction) {
@@ -68,14 +68,14 @@ internal class MembershipViewModel(
                             // State is marked claimed before the component is told the new
                             // membership id.
                             _uiState.update { it.copy(loading = false, hasClaimed = true) }
-                            component.membershipClaimed(membership.value.id)
+                            getComponent<LocationMembershipCallbacks>().membershipClaimed(membership.value.id)
                         }
                     }
                     _uiState.update { it.copy(loading = false) }
                 }
             }
 
-            CloseMembershipAction -> component.close()
+            CloseMembershipAction -> getComponent<LocationMembershipCallbacks>().close()
         }
 
     }

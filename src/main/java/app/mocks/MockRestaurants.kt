@@ -9,16 +9,16 @@ import java.util.UUID
  */
 val mockRestaurantPublicEntity = restaurant.model.RestaurantPublicEntity(
     id = UUID.fromString("2cb56d03-4417-4b60-afe3-be819ecde8ac"),
-    membershipId = UUID.fromString("7edff699-fba2-4514-8de0-94db1978b34f"),
-    group = MockFixtures.mockRestaurantGroupEntity,
+    restaurantGroupId = UUID.fromString("7edff699-fba2-4514-8de0-94db1978b34f"),
+    restaurantGroup = MockFixtures.mockRestaurantGroupEntity,
     address = MockFixtures.mockAddressEntity,
     name = "SAMPLE DINER",
     image = "https://assets.mock.example/restaurants/2cb56d03-4417-4b60-afe3-be819ecde8ac/logo.png",
-    cuisines = emptyList(),
-    phoneCode = "+1",
-    phoneNumber = "5550100100",
+    cuisine = emptyList(),
+    messagingCountryCode = "+1",
+    messagingPhoneNumber = "5550100100",
     entryMembershipTier = MockFixtures.mockFlyBarMembershipTierEntity,
     locations = listOf(MockFixtures.mockLocationEntity),
-    attire = "DEFAULT",
+    rewardMode = "DEFAULT",
     createdAt = "2023-03-29T20:34:15.23707Z",
 )

@@ -1,6 +1,6 @@
 package app.model3
 
-import app.blackbird.ui2.SlideButtonState
+import app.blackbird.ui2.ButtonState as SlideButtonState
 
 /**
  * Event carrying the SlideButtonState in effect when the slide transition finishes.

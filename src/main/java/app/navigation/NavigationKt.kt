@@ -380,3 +380,34 @@ internal fun NavGraphBuilder.gatewayLocation(
         content = content,
     )
 }
+
+// The graph builders under the names the flows' graphs call them by, each with its defaults.
+
+internal fun NavGraphBuilder.locationWithDefaults(
+    route: BaseRoute,
+    arguments: List<NamedNavArgument> = emptyList(),
+    deepLinks: List<NavDeepLink> = emptyList(),
+    content: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
+) = location(route, arguments, deepLinks, content = content)
+
+internal fun NavGraphBuilder.locationSlideRightToLeftWithDefaults(
+    route: BaseRoute,
+    arguments: List<NamedNavArgument> = emptyList(),
+    deepLinks: List<NavDeepLink> = emptyList(),
+    content: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
+) = locationSlideRightToLeft(route, arguments, deepLinks, content)
+
+@Suppress("DEPRECATION")
+internal fun NavGraphBuilder.locationSlideRightToLeftOldWithDefaults(
+    route: BaseRoute,
+    arguments: List<NamedNavArgument> = emptyList(),
+    deepLinks: List<NavDeepLink> = emptyList(),
+    content: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
+) = locationSlideRightToLeftOld(route, arguments, deepLinks, content)
+
+internal fun NavGraphBuilder.locationSlideInFromBottomWithDefaults(
+    route: BaseRoute,
+    arguments: List<NamedNavArgument> = emptyList(),
+    deepLinks: List<NavDeepLink> = emptyList(),
+    content: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
+) = locationSlideInFromBottom(route, arguments, deepLinks, content)

@@ -11,10 +11,10 @@ import app.gift.collabPaymentFlowView
 import app.navigation.milaza.milaZaFlowView
 import app.onboarding4.onboardingFlowView
 import app.passes.passesFlowView
-import app.profile.profileFlowView
+import app.navigation3.profileFlowView
 import app.session.flow.sessionFlowView
 import app.telvato.flow.telvaToFlowView
-import app.ui.screens.AppState
+import app.ui.screens.BlackbirdAppState as AppState
 import dashboard.dashboardFlowView
 import membership.flow.membershipFlowView
 

@@ -39,10 +39,10 @@ abstract class NavigationViewModel : BaseViewModel(), CloseListener, UriOpener, 
     ) = viewModelScope.launch { router.navigate(navArgs) }
 
     /**
-     * Only location.route reaches the router here; navOptions configures that navigation.
+     * Only destination.route reaches the router here; navActionHandler configures that navigation.
      */
-    fun navigate(location: NavArgs, navOptions: NavOptionsBuilder.() -> Unit) = viewModelScope.launch {
-        router.navigate(location.route, navOptions)
+    fun navigate(destination: NavArgs, navActionHandler: NavOptionsBuilder.() -> Unit) = viewModelScope.launch {
+        router.navigate(destination.route, navActionHandler)
     }
 
     fun popBackStack(

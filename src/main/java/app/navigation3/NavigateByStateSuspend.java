@@ -31,7 +31,7 @@ import profile2.FlyTransactionsTile;
 import profile2.ProfileTile;
 import profile2.ReferralsTile;
 
-public final class NavigateByStateSuspend extends SuspendLambda implements Function2 {
+public final class NavigateByStateSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ProfileTile state;
     public final ProfileViewModel navController;
 

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class NavigateToIdSuspend extends SuspendLambda implements Function2 {
+public final class NavigateToIdSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ProfileViewModel navController;
     public final UUID uuid;
 

@@ -2,6 +2,7 @@ package app.navigation3
 
 import errors2.ApiFailure
 import app.routes.ProfileErrorCallbacks
+import app.navigation.ErrorForwarder
 
 /**
  * Both showError overloads pass through: plain title and body, or an ApiFailure of any payload
@@ -9,7 +10,9 @@ import app.routes.ProfileErrorCallbacks
  */
 internal class ProfileErrorForwarder(
     private val viewModel: ProfileViewModel
-) : ProfileErrorCallbacks {
+) : ProfileErrorCallbacks, ErrorForwarder {
+    override val navigator get() = viewModel
+
 
     override fun close() {
         viewModel.close()

@@ -1,7 +1,7 @@
 package app.navigation3
 
 import profile2.ProfileTile
-import app.profileinfo.InfoItem
+import profileinfo.InfoItem
 import app.routes.ProfileCallbacks
 
 /**

@@ -1,5 +1,7 @@
 package app.navigation3
 
+import accelerator.NavigateBackEvent
+import accelerator.ShowLoggedOutEvent
 import app.accountoverview.EditProfileListener
 import app.profileedit.ProfileAttribute
 import app.routes.MembershipCallbacks
@@ -10,7 +12,7 @@ import java.util.UUID
  * model.
  */
 internal class ProfileKindForwarder(
-    private val viewModel: ProfileViewModel
+    val viewModel: ProfileViewModel
 ) : EditProfileListener,
     MembershipCallbacks {
     override fun onEditProfileAttribute(attribute: ProfileAttribute) {
@@ -23,5 +25,18 @@ internal class ProfileKindForwarder(
 
     override fun close() {
         viewModel.close()
+    }
+
+    /** The account screen's profile action leaves it for the profile. */
+    override fun onProfileAction() {
+        viewModel.close()
+    }
+
+    /** After the account is deleted the account screen closes; after a log-out the app returns to onboarding. */
+    override fun onUiEvent(event: Any?) {
+        when (event) {
+            NavigateBackEvent -> viewModel.close()
+            ShowLoggedOutEvent -> viewModel.logUserOut()
+        }
     }
 }

@@ -3,15 +3,15 @@ package app.navigation3
 import android.net.Uri
 import androidx.lifecycle.viewModelScope
 import app.expiration.PaymentMethodEntity
-import app.navigation.routes.AccountRoute
-import app.navigation.routes.AddCardRoute
-import app.navigation.routes.IxreLixRootRoute
-import app.navigation.routes.BranoVikFlowGatewayRoute
-import app.navigation.routes.EditPaymentMethodRoute
-import app.navigation.routes.OnboardingRootRoute
-import app.navigation.routes.PaymentMethodsRoute
-import app.navigation.routes.ProfileRootRoute
-import app.navigation.routes.SendReferralRoute
+import app.navigation.routes.AccountRoute.INSTANCE as AccountRoute
+import app.navigation.routes.AddCardRoute.INSTANCE as AddCardRoute
+import app.navigation.routes.IxreLixRootRoute.INSTANCE as IxreLixRootRoute
+import app.navigation.routes.BranoVikFlowGatewayRoute.INSTANCE as BranoVikFlowGatewayRoute
+import app.navigation.routes.EditPaymentMethodRoute.INSTANCE as EditPaymentMethodRoute
+import app.navigation.routes.OnboardingRootRoute.INSTANCE as OnboardingRootRoute
+import app.navigation.routes.PaymentMethodsRoute.INSTANCE as PaymentMethodsRoute
+import app.navigation.routes.ProfileRootRoute.INSTANCE as ProfileRootRoute
+import app.navigation.routes.SendReferralRoute.INSTANCE as SendReferralRoute
 import app.navigation.routes.TransactionDetailRoute
 import app.navigation.routes.toNavArgs
 import app.navigation2.NavigationViewModel
@@ -19,10 +19,10 @@ import app.payment.PaymentRepository
 import app.payments.ui4.PaymentMethodsHost
 import profile2.ProfileTile
 import app.profileedit.ProfileAttribute
-import app.profileinfo.InfoItem
+import profileinfo.InfoItem
 import app.reviewer.LoginService
-import app.ui.screens.SnackbarController
-import app.ui.screens.SnackbarMessage
+import app.ui.screens.BlackbirdEventBus as SnackbarController
+import app.ui.screens.Message as SnackbarMessage
 import app.user.repository.UserRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -51,13 +51,11 @@ internal class ProfileViewModel(
         userRepository.deleteUser()
         authenticationRepository.logUserOut()
         navigate(OnboardingRootRoute.toNavArgs(false)) {
-            navOptions {
                 // Inclusive popUpTo removes the whole profile graph, its root included, so Back
                 // from onboarding cannot return to a profile screen.
                 popUpTo(ProfileRootRoute.route) {
                     inclusive = true
                 }
-            }
         }
         snackbarController.sendEvent(
             SnackbarMessage(
@@ -69,11 +67,9 @@ internal class ProfileViewModel(
     fun logUserOut() = viewModelScope.launch {
         authenticationRepository.logUserOut()
         navigate(OnboardingRootRoute.toNavArgs(false)) {
-            navOptions {
                 popUpTo(ProfileRootRoute.route) {
                     inclusive = true
                 }
-            }
         }
         snackbarController.sendEvent(
             SnackbarMessage(
@@ -86,14 +82,14 @@ internal class ProfileViewModel(
      * An empty saved list leads to the card vaulting gateway; otherwise this goes to adding a
      * card, not the list.
      */
-    override fun navigateToPaymentMethods() {
-        val savedPaymentMethods = paymentsRepository.getPaymentMethods()
+    override fun navigateToPaymentMethods() { viewModelScope.launch {
+        val savedPaymentMethods = paymentsRepository.getPaymentMethodsCached()
         if (savedPaymentMethods.isEmpty()) {
             navigate(BranoVikFlowGatewayRoute.toNavArgs(false))
         } else {
             navigate(AddCardRoute.toNavArgs(false))
         }
-    }
+    } }
 
     override fun navigateToEditPaymentMethod(paymentMethodEntity: PaymentMethodEntity) {
         // State is set before navigating so the edit screen finds the chosen method already in
@@ -122,7 +118,7 @@ internal class ProfileViewModel(
             return@launch
         }
         // Only link items yield a URI to open; the others navigate directly or do nothing.
-        val destination: Uri? =
+        val destination: Uri =
             when (item) {
                 is InfoItem.Info -> null
                 is InfoItem.Link -> {
@@ -132,7 +128,7 @@ internal class ProfileViewModel(
                 // With saved methods this opens the list (unlike navigateToPaymentMethods); with
                 // none, the vaulting gateway.
                 InfoItem.Payments -> {
-                    val savedPaymentMethods = paymentsRepository.getPaymentMethods()
+                    val savedPaymentMethods = paymentsRepository.getPaymentMethodsCached()
                     if (savedPaymentMethods.isNotEmpty()) {
                         navigate(PaymentMethodsRoute.toNavArgs(false))
                     } else {
@@ -153,6 +149,7 @@ internal class ProfileViewModel(
                 }
 
                 InfoItem.Shortcut -> null
+                InfoItem.BirthdayComponent -> null
             } ?: return@launch
         // Only Link items get here; every other item yields null and returns above.
         openUri(destination)

@@ -1,6 +1,6 @@
 package app.navigation3;
 
-import accelerator.Section;
+import app.profileedit.ProfileAttribute;
 
 import app.navigation.NavArgs;
 
@@ -22,14 +22,14 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class SectionNavigationSuspend extends SuspendLambda implements Function2 {
-    public final Section section;
+public final class SectionNavigationSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final ProfileAttribute section;
     public final ProfileViewModel navController;
 
     /**
      * The section picks the edit route once the lambda runs.
      */
-    public SectionNavigationSuspend(Section section, ProfileViewModel profileViewModel, Continuation continuation) {
+    public SectionNavigationSuspend(ProfileAttribute section, ProfileViewModel profileViewModel, Continuation continuation) {
         super(2, continuation);
         this.section = section;
         this.navController = profileViewModel;

@@ -1,3 +1,5 @@
+@file:JvmName("ChoiceItems")
+
 package app.onboarding2
 
 import androidx.compose.foundation.lazy.LazyItemScope
@@ -10,6 +12,7 @@ import app.theme2.ThemeAccessor
 /**
  * Lazy list item contents: a header text followed by a spacer, and a lone spacer.
  */
+@JvmField
 val headerItem: @Composable LazyItemScope.() -> Unit = {
     BlackbirdText(
         text = "Please choose:",
@@ -22,6 +25,7 @@ val headerItem: @Composable LazyItemScope.() -> Unit = {
  * Item holding only a small spacer; unlike headerItem, it shows no text and uses the small
  * spacing.
  */
+@JvmField
 val spacerItem: @Composable LazyItemScope.() -> Unit = {
     Space(LocalPadding.current.spacingSmall)
 }

@@ -1,3 +1,5 @@
+@file:JvmName("OnboardingScreens")
+
 package app.onboarding3
 
 import androidx.compose.runtime.Composable

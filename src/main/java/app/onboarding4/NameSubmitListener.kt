@@ -6,7 +6,7 @@ import app.coroutines.state.PhoneNumberViewModel
 import app.coroutines.state.UserProfileVerification
 
 class NameSubmitListener(
-    val flowViewModel: PhoneNumberViewModel
+    @JvmField val flowViewModel: PhoneNumberViewModel
 ): SubmitListener, ScreenSpec {
     /**
      * The names travel inside the completion event rather than being set on the flow first.

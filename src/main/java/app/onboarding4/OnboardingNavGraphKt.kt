@@ -23,23 +23,23 @@ internal fun NavGraphBuilder.onboardingFlowView(
     // Nested onboarding graph, starting at the welcome screen
     val graph = NavGraphBuilder(
         provider = provider,
-        startDestination = WelcomeRoute.route,
-        route = OnboardingRootRoute.route
+        startDestination = WelcomeRoute.INSTANCE.route,
+        route = OnboardingRootRoute.INSTANCE.route
     ).apply {
         // Steps after welcome slide in right to left, and their content is built through the root
         // controller.
         locationSlideRightToLeftOldWithDefaults(
-            route = PhoneNumberVerificationRoute,
+            route = PhoneNumberVerificationRoute.INSTANCE,
             content = { rootNavController._OnboardingNavGraph_phone_v__build_(it) }
         )
 
         locationSlideRightToLeftOldWithDefaults(
-            route = CodeVerificationRoute,
+            route = CodeVerificationRoute.INSTANCE,
             content = { rootNavController._OnboardingNavGraph_code_v__build_(it) }
         )
 
         locationSlideRightToLeftOldWithDefaults(
-            route = UserProfileVerificationRoute,
+            route = UserProfileVerificationRoute.INSTANCE,
             content = { rootNavController._OnboardingNavGraph_name_v__build_(it) }
         )
 
@@ -51,19 +51,19 @@ internal fun NavGraphBuilder.onboardingFlowView(
         )
 
         locationSlideRightToLeftOldWithDefaults(
-            route = EmailVerificationRoute,
+            route = EmailVerificationRoute.INSTANCE,
             content = { rootNavController._OnboardingNavGraph_email_v__build_(it) }
         )
 
         // How-it-works opens as a bottom sheet, keyed by the route string rather than the route
         // object.
         bottomSheet(
-            route = HowItWorksRoute.route,
+            route = HowItWorksRoute.INSTANCE.route,
             content = { rootNavController._OnboardingNavGraph_how_v__build_(it) }
         )
         // Welcome, the start destination, uses the default transition instead of the slide.
         locationWithDefaults(
-            route = WelcomeRoute,
+            route = WelcomeRoute.INSTANCE,
             content = { rootNavController._OnboardingNavGraph_welcome_v__build_(it) }
         )
     }

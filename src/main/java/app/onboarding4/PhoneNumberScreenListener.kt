@@ -7,7 +7,7 @@ import app.coroutines.state.PhoneNumberVerification
 import app.model.PhoneNumber
 
 class PhoneNumberScreenListener(
-    val flowViewModel: PhoneNumberViewModel
+    @JvmField val flowViewModel: PhoneNumberViewModel
 ) : PhoneNumberListener, NavigationListener {
     override fun close() {
         flowViewModel.close()

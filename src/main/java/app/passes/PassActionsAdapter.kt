@@ -4,14 +4,16 @@ import android.net.Uri
 import callbacks.PassActionsCallbacks
 import app.entities.CouponEntity
 import app.navigation.routes.MembershipDetailsRoute
+import app.navigation.routes.PaymentMethodsRoute
+import app.navigation.routes.toNavArgs
 import java.util.UUID
 
 /**
  * Forwards pass-screen actions to the shared PassDetailsViewModel.
  */
 class PassActionsAdapter(
-    private val viewModel: PassDetailsViewModel,
-    private val collaborationId: String,
+    override val viewModel: PassDetailsViewModel,
+    override val collaborationId: String,
 ) : PassActionsCallbacks {
 
     override fun close() {
@@ -20,6 +22,11 @@ class PassActionsAdapter(
 
     override fun onGiftClicked(purchasableCoupons: List<CouponEntity>) {
         viewModel.onQuaveRaClicked(purchasableCoupons)
+    }
+
+    /** A debit payment is set up among the payment methods. */
+    override fun onDebitMethodClicked() {
+        viewModel.navigate(PaymentMethodsRoute.INSTANCE.toNavArgs(false))
     }
 
     override fun openUri(uri: Uri) {

@@ -18,7 +18,8 @@ import passdetails.HelpAction
 import passdetails.LinkAction
 import app.payment.PaymentRepository
 import app.passes2.PassRepository
-import result.getOrNull
+import errors2.getOrNull
+import app.designsystem2.InformationSectionState
 import app.navigation.routes.BranoVikFlowGatewayRoute
 import app.navigation.routes.GiftItemPaymentSheetRoute
 import app.navigation.routes.QuaveRaPrimerRoute
@@ -31,6 +32,8 @@ import app.navigation.routes.PaymentMethodsRoute
 import app.navigation.routes.toNavArgs
 import app.navigation2.NavigationViewModel
 import java.util.UUID
+import app.util2.DateUtils
+import kotlinx.datetime.TimeZone
 
 class PassDetailsViewModel(
     private val passesRepository: PassRepository,
@@ -63,8 +66,8 @@ class PassDetailsViewModel(
      * Set only by onClaimMembership, so locationId throws if it is read before a claim starts.
      */
     private lateinit var _locationId: UUID
-    override val locationId: UUID
-        get() = _locationId
+    override fun getLocationId(): UUID =
+        _locationId
 
     /**
      * Replaced on every emission of the cached pass flow. LinkAction and BaseScanAction read it,
@@ -92,16 +95,19 @@ class PassDetailsViewModel(
                 // Collects until viewModelScope is cancelled, rebuilding the sheet state each time
                 // the cached pass changes.
                 passesRepository.passCachedFlow(uuid).collect { entity ->
+                    if (entity == null) return@collect
                     passDetails = entity.run {
                         DetailsBottomSheetUiState(
-                            statusLabel = statusLabel,
-                            statusTextColor = statusTextColor,
-                            linkText = "Egnyte",
-                            baseScanText = "BaseScan",
-                            isMembership = isMembership,
-                            linkUrl = linkUrl,
-                            miniBloomUrl = miniBloomUrl,
-                            baseScanUrl = baseScanUrl
+                            informationSectionState = InformationSectionState(
+                                expiresRowValue = DateUtils.formatReadableDate(expiresAt, TimeZone.currentSystemDefault()),
+                                artistRowValue = collaboration.artist,
+                                linkRowValue = collaboration.url,
+                                blockExplorerRowValue = nftEntity?.qualifiedTokenId,
+                            ),
+                            benefitsList = collaboration.benefits,
+                            baseScanUrl = nftEntity?.baseScanUrl ?: "",
+                            linkUrl = collaboration.url ?: "",
+                            isRenewable = collaboration.renewable,
                         )
                     }
                 }
@@ -111,7 +117,7 @@ class PassDetailsViewModel(
 
     fun onDetailsSheetAction(action: DetailsSheetAction) {
         when (action) {
-            HelpAction -> navigate(PaymentMethodsRoute.toNavArgs(false))
+            HelpAction -> navigate(PaymentMethodsRoute.INSTANCE.toNavArgs(false))
             LinkAction -> {
                 openUri(Uri.parse(passDetails.linkUrl))
             }
@@ -122,7 +128,7 @@ class PassDetailsViewModel(
     }
 
     fun onQuaveRaClicked(purchasableCoupons: List<CouponEntity>) {
-        navigate(QuaveRaPrimerRoute.toNavArgs(false))
+        navigate(QuaveRaPrimerRoute.INSTANCE.toNavArgs(false))
     }
 
     /**
@@ -132,7 +138,7 @@ class PassDetailsViewModel(
     fun onPurchaseClicked(collaborationId: UUID) = viewModelScope.launch {
         val defaultPayment = paymentsRepository.getDefaultPaymentMethod()
         if (defaultPayment == null) {
-            navigate(BranoVikFlowGatewayRoute.toNavArgs(false))
+            navigate(BranoVikFlowGatewayRoute.INSTANCE.toNavArgs(false))
         } else {
             navigate(ItemPaymentSheetRoute.navigateTo(collaborationId, null))
         }

@@ -2,9 +2,11 @@ package app.passes2
 
 import app.account.api.CollaborationApi
 import app.account.api.PassesApi
+import app.account.api.UpdatePassBody
 import app.entities.CollaborationEntity
 import app.entities.PassEntity
 import app.entities.PassesEntity
+import app.pass.mapper.toEntity
 import errors2.ApiFailure
 import errors2.ApiResult
 import errors2.ApiSuccess
@@ -57,7 +59,7 @@ class PassRepository(
 
         // A failed call returns null, so callers cannot tell a missing pass from a network error.
         val result = networkErrorWrapper.wrappedApiCall(true) {
-            passesNetworkDataSource.getPass(id = passId)
+            passesNetworkDataSource.getPass(passId).toEntity()
         }
 
         return when (result) {
@@ -80,7 +82,7 @@ class PassRepository(
      */
     internal suspend fun getAndCachePasses(): ApiResult<PassesEntity> {
         val result = networkErrorWrapper.wrappedApiCall(true) {
-            passesNetworkDataSource.getPasses()
+            passesNetworkDataSource.getPasses().toEntity()
         }
 
         return when (result) {
@@ -95,7 +97,7 @@ class PassRepository(
 
     suspend fun getCollaboration(collabId: UUID): ApiResult<CollaborationEntity> {
         return networkErrorWrapper.wrappedApiCall(true) {
-            passesNetworkDataSource.getCollaboration(collabId)
+            passesPublicNetworkDataSource.getCollaboration(collabId).toEntity()
         }
     }
 
@@ -112,18 +114,18 @@ class PassRepository(
 
     suspend fun getCollaborationsForUser(userId: UUID, isActive: Boolean?) =
         networkErrorWrapper.wrappedApiCall(true) {
-            passesNetworkDataSource.getCollaborations(
+            passesNetworkDataSource.getCollaborationsForUser(
                 userId = userId,
-                isActive = isActive
-            )
+                purchasable = isActive
+            ).collaborations.map { it.toEntity() }
         }
 
     suspend fun updateSubscription(passId: UUID, autoRenew: Boolean) =
         networkErrorWrapper.wrappedApiCall(true) {
-            passesNetworkDataSource.updateSubscription(
+            passesNetworkDataSource.putPass(
                 passId = passId,
-                autoRenew = autoRenew
-            )
+                body = UpdatePassBody(autoRenew)
+            ).toEntity()
         }
 
     override suspend fun reset() {

@@ -5,28 +5,28 @@ import app.entities.CollaborationEntity
 import app.entities.ExpiresInEntity
 import app.entities.PassEntity
 import app.model.AmountEntity
-import app.util2.formatReadableDate
+import app.util2.DateUtils.formatReadableDate
 import kotlinx.datetime.TimeZone
 
 /**
  * Builds display strings for prices and pass expiry. Amounts always go through
  * formatAmountWithDefaults with its second flag set to true.
  */
-internal class PriceFormatter(private val amountFormatter: AmountFormatter) {
+class PriceFormatter(private val amountFormatter: AmountFormatter) {
     fun formatAmountWithExpiration(
         amount: AmountEntity,
         purchaseExpiration: ExpiresInEntity
     ): String {
         // Gives the formatted amount, a slash, then the short expiry value, e.g. "<amount> /
         // <short expiry>".
-        return "${amountFormatter.formatAmountWithDefaults(
+        return "${amountFormatter.formatAmount(
             amount,
             true
         )} / ${purchaseExpiration.formattedShortValue}"
     }
 
     fun formatCollabPrice(collab: CollaborationEntity): String {
-        var priceText = amountFormatter.formatAmountWithDefaults(collab.price, true)
+        var priceText = amountFormatter.formatAmount(collab.price, true)
         // Only renewable collaborations get the period suffix.
         if (collab.renewable) {
             priceText += " / ${collab.expiresIn?.formattedShortValue}"

@@ -11,4 +11,7 @@ public data class ChooseCardUiState(
     val paymentMethods:List<PaymentMethodEntity>,
     val baseScreenState: BaseScreenState,
     val loadingOverride: Boolean
-)
+) {
+    /** Rows take taps only while nothing is loading. */
+    val enabled: Boolean get() = !loadingOverride && !baseScreenState.isLoading
+}

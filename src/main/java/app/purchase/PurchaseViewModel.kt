@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.payment.PaymentsRepository
 import app.payment2.GiftPaymentEntity
 import app.receipt.ReceiptIdle
+import app.receipt.ReceiptState
 import app.receipt.SuccessReceipt
 import app.referral2.PurchaseView
 import app.viewmodel.ComponentViewModel
@@ -15,19 +16,19 @@ import kotlinx.coroutines.launch
 
 internal class PurchaseViewModel(
   private val purchaseRepository: PaymentsRepository,
-  private val paymentSummaryFactory: AccountStatus,
+  private val paymentSummaryFactory: PurchaseItemFormatter,
 ) : ComponentViewModel() {
   /**
    * Starts as ReceiptIdle and becomes a SuccessReceipt once the gift purchase has loaded.
    */
-  private val _uiState = MutableStateFlow<Any>(ReceiptIdle)
-  val uiState: StateFlow<Any> = _uiState.asStateFlow()
+  private val _uiState = MutableStateFlow<ReceiptState>(ReceiptIdle)
+  val uiState: StateFlow<ReceiptState> = _uiState.asStateFlow()
 
   private fun showGiftedState(gift: GiftPaymentEntity) {
     val success = SuccessReceipt(
-      title = "{{ purchaseName }} gifted.",
-      subtitle = gift.giftName,
-      resourceState = paymentSummaryFactory.makeState(gift),
+      titleTemplate = "{{ purchaseName }} gifted.",
+      purchaseName = gift.giftName,
+      receiptItems = paymentSummaryFactory.makeState(gift),
     )
     _uiState.value = success
   }
@@ -39,7 +40,7 @@ internal class PurchaseViewModel(
     val purchaseId = component.purchaseId
     // Runs in viewModelScope, so the load is cancelled when the view model is cleared.
     viewModelScope.launch {
-      val gift = purchaseRepository.getGiftPurchase(purchaseId)
+      val gift = purchaseRepository.getCachedPayment(purchaseId) as GiftPaymentEntity
       showGiftedState(gift)
     }
   }

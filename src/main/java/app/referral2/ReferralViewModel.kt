@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 internal class ReferralViewModel(
     private val referralsRepository: ReferralRepository,
     private val monitoringService: MonitoringService
-): ComponentViewModel<ReferralView>() {
+): ComponentViewModel() {
     /**
      * Starts in loading so the screen shows progress before the request from onCreate finishes.
      */
@@ -29,7 +29,7 @@ internal class ReferralViewModel(
         // A null or blank code closes the component without calling the repository or logging any
         // event.
         if (referralCode.isNullOrBlank()) {
-            component.close()
+            (component as ReferralView).close()
             return
         }
 
@@ -41,8 +41,8 @@ internal class ReferralViewModel(
                 val errorMessage = referralResponse.error.errorMessage.ifBlank { "Referral code is invalid or was already used." }
 
                 monitoringService.addCustomAction(
-                    eventEntity = MonitorEventEntity(
-                        eventName = "REFERRAL_FAILURE",
+                    event = MonitorEventEntity(
+                        actionName = "REFERRAL_FAILURE",
                         properties = mapOf(
                             "referralId" to referralCode
                         )
@@ -59,8 +59,8 @@ internal class ReferralViewModel(
             }
             is ApiSuccess -> {
                 monitoringService.addCustomAction(
-                    eventEntity = MonitorEventEntity(
-                        eventName = "REFERRAL_SUCCESS",
+                    event = MonitorEventEntity(
+                        actionName = "REFERRAL_SUCCESS",
                         properties = mapOf(
                             "referralId" to referralCode
                         )
@@ -77,7 +77,7 @@ internal class ReferralViewModel(
         super.onCreate(owner)
         // Runs in viewModelScope, so the request is cancelled if the view model is cleared first.
         viewModelScope.launch {
-            handleReferralCode(component.referralCode)
+            handleReferralCode((component as ReferralView).referralCode)
         }
     }
 }

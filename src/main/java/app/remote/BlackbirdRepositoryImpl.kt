@@ -20,7 +20,7 @@ class BlackbirdRepositoryImpl(
      * The DTOs are mapped to entities inside the wrapper, so mapping runs as part of the wrapped
      * call.
      */
-    override suspend fun getMembershipTiers(restaurantId: UUID): AssetSource = networkErrorWrapperOld.wrappedApiCall {
+    override suspend fun getMembershipTiers(restaurantId: UUID): DiscordComponent = networkErrorWrapperOld.wrappedApiCall {
         publicBlackbirdApi.getMembershipTiers(restaurantId).map { MembershipEntityMappers.toEntity(it) }
     }
 
@@ -35,7 +35,7 @@ class BlackbirdRepositoryImpl(
     override suspend fun getUrl(
         url: String,
         forceDownload: Boolean,
-    ): AssetSource = networkErrorWrapperOld.wrappedApiCall {
+    ): DiscordComponent = networkErrorWrapperOld.wrappedApiCall {
         val file = File(filePathFor(url))
         // The network is hit only when there is no cached copy or the caller forces a refresh.
         // Otherwise the existing file is returned as is.

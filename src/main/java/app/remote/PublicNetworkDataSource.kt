@@ -10,14 +10,14 @@ import java.util.UUID
  * ([errors.BlackbirdResponse] with the data or [errors.BlackbirdFailure]).
  */
 interface PublicNetworkDataSource {
-    suspend fun getMembershipTiers(restaurantId: UUID): AssetSource
+    suspend fun getMembershipTiers(restaurantId: UUID): DiscordComponent
 
     suspend fun authenticateReviewer(body: VerifyOtpSmsRequestBody): DiscordComponent
 
     suspend fun getLaunchInfo(): DiscordComponent
 
     /** The file at [url], downloaded into the app's files unless a copy is there and [forceDownload] is false. */
-    suspend fun getUrl(url: String, forceDownload: Boolean): AssetSource
+    suspend fun getUrl(url: String, forceDownload: Boolean): DiscordComponent
 
     suspend fun testAccountAuth(body: VerifyOtpSmsRequestBody): DiscordComponent
 }

@@ -6,4 +6,9 @@ package app.reward
 data class RewardsScreenUiState(
     val isDarkTheme: Boolean,
     val rewards: List<RewardUiState>
-)
+) {
+    companion object {
+        /** [state] with the dark theme set or not. */
+        fun withDarkTheme(state: RewardsScreenUiState, isDarkTheme: Boolean) = state.copy(isDarkTheme = isDarkTheme)
+    }
+}

@@ -10,9 +10,11 @@ import app.screen.BaseScreenState
 import app.session2.SessionRepository2
 import app.util2.DateUtils
 import app.viewmodel.ComponentViewModel
-import datetime.SystemClock2
+import kotlinx.datetime.Clock.System as SystemClock2
 import dining.SessionEntity
-import errors.ApiResponse
+import errors.BlackbirdResponse
+import app.referral2.SessionView as RewardsComponent
+import java.io.File
 import java.nio.ByteBuffer
 import java.util.UUID
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -25,7 +27,7 @@ class RewardsViewModel(
     private val sessionsRepository: SessionRepository2
 ) : ComponentViewModel() {
 
-    private val _uiState = MutableStateFlow(RewardsScreenUiState(originalOrDark = false, rewards = emptyList()))
+    private val _uiState = MutableStateFlow(RewardsScreenUiState(isDarkTheme = false, rewards = emptyList()))
     val uiState = _uiState.asStateFlow()
 
     override fun onCreate(owner: LifecycleOwner) {
@@ -48,37 +50,37 @@ class RewardsViewModel(
      */
     fun loadAssets(url: String?, onSuccess: (RewardGlbBuffer) -> Unit) = viewModelScope.launch {
         val assetResource = publicBlackbirdNetworkDataSource.getUrl(
-            assetUrl = url!!,
-            isFirstPartyResource = false
+            url = url!!,
+            forceDownload = false
         )
 
         // Image-based lighting environment used to render the reward model
         val iblModelUrlString = "https://assets.app.example/static/ktx/venetian-crossroads-2k-ibl.ktx"
 
         val iblResource = publicBlackbirdNetworkDataSource.getUrl(
-            assetUrl = iblModelUrlString,
-            isFirstPartyResource = false
+            url = iblModelUrlString,
+            forceDownload = false
         )
 
 
         val byteBuffer =
-            if (assetResource is ApiResponse.Success) {
+            if (assetResource is BlackbirdResponse) {
                 // The whole asset is read into memory before it is wrapped.
-                ByteBuffer.wrap(assetResource.data.readBytes())
+                ByteBuffer.wrap((assetResource.data as File).readBytes())
             } else {
                 null
             }
 
-        val iblByteBuffer = if (iblResource is ApiResponse.Success) {
-            ByteBuffer.wrap(iblResource.data.readBytes())
+        val iblByteBuffer = if (iblResource is BlackbirdResponse) {
+            ByteBuffer.wrap((iblResource.data as File).readBytes())
         } else {
             null
         }
 
         onSuccess(
             RewardGlbBuffer(
-                buffer = byteBuffer,
-                iblBuffer = iblByteBuffer,
+                glbBuffer = byteBuffer,
+                lightBuffer = iblByteBuffer,
             )
         )
     }
@@ -86,7 +88,7 @@ class RewardsViewModel(
     internal fun loadRewards(sessionId: UUID) = viewModelScope.launch {
         val sessionEntity = sessionsRepository.getSession(
             sessionId = sessionId,
-            forceNetworkFetch = false
+            isOnline = false
         )
 
         // If there is no session, the state is left as it is and the reward list stays empty.
@@ -99,10 +101,10 @@ class RewardsViewModel(
         // A reward with no expiresAt shows "Redeem on next visit" instead of a relative time.
         val rewards = sessionEntity.rewards.map { rewardData ->
             RewardUiState(
-                imageGlb = rewardData.imageGlb,
-                label = rewardData.label,
-                description = rewardData.description,
-                expiration = rewardData.expiresAt?.let { expiresAt ->
+                glbBufferUrl = rewardData.imageGlb,
+                header = rewardData.label,
+                body = rewardData.description,
+                caption = rewardData.expiresAt?.let { expiresAt ->
                     "Expires in ${
                         DateUtils.relativeTime(
                             expiresAt,
@@ -110,15 +112,15 @@ class RewardsViewModel(
                         )
                     }"
                 } ?: "Redeem on next visit",
-                image = rewardData.image,
-                state = BaseScreenState()
+                tokenImage = rewardData.image,
+                baseScreenState = BaseScreenState()
             )
         }
         // This replaces the originalOrDark value set from finishOnClose in onCreate. It is true
         // only when the session has a checkId.
         _uiState.update {
             it.copy(
-                originalOrDark = sessionEntity.checkId != null,
+                isDarkTheme = sessionEntity.checkId != null,
                 rewards = rewards
             )
         }

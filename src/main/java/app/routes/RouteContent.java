@@ -1,17 +1,17 @@
 package app.routes;
 
 import androidx.compose.runtime.Composer;
-import H0.M1_2;
-import app.accountoverview.AccountOverviewCallbacks;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.accountoverview.EditProfileListener;
 import app.accountoverview.AccountOverviewKt;
 import app.accountoverview.BirthdayRouteKt;
 import app.accountoverview.DiscordRouteKt;
-import app.accountoverview.EditBirthdayCallbacks;
-import app.accountoverview.ZendaNiaCallbacks;
-import app.accountoverview.EditEmailCallbacks;
-import app.accountoverview.EditNameCallbacks;
+import app.accountoverview.RefreshListener;
+import app.accountoverview.ProfileEventTag;
+import app.accountoverview.ProfileAlertTag;
+import app.accountoverview.ProfileSyncTag;
 import app.accountoverview.EditNameRouteKt;
-import app.accountoverview.EditZipCodeCallbacks;
+import app.accountoverview.RetryListener;
 import app.accountoverview.EditZipCodeRouteKt;
 import app.accountoverview.EmailRouteKt;
 import app.accountoverview.MilaZaFlowCompleteCallbacks;
@@ -57,46 +57,46 @@ public final class RouteContent implements Function2 {
         // the destination is drawn, not when this object is built.
         switch (this.$contentKind) {
             case 0:
-                TransactionRoutes.TransactionDetailRoute((TransactionDetailCallbacks) this.$callbacks, (Composer) obj, M1_2.b(this.$$changed | 1));
+                TransactionRoutes.TransactionDetailRoute((TransactionDetailCallbacks) this.$callbacks, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return Unit.INSTANCE;
             case 1:
                 // Kinds 1 and 2 carry layout state through the same field instead of callbacks.
-                SectionLayoutKt.SectionSpace((SectionState) this.$callbacks, (Composer) obj, M1_2.b(this.$$changed | 1));
+                SectionLayoutKt.SectionSpace((SectionState) this.$callbacks, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return Unit.INSTANCE;
             case 2:
-                SectionLayoutKt.DecoratorSpace((DecoratorState) this.$callbacks, (Composer) obj, M1_2.b(this.$$changed | 1));
+                SectionLayoutKt.DecoratorSpace((DecoratorState) this.$callbacks, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return Unit.INSTANCE;
             case 3:
-                MembershipClaimRouteKt.MembershipClaimRoute((LocationMembershipCallbacks) this.$callbacks, (Composer) obj, M1_2.b(this.$$changed | 1));
+                MembershipClaimRouteKt.MembershipClaimRoute((LocationMembershipCallbacks) this.$callbacks, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return Unit.INSTANCE;
             case 4:
-                MembershipClaimRouteOldKt.MembershipClaimRouteOld((LegacyMembershipClaimCallbacks) this.$callbacks, (Composer) obj, M1_2.b(this.$$changed | 1));
+                MembershipClaimRouteOldKt.MembershipClaimRouteOld((LegacyMembershipClaimCallbacks) this.$callbacks, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return Unit.INSTANCE;
             case 5:
-                AccountOverviewKt.AccountOverviewRoute((AccountOverviewCallbacks) this.$callbacks, (Composer) obj, M1_2.b(this.$$changed | 1));
+                AccountOverviewKt.AccountOverviewRoute((EditProfileListener) this.$callbacks, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return Unit.INSTANCE;
             case 6:
-                BirthdayRouteKt.EditBirthdayRoute((EditBirthdayCallbacks) this.$callbacks, (Composer) obj, M1_2.b(this.$$changed | 1));
+                BirthdayRouteKt.EditBirthdayRoute((RefreshListener) this.$callbacks, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return Unit.INSTANCE;
             case 7:
-                DiscordRouteKt.ZendaNiaRoute((ZendaNiaCallbacks) this.$callbacks, (Composer) obj, M1_2.b(this.$$changed | 1));
+                DiscordRouteKt.ZendaNiaRoute((ProfileEventTag) this.$callbacks, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return Unit.INSTANCE;
             case 8:
-                EmailRouteKt.EditEmailRoute((EditEmailCallbacks) this.$callbacks, (Composer) obj, M1_2.b(this.$$changed | 1));
+                EmailRouteKt.EditEmailRoute((ProfileAlertTag) this.$callbacks, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return Unit.INSTANCE;
             case 9:
-                EditNameRouteKt.EditNameRoute((EditNameCallbacks) this.$callbacks, (Composer) obj, M1_2.b(this.$$changed | 1));
+                EditNameRouteKt.EditNameRoute((ProfileSyncTag) this.$callbacks, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return Unit.INSTANCE;
             case 10:
-                EditZipCodeRouteKt.EditZipCodeRoute((EditZipCodeCallbacks) this.$callbacks, (Composer) obj, M1_2.b(this.$$changed | 1));
+                EditZipCodeRouteKt.EditZipCodeRoute((RetryListener) this.$callbacks, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return Unit.INSTANCE;
             case 11:
-                MilaZaFlowCompleteRouteKt.MilaZaFlowCompleteRoute((MilaZaFlowCompleteCallbacks) this.$callbacks, (Composer) obj, M1_2.b(this.$$changed | 1));
+                MilaZaFlowCompleteRouteKt.MilaZaFlowCompleteRoute((MilaZaFlowCompleteCallbacks) this.$callbacks, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return Unit.INSTANCE;
             // Any kind outside 0 to 11 is drawn as membership details, so its object must be a
             // MembershipRewardListener.
             default:
-                MembershipDetailsRouteKt.MembershipDetailsRoute((MembershipRewardListener) this.$callbacks, (Composer) obj, M1_2.b(this.$$changed | 1));
+                MembershipDetailsRouteKt.MembershipDetailsRoute((MembershipRewardListener) this.$callbacks, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -12,11 +12,11 @@ class AndroidPayValidator(
 ) : Validator<SessionEntity> {
     override suspend fun validate(item: SessionEntity): Boolean {
         // Outside production the feature flag is skipped; only the disabled funnel blocks.
-        if (!environmentConfiguration.isProduction()) return item.paymentFunnelType != DisabledMode
+        if (!environmentConfiguration.isProduction()) return item.paymentFunnelType != DisabledMode.INSTANCE
 
         val userEntity = userRepository.getCachedUser()
         // A missing cached user or feature counts as disabled.
         val enabled = userEntity?.features?.androidPayments?.enabled ?: false
-        return enabled && item.paymentFunnelType != DisabledMode
+        return enabled && item.paymentFunnelType != DisabledMode.INSTANCE
     }
 }

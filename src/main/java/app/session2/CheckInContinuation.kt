@@ -7,11 +7,11 @@ import java.util.UUID
 
 /**
  * Posts the check-in, maps the response to an entity and caches it before returning it;
- * sessionUuid may be null.
+ * sessionUuid is the restaurant the check-in is for.
  */
 suspend fun checkInContinuation(
     repository: SessionRepository2,
-    sessionUuid: UUID?,
+    sessionUuid: UUID,
     checkInFirst: String,
     checkInSecond: String
 ) =

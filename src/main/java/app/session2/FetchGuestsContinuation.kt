@@ -3,7 +3,7 @@ package app.session2
 import app.mapper.toEntity
 
 /**
- * Returns mapped guest entities without caching them; a null sessionId is passed through.
+ * Returns mapped guest entities without caching them.
  */
-suspend fun fetchGuestsContinuation(repository: SessionRepository2, sessionId: String?) =
+suspend fun fetchGuestsContinuation(repository: SessionRepository2, sessionId: String) =
     repository.sessionsNetworkDataSource.getCheckGuests(sessionId).map { it.toEntity() }

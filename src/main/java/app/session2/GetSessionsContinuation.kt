@@ -1,6 +1,6 @@
 package app.session2
 
-import app.mapper.toEntity
+import app.mapper.SessionPageMapper
 import app.serialization2.SessionsQuery
 import app.sessions.model.SessionsPaginatedEntity
 
@@ -9,7 +9,7 @@ suspend fun SessionRepository.getSessionsContinuation(
     state: SessionsQuery,
 ): SessionsPaginatedEntity {
     val dto = sessionsNetworkDataSource.getSessions(page, null, state)
-    val entity = dto.toEntity()
+    val entity = SessionPageMapper.toEntity(dto)
 
     // For the active query only open sessions are cached
     entity.sessions.forEach { session ->

@@ -56,7 +56,7 @@ class SessionRepository(
     private val coroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     // Caches the mapped session, notifies listeners and hands the DTO back unchanged.
-    private suspend fun storeSession(session: SessionDto): SessionDto {
+    internal suspend fun storeSession(session: SessionDto): SessionDto {
         val sessionEntity = session.toEntity()
         putSessionInCache(sessionEntity)
 

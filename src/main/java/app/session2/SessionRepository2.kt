@@ -3,14 +3,22 @@ package app.session2
 import app.checkin.error.DomainErrorMapper
 import app.checkin.error.UnknownCheckInError
 import app.sessions.api.SessionApi
-import app.sync.EventMonitor
+import app.sync.BlackbirdEventMonitor as EventMonitor
 import dining.SessionEntity
-import errors.NetworkFailure
-import errors.NetworkSuccess
+import errors.BlackbirdFailure as NetworkFailure
+import errors.BlackbirdResponse as NetworkSuccess
 import errors2.ApiFailure
 import errors2.ApiResult
 import errors2.ApiSuccess
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.map
+import app.mapper.toEntity
+import app.serialization2.CreateSessionBodyRequest
+import app.serialization2.Sun
+import app.sessions.model.SessionsPaginatedEntity
+import dining.CheckGuest
 import network.wrap.ApiErrorMapper
 import network.wrap.ApiResultWrapper
 import java.util.UUID
@@ -20,7 +28,7 @@ class SessionRepository2(
     internal val sessionsNetworkDataSource: SessionApi,
     private val sessionErrorMapper: DomainErrorMapper,
     private val blackbirdEventMonitor: EventMonitor,
-    private val paymentFunnelEnabledPredicate: PaymentFunnelEnabledPredicate,
+    private val paymentFunnelEnabledPredicate: AndroidPayValidator,
     private val networkErrorWrapperOld: ApiResultWrapper,
     private val networkErrorWrapper: ApiErrorMapper,
 ) {
@@ -30,7 +38,7 @@ class SessionRepository2(
 
     suspend fun openCheck(sessionId: UUID): ApiResult<SessionEntity> {
         return networkErrorWrapper.wrappedApiCall(true) {
-            sessionsNetworkDataSource.openCheck(sessionId)
+            postCheckContinuation(this@SessionRepository2, sessionId)!!
         }
     }
 
@@ -39,27 +47,22 @@ class SessionRepository2(
     }
 
 
-    @gd.f_2
     suspend fun createSession(
         restaurantId: UUID,
-        location: String?,
-        partyCode: String?,
+        picc: String?,
+        cmac: String?,
     ): ApiResult<SessionEntity> {
         // Uses the older wrapper, which yields NetworkSuccess or NetworkFailure, so this method
         // maps the outcome to ApiResult itself.
         val response = networkErrorWrapperOld.wrappedApiCall {
-            sessionsNetworkDataSource.openCheck(
-                CheckRequest.Open(
-                    member_id = restaurantId.toString(),
-                    location = location,
-                    party_code = partyCode
-                )
-            )
+            sessionsNetworkDataSource.postCheckIn(
+                CreateSessionBodyRequest(restaurantId, Sun(picc.orEmpty(), cmac.orEmpty()))
+            ).toEntity()
         }
 
         return when (response) {
             is NetworkSuccess -> {
-                val session = response.data
+                val session = response.data as SessionEntity
                 val restaurant = session.membership.restaurant.name
                 val paymentFunnelType = session.paymentFunnelType.toString()
 
@@ -91,7 +94,7 @@ class SessionRepository2(
                 } ?: run {
                     val message = response.blackbirdError.baseException?.message ?: "unknown"
                     blackbirdEventMonitor.logSessionError(restaurantId, message)
-                    UnknownCheckInError
+                    UnknownCheckInError.INSTANCE
                 }
 
                 ApiFailure(checkInError)
@@ -101,12 +104,22 @@ class SessionRepository2(
 
 
     fun startPollingSessions(
-        intervalSeconds: Long
-    ): Flow<List<SessionEntity>?> {
-        // Polling runs inside sessionManager and stops only through stopPollingSessions. Items may
-        // be null lists.
-        return sessionManager.startPollingSessions(intervalSeconds)
+        sessionId: UUID
+    ): Flow<SessionEntity> {
+        // Polling runs inside sessionManager and stops only through stopPollingSessions.
+        return pollSessions().filterNotNull()
+            .filter { sessionId == SessionPolling.ANONYMOUS_SESSION_ID || it.id == sessionId }
     }
+
+    /** Every session the polling loop fetches or ends, as it arrives. */
+    fun pollSessions(): Flow<SessionEntity?> =
+        sessionManager.startPollingSessions(SessionRepository.POLLING_INTERVAL_MS)
+            .map { event ->
+                when (event) {
+                    is SessionEnded -> event.sessionEntity
+                    is SessionChanged -> event.sessionEntity
+                }
+            }
 
     fun stopPollingSessions() {
         sessionManager.cancelPolling()
@@ -120,17 +133,17 @@ class SessionRepository2(
         return sessionManager.hideSession(sessionId)
     }
 
-    suspend fun sessions(page: Int): ApiResult<SessionCollection> {
-        return sessionManager.sessions(page)
+    suspend fun sessions(page: Int): ApiResult<SessionsPaginatedEntity> {
+        return sessionManager.getSessions(page)
     }
 
     suspend fun joinPartySession(partyCode: String): ApiResult<SessionEntity> {
         return sessionManager.joinPartySession(partyCode)
     }
 
-    suspend fun getCheckGuests(sessionId: String): ApiResult<CheckGuestListDTO> {
+    suspend fun getCheckGuests(sessionId: String): ApiResult<List<CheckGuest>> {
         return networkErrorWrapper.wrappedApiCall(true) {
-            sessionsNetworkDataSource.getCheckGuests(sessionId)
+            fetchGuestsContinuation(this, sessionId)
         }
     }
 
@@ -139,17 +152,10 @@ class SessionRepository2(
         fullSharedWithCurrentUserId: UUID?,
         gratuityValue: Int?,
         gratuityActivelySelected: Boolean?,
-    ): ApiResult<EmptyRequestResult> {
+    ): ApiResult<SessionEntity?> {
         return networkErrorWrapper.wrappedApiCall(true) {
-            // The check is addressed by the session's join token, not its id.
-            sessionsNetworkDataSource.updateCheck(
-                session.joinToken.toString(),
-                SharedUserReq(
-                    fullSharedWithCurrentUserId = fullSharedWithCurrentUserId,
-                    gratuityValue = gratuityValue,
-                    gratuityActivelySelected = gratuityActivelySelected
-                )
-            )
+            // The check share of the session is updated, then the session fetched again.
+            putCheckShareContinuation(session, gratuityValue, this, fullSharedWithCurrentUserId, gratuityActivelySelected)
         }
     }
 }

@@ -3,7 +3,7 @@ package app.session3
 import app.membership2.MembershipRepository
 import app.membership3.MembershipCardModel
 import app.user.repository.UserRepository
-import app.util2.mintedFormatUserTimeZone
+import app.util2.formatMintedDate as mintedFormatUserTimeZone
 import errors2.ApiFailure
 import errors2.ApiSuccess
 import java.util.UUID
@@ -28,16 +28,16 @@ class SessionCardLoader(
        val user = userRepository.getCachedUser()
        // Level 0, date "PENDING" and token id "000000" mark a membership not yet held.
        return MembershipCardModel(
-           membershipId = membershipTier.name,
-           holderName = user?.fullName ?: "",
+           restaurantName = membershipTier.name,
+           userName = user?.fullName ?: "",
            mintedDate = "PENDING",
-           level = 0,
-           cardIsFlipped = false,
-           profileImage = membershipTier.asset.full,
+           visitCount = 0,
+           shouldAnimateVisitCount = false,
+           imageUrl = membershipTier.asset.full,
            tokenId = "000000",// No tokenId for pending card
-           theme = membershipTier.name,
-           wrongNetwork = false,
-           animateToDark = true
+           tier = membershipTier.name,
+           hasReward = false,
+           tierImage = true
        )
    }
 
@@ -54,16 +54,16 @@ class SessionCardLoader(
        }
        val user = userRepository.getCachedUser()
        val cardModel = MembershipCardModel(
-           membershipId = membership.restaurant.name,
-           holderName = user?.fullName ?: "",
+           restaurantName = membership.restaurant.name,
+           userName = user?.fullName ?: "",
            mintedDate = membership.createdAt.mintedFormatUserTimeZone(),
-           level = membership.visitCount,
-           cardIsFlipped = false,
-           profileImage = membership.membershipTier.asset.full,
+           visitCount = membership.visitCount,
+           shouldAnimateVisitCount = false,
+           imageUrl = membership.membershipTier.asset.full,
            tokenId = membership.nft?.qualifiedTokenId ?: "",
-           theme = membership.membershipTier.name,
-           wrongNetwork = false,
-           animateToDark = true,
+           tier = membership.membershipTier.name,
+           hasReward = false,
+           tierImage = true,
        )
        return cardModel
    }

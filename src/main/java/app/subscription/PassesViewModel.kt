@@ -11,7 +11,11 @@ import app.passes2.PriceFormatter
 import app.expiration.PaymentMethodEntity
 import app.ui.events.CloseListener
 import app.ui.pass.toUiError
-import app.util2.DateUtils
+import app.util2.formatReadableDate
+import subscription.SubscriptionUIEvents as ProfileComponent
+import subscription.SubscriptionUIEvents.UiEvents.BackStackClicked as FlowEvent
+import subscription.SubscriptionUIEvents.UiEvents.CancelClicked as FlowRule
+import subscription.SubscriptionUIEvents.UiEvents.ReactivateClicked as EmailComponent
 import app.viewmodel.ComponentViewModel
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.SavedStateHandle
@@ -126,7 +130,7 @@ class PassesViewModel(
                 PassState.ACTIVE -> {
                     // An active pass that won't renew counts as CANCELED even though it is still
                     // valid.
-                    if (pass.isRenewing) {
+                    if (pass.autoRenew) {
                         SubscriptionStatus.ACTIVE
                     } else {
                         SubscriptionStatus.CANCELED
@@ -152,10 +156,10 @@ class PassesViewModel(
 
     // Update the information for the Pass
     internal fun updateSubscriptionInformation(pass: PassEntity) {
-        // Depends only on isRenewing, so an expired pass still reads "Active" or "Canceled" here,
+        // Depends only on autoRenew, so an expired pass still reads "Active" or "Canceled" here,
         // unlike updateSubscriptionStatus, which also checks pass.state.
         val status =
-            if (pass.isRenewing) {
+            if (pass.autoRenew) {
                 "Active"
             } else {
                 "Canceled"
@@ -164,8 +168,8 @@ class PassesViewModel(
         val price = collabPassesFormatter.formatCollabPrice(pass.collaboration)
         // Prefers the renewal date; without one, expiresAt is formatted in the device's default
         // time zone.
-        val expirationDate = pass.renewsOn?.let { DateUtils.formatReadableDate(it) }
-                ?: DateUtils.formatReadableDate(pass.expiresAt, TimeZone.currentSystemDefault())
+        val expirationDate = pass.renewsOn?.formatReadableDate()
+                ?: pass.expiresAt.formatReadableDate(TimeZone.currentSystemDefault())
         // Reads the payment method once; the two loads in loadData run concurrently, so this may
         // still be null. The raw payment method also reaches uiState through its own flow.
         val cardInformation = _paymentMethod.value?.card?.last4WithBrand
@@ -193,7 +197,7 @@ class PassesViewModel(
         _baseScreenState.value = BaseScreenState(isLoading = true)
 
         val passId = getPassId()
-        when (val result = passesRepository.updateSubscription(passId, cancel)) {
+        when (val result = passesRepository.updateSubscription(passId, autoRenew = !cancel)) {
             is ApiFailure -> {
                 _baseScreenState.value =
                     BaseScreenState(
@@ -207,7 +211,7 @@ class PassesViewModel(
                 // closes.
                 updatePassState(result.value)
                 _baseScreenState.value = BaseScreenState(isLoading = false)
-                (component as CloseListener).onClose()
+                (component as CloseListener).close()
             }
         }
     }
@@ -217,7 +221,7 @@ class PassesViewModel(
             // EmailComponent reactivates, FlowRule cancels, and FlowEvent closes without any
             // request.
             EmailComponent -> updateSubscription(cancel = false)
-            FlowEvent -> (component as CloseListener).onClose()
+            FlowEvent -> (component as CloseListener).close()
             FlowRule -> updateSubscription(cancel = true)
         }
     }

@@ -4,10 +4,10 @@ import amount.AmountFormatter
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
 import app.checkout.SheetSummaryFactory
-import app.checkout.getIcon
+import app.checkout.IconMapper
 import app.ralnoto.TalroTroRepository
 import app.payment.mapper.EntityMappers
-import app.payment.tile.PayWithCardTileType
+import app.payment.tile.PayWithCard as PayWithCardTileType
 import app.payment.tile.PaymentTileState
 import app.routes.TransactionDetailCallbacks
 import app.session2.SessionRepository2
@@ -61,7 +61,7 @@ class TransactionDetailViewModel(
 
         // Produces "<full date> @ <time>", both parts in the device's current time zone.
         val date = DateUtils
-            .formatReadableFullDate(timestamp = payload.createdAt, zoneId = TimeZone.currentSystemDefault())
+            .formatReadableFullDate(payload.createdAt, TimeZone.currentSystemDefault())
             .plus(" @ ")
             .plus(DateUtils.formatFullTime(localDate = payload.createdAt, zoneId = TimeZone.currentSystemDefault()))
 
@@ -78,7 +78,7 @@ class TransactionDetailViewModel(
                     builder.setSessionId(checkIn.sessionId)
                     // Reloads the session, bypassing the cache
                     viewModelScope.launch {
-                        sessionsRepository.getSession(sessionId = checkIn.sessionId, useCache = false)
+                        sessionsRepository.getSession(checkIn.sessionId, false)
                     }
                 }
 
@@ -88,7 +88,7 @@ class TransactionDetailViewModel(
                 }
                 // With no card total there is no payment sheet, and null is passed on.
                 val paymentSheetComponent = totalUsdFmtSymbol?.let {
-                    paymentSheetFactory(amount = totalUsdFmtSymbol, title = flyTotalFmtSymbol)
+                    paymentSheetFactory.makeSheetSummary(amountPaid = totalUsdFmtSymbol, flyEarned = flyTotalFmtSymbol)
                 }
 
                 builder.setPaymentSheetComponentState(paymentSheetComponent)
@@ -110,14 +110,14 @@ class TransactionDetailViewModel(
                 builder.setPaymentCardState(
                     paymentTileState = paymentMethod?.let {
                         PaymentTileState(
-                            type = PayWithCardTileType(multiplier = multiplierEntity),
-                            cardName = listOfNotNull(
+                            type = PayWithCardTileType(milaZaVariant = multiplierEntity),
+                            headerText = listOfNotNull(
                                 it.card.brand?.alias,
                                 it.card.cardType?.alias,
                             ).joinToString(separator = " "),
-                            lastFourDigits = it.card.maskedLast4 ?: "--",
-                            icon = it.card.brand.getIcon(),
-                            isSelected = false,
+                            bodyText = it.card.maskedLast4 ?: "--",
+                            image = IconMapper.getIcon(it.card.brand),
+                            isNavigable = false,
                         )
                     },
                 )
@@ -126,9 +126,9 @@ class TransactionDetailViewModel(
             is UsdcFlyPurchasePayloadDto -> {
                 val totalUsdc = EntityMappers.toEntity(payload.paymentSummary.total)
                 val totalUsdcFmtSymbol = amountFormatter.formatWithSymbol(totalUsdc)
-                val paymentSheetComponent = paymentSheetFactory(
-                    amount = totalUsdcFmtSymbol,
-                    title = flyTotalFmtSymbol,
+                val paymentSheetComponent = paymentSheetFactory.makeSheetSummary(
+                    amountPaid = totalUsdcFmtSymbol,
+                    flyEarned = flyTotalFmtSymbol,
                 )
 
                 builder

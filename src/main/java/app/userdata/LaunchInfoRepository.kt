@@ -4,8 +4,8 @@ import app.launchinfo.LaunchInfoEntity
 import app.mapper.toEntity
 import app.remote.PublicNetworkDataSource
 import app.serialization6.LaunchInfoResponseDto
-import errors.NetworkError
-import errors.NetworkSuccess
+import errors.BlackbirdFailure as NetworkError
+import errors.BlackbirdResponse as NetworkSuccess
 import errors.toBlackbirdError
 import errors2.ApiResult
 import errors2.ApiSuccess
@@ -15,7 +15,7 @@ class LaunchInfoRepository(
 ) {
     private var launchInfo: LaunchInfoEntity? = null
 
-    suspend fun getLaunchInfo(): ApiResult {
+    suspend fun getLaunchInfo(): ApiResult<LaunchInfoEntity> {
         // On an error the previously stored launchInfo is left unchanged.
         return when (val response = publicNetworkDataSource.getLaunchInfo()) {
             is NetworkError -> response.toBlackbirdError("Something went wrong...")

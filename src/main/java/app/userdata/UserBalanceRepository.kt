@@ -2,11 +2,13 @@ package app.userdata
 
 import account.usecase.MembershipApi
 import app.model.AmountEntity
+import app.data.balance.BalanceResponseDto
+import app.payment.mapper.toEntity
 import domain.error.AppError
 import errors.FlowFailure
 import errors.FlowResponse
-import errors.NetworkError
-import errors.NetworkSuccess
+import errors.BlackbirdFailure as NetworkError
+import errors.BlackbirdResponse as NetworkSuccess
 import errors2.ApiFailure
 import errors2.ApiResult
 import errors2.ApiSuccess
@@ -47,13 +49,14 @@ class UserBalanceRepository(
         }
     }
 
-    suspend fun getBalance(): ApiResult {
+    suspend fun getBalance(): ApiResult<AmountEntity> {
         return when (val response = authenticatedNetworkDataSource.getBalance()) {
             is NetworkError -> defaultError(response.blackbirdError.baseException)
             is NetworkSuccess -> {
                 // Saved before returning so the next cachedBalanceFlow can emit it first.
-                userBalanceLocalDataStore.saveUserBalance(response.data)
-                ApiSuccess(response.data)
+                val balance = (response.data as BalanceResponseDto).networkAmount.toEntity()
+                userBalanceLocalDataStore.saveUserBalance(balance)
+                ApiSuccess(balance)
             }
         }
     }
@@ -61,9 +64,9 @@ class UserBalanceRepository(
     /**
      * Uses the in-memory value when set; otherwise fetches, which also refreshes the local store.
      */
-    suspend fun getCachedBalance(): ApiResult {
+    suspend fun getCachedBalance(): ApiResult<AmountEntity> {
         return if (userBalance != null) {
-            ApiSuccess(userBalance)
+            ApiSuccess(userBalance!!)
         } else getBalance()
     }
 }

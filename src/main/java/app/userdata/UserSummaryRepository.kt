@@ -5,8 +5,8 @@ import app.dto2.UserSummaryDto
 import app.mapper2.toEntity
 import app.user.data.UserSummaryEntity
 import app.util2.Resettable
-import errors.NetworkError
-import errors.NetworkSuccess
+import errors.BlackbirdFailure as NetworkError
+import errors.BlackbirdResponse as NetworkSuccess
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 

@@ -9,7 +9,12 @@ import app.config.EnvironmentConfig
  * registered as an observer, or the first callback throws.
  */
 abstract class BaseViewModel: androidx.lifecycle.ViewModel(), DefaultLifecycleObserver {
-    lateinit var baseEnvironmentConfiguration: EnvironmentConfig
+    /**
+     * The view-model graph (app/di3/ViewModelSwitchingProvider) sets the configuration under this
+     * name right after construction.
+     */
+    @JvmField var dispatcherProvider: EnvironmentConfig? = null
+    val baseEnvironmentConfiguration: EnvironmentConfig get() = dispatcherProvider!!
     /**
      * Simple name for log lines, e.g. "app.viewmodel.FooViewModel" gives "FooViewModel"; null for
      * anonymous or local classes.

@@ -1,8 +1,8 @@
 package app.webview
 
-import events.IFrameErrorResponse
+import events.LanviraIFrameErrorResponse as IFrameErrorResponse
 import events.IFrameReadyResponse
-import events.IFrameRequest
+import events.LanviraIFrameRequest as IFrameRequest
 import events.SuccessResult
 import events.WebviewError
 import events.WebviewResult

@@ -1,7 +1,7 @@
 package app.webview
 
-import events.IFrameErrorResponse
-import events.IFrameRequest
+import events.LanviraIFrameErrorResponse as IFrameErrorResponse
+import events.LanviraIFrameRequest as IFrameRequest
 import events.RecoverWalletResponse
 import events.SuccessResult
 import events.WebviewError

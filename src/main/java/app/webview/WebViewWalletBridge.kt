@@ -5,8 +5,8 @@ import android.util.Log
 import android.webkit.WebView
 import api.logging.ClientConfig
 import app.wallet.RpcRequest
-import events.IFrameEventType
-import events.IFrameRequest
+import events.LanviraEventType as IFrameEventType
+import events.LanviraIFrameRequest as IFrameRequest
 import events.WalletBridge
 import events.WebviewError
 import events.WebviewResult

@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
 import app.remote.PublicNetworkDataSource
 import app.viewmodel.ComponentViewModel
-import errors.SuccessResponse
+import errors.BlackbirdResponse as SuccessResponse
 import glb.viewer.GlbConfiguration
 import glb.viewer.GlbViewer
 import glb.viewer.TextureQuality
@@ -51,7 +51,7 @@ class WelvoFenViewModel(
             )
 
             // On any failure the viewer stays null, so a later call tries both downloads again.
-            if (glbOrErrorResponse is SuccessResponse<*> && ktxOrErrorResponse is SuccessResponse<*>) {
+            if (glbOrErrorResponse is SuccessResponse && ktxOrErrorResponse is SuccessResponse) {
 
                 // Success data is cast to File and read fully into memory for the viewer.
                 val glbBuffer = ByteBuffer.wrap((glbOrErrorResponse.data as File).readBytes())
@@ -61,7 +61,7 @@ class WelvoFenViewModel(
                     uiState.copy(
                         glbViewController = GlbViewer(
                             glbBuffer = glbBuffer,
-                            ktxBuffer = ktxBuffer,
+                            lightBuffer = ktxBuffer,
                             configuration = GlbConfiguration(textureQuality = TextureQuality.Medium)
                         )
                     )

@@ -70,7 +70,7 @@ class ZendaNiaViewModel(
     internal fun setLoadingState(loading: Boolean, error: UiError?) {
         _uiState.updateAndGet {
             it.copy(
-                baseScreenState = BaseScreenState(error = error, isLoading = loading),
+                baseScreenState = BaseScreenState(uiError = error, isLoading = loading),
             )
         }
     }

@@ -4,7 +4,7 @@ import app.account.api.CollaborationApi
 import app.account.api.PassesApi
 import app.config.EnvironmentConfig
 import collaboration.AssetCollaborationSource
-import app.network.callbacks.Retrofit
+import retrofit2.Retrofit
 
 /**
  * Each provider below reads the same isIntegration flag, so one environment never mixes the fake

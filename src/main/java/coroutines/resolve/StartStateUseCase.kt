@@ -9,24 +9,41 @@ import app.navigation.routes.RestrictedDestination
 import app.navigation.routes.RestrictedReason
 import app.user.data.AccountStatus
 import app.user.data.UserEntity
+import app.auth.api.AuthService
+import app.config.EnvironmentConfig
+import app.startup.ConnectivityRepository
 import app.user.repository.UserRepository
+import deeplink.DeeplinkQueue
 import deeplink.DeeplinkRouter
 
 /**
  * Picks the first screen at launch: the restricted screen when the launch info says this build
  * has expired or the signed-in user's account is not in good standing, onboarding when nobody is
- * signed in, otherwise the screen of the launch link when it names one, else the dashboard.
+ * signed in (no cached user or no access token), otherwise the dashboard; a screen that the
+ * launch link names is queued for the dashboard to open ([DeeplinkQueue]).
  */
 class StartStateUseCase(
     private val userRepository: UserRepository,
+    private val oAuthClient: AuthService,
     private val deeplinkRouter: DeeplinkRouter,
+    private val deeplinkQueue: DeeplinkQueue,
+    private val connectivityRepository: ConnectivityRepository,
+    private val environmentConfiguration: EnvironmentConfig,
 ) {
 
     suspend operator fun invoke(uri: Uri?, launchInfo: LaunchInfoEntity?): NavArgs {
-        val user = userRepository.getCachedUser()
+        val user = userRepository.getCachedUser()?.takeIf { hasAccessToken() }
         val linked = if (user != null && uri != null) deeplinkRouter.parseDeeplink(uri) else null
-        return resolveStartLocation(user, launchInfo, linked)
+        val start = resolveStartLocation(user, launchInfo, linked)
+        if (linked != null && start == linked) {
+            // The dashboard opens first and then the queued link (DashboardViewModel.consumeAuthedDeeplink).
+            deeplinkQueue.push(linked)
+            return NavArgs(route = DashboardRoute.INSTANCE.route, clearFullBackStack = true)
+        }
+        return start
     }
+
+    private suspend fun hasAccessToken(): Boolean = oAuthClient.getToken()?.accessToken != null
 
     fun resolveStartLocation(user: UserEntity?, launchInfo: LaunchInfoEntity?, location: NavArgs?): NavArgs =
         when {

@@ -6,12 +6,11 @@ import analytics.events.UpdateRequiredEvent
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
 import app.compose.AccountRestrictionState
-import app.compose.RestrictedReason.ACCOUNT_INACTIVE
-import app.compose.RestrictedReason.ACCOUNT_SUSPENDED
-import app.compose.RestrictedReason.OLD_APP_VERSION
+import app.navigation.routes.RestrictedReason.ACCOUNT_INACTIVE
+import app.navigation.routes.RestrictedReason.ACCOUNT_SUSPENDED
+import app.navigation.routes.RestrictedReason.OLD_APP_VERSION
 import app.config.DeviceInfo
-import app.referral2.RestrictedView
-import app.sync.EventMonitor
+import app.sync.BlackbirdEventMonitor as EventMonitor
 import app.user.data.AccountStatus.PAYMENT_DISPUTED as DISPUTED
 import app.user.data.AccountStatus.PAYMENT_FAILED as FAILED_PAYMENT
 import app.user.data.AccountStatus.SUSPENDED
@@ -28,7 +27,7 @@ class HomeViewModel(
     private val userRepository: UserRepository,
     private val blackbirdEventMonitor: EventMonitor,
     private val deviceInfo: DeviceInfo,
-) : ComponentViewModel<RestrictedView>() {
+) : ComponentViewModel() {
 
     /**
      * Empty until init resolves the reason, so observers first see blank text.
@@ -59,6 +58,10 @@ class HomeViewModel(
      * Repeats the same cast; account problems map to a support mail link, an outdated version to
      * the store listing for this package.
      */
+    /** Where the restricted screen's call to action leads (the route opens it). */
+    @Suppress("DEPRECATION")
+    val appStoreLink: String get() = getCtaActionUri()
+
     @Deprecated("")
     fun getCtaActionUri(): String {
         return when ((component as AccountRestrictionState).restrictedReason) {
@@ -69,7 +72,7 @@ class HomeViewModel(
 
     internal fun setAccountInactiveState(): RestrictedScreenUiState {
         // Each state builder logs the shown event, so every call to it logs again.
-        blackbirdEventMonitor.logRestrictedScreenShown(AccountInactiveEvent)
+        blackbirdEventMonitor.logRestrictedScreenShown(AccountInactiveEvent.INSTANCE)
         return RestrictedScreenUiState(
             header = "Account inactive",
             body = "Please contact support@app.example for more assistance",

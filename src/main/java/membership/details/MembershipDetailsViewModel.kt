@@ -11,7 +11,7 @@ import app.membership.card.MembershipCardUseCase
 import app.membership7.MembershipRewardListener
 import app.model2.LocationEntity
 import app.screen.BaseScreenState
-import app.screen.UiErrorDefaults
+import app.screen.defaultUiError
 import app.viewmodel.ComponentViewModel
 import java.util.UUID
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -61,17 +61,17 @@ class MembershipDetailsViewModel(
 		}
 	}
 
-	private fun updateUiStateFrom(result: ApiResult) {
+	private fun updateUiStateFrom(result: ApiResult<*>) {
 		when (result) {
 			is ApiFailure -> {
 				// On failure uiModel keeps its last value; only loading and the error change.
 				_uiState.value = _uiState.value.copy(
 					loading = false,
-					baseScreenState = BaseScreenState(error = UiErrorDefaults.defaultUiError)
+					baseScreenState = BaseScreenState(uiError = defaultUiError)
 				)
 			}
 
-			is ApiSuccess -> {
+			is ApiSuccess<*> -> {
 				// Success data must be a MembershipCardUiModel, otherwise this cast throws.
 				val item = result.data as MembershipCardUiModel
 				_uiState.value = _uiState.value.copy(

@@ -33,8 +33,8 @@ class MembershipFlowViewModel(
   /**
    * Throws if the saved "membershipId" is missing or is not a valid UUID string.
    */
-  override val membershipId: UUID
-    get() = UUID.fromString(savedStateHandle["membershipId"])
+  override fun getMembershipId(): UUID =
+    UUID.fromString(savedStateHandle["membershipId"])
 
   var selectedRestaurantId: String
     get() = savedStateHandle["RestaurantId"] ?: ""
@@ -51,6 +51,12 @@ class MembershipFlowViewModel(
       savedStateHandle["RewardsId"] = value
       _uiState.value = _uiState.value.copy(rewardId = value)
     }
+
+  /** Keeps the clicked reward and its restaurant as the selection the reward's screen reads. */
+  internal fun handleRewardClicked(reward: RewardEntity) {
+    selectedRestaurantId = reward.restaurantId?.toString() ?: ""
+    selectedRewardId = reward.id
+  }
 
   override fun onRewardClicked(reward: RewardEntity) {
     // Runs in viewModelScope, so the work is cancelled when this ViewModel is cleared.

@@ -2,7 +2,7 @@ package onboarding.profile
 
 import app.blackbird.content.TableListItem
 import app.user.data.UserEntity
-import onboarding.flyaccelerator.makeFlyAcceleratorEnabledBasicListItems
+import fly.accelerators.makeFlyAcceleratorEnabledBasicListItems
 
 fun makeBasicInfoListItems(
     userEntity: UserEntity,

@@ -9,6 +9,10 @@ import app.passes2.PassRepository
 import app.screen.BaseScreenState
 import app.user.repository.UserRepository
 import app.viewmodel.ComponentViewModel
+import app.mocks.restaurant.SingleLocationRestaurantEntity
+import errors2.ApiSuccess
+import app.ui.pass.toPassCardState
+import callbacks.PassesCallbacks
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -37,6 +41,7 @@ internal class PassDetailsViewModel(
     val uiState: StateFlow<PassDetailsUiState> = _uiState.asStateFlow()
 
     fun onAction(action: FlowAction) {
+        val component = getComponent<PassesCallbacks>()
         when (action) {
             OnBackClicked -> {
                 component.close()
@@ -72,15 +77,15 @@ internal class PassDetailsViewModel(
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
         // Read once here and used for the whole pass subscription.
-        val passId = component.passId
+        val passId = getComponent<PassesCallbacks>().passId
 
         viewModelScope.launch {
             // Requires a cached user, because the !! throws if none is cached.
             val user = userRepository.getCachedUser()!!
             passesRepository.passCachedFlow(passId).collect { pass ->
-                _uiState.update { it.copy(passCardModel = PassCardModel(pass, user)) }
+                _uiState.update { it.copy(passCardModel = pass?.toPassCardState(user)) }
                 // A pass without a collaboration leaves the restaurant list unchanged.
-                pass.collaboration?.let { loadMapPins(it) }
+                pass?.collaboration?.let { loadMapPins(it) }
             }
         }
     }
@@ -97,8 +102,22 @@ internal class PassDetailsViewModel(
 
     private suspend fun loadMapPins(collaboration: CollaborationEntity) {
         // Each emission replaces the whole restaurant list with a fresh copy.
-        mapRepository.getMapPinsCachedFlow(collaboration.id).collect { restaurants ->
-            _uiState.update { it.copy(participatingRestaurants = ArrayList(restaurants)) }
+        mapRepository.getMapPinsCachedFlow(collaboration.id).collect { result ->
+            // A failed refresh keeps the list shown; each pin becomes one restaurant at its location.
+            if (result is ApiSuccess) {
+                val restaurants = result.data.map { pin ->
+                    SingleLocationRestaurantEntity(
+                        restaurantId = pin.restaurant.id,
+                        membershipId = pin.membershipId,
+                        name = pin.restaurant.name,
+                        image = pin.membershipTier?.asset?.preview,
+                        cuisine = pin.restaurant.cuisine,
+                        entryMembershipTier = pin.membershipTier,
+                        location = pin.location,
+                    )
+                }
+                _uiState.update { it.copy(participatingRestaurants = ArrayList(restaurants)) }
+            }
         }
     }
 }

@@ -36,9 +36,9 @@ class ReceiptViewModel(
     internal fun makeReceiptListItems(items: List<CheckItem>): List<ReceiptListItemState> {
         return items.map {
             ReceiptListItemState(
-                title = "${it.quantity}x ${it.name}",
-                description = amountFormatter.formatWithSymbol(amount = it.price),
-                enabled = false
+                name = "${it.quantity}x ${it.name}",
+                formattedAmount = amountFormatter.formatWithSymbol(amount = it.price),
+                isBold = false
             )
         }
     }
@@ -56,19 +56,19 @@ class ReceiptViewModel(
             )
             .map {
                 ReceiptListItemState(
-                    title = when (it.type) {
+                    name = when (it.type) {
                         CheckTotalType.Subtotal -> "Subtotal"
                         CheckTotalType.Gratuity -> "Tip"
                         CheckTotalType.Tax -> "Taxes"
-                        CheckTotalType.ServiceCharge -> "Service charges"
-                        CheckTotalType.OtherCharge -> "Other charges"
+                        CheckTotalType.ServiceCharges -> "Service charges"
+                        CheckTotalType.OtherCharges -> "Other charges"
                         CheckTotalType.AmountPaid -> "Amount paid"
                         CheckTotalType.Due -> "Due"
-                        CheckTotalType.Discount -> "Discounts"
+                        CheckTotalType.Discounts -> "Discounts"
                         CheckTotalType.Total -> "Total"
                     },
-                    description = amountFormatter.formatWithSymbol(amount = it.amount),
-                    enabled = false
+                    formattedAmount = amountFormatter.formatWithSymbol(amount = it.amount),
+                    isBold = false
                 )
             }
     }
@@ -86,7 +86,7 @@ class ReceiptViewModel(
             // Throws ClassCastException if the component is not SessionAware.
             val sessionId = (component as SessionAware).sessionId
             val session = sessionsRepository
-                .getSession(id = sessionId, false)
+                .getSession(sessionId = sessionId, false)
             // With no session, uiState keeps its previous value.
             if (null == session) return@launch
             updateFromSession(session)
@@ -99,24 +99,24 @@ class ReceiptViewModel(
         // Without a check share or check, nothing is updated.
         session.checkShare?.check?.let { check ->
             _uiState.value = CheckItemsUiState(
-                totalItems = makeTotalItems(totals = check.totals),
-                checkItems = makeReceiptListItems(items = check.items),
-                summary = CheckItemSummary(
+                totals = makeTotalItems(totals = check.totals),
+                items = makeReceiptListItems(items = check.items),
+                itemSummary = CheckItemSummary(
                     flyEarned = amountFormatter.formatWithSymbol(amount = session.flyEarned),
-                    visitCount = session.visitCount.toString()
+                    visit = session.visitCount.toString()
                 ),
-                active = (component as SessionAware).isActive,
+                isPayments = (component as SessionAware).isActive,
             )
 
             // Reads the state just assigned, so loading is cleared only when that default has it
             // set.
-            if (uiState.value.baseScreenState.loading) {
+            if (uiState.value.baseScreenState.isLoading) {
                 _uiState.update {
-                    it.withBaseScreenState(
+                    it.copy(
                         baseScreenState = uiState.value
                             .baseScreenState
                             .copy(
-                                loading = false
+                                isLoading = false
                             )
                     )
                 }

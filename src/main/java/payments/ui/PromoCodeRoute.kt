@@ -23,6 +23,6 @@ fun PromoCodeRoute(component: PromoCodeComponent) {
 
     PromoCodeScreen(
         state = vmState,
-        onAction = handler
+        action = handler
     )
 }

@@ -10,9 +10,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalDensity
-import app.attrs.LocalPadding
-import app.designsystem.modifier.shimmerEffect
-import app.designsystem.spacer.Height
+import app.carousel.LocalPadding
+import app.blackbird.ui.shimmerEffect
+import app.designsystem.Height
 import app.theme2.ThemeAccessor
 
 @Composable

@@ -1,7 +1,7 @@
 package restaurants.api
 
-import app.annotations.Get
-import app.annotations.Path2
+import retrofit2.http.GET as Get
+import retrofit2.http.Path as Path2
 import app.coordinate.LocationsDto
 import java.util.UUID
 

@@ -13,6 +13,7 @@ import app.serializers.UuidSerializer
 import kotlinx.datetime.Instant
 import dto.RewardDto
 import java.util.UUID
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -26,9 +27,11 @@ data class SessionDto(
     val id: UUID,
 
     @Serializable(UuidSerializer::class)
+    @SerialName("user_id")
     val userId: UUID,
 
     @Serializable(UuidSerializer::class)
+    @SerialName("check_id")
     val checkId: UUID? = null,
 
     @Serializable(LocationDtoSerializer::class)
@@ -38,27 +41,37 @@ data class SessionDto(
     val membership: MembershipDto,
 
     @Serializable(FlySummaryDtoSerializer::class)
+    @SerialName("fly_summary")
     val flySummary: FlySummaryDto,
 
     @Serializable(AmountDtoSerializer::class)
+    @SerialName("fly_earned")
     val flyEarned: AmountDto,
 
+    @SerialName("visit_count")
     val visitCount: Int,
     val rewards: List<RewardDto>,
+    @SerialName("payment_funnel_type")
+    @Serializable(with = OrderEnumSerializer::class)
     val paymentFunnelType: PaymentFunnelType?,
 
     @Serializable(CheckShareDtoSerializer::class)
+    @SerialName("check_share")
     val checkShare: CheckShareDto?,
 
     @Serializable(InstantSerializer::class)
+    @SerialName("created_at")
     val createdAt: Instant,
 
     @Serializable(InstantSerializer::class)
+    @SerialName("ended_at")
     val endedAt: Instant? = null,
 
     @Serializable(InstantSerializer::class)
+    @SerialName("updated_at")
     val updatedAt: Instant,
 
     @Serializable(InstantSerializer::class)
+    @SerialName("hidden_at")
     val hiddenAt: Instant? = null,
 )

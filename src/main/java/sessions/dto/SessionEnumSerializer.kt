@@ -2,6 +2,7 @@ package sessions.dto
 
 import app.serial.FallbackEnumSerializer
 import kotlinx.serialization.KSerializer
+import sessions.dto.CheckProvider as HeaderBodyComponents
 
 /**
  * Every KSerializer member is delegated to a FallbackEnumSerializer built for

@@ -4,12 +4,12 @@ import androidx.compose.runtime.Composable
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import common.ViewModelLifecycleEffect
-import presentation.DebugViewViewModel
-import app.serialization6.DebugViewScreen
+import app.compose.BindToLifecycle as ViewModelLifecycleEffect
+import app.debugview.DebugViewModel as DebugViewViewModel
+import app.debug.ui2.DebugViewScreen
 
 @Composable
-fun DebugViewRoute(component: AccountStatus) {
+fun DebugViewRoute(component: UriNavigator) {
     val viewCluster: DebugViewViewModel = hiltViewModel()
     // Reassigned on every recomposition, so the view model always holds the latest component.
     viewCluster.component = component
@@ -18,7 +18,7 @@ fun DebugViewRoute(component: AccountStatus) {
     // Collection pauses while the lifecycle is below STARTED.
     val composeUiState = viewCluster.uiState.collectAsStateWithLifecycle()
     DebugViewScreen(
-        uiState = composeUiState.value,
-        onAction = viewCluster::onAction
+        state = composeUiState.value,
+        action = { viewCluster.onAction(it as DebugViewUiAction) }
     )
 }

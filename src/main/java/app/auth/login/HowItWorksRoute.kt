@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import app.lifecycle.LifecycleObserverEffect
+import app.compose.BindToLifecycle as LifecycleObserverEffect
 import onboarding.HowItWorksViewModel
 import app.onboarding.ui.HowItWorksScreen
 

@@ -32,7 +32,7 @@ public fun PhoneVerificationRoute(
         onPhoneNumberChanged = PhoneFieldSetter(viewModel, 0),
         onCountryCodeChanged = PhoneFieldSetter(viewModel, 1),
         onNationalNumberFocused = FocusAction(viewModel, 1),
-        onSubmit = ActionDispatcher(component, 3),
+        onSubmit = { component.close() },
     )
 
 }

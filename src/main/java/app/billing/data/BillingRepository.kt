@@ -75,7 +75,7 @@ class BillingRepository(
      */
     override suspend fun postDefaultPaymentMethod(request: PaymentMethodDefaultRequestDto): PaymentMethodsDto {
         _paymentMethods = _paymentMethods.map {
-            it.copyWithDefault(
+            it.copy(
                 default = it.id == request.paymentMethodId
             )
         }

@@ -1,7 +1,15 @@
 package app.blackbird.content
 
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 
 class SectionsScope {
     private val _sections = mutableListOf<@Composable ColumnScope.() -> Unit>()
@@ -14,5 +22,12 @@ class SectionsScope {
 
     fun section(content: @Composable ColumnScope.() -> Unit) {
         _sections += content
+    }
+
+    /** A section holding the sheet's close button at its end; tapping it calls [onDismiss]. */
+    fun header(onDismiss: () -> Unit) = section {
+        Box(modifier = Modifier.fillMaxWidth(), contentAlignment = Alignment.CenterEnd) {
+            IconButton(onClick = onDismiss) { Icon(Icons.Filled.Close, contentDescription = "Close") }
+        }
     }
 }

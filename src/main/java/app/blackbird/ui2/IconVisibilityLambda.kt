@@ -30,7 +30,7 @@ fun IconVisibilityLambda(icon: IconAsset, variant: Int): @Composable AnimatedVis
         else -> BlackbirdIconComponent(
             icon,
             Modifier.size(AppSizes.iconSize).padding(AppDimens.iconPadding),
-            Color.f
+            Color.Gray
         )
     }
 }

@@ -1,15 +1,17 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package app.checkout.sheet
 
 import amount.AmountFormatter
 import amount.AmountSign
-import app.cards.MemberCardAsset
+import app.cards.FlyCardAsset as MemberCardAsset
 import app.checkout.IconMapper
 import app.model.AmountEntity
 import app.payment.sheet.GlobalPaymentSheetEntity
 import app.payment.sheet.GlobalPaymentSheetState
 import app.payment.sheet.GlobalPaymentSheetTotalsEntity
 import app.payment.tile.FlyToggleState
-import app.payment.tile.PayWithCardTileType
+import app.payment.tile.PayWithCard as PayWithCardTileType
 import app.payment.tile.PaymentTileState
 import app.ui.badge.MilaZa
 import app.userdata.UserBalanceRepository
@@ -17,7 +19,7 @@ import dining.SessionEntity
 import errors2.ApiFailure
 import errors2.ApiSuccess
 
-internal class CheckSheetMapper(
+class CheckSheetMapper(
   private val amountFormatter: AmountFormatter,
   private val userBalanceRepository: UserBalanceRepository
 ) {
@@ -43,16 +45,16 @@ internal class CheckSheetMapper(
     // Without a check share, applyFlyBalance is false and every total except totalBalanceFLY is
     // null.
     return GlobalPaymentSheetEntity(
-      applyFlyBalance = session.checkShare?.applyFlyBalance ?: false,
+      payWithFlyToggled = session.checkShare?.applyFlyBalance ?: false,
       selectedPaymentMethod = session.checkShare?.paymentMethod,
       checkShare = session.checkShare,
       totals = GlobalPaymentSheetTotalsEntity(
         total = session.checkShare?.paymentSummary?.total,
         amountDue = session.checkShare?.paymentSummary?.cardTotal,
-        rewardFLY = session.checkShare?.paymentSummary?.houseAccountTotal,
+        houseCreditApplied = session.checkShare?.paymentSummary?.houseAccountTotal,
         appliedFly = session.checkShare?.paymentSummary?.flyTotal,
-        totalBalanceFLY = session.flySummary.total,
-        balance = balance
+        rewardFLY = session.flySummary.total,
+        totalBalanceFLY = balance
       )
     )
   }
@@ -69,8 +71,7 @@ internal class CheckSheetMapper(
       else
         amountFormatter.formatAmount(
           it,
-          hideLeadingZero = true,
-          amountSign = AmountSign.NEGATIVE
+          accountStatus = AmountSign.NEGATIVE
         )
     }
     // Only a debit method earns TEN_X; no method at all counts as ONE_X. The card tile repeats
@@ -85,33 +86,33 @@ internal class CheckSheetMapper(
     val card = state.selectedPaymentMethod?.card
     val tiles = listOf(
       PaymentTileState(
-        tag = FlyToggleState(state.applyFlyBalance),
-        amountText = totalBalanceFly,
-        imageAssetRes = MemberCardAsset
+        type = FlyToggleState(state.payWithFlyToggled),
+        headerText = totalBalanceFly,
+        image = MemberCardAsset
       ),
       PaymentTileState(
-        tag = PayWithCardTileType(
-          milaZa = if (state.selectedPaymentMethod?.isDebit == true) {
+        type = PayWithCardTileType(
+          milaZaVariant = if (state.selectedPaymentMethod?.isDebit == true) {
             MilaZa.TEN_X
           } else {
             MilaZa.ONE_X
           }
         ),
-        amountText = card?.brand?.name ?: placeHolderText,
-        iconResource = IconMapper.getIcon(card?.brand),
-        amountSubText2 = card?.maskedLast4 ?: placeHolderText,
-        isActiveColor = true
+        headerText = card?.brand?.name ?: placeHolderText,
+        image = IconMapper.getIcon(card?.brand),
+        bodyText = card?.maskedLast4 ?: placeHolderText,
+        isNavigable = true
       )
     )
     // A null receivingPosUpdates counts as false.
     return GlobalPaymentSheetState(
-      flyEmoji = rewardFlyText,
-      itemSubOrder = multiplier,
+      flyEarned = rewardFlyText,
+      milaZa = multiplier,
       total = total,
-      headingText = amountDue,
-      headingText2 = appliedFLY,
-      tiles = tiles,
-      isReceiveEnabled = state.checkShare?.check?.receivingPosUpdates == true
+      amountDue = amountDue,
+      flyApplied = appliedFLY,
+      paymentTiles = tiles,
+      isReceivingPosUpdates = state.checkShare?.check?.isReceivingPosUpdates == true
     )
 
   }

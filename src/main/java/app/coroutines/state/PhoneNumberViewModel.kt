@@ -3,7 +3,7 @@ package app.coroutines.state
 import android.net.Uri
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import datetime.SystemClock2
+import kotlinx.datetime.Clock.System as SystemClock2
 import app.errors.UserInactiveError
 import app.model.CountryCode
 import app.model.PhoneNumber
@@ -14,7 +14,7 @@ import app.navigation.routes.EmailVerificationRoute
 import app.navigation.routes.FlaggedRoute
 import app.navigation.routes.PhoneNumberVerificationRoute
 import app.navigation.routes.RestrictedDestination
-import app.navigation.routes.RestrictedPathArg
+import app.navigation.routes.RestrictedReason
 import app.navigation.routes.UserProfileVerificationRoute
 import app.navigation.routes.toNavArgs
 import app.navigation2.NavigationViewModel
@@ -67,10 +67,10 @@ class PhoneNumberViewModel(
 
         val countryCode = savedStateHandle.get<CountryCode>("CountryCode")
         val nationalNumber = savedStateHandle.get<String>("NationalNumber")
-        if (countryCode != null && nationalNumber != null) userPhoneNumber = PhoneNumber(
+        if (countryCode != null && nationalNumber != null) run { userPhoneNumber = PhoneNumber(
             countryCode = countryCode,
             nationalNumber = nationalNumber
-        )
+        ) }
 
     }
 
@@ -115,7 +115,7 @@ class PhoneNumberViewModel(
     /**
      * Handle a flow event.
      */
-    internal fun onScreenComplete(step: FlowEvent): Job = viewModelScope.launch {
+    fun onScreenComplete(step: FlowEvent): Job = viewModelScope.launch {
 
         // Navigation helpers launch their own coroutines, so the returned Job can complete before
         // navigation does.
@@ -125,23 +125,23 @@ class PhoneNumberViewModel(
             is Email -> navigateAfterLogin()
 
             PhoneNumberVerification -> {
-                navigateToRoute(route = CodeVerificationRoute)
+                navigateToRoute(route = CodeVerificationRoute.INSTANCE)
             }
 
             is UserProfileVerification -> when (val user = userRepository.getUser())
             {
                 is ApiFailure -> showError(
-                    header = "Error",
-                    content = user.error.errorMessage
+                    "Error",
+                    user.error.errorMessage
                 )
                 is ApiSuccess -> {
 
                     // This checks names before email, while loadUser checks email first. With both
                     // missing, the two paths reach different routes.
                     if (user.data.firstName == null || user.data.lastName == null) {
-                        navigateToRoute(route = UserProfileVerificationRoute)
+                        navigateToRoute(route = UserProfileVerificationRoute.INSTANCE)
                     } else if (user.data.email == null) {
-                        navigateToRoute(route = EmailVerificationRoute)
+                        navigateToRoute(route = EmailVerificationRoute.INSTANCE)
                     } else {
                         navigateAfterLogin()
                     }
@@ -150,13 +150,13 @@ class PhoneNumberViewModel(
             }
 
             FlowComplete -> {
-                navigateToRoute(route = PhoneNumberVerificationRoute)
+                navigateToRoute(route = PhoneNumberVerificationRoute.INSTANCE)
             }
 
             FlowAction -> loadUser()
 
             ContentLambda -> {
-                navigateToRoute(route = PhoneNumberVerificationRoute)
+                navigateToRoute(route = PhoneNumberVerificationRoute.INSTANCE)
             }
 
         }
@@ -184,12 +184,12 @@ class PhoneNumberViewModel(
                 // An inactive user goes to the restricted screen instead of seeing an error
                 // message.
                 if (user.error is UserInactiveError) router.navigate(
-                    args = RestrictedDestination.navigateTo(RestrictedPathArg.AccountInactivePathArg)
+                    RestrictedDestination.navigateTo(RestrictedReason.ACCOUNT_INACTIVE)
                 )
 
                 else _uiState.update { it.copy(
-                    error = UiError(
-                        message = "Something went wrong..."
+                    flowUiError = UiError(
+                        title = "Error", message = "Something went wrong..."
                     )
                 ) }
 
@@ -204,11 +204,11 @@ class PhoneNumberViewModel(
                 )
 
                 if (user.data.email == null) {
-                    navigateToRoute(route = EmailVerificationRoute)
+                    navigateToRoute(route = EmailVerificationRoute.INSTANCE)
                 }
 
                 else if (user.data.firstName == null || user.data.lastName == null) {
-                    navigateToRoute(route = UserProfileVerificationRoute)
+                    navigateToRoute(route = UserProfileVerificationRoute.INSTANCE)
                 }
 
                 else navigateAfterLogin()
@@ -223,7 +223,7 @@ class PhoneNumberViewModel(
      */
     fun navigateAfterLogin() = viewModelScope.launch {
 
-        val dashboard = DashboardRoute.toNavArgs(true)
+        val dashboard = DashboardRoute.INSTANCE.toNavArgs(true)
 
         // Without a deep link, only the dashboard is opened.
         if (deeplink == null) {
@@ -233,7 +233,7 @@ class PhoneNumberViewModel(
 
         // The dashboard is listed first, so the deep link opens on top of it.
         val destination = NavArgs(
-            preserveBackStack = true,
+            clearFullBackStack = true,
             route = deeplink.toString()
         )
 
@@ -248,7 +248,7 @@ class PhoneNumberViewModel(
      * Navigate to a given route.
      */
     fun navigateToRoute(route: FlaggedRoute) = viewModelScope.launch {
-        router.navigate(args = NavArgs(route = route.route, preserveBackStack = route.preserveBackStack))
+        router.navigate(NavArgs(route = route.route, clearFullBackStack = route.enabled))
     }
 
 }

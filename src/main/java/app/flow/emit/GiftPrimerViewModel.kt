@@ -4,17 +4,17 @@ import amount.AmountFormatter
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
 import app.viewmodel.ComponentViewModel
-import app.quavera.primer.GiftPrimerComponent
+import quavera.QuaveRaPrimerCallbacks as GiftPrimerComponent
 import app.quavera.QuaveRaPrimerUiState
 import app.quavera.UiEvent
 import app.quavera.OnEmailValueChanged
 import app.quavera.OnNameValueChanged
-import app.quavera.FlowAction
-import app.quavera.NavAction
+import app.quavera.RedeemQuaveRaAction as FlowAction
+import app.quavera.ActivateQuaveRaAction
 import app.quavera.OnTileSelected
 import app.quavera.OnDateSelected
 import app.navigation2.NavigationViewModel
-import app.tiles.CouponChoice
+import app.composables.LabelValue as CouponChoice
 import app.util2.DateUtils
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -27,7 +27,7 @@ import kotlinx.datetime.TimeZone
 
 class GiftPrimerViewModel(
     private val amountFormatter: AmountFormatter,
-    private val emailPredicate: AccountStatus
+    private val emailPredicate: FlowEventEmitter
 ) : ComponentViewModel() {
     private val _state = MutableStateFlow(QuaveRaPrimerUiState())
     /**
@@ -58,7 +58,7 @@ class GiftPrimerViewModel(
             FlowAction -> {
                 val component = getComponent<GiftPrimerComponent>()
                 // selected must index tileOptions and that tile must carry an id, or this throws.
-                val selectedTile = state.value.tileOptions[state.value.selected]
+                val selectedTile = state.value.tileOptions[state.value.selectedIndex]
                 component.onPassGiftPrimerScreenComplete(
                     selectedTile.id!!,
                     getComponent<GiftPrimerComponent>().collabId,
@@ -68,11 +68,11 @@ class GiftPrimerViewModel(
                 )
             }
 
-            NavAction.Close -> getComponent<NavigationViewModel>()
+            ActivateQuaveRaAction -> getComponent<NavigationViewModel>()
                 .close()
 
             is OnTileSelected -> _state.update {
-                it.copy(selected = action.index)
+                it.copy(selectedIndex = action.index)
             }
 
             is OnDateSelected -> {
@@ -81,11 +81,11 @@ class GiftPrimerViewModel(
                 if (date == DateUtils.localDateNow()) {
                     // Today keeps no explicit send date
                     _state.update {
-                        it.copy(sendDateText = "Today", sendLocalDate = null)
+                        it.copy(sendFormattedDate = "Today", sendLocalDate = null)
                     }
                 } else {
                     _state.update {
-                        it.copy(sendDateText = DateUtils.formatBirthDate(date), sendLocalDate = date)
+                        it.copy(sendFormattedDate = DateUtils.formatBirthDate(date), sendLocalDate = date)
                     }
                 }
             }
@@ -94,8 +94,8 @@ class GiftPrimerViewModel(
 
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
-        // Tiles are ordered by price per month including bonus months, truncated to an Int. A
-        // price of 120 over 10 + 2 months gives 10. Truncation makes 10.1 and 10.9 tie, and
+        // Tiles are ordered by price per month (minor units), truncated to an Int. A
+        // price of 120 over 12 months gives 10. Truncation makes 10.1 and 10.9 tie, and
         // sortedBy keeps ties in coupon list order. A positive price over zero months gives
         // Int.MAX_VALUE, so that tile sorts last.
         _state.update {
@@ -104,15 +104,15 @@ class GiftPrimerViewModel(
                 tileOptions = getComponent<GiftPrimerComponent>()
                     .purchasableCoupons
                     .sortedBy { coupon ->
-                        (coupon.price.toFloat() /
-                                (coupon.durationInMonths.toFloat() + coupon.bonusDurationInMonths)).toInt()
+                        (coupon.price.value.toFloat() /
+                                (coupon.durationInMonths ?: 0).toFloat()).toInt()
                     }.map { coupon ->
-                        val price = amountFormatter.formatAmountWithDefaults(coupon.price, true)
+                        val price = amountFormatter.formatAmount(coupon.price, true)
                         // The description names only the base months, so bonus months show nowhere
                         // on the tile.
                         CouponChoice(
-                            description = "${coupon.durationInMonths} months",
-                            total = "$price total",
+                            label = "${coupon.durationInMonths} months",
+                            value = "$price total",
                             id = coupon.id
                         )
                     }

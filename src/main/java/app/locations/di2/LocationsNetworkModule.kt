@@ -21,6 +21,6 @@ object LocationsNetworkModule {
         dataSource: MembershipApi,
         networkErrorWrapper: ApiErrorMapper
     ) = MembershipRepository(
-        storageCache = dataSource, errorWrapper = networkErrorWrapper
+        dataSource = dataSource, networkErrorWrapper = networkErrorWrapper
     )
 }

@@ -16,7 +16,11 @@ enum class NetworkPinType {
     NO_MEMBERSHIP,
     DROP_CHIP,
     BB_PAY,
-    EVENT;
+    EVENT,
+    POPULAR,
+    RECOMMENDED,
+    OPEN_NOW,
+    UNKNOWN;
 
     companion object : KSerializer<NetworkPinType> by createSimpleEnumSerializer(
         "xyz.cydavex.data.clients.mapclient.domain.models.NetworkPinType",

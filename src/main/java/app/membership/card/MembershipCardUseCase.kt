@@ -1,10 +1,11 @@
 package app.membership.card
 
-import app.api.ApiClientBuilder
+import errors2.ErrorState
 import app.flow2.MembershipFlowCollector
 import app.membership2.MembershipRepository
 import app.user.repository.UserRepository
 import errors2.ApiFailure
+import errors2.ApiResult
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import locations.LocationRepository
@@ -19,11 +20,11 @@ class MembershipCardUseCase(
      * A cold flow, so the repositories are queried only when it is collected, and again on each
      * collection.
      */
-    suspend operator fun invoke(userId: UUID): Flow<*> = flow {
+    suspend operator fun invoke(userId: UUID): Flow<ApiResult<*>> = flow {
         // Without a cached user, the flow emits one ApiFailure and completes without loading
         // membership.
         val user = userRepository.getCachedUser() ?: run {
-            emit(ApiFailure(ApiClientBuilder()))
+            emit(ApiFailure(ErrorState(null, 0)))
             return@flow
         }
 
@@ -34,4 +35,8 @@ class MembershipCardUseCase(
             membershipFlowCollector,
         )
     }
+
+    /** The locations of a restaurant, for MembershipFlowCollector. */
+    internal suspend fun getLocations(restaurantId: UUID) =
+        locationsRepository.getLocationByRestaurantId(restaurantId)
 }

@@ -13,8 +13,8 @@ internal class AnimateScrollCoroutine(
      */
     suspend fun run() {
         autoScroll(
-            scrollState = scrollState,
-            scrollOffset = scrollOffset,
+            lazyListState = scrollState,
+            velocity = scrollOffset,
             delayMillis = delayMillis
         )
     }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
-import app.theme.LocalRadius
+import app.carousel.LocalRadius
 import app.ui.media.CacheableImage
 
 /**
@@ -17,7 +17,7 @@ internal object CacheableImageLambda {
         CacheableImage(
             modifier = Modifier.size(width = 80.dp, height = 120.dp),
             url = it,
-            cornerRadius = LocalRadius.current.imageCorner,
+            radius = LocalRadius.current.imageCorner,
             contentScale = ContentScale.Crop
         )
     }
@@ -26,7 +26,7 @@ internal object CacheableImageLambda {
         CacheableImage(
             modifier = Modifier.size(width = 80.dp, height = 120.dp),
             url = it,
-            cornerRadius = LocalRadius.current.imageCorner,
+            radius = LocalRadius.current.imageCorner,
             contentScale = ContentScale.Crop
         )
     }

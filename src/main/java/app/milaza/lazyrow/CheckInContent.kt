@@ -11,8 +11,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.designsystem.Height
-import app.icons.PhoneNfcInstructionsIcon
-import app.theme.LocalPadding
+import app.designsystem2.PhoneNfcInstructionsIcon
+import app.carousel.LocalPadding
 
 /**
  * Header spacing, then a 250 dp icon, text spacing, and the third onboarding title and text.

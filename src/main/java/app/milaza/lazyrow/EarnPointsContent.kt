@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.designsystem.Height
-import app.theme.LocalPadding
+import app.carousel.LocalPadding
 import glb.viewer.GlbComponent
 import glb.viewer.GlbViewer
 
@@ -31,7 +31,7 @@ fun EarnPointsContent(viewer: GlbViewer?) {
         // a gap.
         viewer?.let {
             GlbComponent(
-                viewer = viewer,
+                viewController = viewer,
                 modifier = Modifier
                     .fillMaxWidth()
                     .height(250.dp)

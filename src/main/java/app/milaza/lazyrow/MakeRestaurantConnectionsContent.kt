@@ -8,7 +8,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.designsystem.Height
-import app.theme.LocalPadding
+import app.carousel.LocalPadding
 
 @Composable
 fun MakeRestaurantConnectionsContent() {

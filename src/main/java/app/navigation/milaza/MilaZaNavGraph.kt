@@ -5,11 +5,11 @@ import androidx.navigation.navigation
 import app.ixrelix.RouteComposable
 import app.navigation.locationSlideRightToLeftFlowEnd
 import app.navigation.locationSlideRightToLeftOldWithDefaults
-import app.navigation.routes.MilaZaBirthdayRoute
-import app.navigation.routes.MilaZaCompletedRoute
-import app.navigation.routes.MilaZaRoute
-import app.navigation.routes.MilaZaZipCodeRoute
-import e4.d0_2
+import app.navigation.routes.MilaZaBirthdayRoute.INSTANCE as MilaZaBirthdayRoute
+import app.navigation.routes.MilaZaCompletedRoute.INSTANCE as MilaZaCompletedRoute
+import app.navigation.routes.MilaZaRoute.INSTANCE as MilaZaRoute
+import app.navigation.routes.MilaZaZipCodeRoute.INSTANCE as MilaZaZipCodeRoute
+import androidx.navigation.NavHostController as d0_2
 
 public fun NavGraphBuilder.milaZaFlowView(rootNavController: d0_2) {
   // Entering MilaZaRoute always opens the zip code screen first; birthday and completed are
@@ -18,10 +18,10 @@ public fun NavGraphBuilder.milaZaFlowView(rootNavController: d0_2) {
     startDestination = MilaZaZipCodeRoute.route,
     route = MilaZaRoute.route,
   ) {
-    locationSlideRightToLeftOldWithDefaults(composableRoute = MilaZaZipCodeRoute) {
+    locationSlideRightToLeftOldWithDefaults(route = MilaZaZipCodeRoute) {
       RouteComposable(rootNavController)
     }
-    locationSlideRightToLeftOldWithDefaults(composableRoute = MilaZaBirthdayRoute) {
+    locationSlideRightToLeftOldWithDefaults(route = MilaZaBirthdayRoute) {
       RouteComposable(rootNavController)
     }
     // The last step uses the flow-end transition rather than the slide-with-defaults of the

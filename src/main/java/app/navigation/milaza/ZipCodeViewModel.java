@@ -1,9 +1,8 @@
 package app.navigation.milaza;
 
-import Re.O0_2;
-import Re.i_2;
-
-import androidx.lifecycle.ViewModelKt;
+import app.navigation.routes.MilaZaBirthdayRoute;
+import app.navigation.routes.NavRouteUtils;
+import kotlinx.coroutines.Job;
 
 import app.navigation2.NavigationViewModel;
 
@@ -12,7 +11,7 @@ public final class ZipCodeViewModel extends NavigationViewModel {
     /**
      * Launched in the view-model scope, so clearing this view model cancels the navigation.
      */
-    public final O0_2 onZipCodeComplete() {
-        return i_2.b(ViewModelKt.getViewModelScope(this), null, null, new NavigateSuspendLambda(this, null), 3);
+    public final Job onZipCodeComplete() {
+        return navigate(NavRouteUtils.toNavArgs(MilaZaBirthdayRoute.INSTANCE, false));
     }
 }

@@ -2,6 +2,8 @@ package app.party.join
 
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
+import app.check.CheckJoinArgsDelegate
+import app.checkout3.CheckJoinListener
 import app.expiration.PaymentMethodEntity
 import app.navigation.routes.BranoVikFlowGatewayRoute
 import app.navigation.routes.toNavArgs
@@ -43,11 +45,11 @@ class JoinPartyViewModel(
     // The error's action restarts the component, so a retry runs the whole flow again instead of
     // only the failed call.
     val uiError = posErrorCodeFactory.makeUiError(error.error).copy(
-      action = { component.onRestart() }
+      onDismiss = { onRestart() }
     )
     _uiState.update {
       it.copy(
-        baseScreenState = it.baseScreenState.copy(error = uiError)
+        baseScreenState = it.baseScreenState.copy(uiError = uiError)
       )
     }
   }
@@ -62,7 +64,7 @@ class JoinPartyViewModel(
         // paymentMethods is set only by a successful, non-empty fetch in onCreate or onStart.
         // Until then, Continue routes to card vaulting instead of joining.
         if (paymentMethods.isEmpty()) {
-          component.navigator.navigate(BranoVikFlowGatewayRoute.toNavArgs(false))
+          getComponent<CheckJoinArgsDelegate>().navigator.navigate(BranoVikFlowGatewayRoute.INSTANCE.toNavArgs(false))
         } else {
           viewModelScope.launch {
             _uiState.update {
@@ -71,7 +73,7 @@ class JoinPartyViewModel(
               )
             }
 
-            val checkId = component.checkId
+            val checkId = getComponent<CheckJoinListener>().checkId
             val joinPartyResponse = sessionsRepository.joinPartySession(checkId)
             when (joinPartyResponse) {
               is ApiFailure -> {
@@ -79,7 +81,7 @@ class JoinPartyViewModel(
               }
 
               is ApiSuccess -> {
-                component.onCheckJoinSuccess(joinPartyResponse.data.id)
+                getComponent<CheckJoinListener>().onCheckJoinSuccess(joinPartyResponse.data.id)
               }
             }
             // This runs after either outcome, so loading ends whether the join succeeded or
@@ -95,12 +97,21 @@ class JoinPartyViewModel(
     }
   }
 
+  // The owner the screen was created with, for the error's retry.
+  private var lastOwner: LifecycleOwner? = null
+
+  /** Runs the screen's loading again, as when it was created. */
+  private fun onRestart() {
+    lastOwner?.let { onCreate(it) }
+  }
+
   override fun onCreate(owner: LifecycleOwner) {
     super.onCreate(owner)
+    lastOwner = owner
     viewModelScope.launch {
       // Reset loading and error state
       resetLoading()
-      val checkId = component.checkId
+      val checkId = getComponent<CheckJoinListener>().checkId
       val getCheckGuestsResponse = sessionsRepository.getCheckGuests(checkId)
 
       when (getCheckGuestsResponse) {
@@ -139,9 +150,9 @@ class JoinPartyViewModel(
 
           _uiState.update {
             it.copy(
-              imageUrl = menuImageUrl,
-              title = title,
-              subtitle = subtitle
+              nftIcon = menuImageUrl,
+              headerText = title,
+              bodyText = subtitle
             )
           }
         }
@@ -158,7 +169,7 @@ class JoinPartyViewModel(
           if (paymentMethodsResponse.data.paymentMethods.isEmpty()) {
             _uiState.update {
               it.copy(
-                buttonText = "+ Add your card",
+                ctaText = "+ Add your card",
                 baseScreenState = BaseScreenState()
               )
             }
@@ -166,7 +177,7 @@ class JoinPartyViewModel(
             setPaymentMethods(paymentMethodsResponse.data.paymentMethods)
             _uiState.update {
               it.copy(
-                buttonText = "Join party",
+                ctaText = "Join party",
                 baseScreenState = BaseScreenState()
               )
             }
@@ -193,7 +204,7 @@ class JoinPartyViewModel(
           if (paymentMethodsResponse.data.paymentMethods.isEmpty()) {
             _uiState.update {
               it.copy(
-                buttonText = "+ Add your card",
+                ctaText = "+ Add your card",
                 baseScreenState = BaseScreenState()
               )
             }
@@ -201,7 +212,7 @@ class JoinPartyViewModel(
             setPaymentMethods(paymentMethodsResponse.data.paymentMethods)
             _uiState.update {
               it.copy(
-                buttonText = "Join party",
+                ctaText = "Join party",
                 baseScreenState = BaseScreenState()
               )
             }

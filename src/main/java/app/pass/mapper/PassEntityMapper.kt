@@ -1,6 +1,5 @@
 package app.pass.mapper
 
-import app.comparators.PassOrderComparator
 import app.coordinate.CoordinateDto
 import app.data.mapper.toEntity
 import app.entities.CollaborationEntity
@@ -11,7 +10,7 @@ import app.entities.PassEntity
 import app.entities.PassStatsEntity
 import app.entities.PassesEntity
 import app.entities.PrimaryRegionEntity
-import app.entities.TimeUnitType
+import app.entities.TimeUnitTypeEntity as TimeUnitType
 import app.model2.CoordinateEntity
 import app.payment.mapper.toEntity
 import passes.models.CollaborationDto
@@ -28,9 +27,9 @@ import passes.models.TimeUnitTypeDto
  * Attempts to convert a [PassesResponseDto] to a [PassesEntity].
  */
 internal fun PassesResponseDto.toEntity(): PassesEntity {
-    // PassOrderComparator(1) sets the order. activePasses and valviLix are filtered from this
+    // Newest pass first. activePasses and valviLix are filtered from this
     // sorted list, so they keep the same order.
-    val sortedPasses = passes.map { it.toEntity() }.sortedWith(PassOrderComparator(1))
+    val sortedPasses = passes.map { it.toEntity() }.sortedWith(compareByDescending { it.createdAt })
     val valviLix = sortedPasses.filter { it.state == MembershipState.EXPIRED }
     val activePasses = sortedPasses.filter { it.state == MembershipState.ACTIVE }
     // True as soon as one pass is expired, even when other passes are still active.
@@ -39,7 +38,7 @@ internal fun PassesResponseDto.toEntity(): PassesEntity {
         passes = sortedPasses,
         activePasses = activePasses,
         valviLix = valviLix,
-        isExpired = isExpired,
+        hasValviLix = isExpired,
     )
 }
 
@@ -49,7 +48,7 @@ internal fun PassesResponseDto.toEntity(): PassesEntity {
 internal fun PassDto.toEntity() = PassEntity(
     id = id,
     collaboration = collaboration.toEntity(),
-    nft = nft?.toEntity(),
+    nftEntity = nft?.toEntity(),
     userId = userId,
     state = state.toEntity(),
     createdAt = createdAt,
@@ -64,10 +63,10 @@ internal fun PassDto.toEntity() = PassEntity(
  * activities is read from uses.
  */
 internal fun PassStatsDto.toEntity() = PassStatsEntity(
-    activities = uses ?: 0,
-    rank = rank ?: 0,
-    restaurantsVisited = restaurantsVisited ?: 0,
-    totalRestaurants = totalRestaurants ?: 0,
+    uses ?: 0,
+    rank ?: 0,
+    restaurantsVisited ?: 0,
+    totalRestaurants ?: 0,
 )
 
 /**
@@ -91,7 +90,7 @@ internal fun CollaborationDto.toEntity(): CollaborationEntity = CollaborationEnt
     artist = artist,
     url = url ?: "",
     benefits = benefits,
-    purchaseDescription = promoDescription ?: "",
+    promoDescription = promoDescription ?: "",
     primaryReward = primaryReward,
     price = prices.first().toEntity(),
     renewable = renewable,
@@ -157,6 +156,6 @@ internal fun PrimaryRegionDto.toEntity(): PrimaryRegionEntity = PrimaryRegionEnt
  * Attempts to convert a [CoordinateDto] to a [CoordinateEntity].
  */
 internal fun CoordinateDto.toEntity(): CoordinateEntity = CoordinateEntity(
-    lat = lat,
-    lon = lon,
+    lat,
+    lon,
 )

@@ -10,14 +10,14 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.ui.CollaborationDetailsScreen
-import lifecycle.ComposeUtils
+import app.compose.ComposeUtils
 import passes2.PassesViewModel
 
 /**
  * Comment: the view model is reassigned its component on every recomposition and bound to the
  * current lifecycle owner.
  */
-@Composable fun CollaborationRoute(component: AccountStatus ) {
+@Composable fun CollaborationRoute(component: CollaborationRouteArgs ) {
     // Hilt view model scoped to the current ViewModelStoreOwner
     val viewModelStoreOwner = checkNotNull(LocalViewModelStoreOwner.current) {
         "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"

@@ -10,7 +10,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
-import lifecycle.ComposeUtils
+import app.compose.ComposeUtils
 import pass.details.PassDetailsViewModel
 import passscreen.PassScreen
 
@@ -18,7 +18,7 @@ import passscreen.PassScreen
  * Comment: shows pass details; the component is pushed into the view model and its lifecycle bound
  * on each recomposition.
  */
-@Composable fun PassRoute(component: BirthdayComponent) {
+@Composable fun PassRoute(component: PassRouteArgs) {
     // Hilt view model scoped to the current ViewModelStoreOwner
     val viewModelStoreOwner = checkNotNull(LocalViewModelStoreOwner.current) {
         "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"

@@ -9,13 +9,13 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.valvilix.ValviLixScreen
-import passexpiry.ValviLixViewModel
+import app.pass.list.PassListViewModel as ValviLixViewModel
 
 /**
  * Unlike the other routes, the component is not handed to the view model; navigation goes straight
  * through the component's callbacks.
  */
-@Composable fun ValviLixRoute( component: ValviLixComponent ) {
+@Composable fun ValviLixRoute( component: ValviLixRouteArgs ) {
     // Hilt view model scoped to the current ViewModelStoreOwner
     val viewModelStoreOwner = checkNotNull(LocalViewModelStoreOwner.current) {
         "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
@@ -38,8 +38,8 @@ import passexpiry.ValviLixViewModel
     val valviLix = viewModel.uiState.collectAsStateWithLifecycle().value.valviLix
 
     ValviLixScreen(
-        valviLix = valviLix,
-        onClickPass = { component.onClickExpiredPass(it) },
-        onClose = { component.closePge() },
+        collabPasses = valviLix,
+        onCollabPassClicked = { component.onClickExpiredPass(it) },
+        onBackClicked = { component.closePge() },
     )
 }

@@ -1,5 +1,6 @@
 package app.payment.sheet
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetValue
 import app.payment.tile.PaymentTileState
 import app.ui.badge.MilaZa
@@ -8,6 +9,7 @@ import app.ui.badge.MilaZa
  * Defaults describe an empty sheet: blank amount strings, a one-x multiplier, no tiles, not
  * receiving updates, opening partially expanded.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 data class GlobalPaymentSheetState(
     val flyEarned: String = "",
     val milaZa: MilaZa = MilaZa.ONE_X,

@@ -1,6 +1,6 @@
 package app.payment.tile
 
-import app.model.MilaZa
+import app.ui.badge.MilaZa
 
 /**
  * Equality includes the multiplier, so changing it yields a different tile type.

@@ -1,5 +1,6 @@
 package app.payment.ui
 
+import app.payment3.ChooseCardEvent as ChooseCardAction
 import app.blackbird.content.BlackbirdSection
 import app.blackbird.content.SectionsScope
 import app.payment3.ChooseCardUiState

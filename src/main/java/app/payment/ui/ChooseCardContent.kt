@@ -1,5 +1,6 @@
 package app.payment.ui
 
+import app.payment3.ChooseCardEvent as ChooseCardAction
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import action.BackAction
@@ -11,7 +12,7 @@ import app.payment3.ChooseCardUiState
 @Composable
 fun ChooseCardScreen(state: ChooseCardUiState, action: (ChooseCardAction) -> Unit) {
     // The back arrow sends Back through the same action handler.
-    val backAction = BackAction { action(ChooseCardAction.Back) }.action
+    val backAction = BackAction { action(ChooseCardAction.Close) }.action
 
     BlackbirdScreen(
         screenConfiguration = BlackbirdScreenConfiguration(title = "Choose card", secondaryAction = backAction),

@@ -1,5 +1,6 @@
 package app.payment.ui
 
+import app.payment3.ChooseCardEvent as ChooseCardAction
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding

@@ -2,7 +2,8 @@ package app.payments.overview
 
 import amount.AmountFormatter
 import app.checkout.sheet.CheckSheetMapper
-import app.checkout2.CheckPartyMapper
+import app.checkout2.toCheckPartyParticipant
+import dining.isFsr
 import dining.SessionEntity
 import app.model3.HeaderImage
 import app.model3.OverviewCodeType
@@ -32,7 +33,7 @@ class OverviewStateFactory(
         // Fly funnels with a check share show the check's invitation QR code. Everything else
         // shows the membership tier artwork.
         val headerImage = when {
-            session.paymentFunnelType.isFlyFunnel() && session.checkShare != null ->
+            session.paymentFunnelType.isFsr && session.checkShare != null ->
                 HeaderImage(session.checkShare!!.check.invitationQrCodeImage, OverviewCodeType.QR, accessToken)
 
             else -> HeaderImage(
@@ -43,7 +44,7 @@ class OverviewStateFactory(
         }
 
         // messages telling the guest how to pay
-        val warnings = when (session.checkShare?.check?.receivingPosUpdates) {
+        val warnings = when (session.checkShare?.check?.isReceivingPosUpdates) {
             // Only an explicit true counts; a missing check behaves like false.
             true -> listOf("Tip at the register", "Welcome to $venueName")
             else -> listOf("Show your code to pay")
@@ -54,32 +55,32 @@ class OverviewStateFactory(
         // Tiles keep the order Party, Receipt, Reward, and null tiles are dropped.
         val gridItems = listOfNotNull(
             session.checkShare?.check?.guests.let { guests ->
-                if (session.paymentFunnelType.isFlyFunnel() && guests != null) {
+                if (session.paymentFunnelType.isFsr && guests != null) {
                     // Unlike partyParticipants, this tile appears even for one guest. Each display
                     // name needs at least one character for its initial.
                     SessionGridItem(
                         type = Party(
                             guests.map { it.displayName[0].toString().uppercase(Locale.ROOT) }
                         ),
-                        description = "Party of ${guests.size}",
-                        subtext = "Add friends to split"
+                        navText = "Party of ${guests.size}",
+                        baselineText = "Add friends to split"
                     )
                 } else {
                     null
                 }
             },
-            session.checkShare?.check?.takeIf { it.receivingPosUpdates }?.let {
+            session.checkShare?.check?.takeIf { it.isReceivingPosUpdates }?.let {
                 // Missing items count as zero, and a missing total shows as "--".
                 val itemCount = it.items?.size ?: 0
                 val receiptTotal = it.checkTotalAmount?.amount
                 SessionGridItem(
                     type = Receipt(
-                        amount = receiptTotal?.let { amount ->
+                        text = receiptTotal?.let { amount ->
                             amountFormatter.formatWithSymbol(amount)
                         } ?: "--"
                     ),
-                    description = "Full receipt",
-                    subtext = when (itemCount) {
+                    navText = "Full receipt",
+                    baselineText = when (itemCount) {
                         0 -> "No Items"
                         1 -> "1 item"
                         else -> "$itemCount items"
@@ -90,40 +91,39 @@ class OverviewStateFactory(
                 val rewardCount = session.rewards.size
                 SessionGridItem(
                     type = Reward(session.rewards.last().image),
-                    description = when (rewardCount) {
+                    navText = when (rewardCount) {
                         1 -> "1 reward"
                         else -> "$rewardCount rewards"
                     },
-                    subtext = "Available this visit"
+                    baselineText = "Available this visit"
                 )
             } else {
                 null
             },
         )
 
-        val showPayLocallyMessages = session.paymentFunnelType.isFlyFunnel()
+        val showPayLocallyMessages = session.paymentFunnelType.isFsr
         val inStoreCode =
             when {
                 // Fly funnels never show an in-store code.
-                session.paymentFunnelType.isFlyFunnel() -> null
+                session.paymentFunnelType.isFsr -> null
                 else -> session.checkShare?.check?.inStoreCode
             }
 
         return BelsaNoUiState(
-            showGlobalPay = session.checkShare?.check?.receivingPosUpdates != true,
-            venueName = venueName,
-            showPayLocallyMessages = showPayLocallyMessages,
+            showPaymentsSheet = session.checkShare?.check?.isReceivingPosUpdates != true,
+            restaurantName = venueName,
+            isSideCar = showPayLocallyMessages,
             headerImage = headerImage,
-            paySheetState = globalPaySheetManager.makeSheetState(sheetEntity),
-            warnings = warnings,
-            gridItems = gridItems,
-            storeCode = inStoreCode,
-            rewardLabel = session.rewards.firstOrNull()?.let { "${it.emoji} ${it.label}" },
-            partyParticipants = partyGuests
+            sheetState = globalPaySheetManager.makeSheetState(sheetEntity),
+            headerDescriptions = warnings,
+            sessionGridItems = gridItems,
+            inStoreCode = inStoreCode,
+            reward = session.rewards.firstOrNull()?.let { "${it.emoji} ${it.label}" },
+            party = partyGuests
                 ?.map {
-                    CheckPartyMapper.toCheckPartyParticipant(
-                        it,
-                        paidPercent = 100 / partyGuests.size
+                    it.toCheckPartyParticipant(
+                        tipPercent = 100 / partyGuests.size
                     )
                 }
                 ?: listOf()

@@ -24,9 +24,10 @@ import app.remote.PublicNetworkDataSource
 import app.session2.SessionPolling
 import app.session2.SessionRepository2
 import app.user.repository.UserRepository
+import dining.notDisabled
 import app.viewmodel.ComponentViewModel
-import errors.ResponseFailure
-import errors.ResponseSuccess
+import errors.BlackbirdFailure as ResponseFailure
+import errors.BlackbirdResponse as ResponseSuccess
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -108,8 +109,8 @@ class OverviewViewModel(
         // Fetched without authentication; any failure just leaves the animation out.
         val animationFile = when (
             val response = publicBlackbirdNetworkDataSource.getUrl(
-                absoluteRoutePath = "https://assets.example/static/animations/card.mp4",
-                includeAuthentication = false
+                url = "https://assets.example/static/animations/card.mp4",
+                forceDownload = false
             )
         ) {
             is ResponseFailure -> null
@@ -133,11 +134,11 @@ class OverviewViewModel(
         // default.
         _uiState.value =
             state.copy(
-                rewardLabel = session.rewards.firstOrNull()?.let { "${it.emoji} ${it.label}" },
-                paymentSummaryState = paymentSummaryContentComponentState,
-                userName = userName,
-                showPaymentsSheet = session.paymentFunnelType.showsPaymentSheet(),
-                animationFile = animationFile,
+                reward = session.rewards.firstOrNull()?.let { "${it.emoji} ${it.label}" },
+                paymentSummaryContentComponentState = paymentSummaryContentComponentState,
+                partyLeaderName = userName,
+                showPaymentsSheet = session.paymentFunnelType.notDisabled,
+                paymentsVideoFile = animationFile,
             )
     }
     internal fun handleGridItemClicked(action: OnGridItemClicked) {
@@ -146,8 +147,8 @@ class OverviewViewModel(
             is Receipt -> navController.onAction(OnReceiptClicked)
             is Reward -> navController.onAction(OnRewardsClicked((component as CheckScreenAdapter).sessionId))
             is Party -> navController.navigate(
-                CheckPartyRoute.toNavArgs(
-                    fromPayChooserNav = false
+                CheckPartyRoute.INSTANCE.toNavArgs(
+                    false
                 )
             )
         }

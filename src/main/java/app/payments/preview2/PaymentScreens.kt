@@ -9,7 +9,7 @@ import androidx.compose.runtime.internal.rememberComposableLambda
 import app.blackbird.card.RestartLambda
 import en.ScreenRestartLambda
 import app.ui.screens4.ScreenBodyLambda
-import payments.ui.PaymentSheetState2
+import payments.ui.FlowAction as PaymentSheetState2
 import app.blackbird.content.BlackbirdKt
 import app.blackbird.content.SectionsScope
 import action.CloseAction

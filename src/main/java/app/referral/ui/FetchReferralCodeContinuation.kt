@@ -1,5 +1,6 @@
 package app.referral.ui
 
+import app.referral.ui.ReferralInviteViewModel as ReferralCodeViewModel
 import app.serialization.ReferralCodeEntity
 import errors2.ApiFailure
 import errors2.ApiSuccess

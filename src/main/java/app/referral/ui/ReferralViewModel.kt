@@ -1,8 +1,8 @@
 package app.referral.ui
 
 import app.referral.data.ReferralRepository
-import app.navigation.routes.SendReferralRoute
-import app.navigation.routes.NavRouteUtils
+import app.navigation.routes.SendReferralRoute.INSTANCE as SendReferralRoute
+import app.navigation.routes.toNavArgs
 import app.serialization.ReferralEntity
 import app.serialization.ReferralState
 import app.viewmodel.ComponentViewModel
@@ -48,7 +48,7 @@ class ReferralViewModel(
             // component must implement ErrorForwarder, or these actions throw ClassCastException.
             ReferralAction.Close -> (component as ErrorForwarder).close()
             ReferralAction.Send -> (component as ErrorForwarder)
-                .navigator.navigate(NavRouteUtils.toNavArgs(SendReferralRoute, false))
+                .navigator.navigate(SendReferralRoute.toNavArgs(false))
         }
     }
 

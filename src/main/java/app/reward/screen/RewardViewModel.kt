@@ -8,8 +8,8 @@ import app.membership2.MembershipRepository
 import app.remote.PublicNetworkDataSource
 import app.util2.DateUtils
 import app.viewmodel.ComponentViewModel
-import datetime.SystemClock2
-import errors.NetworkSuccess
+import kotlinx.datetime.Clock.System as SystemClock2
+import errors.BlackbirdResponse as NetworkSuccess
 import glb.viewer.GlbConfiguration
 import glb.viewer.GlbViewer
 import glb.viewer.TextureQuality
@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import membership.flow.RewardSelectionComponent
+import app.referral2.RewardView as RewardSelectionComponent
 import java.io.File
 import java.nio.ByteBuffer
 import java.util.UUID
@@ -38,10 +38,10 @@ class RewardViewModel(
         }
 
         // Both files are downloaded fresh, one after the other, bypassing the cache.
-        val loadedModel = publicBlackbirdNetworkDataSource.getUrl(glbUrl, useCache = false)
+        val loadedModel = publicBlackbirdNetworkDataSource.getUrl(glbUrl, forceDownload = true)
         val loadedEnvironment = publicBlackbirdNetworkDataSource.getUrl(
             url = "https://assets.example/static/ktx/venetian-crossroads-2k-ibl.ktx",
-            useCache = false
+            forceDownload = true
         )
 
         // If either download fails, controller stays null, so a later call retries both downloads.
@@ -51,9 +51,9 @@ class RewardViewModel(
             val environmentBuffer = ByteBuffer.wrap((loadedEnvironment.data as File).readBytes())
 
             val controller = GlbViewer(
-                modelBuffer = modelBuffer,
-                environmentBuffer = environmentBuffer,
-                configuration = GlbConfiguration(TextureQuality.Large)
+                glbBuffer = modelBuffer,
+                lightBuffer = environmentBuffer,
+                configuration = GlbConfiguration(textureQuality = TextureQuality.Large)
             )
             _uiState.update { it.copy(controller = controller) }
         }
@@ -98,11 +98,11 @@ class RewardViewModel(
         super.onStart(owner)
         // This cast smart-casts component for the calls below and throws ClassCastException if it
         // is another type.
-        component as RewardSelectionComponent
+        val component = getComponent<RewardSelectionComponent>()
 
         loadReward(
-            rewardId = component.selection.selectedRewardId,
-            restaurantId = component.selection.selectedRestaurantId
+            rewardId = component.rewardId,
+            restaurantId = component.restaurantId
         )
     }
 }

@@ -12,7 +12,7 @@ import app.navigation3.RouteContent
 
 fun NavGraphBuilder.sessionFlowView(rootNavController: NavHostController) {
     // Navigating to SessionFlowRoute opens MakeSessionDestination first.
-    navigation(startDestination = MakeSessionDestination.route, route = SessionFlowRoute.route) {
+    navigation(startDestination = MakeSessionDestination.route, route = SessionFlowRoute.INSTANCE.route) {
         locationSlideInFromBottomWithDefaults(MakeSessionDestination, MakeSessionDestination.navArgs) {
             // Both screens get the root controller, so they can navigate outside this nested
             // graph.

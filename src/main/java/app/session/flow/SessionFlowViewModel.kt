@@ -8,6 +8,7 @@ import app.navigation.routes.SessionRewardsDestination
 import app.navigation.routes.toNavArgs
 import app.navigation2.NavigationViewModel
 import app.session2.SessionRepository2
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import session.flow.CheckOpened
 import session.flow.ExitFlow
@@ -45,7 +46,7 @@ class SessionFlowViewModel(
      * Each event runs in its own coroutine in viewModelScope, so it is cancelled if the view model
      * is cleared.
      */
-    fun onFlowEvent(event: FlowEvent) = viewModelScope.launch {
+    fun onFlowEvent(event: FlowEvent): Job = viewModelScope.launch {
         sessionFlowStrategy
             .nextAction(event)
             .also { nextAction -> "🪵 transitioned nextAction: $nextAction".let(::println) }
@@ -67,7 +68,7 @@ class SessionFlowViewModel(
             }
         }
 
-        OpenBranoVik -> navigate(BranoVikFlowGatewayRoute.toNavArgs(false))
+        OpenBranoVik -> navigate(BranoVikFlowGatewayRoute.INSTANCE.toNavArgs(false))
 
         is RewardsScreen -> navigate(
             SessionRewardsDestination.navigateTo(
@@ -85,17 +86,17 @@ class SessionFlowViewModel(
         }.also { close() }
 
         is ExitFlowAndShowVisitModal -> navigate(
-            route = DashboardRoute,
+            route = DashboardRoute.INSTANCE,
             clearBackStack = false,
-            selectionKeys = mapOf(
+            params = mapOf(
                 "SESSION_FINISHED" to action.sessionId.toString(),
             ),
         )
 
         is ExitFlowAndOpenSession -> navigate(
-            route = DashboardRoute,
+            route = DashboardRoute.INSTANCE,
             clearBackStack = false,
-            selectionKeys = mapOf(
+            params = mapOf(
                 "OPEN_NEW_SESSION" to action.sessionId.toString(),
             ),
         )

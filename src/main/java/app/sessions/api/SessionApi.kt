@@ -4,7 +4,7 @@ import app.serialization2.CreateSessionBodyRequest
 import app.serialization2.OpenCheckRequest
 import app.serialization2.SessionsQuery
 import app.serialization2.UpdateCheckShareRequest
-import app.annotations.Body
+import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.PUT

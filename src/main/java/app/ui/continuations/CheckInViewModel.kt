@@ -6,12 +6,13 @@ import androidx.lifecycle.viewModelScope
 import amount.AmountFormatter
 import amount.AmountSign
 import app.checkin.error.CheckInError
+import app.checkin.error.UnknownCheckInError
 import app.membership3.MembershipCardModel
 import app.referral2.CheckInView
 import app.screen.UiError
 import app.session.flow.SessionFlowListener
 import app.session2.AndroidPayValidator
-import sessions.SessionsRepository
+import app.session2.SessionRepository2 as SessionsRepository
 import app.session3.SessionCardLoader
 import app.session3.SessionScreenUiState
 import app.sessions.model.CheckInPayload
@@ -36,7 +37,7 @@ class CheckInViewModel(
     private val savedStateHandle: SavedStateHandle,
     private val amountFormatter: AmountFormatter,
     private val paymentFunnelEnabledPredicate: AndroidPayValidator,
-) : ComponentViewModel<CheckInView>() {
+) : ComponentViewModel() {
 
     private val _uiState = MutableStateFlow(SessionScreenUiState())
     val uiState = _uiState.asStateFlow()
@@ -57,7 +58,7 @@ class CheckInViewModel(
         // The message stays visible for 4 seconds before the flow is told to fail. The component
         // must implement SessionFlowListener or this cast throws.
         delay(4_000)
-        (component as SessionFlowListener).onCheckInFailed()
+        (component as CheckInView).close()
     }
 
     private suspend fun applySession(
@@ -89,7 +90,7 @@ class CheckInViewModel(
                 picc = checkInPayload.picc,
                 cmac = checkInPayload.cmac
             )) {
-            is ApiFailure -> showErrorDialog(result.error)
+            is ApiFailure -> showErrorDialog(result.error as? CheckInError ?: UnknownCheckInError.INSTANCE)
             is ApiSuccess -> {
                 val session = result.value
                 val paymentFunnelEnabled = paymentFunnelEnabledPredicate.validate(session)
@@ -111,14 +112,14 @@ class CheckInViewModel(
             current.copy(
                 uiError = UiError(
                     title = error.title,
-                    body = error.body
+                    message = error.body
                 ),
                 animateTextBlock = true,
                 loading = false
             )
         }
         delay(4_000)
-        (component as SessionFlowListener).onCheckInFailed()
+        (component as CheckInView).close()
     }
 
     private suspend fun scheduleCheckInCompletion(session: SessionEntity) {
@@ -140,20 +141,20 @@ class CheckInViewModel(
     }
 
     private suspend fun updateFlyEarned(session: SessionEntity) {
-        val formattedFly = amountFormatter.formatAmountWithDefaults(
+        val formattedFly = amountFormatter.formatAmount(
             session.flyEarned,
-            amountSign = AmountSign.POSITIVE
+            accountStatus = AmountSign.POSITIVE
         )
 
         val paymentFunnelEnabled = paymentFunnelEnabledPredicate.validate(session)
         val card = _uiState.value.cardModel
         // Only the local copy is bumped by one, e.g. 4 visits becomes 5; a null card stays null.
-        val updateCard = card?.withVisitCount(card.visitCount + 1)
+        val updateCard = card?.copy(visitCount = card.visitCount + 1)
         _uiState.update {
             it.copy(
                 cardModel = updateCard,
                 loading = false,
-                label = formattedFly,
+                flyEarned = formattedFly,
                 animateTextBlock = resumed,
                 membershipsIsLoading = paymentFunnelEnabled
             )

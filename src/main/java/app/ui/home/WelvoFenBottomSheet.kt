@@ -5,14 +5,14 @@ import app.blackbird.BlackbirdBottomSheetScreen
 import app.welvofen.WelvoFenBottomSheetUiState
 
 /**
- * onDismiss defaults to a no-op when callers leave it out.
+ * onClose defaults to a no-op when callers leave it out.
  */
 @Composable
 fun WelvoFenBottomSheet(
-    state: WelvoFenBottomSheetUiState,
-    onDismiss: () -> Unit = {}
+    uiState: WelvoFenBottomSheetUiState,
+    onClose: () -> Unit = {}
 ) {
     BlackbirdBottomSheetScreen(false) {
-        WelvoFenBottomSheetContent(state, onDismiss)
+        WelvoFenBottomSheetContent(uiState, onClose)
     }
 }

@@ -57,23 +57,23 @@ fun PassEntity.toPassCardState(
     val (isActive, activeLabel) = formatIsActiveForTime(now)
     // Both flags are false unless the membership is ACTIVE; otherwise exactly one of them is true.
     return PassCardModel(
-        id = this.id,
-        passId = collaboration.id,
-        passName = collaboration.name,
-        renewalDate = renewsOn?.let { DateUtils.formatRenewalDateRelative(it, Clock.System.now()) }
+        passId = this.id,
+        collaborationId = collaboration.id,
+        membershipName = collaboration.name,
+        expiry = renewsOn?.let { DateUtils.formatRenewalDateRelative(it, Clock.System.now()) }
             ?: DateUtils.formatExpiryDateRelative(expiresAt, Clock.System.now()),
-        memberName = user.fullName,
+        userName = user.fullName,
         mintedDate = DateUtils.formatMintedDateSystemZone(collaboration.createdAt),
         imageUrl = collaboration.image,
         tokenId = nftEntity?.qualifiedTokenId ?: "BB000000",
-        description = collaboration.description,
-        statsLabel = stats.label + "#",
-        statsSlash = "${stats.filled}/${stats.capacity}",
-        statsValue = "${stats.count}",
-        primaryReward = collaboration.primaryReward.takeIf { it.isNotBlank() },
+        tier = collaboration.description,
+        rank = "#" + stats.rank,
+        spotsHit = "${stats.restaurantsVisited}/${stats.totalRestaurants}",
+        visits = "${stats.uses}",
+        primaryRewardName = collaboration.primaryReward.takeIf { it.isNotBlank() },
         baseScanUrl = nftEntity?.baseScanUrl,
         isActive = state == MembershipState.ACTIVE && isActive,
-        isNotActive = state == MembershipState.ACTIVE && !isActive,
-        isActiveString = activeLabel,
+        isInactive = state == MembershipState.ACTIVE && !isActive,
+        activeUntil = activeLabel,
     )
 }

@@ -18,7 +18,7 @@ data class BlackbirdAppState(
      * Reads false (online) until the first value arrives; upstream keeps running 5 s after the
      * last subscriber leaves, so short gaps don't restart it.
      */
-    val isOffline = networkMonitor.isOnline()
+    val isOffline = networkMonitor.isOnline
         .map { !it }
         .stateIn(
             scope = coroutineScope,

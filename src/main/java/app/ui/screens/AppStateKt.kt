@@ -5,7 +5,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.navigation.compose.rememberNavController
 import app.startup.ConnectivityRepository
-import bottomsheet2.BottomSheetNavigatorFactory
+import bottomsheet2.rememberBottomSheetNavigator
 import com.datadog.android.compose.NavigationViewTrackingEffect
 import kotlinx.coroutines.CoroutineScope
 
@@ -14,7 +14,7 @@ fun rememberBlackbirdAppState(
     networkMonitor: ConnectivityRepository,
     coroutineScope: CoroutineScope = rememberCoroutineScope()
 ): BlackbirdAppState {
-    val bottomSheetNavigator = BottomSheetNavigatorFactory.rememberBottomSheetNavigator(true)
+    val bottomSheetNavigator = rememberBottomSheetNavigator(true)
     // The bottom-sheet navigator is passed in so the controller can navigate to its destinations.
     val navController = rememberNavController(bottomSheetNavigator)
     NavigationViewTrackingEffect(

@@ -1,19 +1,20 @@
 package app.ui.screens;
 
-import channels.Channels;
-import channels.PendingRequest;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
 
-import app.flow2.Flow;
-import app.flow2.FlowKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import intrinsics.IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class BlackbirdEventBus {
-    private final PendingRequest _events = Channels.create(0, 7, null);
+    private final Channel _events = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
     private final Flow events = FlowKt.receiveAsFlow(_events);
 
     /**

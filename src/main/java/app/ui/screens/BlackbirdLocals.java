@@ -1,7 +1,7 @@
 package app.ui.screens;
 
-import runtime.CompositionLocalProvider;
-import runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Holds the composition locals. Their defaults throw, so each one must be provided before it is
@@ -22,7 +22,7 @@ public abstract class BlackbirdLocals {
     static {
         // Index 0 throws "No BlackbirdEnvironment provided" and index 1 throws "No
         // EnvironmentFlags provided" when read without a provider.
-        LocalBlackbirdEnvironmentProvider = CompositionLocalProvider.staticCompositionLocalOf(new BlackbirdProviderLambda(0));
-        LocalBlackbirdFlags = CompositionLocalProvider.staticCompositionLocalOf(new BlackbirdProviderLambda(1));
+        LocalBlackbirdEnvironmentProvider = CompositionLocalKt.staticCompositionLocalOf(() -> { throw new IllegalStateException("No BlackbirdEnvironment provided"); });
+        LocalBlackbirdFlags = CompositionLocalKt.staticCompositionLocalOf(() -> { throw new IllegalStateException("No EnvironmentFlags provided"); });
     }
 }

@@ -10,7 +10,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import app.config2.Environment
+import app.config2.Environment2 as Environment
 import app.events3.ObserveAsEvents
 import app.navigation.NavArgs
 import app.navigation.Navigator
@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
 fun BlackbirdUiApp(
     startDestination: NavArgs,
     networkMonitor: ConnectivityRepository,
-    appState: AppState = rememberBlackbirdAppState(networkMonitor),
+    appState: BlackbirdAppState = rememberBlackbirdAppState(networkMonitor),
     router: Navigator,
     snackbarController: BlackbirdEventBus
 ) {
@@ -48,7 +48,7 @@ fun BlackbirdUiApp(
         val isOffline = isOfflineState.value
         val eventBus = snackbarController
         val (actionName, actionFunction) = when (isOffline) {
-            true -> Pair("Retry", suspend { eventBus.send(NetworkConnectedEvent) })
+            true -> Pair("Retry", suspend { eventBus.sendEvent(NetworkConnectedEvent) })
             else -> Pair(null, null)
         }
         val message = when (isOffline) {
@@ -56,7 +56,7 @@ fun BlackbirdUiApp(
             else -> "Connected"
         }
 
-        snackbarController.send(
+        snackbarController.sendEvent(
             Message(
                 message = message,
                 action = SnackbarAction(

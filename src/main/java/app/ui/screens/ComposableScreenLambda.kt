@@ -35,8 +35,8 @@ import onboarding.HowItWorksUiState
 import app.onboarding2.PrivacyAndTermsText
 import app.membership.claim.MembershipClaimScreen
 import app.membership8.MembershipClaimScreenUiState
-import app.payments.model.HeaderBodyState
-import app.payments.model.HeaderBodyStateFirst
+import app.payments.state.HeaderBodyState
+import app.payments.state.HeaderBodyStateFirst
 import app.payments.ui2.GiftPaymentsPrimerScreen
 import app.payments.ui2.PaymentsPrimerScreen
 import app.payments.tiles.PaymentTilesComponent

@@ -2,6 +2,8 @@ package app.ui.screens3
 
 import androidx.compose.runtime.Composable
 import app.blackbird.BlackbirdScreenOld
+import app.cards.CaretLeftIconAsset
+import app.designsystem.ActionIcon
 
 /**
  * isLoading and isDisabled default to false, so callers may leave them out.
@@ -17,7 +19,7 @@ fun EmailVerificationScreen(
 ) {
     // The back action goes straight to onBackNav.
     BlackbirdScreenOld(
-        onBackClick = onBackNav,
+        navigationIcon = ActionIcon(CaretLeftIconAsset.INSTANCE, onBackNav),
     ) {
         EmailVerificationContent(
             email = email,

@@ -1,0 +1,4 @@
+package accelerator
+
+/** Account overview action; AccountViewModel.handleScreenAction dispatches it. */
+data object DeleteAccountAction : AcceleratorToggle

@@ -1,0 +1,83 @@
+package app.branovik
+
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.viewModelScope
+import app.navigation.routes.AddCardRoute
+import app.navigation.routes.BranoVikFlowGatewayRoute
+import app.navigation2.NavigationViewModel
+import app.payment.PaymentRepository
+import app.payment2.BillingAddressEntity
+import app.screen.BaseScreenState
+import app.screen.UiError
+import app.sync.BlackbirdEventMonitor
+import errors2.ApiFailure
+import errors2.ApiSuccess
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/**
+ * The card-vaulting flow under BranoVikFlowGatewayRoute (primer, card, billing address, success).
+ * Its screens share this view model; leaving the flow tells the screen that opened it, under
+ * [RESULT_KEY], whether a card was vaulted.
+ */
+class BranoVikViewModel(
+    private val paymentRepository: PaymentRepository,
+    private val eventMonitor: BlackbirdEventMonitor,
+) : NavigationViewModel(), CardVaultController {
+    private val _uiState = MutableStateFlow(BranoVikFlowState(BaseScreenState(), emptyList()))
+    internal val uiState = _uiState.asStateFlow()
+
+    /** Whether the dialog that asks to leave the flow shows. */
+    private val _dialogVisible = MutableStateFlow(false)
+    val dialogVisible = _dialogVisible.asStateFlow()
+
+    override fun onCreate(owner: LifecycleOwner) {
+        super.onCreate(owner)
+        loadBillingAddresses()
+    }
+
+    fun loadBillingAddresses() = viewModelScope.launch {
+        _uiState.update { it.copy(baseScreenState = BaseScreenState(isLoading = true)) }
+        when (val result = paymentRepository.getBillingAddresses()) {
+            is ApiSuccess -> _uiState.update {
+                it.copy(baseScreenState = BaseScreenState(), billingAddresses = result.data)
+            }
+            is ApiFailure -> _uiState.update {
+                it.copy(baseScreenState = BaseScreenState(uiError = UiError("Error", result.error.errorMessage)))
+            }
+        }
+    }
+
+    override fun setVisible(visible: Boolean) {
+        _dialogVisible.value = visible
+    }
+
+    /**
+     * A billing address (picked or just added) joins the list and the card screen shows again;
+     * a confirmed leave ends the flow without a vaulted card.
+     */
+    override fun onScreenCompleted(event: Any?) {
+        when (event) {
+            is BillingAddressEntity -> {
+                _uiState.update { state ->
+                    state.copy(billingAddresses = listOf(event) + state.billingAddresses.filter { it != event })
+                }
+                popBackStack(AddCardRoute.INSTANCE)
+            }
+            ScreenCompletedSignal -> {
+                setVisible(false)
+                finish(vaulted = false)
+            }
+        }
+    }
+
+    /** Leaves the whole flow, handing [vaulted] to the screen below it. */
+    fun finish(vaulted: Boolean) =
+        popBackStack(BranoVikFlowGatewayRoute.INSTANCE, inclusive = true, extraParams = mapOf(RESULT_KEY to vaulted))
+
+    companion object {
+        const val RESULT_KEY = "BranoVikFlowResult"
+    }
+}

@@ -1,0 +1,56 @@
+package app.onboarding4
+
+import android.net.Uri
+import app.auth.login.CompletionListener
+import app.auth.login.HowItWorksRouteComponent
+import app.coroutines.state.Email
+import app.coroutines.state.PhoneNumberViewModel
+import app.membership.claim.LocationMembershipCallbacks
+import java.util.UUID
+
+/**
+ * The email step: the entered address completes the step of the onboarding flow.
+ */
+class EmailSubmitListener(
+    val flowViewModel: PhoneNumberViewModel
+) : CompletionListener {
+    override fun onComplete(result: String) {
+        flowViewModel.onScreenComplete(Email(result))
+    }
+
+    override fun close() {
+        flowViewModel.close()
+    }
+}
+
+/**
+ * The how-it-works sheet opened from the welcome step; closing it goes back to welcome.
+ */
+class HowItWorksSheetListener(
+    val flowViewModel: PhoneNumberViewModel
+) : HowItWorksRouteComponent {
+    override fun close() {
+        flowViewModel.close()
+    }
+}
+
+/**
+ * Claiming a venue's membership while onboarding (onboarding/claim-membership/{restaurantId}):
+ * once claimed, the flow ends the way a sign-in does, then opens the redirect it was given.
+ */
+class OnboardingClaimListener(
+    val flowViewModel: PhoneNumberViewModel,
+    private val locationId: UUID,
+    private val redirect: Uri?,
+) : LocationMembershipCallbacks {
+    override fun getLocationId(): UUID = locationId
+
+    override fun membershipClaimed(uuid: UUID) {
+        if (redirect != null) flowViewModel.deeplink = redirect
+        flowViewModel.navigateAfterLogin()
+    }
+
+    override fun close() {
+        flowViewModel.close()
+    }
+}
