@@ -7,8 +7,14 @@ R=$w/r; rm -rf $R; mkdir -p $R; sh ${ROOT:-/work/main}/app/aapt.sh ${ROOT:-/work
 round=0
 while true; do
   round=$((round+1))
-  rm -rf $w/k; kcout=$(RDIR=$R/generated-sources/r /work/tools/kc.sh $w/k $w/keep.list)
-  grep -oE "^/[^:]+\.(kt|java):[0-9]+:[0-9]+: error" $w/k/kotlin.log | cut -d: -f1 | sort -u > $w/bad.$round
+  if [ "$skipk" = 1 ]; then
+    # the Java files removed last round are named in no Kotlin file: the Kotlin classes stand as they are
+    kcout="kotlinc exit 0"; : > $w/bad.$round
+  else
+    rm -rf $w/k; kcout=$(RDIR=$R/generated-sources/r /work/tools/kc.sh $w/k $w/keep.list)
+    grep -oE "^/[^:]+\.(kt|java):[0-9]+:[0-9]+: error" $w/k/kotlin.log | cut -d: -f1 | sort -u > $w/bad.$round
+  fi
+  skipk=0
   n=$(wc -l < $w/bad.$round)
   if [ $n -eq 0 ] && grep -q "^exception:\|^error: " $w/k/kotlin.log; then
     # backend crash: find the file being compiled
@@ -29,6 +35,8 @@ while true; do
     fi
     if [ $n -eq 0 ]; then echo "round $round: done, $(wc -l < $w/keep.list) files"; break; fi
     echo "round $round: javac removes $n"
+    names=$(sed 's#.*/##; s#\.java$##' $w/bad.$round | paste -sd'|')
+    grep -vxFf $w/bad.$round $w/keep.list | grep "\.kt$" | xargs grep -qwE "$names" || skipk=1
   else
     echo "round $round: kotlin removes $n"
   fi

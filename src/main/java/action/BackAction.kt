@@ -4,10 +4,10 @@ import app.cards.CaretLeftIconAsset
 import app.designsystem.ActionIcon
 
 /**
- * Data-class equality compares onClick, so two Back instances with different lambda objects are
+ * Data-class equality compares onClick, so two BackAction instances with different lambda objects are
  * not equal.
  */
-data class Back(val onClick: () -> Unit) :
+data class BackAction(val onClick: () -> Unit) :
     ActionHolder(
         ActionIcon(
             icon = CaretLeftIconAsset.INSTANCE,

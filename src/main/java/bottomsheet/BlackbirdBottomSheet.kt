@@ -10,12 +10,13 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.unit.dp
-import app.capture.CompositeAdapter
+import androidx.compose.foundation.layout.padding
 import ui.dangerbottomsheet.BottomSheetHost
 import ui.dangerbottomsheet.BottomSheetListener
 import app.scroll.BottomSheetHostListener
 import app.screen.UiError
-import app.theme.AppTheme
+import app.theme2.ThemeAccessor as AppTheme
+import androidx.compose.material3.rememberModalBottomSheetState
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -60,10 +61,42 @@ fun BlackbirdBottomSheetScaffold(entity: BottomSheetHost) = BlackbirdBottomSheet
     BottomSheetHostListener(entity)
 )
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ErrorSheet(
     uiError: UiError,
     onDismiss: () -> Unit
 ) = BlackbirdBottomSheetScaffold(
-    CompositeAdapter(uiError, onDismiss)
+    ErrorSheetHost(uiError, onDismiss, rememberModalBottomSheetState())
 )
+
+/** The error's title and message with a button that closes the sheet; both dismiss callbacks run. */
+@OptIn(ExperimentalMaterial3Api::class)
+private class ErrorSheetHost(
+    val uiError: UiError,
+    val onDismiss: () -> Unit,
+    override val sheetState: androidx.compose.material3.SheetState,
+) : BottomSheetHost {
+    override val isVisible: Boolean
+        get() = true
+
+    @Composable
+    override fun Content(dismiss: () -> Unit) {
+        androidx.compose.foundation.layout.Column(
+            modifier = androidx.compose.ui.Modifier.padding(horizontal = app.theme.AppDimens.medium),
+        ) {
+            app.demo.BlackbirdText(uiError.title, style = AppTheme.typography.headerXSStandard)
+            uiError.message?.let {
+                app.designsystem.Space(app.theme.AppDimens.small)
+                app.demo.BlackbirdText(it, style = AppTheme.typography.bodyMediumStandard)
+            }
+            app.designsystem.Space(app.theme.AppDimens.large)
+            app.blackbird.ui2.BlackbirdButton("OK", onClick = dismiss)
+        }
+    }
+
+    override fun dismiss() {
+        onDismiss()
+        uiError.onDismiss()
+    }
+}

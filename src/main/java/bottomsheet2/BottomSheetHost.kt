@@ -4,8 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
-import app.dispatch3.BottomSheetDefaults
-import app.dispatch3.contentColorFor
+import androidx.compose.material3.contentColorFor
 import app.theme.BaseTheme
 import app.theme2.ThemeAccessor
 

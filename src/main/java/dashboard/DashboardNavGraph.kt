@@ -7,17 +7,16 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.navigation
 import app.navigation.locationSlideRightToLeftWithDefaults
-import app.navigation.locationWithDefaults
+import app.navigation.location
 import app.navigation.routes.AcceptReferralBottomSheetDestination
-import app.navigation.routes.CheckInBottomSheetRoute
-import app.navigation.routes.DashboardRoute
-import app.navigation.routes.ValviLixRoute
-import app.navigation.routes.FlowGatewayRoute
-import app.navigation.routes.WelvoFenBottomSheetRoute
+import app.navigation.routes.CheckInBottomSheetRoute.INSTANCE as CheckInBottomSheetRoute
+import app.navigation.routes.DashboardRoute.INSTANCE as DashboardRoute
+import app.navigation.routes.ValviLixRoute.INSTANCE as ValviLixRoute
+import app.navigation.routes.FlowGatewayRoute.INSTANCE as FlowGatewayRoute
+import app.navigation.routes.WelvoFenBottomSheetRoute.INSTANCE as WelvoFenBottomSheetRoute
 import app.navigation.routes.ReceiptDestination
 import app.navigation.routes.SessionReceiptDestination
 import app.transition.Transitions
-import bottomsheet2.bottomSheetWithDefaults
 import androidx.navigation.NavHostController as d0_2
 
 fun NavGraphBuilder.dashboardFlowView(rootNavController: d0_2) {
@@ -25,25 +24,25 @@ fun NavGraphBuilder.dashboardFlowView(rootNavController: d0_2) {
     // The nested graph is reached through FlowGatewayRoute and always opens on DashboardRoute
     // first.
     navigation(startDestination = DashboardRoute.route, route = FlowGatewayRoute.route) {
-        locationWithDefaults(
-            route = DashboardRoute,
+        location(
+            location = DashboardRoute,
             transitions = dashboardTransitions(),
         ) {
             // The view model is keyed to the DashboardRoute back stack entry rather than this
             // destination, so lookups through that entry share one instance.
             DashboardScreen(
-                hiltViewModel(rootNavController.getBackStackEntry(DashboardRoute.route)),
+                hiltViewModel(rootNavController.getBackStackEntry(DashboardRoute.route)), it,
             )
         }
 
         bottomSheetWithDefaults(route = SessionReceiptDestination.route) {
             SessionReceiptView(
-                null
+                rootNavController, it
             )
         }
 
         locationSlideRightToLeftWithDefaults(ValviLixRoute) {
-            ValviLixView()
+            ValviLixView(rootNavController)
         }
 
         bottomSheetWithDefaults(route = CheckInBottomSheetRoute.route) {
@@ -51,16 +50,16 @@ fun NavGraphBuilder.dashboardFlowView(rootNavController: d0_2) {
         }
 
         bottomSheetWithDefaults(route = WelvoFenBottomSheetRoute.route) {
-            InfoSheetView()
+            InfoSheetView(rootNavController)
         }
 
         // This sheet opens fully expanded and never rests at the partial height.
         bottomSheetWithDefaults(route = ReceiptDestination.route, skipPartiallyExpanded = true) {
-            ReceiptView()
+            ReceiptView(rootNavController)
         }
 
         bottomSheetWithDefaults(route = AcceptReferralBottomSheetDestination.route) {
-            AcceptReferralView()
+            AcceptReferralView(rootNavController, it)
         }
     }
 }

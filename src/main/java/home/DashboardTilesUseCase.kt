@@ -1,6 +1,5 @@
 package home
 
-import app.pass.mapper.toEntity
 import app.passes2.PassRepository
 import app.payment.PaymentRepository
 import app.user.data.UserEntity
@@ -38,8 +37,7 @@ class DashboardTilesUseCase(
 
     internal suspend fun makeCollaborationTiles(user: UserEntity): List<HomeScreenPagerTile> =
         passRepository.getCollaborationsForUser(user.id, isActive = true).getOrNull()
-            ?.collaborations.orEmpty()
-            .map { it.toEntity() }
+            .orEmpty()
             .filter { toggleValidator.validate(it) }
             .map { HomeScreenPagerTile(it.name, it.description, it.image, Collaboration(it.id)) }
 }

@@ -11,14 +11,14 @@ fun membershipCardItem(
     state: MembershipClaimScreenUiState,
 ): @Composable LazyItemScope.() -> Unit = {
     MembershipCard(
-        name = state.location.restaurant.name,
-        memberName = "YOUR NAME",
-        membershipId = "PENDING",
+        membershipName = state.location?.restaurant?.name.orEmpty(),
+        userName = "YOUR NAME",
+        mintedDate = "PENDING",
         -1,
-        isPendingMembership = false,
-        logoUrl = state.location.membershipTier?.asset?.web.orEmpty(),
-        backgroundColourHex = "000000",
-        badge = "Member",
+        shouldAnimateVisitCount = false,
+        imageUrl = state.location?.membershipTier?.asset?.web.orEmpty(),
+        tokenId = "000000",
+        tier = "Member",
         false,
     )
 }
@@ -29,7 +29,7 @@ fun membershipCardItem(
 fun membershipDetailsItem(
     state: MembershipClaimScreenUiState,
 ): @Composable LazyItemScope.() -> Unit = {
-    val membershipTier = state.location.membershipTier
+    val membershipTier = state.location?.membershipTier
     if (membershipTier != null) {
         MembershipDetailsContentComponent(membershipTier, emptyList(), null)
     }

@@ -18,7 +18,7 @@ fun MembershipClaimScreen(
     // handles action.
     BlackbirdScreen(
         configuration = BlackbirdScreenConfiguration(
-            navigationAction = BackAction { action(MembershipClaimAction.Back) }.action,
+            navigationIcon = BackAction { action(MembershipClaimAction.Back) }.action,
         )
     ) {
         LazyColumn {

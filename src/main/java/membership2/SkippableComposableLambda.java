@@ -19,7 +19,7 @@ public final class SkippableComposableLambda implements Function2 {
         Composer composer = (Composer) p0;
         ComposerImpl composerImpl;
         // Skips when the composer allows it; otherwise emits no content.
-        if ((((Number) p1).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).I()) {
+        if ((((Number) p1).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
         }

@@ -26,6 +26,7 @@ class PaymentMethodViewModel(
     /**
      * Read-only view, so only this class can change the selection.
      */
+    @get:JvmName("selectedPaymentMethodStateFlow")
     val selectedPaymentMethodFlow = _selectedPaymentMethodFlow.asStateFlow()
 
     /**

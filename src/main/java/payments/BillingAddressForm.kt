@@ -6,14 +6,18 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import app.billing.form.BillingAddressFormState
 import app.blackbird.content.BlackbirdSection
-import app.blackbird.content.SlotGap
+import app.blackbird.content.DecoratorState
+import app.blackbird.content.SlotsScope
+import app.billing.form.Country
+import app.billing.form.UiAction
+import app.billing.form.ValueState
 import app.model.BillingState
 import app.model.CountryCode
 
 @Composable
 fun BillingAddressFormSectionComponent(
     state: BillingAddressFormState,
-    action: (BillingAddressFormAction) -> Unit
+    action: (UiAction) -> Unit
 ) {
     // These holders are seeded from state only on first composition; afterwards only picks made in
     // the sheets change them.
@@ -26,11 +30,11 @@ fun BillingAddressFormSectionComponent(
     if (showCountrySheet.value) {
         CountrySelectBottomSheet(
             remember(action) {
-                { country: CountryCode ->
-                    selectedCountry.value = country
+                { country: Any? ->
+                    selectedCountry.value = country as CountryCode
                     // Picking a country sends a cleared state first and the new country second.
-                    action(BillingAddressFormAction.UpdateState(null))
-                    action(BillingAddressFormAction.UpdateCountry(country))
+                    action(ValueState(null))
+                    action(Country(country))
                     showCountrySheet.value = false
                 }
             },
@@ -39,9 +43,9 @@ fun BillingAddressFormSectionComponent(
     } else if (showStateSheet.value) {
         StateSelectBottomSheet(
             remember(action) {
-                { profile: BillingState ->
-                    selectedState.value = profile
-                    action(BillingAddressFormAction.UpdateState(profile))
+                { profile: Any? ->
+                    selectedState.value = profile as BillingState
+                    action(ValueState(profile))
                     showStateSheet.value = false
                 }
             },
@@ -51,14 +55,14 @@ fun BillingAddressFormSectionComponent(
 
     // The lambda only captures the remembered holders, so the labels read their current values
     // when composed.
-    val sectionContent: LazyListScope.() -> Unit = remember(state, action) {
+    val sectionContent: SlotsScope.() -> Unit = remember(state, action) {
         {
-            item { countryLabelContent(selectedCountry, showCountrySheet)() }
-            item { stateLabelContent(selectedState, showStateSheet)() }
+            slot { countryLabelContent(selectedCountry, showCountrySheet)() }
+            slot { stateLabelContent(selectedState, showStateSheet)() }
         }
     }
     BlackbirdSection(
-        gap = SlotGap.Gap3Xs,
+        slotGap = DecoratorState.Gap4Xs,
         content = sectionContent
     )
 }

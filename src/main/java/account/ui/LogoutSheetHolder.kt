@@ -8,12 +8,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
 import app.blackbird.ui2.BlackbirdButton
-import button.ButtonVariant
+import app.blackbird.ui2.ComposableStyle as ButtonVariant
 import app.carousel.LocalPadding
-import spacing.Space
+import app.designsystem.Space
 import app.demo.BlackbirdText
-import theme.AppTheme
+import app.theme2.ThemeAccessor as AppTheme
 import ui.dangerbottomsheet.BottomSheetHost
 
 /** Bottom sheet asking the user to confirm logging out. */
@@ -48,7 +49,7 @@ class LogoutSheetHolder(
             BlackbirdButton(
                 "Log out",
                 variant = ButtonVariant.Danger,
-                testTag = "log_out_button",
+                modifier = Modifier.testTag("log_out_button"),
                 onClick = {
                     onLogOut()
                     dismiss()

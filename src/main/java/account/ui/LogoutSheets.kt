@@ -10,6 +10,7 @@ import androidx.compose.ui.res.stringResource
 import bottomsheet.BlackbirdBottomSheetScaffold
 import ui.dangerbottomsheet.DangerBottomSheets
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun DeleteBottomSheetComponent(
     isLoading: Boolean,
@@ -25,7 +26,7 @@ fun DeleteBottomSheetComponent(
             "Delete account",
             isLoading = isLoading,
             onDismiss = { showDeleteDialog.value = false },
-            onConfirm = { deleteAccount() },
+            dangerCtaClicked = { deleteAccount() },
         )
     )
 }

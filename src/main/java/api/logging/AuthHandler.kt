@@ -1,6 +1,6 @@
 package api.logging
 
-import Vb.f_2
+import io.ktor.client.request.HttpRequestBuilder as f_2
 
 class AuthHandler(
     val ktorProvider: KtorProvider

@@ -2,8 +2,10 @@ package app.account2
 
 import app.blackbird.BlackbirdScreenOld
 import app.screen.BaseScreenState
-import app.compose.util.BoxMeasurePolicies
+import app.cards.CaretLeftIconAsset
+import app.designsystem.ActionIcon
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 
 @Composable
 fun ZendaNiaScreen(
@@ -16,11 +18,11 @@ fun ZendaNiaScreen(
     val error = state.uiError
     // Shadows the parameter, so the screen gets the wrapped back action rather than the raw
     // callback.
-    val onNavBack = BoxMeasurePolicies.navBackAction(onNavBack)
+    val onNavBack = ActionIcon(CaretLeftIconAsset.INSTANCE, onNavBack)
     BlackbirdScreenOld(
-        onNavBack = onNavBack,
-        error = error
+        navigationIcon = onNavBack,
+        errorInfo = error
     ) {
-        ZendaNiaScreenContent(state, onSubmit, discordHandle, onDiscordHandleChanged)
+        SaveButtonContent(state, onSubmit, discordHandle, onDiscordHandleChanged).invoke(currentComposer, 0)
     }
 }

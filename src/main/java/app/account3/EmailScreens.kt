@@ -10,7 +10,9 @@ import app.R
 import app.account2.SaveButtonContent
 import app.blackbird.BlackbirdScreenOld
 import app.cards3.DisclosureCard
-import app.common.toBackAction
+import app.cards.CaretLeftIconAsset
+import app.designsystem.ActionIcon
+import androidx.compose.runtime.currentComposer
 import app.designsystem.Height
 import app.screen.BaseScreenState
 import app.carousel.LocalPadding
@@ -25,8 +27,8 @@ public fun EditEmailScreen(
 ) {
     // The screen shows only the error held in state.uiError.
     BlackbirdScreenOld(
-        onNavBack = toBackAction(onNavBack),
-        uiError = state.uiError,
+        navigationIcon = ActionIcon(CaretLeftIconAsset.INSTANCE, onNavBack),
+        errorInfo = state.uiError,
     ) {
         // Arguments are passed by position, so their order must match SaveButtonContent's
         // parameter list.
@@ -35,7 +37,7 @@ public fun EditEmailScreen(
             state,
             onSubmit,
             onEmailChanged,
-        )
+        ).invoke(currentComposer, 0)
     }
 }
 

@@ -6,12 +6,12 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.navigation
-import app.navigation.routes.EditBirthdateRoute
-import app.navigation.routes.ZendaNiaRoute
-import app.navigation.routes.EditEmailRoute
-import app.navigation.routes.EditNameRoute
-import app.navigation.routes.EditRootRoute
-import app.navigation.routes.EditZipcodeRoute
+import app.navigation.routes.EditBirthdateRoute.INSTANCE as EditBirthdateRoute
+import app.navigation.routes.ZendaNiaRoute.INSTANCE as ZendaNiaRoute
+import app.navigation.routes.EditEmailRoute.INSTANCE as EditEmailRoute
+import app.navigation.routes.EditNameRoute.INSTANCE as EditNameRoute
+import app.navigation.routes.EditRootRoute.INSTANCE as EditRootRoute
+import app.navigation.routes.EditZipcodeRoute.INSTANCE as EditZipcodeRoute
 import app.navigation3.composableRoute
 
 fun NavGraphBuilder.accountEditFlowView(

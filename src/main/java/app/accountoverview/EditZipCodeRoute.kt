@@ -31,6 +31,6 @@ fun EditZipCodeRoute(
         uiError = uiState.baseScreenState.uiError,
         onZipCodeValueChanged = viewModel::onZipCodeValueChanged,
         onSubmit = viewModel::onSubmit,
-        onBackClick = component::close
+        onBackClicked = component::close
     )
 }

@@ -3,7 +3,8 @@ package app.activity
 import app.entities.CollaborationEntity
 import app.model2.MembershipEntity
 import app.model.AmountEntity
-import datetime.A_2
+import kotlinx.datetime.Instant as A_2
+import app.talrotro.TalroTroItemType as ActivityType
 import java.util.UUID
 
 /**

@@ -23,7 +23,7 @@ fun BlackbirdScreenOld(
     content            : @Composable () -> Unit,
 
 ) = BlackbirdScreen (
-            state = BlackbirdScreenConfiguration (
+            configuration = BlackbirdScreenConfiguration (
                 title              = title,
                 navigationIcon     = navigationIcon,
                 actionIcons        = actionIcons,

@@ -17,4 +17,8 @@ data class BlackbirdScreenConfiguration(
     val darkTheme: Boolean = false,
     val appBarConfiguration: AppBarConfiguration = AppBarConfiguration(),
     val surfaceColor: Color? = null
-)
+) {
+    /** A screen whose navigation icon is [action] (a close or back button). */
+    constructor(title: String? = null, action: ActionIcon?, darkTheme: Boolean = false) :
+        this(title = title, navigationIcon = action, darkTheme = darkTheme)
+}

@@ -58,17 +58,17 @@ internal fun ApplyThemedStatusBar(darkIcons: Boolean = true) {
  *
  * Also applies themed status-bar color via [ApplyThemedStatusBar].
  *
- * @param state      Title, app bar, theme and surface settings of the screen.
+ * @param configuration Title, app bar, theme and surface settings of the screen.
  * @param errorInfo  When non-null, shows an error sheet until it is dismissed.
  */
 @Composable
 fun BlackbirdScreen(
-    state      : BlackbirdScreenConfiguration = BlackbirdScreenConfiguration(),
+    configuration: BlackbirdScreenConfiguration = BlackbirdScreenConfiguration(),
     errorInfo  : UiError? = null,
     content    : @Composable () -> Unit,
 ) : Unit =
 
-    app.theme.BaseTheme (useDarkTheme = state.darkTheme, content = ScreenContent (state, errorInfo, content))
+    app.theme.BaseTheme (useDarkTheme = configuration.darkTheme, content = ScreenContent (configuration, errorInfo, content))
 
 /** True → tablet/wide layout (at least 600dp wide); False → phone layout. */
 @Composable

@@ -15,9 +15,12 @@ import app.blackbird.ui2.ComposableStyle
 import app.overshoot.OvershootVertically
 import app.pass2.ShimmerRestaurantsTableItem
 import app.restaurants2.ParticipatingRestaurantsTable
-import components.Height
-import designsystem.LocalPadding
+import app.designsystem.Height
+import app.carousel.LocalPadding
 import pass.details.PassDetailsAction
+import pass.details.OnMapLocationClicked
+import pass.details.OnPassDetailsClicked
+import pass.details.OnRestaurantClicked
 import pass.details.PassDetailsUiState
 
 val ScreenHeaderLambda: @Composable () -> Unit = {
@@ -55,8 +58,8 @@ class BlackbirdBodyLambda(
                 BlackbirdButton(
                     text = "Details",
                     modifier = Modifier.fillMaxWidth(1.0f),
-                    style = ComposableStyle.ContrastOutline,
-                    onClick = remember(action, state) { { action(PassDetailsAction.OpenDetails(state)) } }
+                    variant = ComposableStyle.ContrastOutline,
+                    onClick = remember(action, state) { { state.passCardModel?.let { action(OnPassDetailsClicked(it.passId)) } } }
                 )
             }
             1 -> {
@@ -64,12 +67,12 @@ class BlackbirdBodyLambda(
                 // table.
                 if (state.participatingRestaurants.isNotEmpty()) {
                     ParticipatingRestaurantsTable(
-                        participatingRestaurants = state.participatingRestaurants,
-                        onWebsiteAction = remember(action) {
-                            { restaurant -> action(PassDetailsAction.OpenWebsite(restaurant)) }
+                        restaurants = state.participatingRestaurants,
+                        onRestaurantClicked = remember(action) {
+                            { restaurant -> action(OnRestaurantClicked(restaurant)) }
                         },
-                        onAddToMap = remember(action) {
-                            { restaurant -> action(PassDetailsAction.AddToMap(restaurant)) }
+                        onMapLocationClicked = remember(action) {
+                            { location -> action(OnMapLocationClicked(location)) }
                         }
                     )
                 } else {
@@ -87,9 +90,6 @@ class BlackbirdBodyLambda(
             2 -> { // Parts of the screen.
                 BlackbirdContent(
                     modifier = Modifier.fillMaxSize(1.0f),
-                    optimizedToolbarLayout = true,
-                    constrainHoleToToolbar = true,
-                    autoHideToolbar = true,
                     content = remember(state, action) { BlackbirdSectionLambda(0, state, action) }
                 )
             }
@@ -97,7 +97,7 @@ class BlackbirdBodyLambda(
                 // With no pass card model, this kind draws nothing.
                 if (state.passCardModel != null) {
                     // The toast is visible only while overshootAnimation is false.
-                    OvershootVertically(toastVisible = !state.overshootAnimation) {
+                    OvershootVertically(skipAnimation = !state.overshootAnimation) {
                         BlackbirdBodyLambda(2, state, action)()
                     }
                 }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import app.blackbird.BlackbirdScreenConfiguration
 import pass.details.PassDetailsAction
+import pass.details.OnBackClicked
 import pass.details.PassDetailsUiState
 
 @Composable
@@ -14,9 +15,9 @@ fun PassScreen(
 ) {
     app.blackbird.BlackbirdScreen(
         configuration = BlackbirdScreenConfiguration(
-            action = CloseAction(remember(action) { { action(PassDetailsAction.Close) } }).action
+            action = CloseAction(remember(action) { { action(OnBackClicked) } }).action
         ),
-        error = state.baseScreenState.uiError,
+        errorInfo = state.baseScreenState.uiError,
         content = { BlackbirdBodyLambda(3, state, action)() }
     )
 }

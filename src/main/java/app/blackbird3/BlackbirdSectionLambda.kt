@@ -23,8 +23,8 @@ class BlackbirdSectionLambda(
             1 -> {
                 val f = o as SlotsScope
                 f.slot {
-                    // Shows "Your Pass" when either feature or its name is null.
-                    Text(text = state.baseScreenState.feature?.name ?: "Your Pass")
+                    // Shows the pass's collaboration name, or "Your Pass" while no pass is loaded.
+                    Text(text = state.passCardModel?.membershipName ?: "Your Pass")
                 }
                 f.slot { BlackbirdBodyLambda(0, state, action)() }
             }

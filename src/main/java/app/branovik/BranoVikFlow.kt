@@ -3,16 +3,16 @@ package app.branovik
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.navigation
 import app.ixrelix.RouteComposable
-import app.navigation.routes.AddBillingAddressRoute
-import app.navigation.routes.AddCardRoute
-import app.navigation.routes.BranoVikFlowGatewayRoute
-import app.navigation.routes.ChooseBillingAddressRoute
-import app.navigation.routes.GiftPaymentPrimerRoute
-import app.navigation.routes.PaymentPrimerRoute
-import app.navigation.routes.VaultCardSuccessRoute
-import app.navigation.slideInFromBottomWithDefaults
-import app.navigation.slideRightToLeftWithDefaults
-import e4.d0_2
+import app.navigation.routes.AddBillingAddressRoute.INSTANCE as AddBillingAddressRoute
+import app.navigation.routes.AddCardRoute.INSTANCE as AddCardRoute
+import app.navigation.routes.BranoVikFlowGatewayRoute.INSTANCE as BranoVikFlowGatewayRoute
+import app.navigation.routes.ChooseBillingAddressRoute.INSTANCE as ChooseBillingAddressRoute
+import app.navigation.routes.GiftPaymentPrimerRoute.INSTANCE as GiftPaymentPrimerRoute
+import app.navigation.routes.PaymentPrimerRoute.INSTANCE as PaymentPrimerRoute
+import app.navigation.routes.VaultCardSuccessRoute.INSTANCE as VaultCardSuccessRoute
+import app.navigation.locationSlideInFromBottomWithDefaults as slideInFromBottomWithDefaults
+import app.navigation.locationSlideRightToLeftWithDefaults as slideRightToLeftWithDefaults
+import androidx.navigation.NavHostController as d0_2
 
 /**
  * Nested graph registered under the gateway route; navigating to the gateway opens the payment
@@ -29,36 +29,36 @@ internal fun NavGraphBuilder.branoVikFlowView(rootNavController: d0_2): Unit =
         slideInFromBottomWithDefaults(PaymentPrimerRoute) {
             RouteContentFactory(
                 rootNavController = rootNavController,
-                builder = PaymentPrimerRoute,
-            )
+                factoryId = 0,
+            )(this, it)
         }
         // Each step passes its own route as builder, so the factory's content depends on the
         // route.
         slideRightToLeftWithDefaults(AddCardRoute) {
             RouteContentFactory(
                 rootNavController = rootNavController,
-                builder = AddCardRoute,
-            )
+                factoryId = 1,
+            )(this, it)
         }
 
         slideRightToLeftWithDefaults(AddBillingAddressRoute) {
             RouteContentFactory(
                 rootNavController = rootNavController,
-                builder = AddBillingAddressRoute,
-            )
+                factoryId = 2,
+            )(this, it)
         }
 
         slideRightToLeftWithDefaults(ChooseBillingAddressRoute) {
             RouteContentFactory(
                 rootNavController = rootNavController,
-                builder = ChooseBillingAddressRoute,
-            )
+                factoryId = 3,
+            )(this, it)
         }
 
         slideRightToLeftWithDefaults(VaultCardSuccessRoute) {
             RouteContentFactory(
                 rootNavController = rootNavController,
-                builder = VaultCardSuccessRoute,
-            )
+                factoryId = 4,
+            )(this, it)
         }
     }

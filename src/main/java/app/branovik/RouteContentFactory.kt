@@ -13,6 +13,7 @@ import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
+import app.branovik.BranoVikViewModel as BranoVikFlowViewModel
 import java.util.UUID
 import app.routes.AccountConnectedRoute
 import app.routes.TalroTroRoute
@@ -52,9 +53,11 @@ import payments.ui.PromoCodeRoute
  * View models are scoped to the parent graph's back-stack entry when the destination has a parent route.
  */
 class RouteContentFactory(
-    @JvmField val navController: NavHostController,
-    @JvmField val routeIndex: Int,
+    rootNavController: NavHostController,
+    factoryId: Int,
 ) {
+    @JvmField val navController: NavHostController = rootNavController
+    @JvmField val routeIndex: Int = factoryId
 
     @Composable
     operator fun invoke(scope: Any, entry: NavBackStackEntry) {

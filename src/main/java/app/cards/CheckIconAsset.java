@@ -1,7 +1,7 @@
 package app.cards;
 
-import app.icons.filled.CheckIcons;
-import app.icons.style.FilledStyle;
+import androidx.compose.material.icons.filled.CheckKt;
+import androidx.compose.material.icons.Icons;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class CheckIconAsset extends IconAsset {
@@ -9,7 +9,7 @@ public final class CheckIconAsset extends IconAsset {
      * Takes the filled style of the check image; any two instances of this class still compare
      * equal.
      */
-    public static final CheckIconAsset INSTANCE = new CheckIconAsset(CheckIcons.getCheck(FilledStyle.INSTANCE));
+    public static final CheckIconAsset INSTANCE = new CheckIconAsset(CheckKt.getCheck(Icons.Filled.INSTANCE));
 
     public CheckIconAsset(ImageVector vector) {
         super(vector);

@@ -1,7 +1,7 @@
 package app.cards;
 
-import app.icons.filled.PersonIcons;
-import app.icons.style.FilledStyle;
+import androidx.compose.material.icons.filled.PersonKt;
+import androidx.compose.material.icons.Icons;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class PersonIconAsset extends IconAsset {
@@ -9,7 +9,7 @@ public final class PersonIconAsset extends IconAsset {
      * Takes the filled style of the person image; any two instances of this class still compare
      * equal.
      */
-    public static final PersonIconAsset INSTANCE = new PersonIconAsset(PersonIcons.getPerson(FilledStyle.INSTANCE));
+    public static final PersonIconAsset INSTANCE = new PersonIconAsset(PersonKt.getPerson(Icons.Filled.INSTANCE));
 
     public PersonIconAsset(ImageVector vector) {
         super(vector);

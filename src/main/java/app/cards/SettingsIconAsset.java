@@ -1,7 +1,7 @@
 package app.cards;
 
-import app.icons.MaterialIcons;
-import app.icons.style.OutlinedStyle;
+import androidx.compose.material.icons.outlined.SettingsKt;
+import androidx.compose.material.icons.Icons;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class SettingsIconAsset extends IconAsset {
@@ -9,7 +9,7 @@ public final class SettingsIconAsset extends IconAsset {
      * Takes the outlined style of the settings image; any two instances of this class still
      * compare equal.
      */
-    public static final SettingsIconAsset INSTANCE = new SettingsIconAsset(MaterialIcons.getSettings(OutlinedStyle.INSTANCE));
+    public static final SettingsIconAsset INSTANCE = new SettingsIconAsset(SettingsKt.getSettings(Icons.Outlined.INSTANCE));
 
     public SettingsIconAsset(ImageVector vector) {
         super(vector);

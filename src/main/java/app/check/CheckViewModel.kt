@@ -39,7 +39,7 @@ class CheckViewModel(
 
     fun hideCheck(sessionId: UUID) {
         // The dashboard receives the finished session's id under the SESSION_FINISHED key.
-        navigate(DashboardRoute.INSTANCE, params = mapOf("SESSION_FINISHED" to sessionId.toString()))
+        popBackStack(DashboardRoute.INSTANCE, extraParams = mapOf("SESSION_FINISHED" to sessionId.toString()))
     }
 
     /**
@@ -50,6 +50,10 @@ class CheckViewModel(
         get() = uiState.value.selectedPaymentMethod!!
 
     override fun onCardChooserOpened() {
+        chooseCardDelegate.navigateToNext()
+    }
+
+    override fun addCard() {
         chooseCardDelegate.navigateToNext()
     }
 
@@ -75,7 +79,7 @@ class CheckViewModel(
     }
 
     internal fun onCheckJoinSuccess(sessionId: UUID) {
-        navigate(DashboardRoute.INSTANCE, params = mapOf("OPEN_NEW_SESSION" to sessionId.toString()))
+        popBackStack(DashboardRoute.INSTANCE, extraParams = mapOf("OPEN_NEW_SESSION" to sessionId.toString()))
     }
 
     override fun onCreate(owner: LifecycleOwner) {

@@ -2,7 +2,6 @@ package app.checkparty
 
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
-import app.check.ProfileComponent
 import app.checkout3.SessionIdProvider
 import app.session2.SessionRepository2
 import app.viewmodel.ComponentViewModel
@@ -21,7 +20,7 @@ class CheckPartyViewModel(
     private suspend fun refreshGuests() {
         // With no session id or no unexpired session, the state is left unchanged and the list
         // stays empty.
-        val sessionId = (component as ProfileComponent as SessionIdProvider).sessionId ?: return
+        val sessionId = (component as SessionIdProvider).sessionId ?: return
         val session = sessionsRepository.getSession(sessionId, false) ?: return
         val guests = session.checkShare?.check?.guests
         // Integer division, so shares can sum below 100: 3 guests get 33% each (99% total). No

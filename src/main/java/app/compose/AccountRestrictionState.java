@@ -1,7 +1,6 @@
 package app.compose;
 
-import app.navigation.routes.RestrictedRoute;
-import app.referral2.RestrictedReason;
+import app.navigation.routes.RestrictedReason;
 import app.referral2.RestrictedView;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -10,22 +9,22 @@ public final class AccountRestrictionState implements RestrictedView {
 
     public final RestrictedReason restrictedReason;
 
-    public AccountRestrictionState(RestrictedRoute restrictedRoute) {
+    public AccountRestrictionState(RestrictedReason restrictedRoute) {
         RestrictedReason reason;
         // The mapping follows declaration order: ordinal 0 is suspended, 1 inactive, 2 update
-        // required. Reordering RestrictedRoute constants changes the reason, and a fourth constant
+        // required. Reordering RestrictedReason constants changes the reason, and a fourth constant
         // throws.
         switch (restrictedRoute.ordinal()) {
             case 0: {
-                reason = RestrictedReason.AccountSuspended;
+                reason = RestrictedReason.ACCOUNT_SUSPENDED;
                 break;
             }
             case 1: {
-                reason = RestrictedReason.AccountInactive;
+                reason = RestrictedReason.ACCOUNT_INACTIVE;
                 break;
             }
             case 2: {
-                reason = RestrictedReason.UpdateRequired;
+                reason = RestrictedReason.OLD_APP_VERSION;
                 break;
             }
             default: {

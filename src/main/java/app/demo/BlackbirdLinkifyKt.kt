@@ -1,3 +1,5 @@
+@file:JvmName("LinkifyTextKt")
+
 package app.demo
 
 import androidx.compose.runtime.Composable
@@ -6,16 +8,16 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
-import designsystem.Palette
 import markdown.MarkdownText
-import theme.AppTheme
+import app.theme2.ThemeAccessor as AppTheme
 
 @Composable
+@JvmName("BlackbirdLinkify_dTVa98U")
 fun BlackbirdLinkify(
     text: String,
     modifier: Modifier = Modifier,
     textColor: Color = Color.Unspecified,
-    linkColor: Color = Palette.link,
+    linkColor: Color = AppTheme.colors.linkTextColor,
     fontSize: TextAlign = TextAlign.Left,
     textStyle: TextStyle = AppTheme.typography.bodyMediumStandard,
 ){

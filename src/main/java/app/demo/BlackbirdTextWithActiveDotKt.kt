@@ -1,3 +1,5 @@
+@file:JvmName("BlackbirdTextWithActiveDotKt")
+
 package app.demo
 
 import androidx.compose.foundation.layout.Row
@@ -16,10 +18,11 @@ import app.designsystem.Width
 import app.theme2.ThemeAccessor as AppTheme
 
 @Composable
+@JvmName("BlackbirdTextWithActiveDot_DTcfvLk")
 fun BlackbirdTextWithActiveDot(
     text: String,
     textColor: Color = AppTheme.colors.textPrimary,  // Default text color
-    dotColor: Color = AppTheme.colors.activeIndicator,         // Default dot color (you can set this to any color)
+    dotColor: Color = AppTheme.colors.statusActive,         // Default dot color (you can set this to any color)
     textStyle: TextStyle = LocalTextStyle.current,  // Default text style
     showDot: Boolean = true  // Control whether to show the dot or not
 ) {

@@ -7,6 +7,8 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ProgressIndicatorDefaults
+import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
@@ -25,6 +27,7 @@ fun BlackbirdCircularProgressIndicator(
     size: Dp = LocalAssetSize.current.loadingIndicatorSize,
     color: Color = ThemeAccessor.colors.primaryContent,
     strokeWidth: Dp = 4.dp,
+    strokeCap: StrokeCap = ProgressIndicatorDefaults.CircularIndeterminateStrokeCap,
 ) {
     // The modifier sizes the outer box. The size parameter applies only to the centred indicator.
     Box(modifier = modifier, contentAlignment = Alignment.Center) {
@@ -32,6 +35,7 @@ fun BlackbirdCircularProgressIndicator(
             modifier = Modifier.size(size),
             color = color,
             strokeWidth = strokeWidth,
+            strokeCap = strokeCap,
         )
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("BlackbirdRowKt")
+
 package app.designsystem
 
 import androidx.compose.foundation.layout.Arrangement

@@ -1,6 +1,8 @@
 package app.designsystem
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -90,7 +92,7 @@ fun TextRow(
     // Both texts share one enabled flag, color and style, and enabled defaults to false.
     BlackbirdRow(
         modifier = modifier,
-        startSlot = { TextContent(startText, enabled, color, style) },
-        endSlot = { TextContent(endText, enabled, color, style) },
+        startSlot = { (TextContent(startText, enabled, color.value.toLong(), style, 0) as (Composer, Int) -> Unit)(currentComposer, 0) },
+        endSlot = { (TextContent(endText, enabled, color.value.toLong(), style, 0) as (Composer, Int) -> Unit)(currentComposer, 0) },
     )
 }

@@ -1,3 +1,5 @@
+@file:JvmName("EndlessListKt")
+
 package app.designsystem
 
 import androidx.compose.foundation.layout.Column

@@ -1,3 +1,5 @@
+@file:JvmName("HeaderBodyKt")
+
 package app.designsystem
 
 import androidx.compose.foundation.layout.Arrangement

@@ -1,3 +1,5 @@
+@file:JvmName("SkeletonsKt")
+
 package app.designsystem
 
 import androidx.compose.foundation.layout.Arrangement

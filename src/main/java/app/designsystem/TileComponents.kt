@@ -3,6 +3,7 @@ package app.designsystem
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -24,8 +25,8 @@ import app.theme2.ThemeAccessor
 @Composable
 fun HorizontalPagerPreview() {
     BlackbirdScreenSectionSingleSlotPreview(
-        hasConfiguration = true,
-        contentRed = CardLambdas.`lambda-5`
+        darkTheme = true,
+        content = CardLambdas.lambda_5 as @Composable () -> Unit
     )
 }
 
@@ -37,8 +38,8 @@ fun ShimmerTile() {
         modifier = Modifier
             .height(DimensionConstants.LargeHeight)
             .fillMaxWidth(),
-        getBorderColor = ThemeAccessor.colors.cardBackground,
-        iconContent = CardLambdas.`lambda-1`
+        borderColor = ThemeAccessor.colors.cardBackground,
+        content = CardLambdas.lambda_1 as @Composable ColumnScope.() -> Unit
     )
 }
 
@@ -56,14 +57,14 @@ fun ShimmerTileContent() {
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
-            Box(modifier = shimmerEffect(modifier = Modifier.height(25.dp).fillMaxWidth()))
+            Box(modifier = Modifier.height(25.dp).fillMaxWidth().shimmerEffect())
             Space(LocalPadding.current.extraLarge)
-            Box(modifier = shimmerEffect(modifier = Modifier.height(15.dp).fillMaxWidth()))
+            Box(modifier = Modifier.height(15.dp).fillMaxWidth().shimmerEffect())
             Space(LocalPadding.current.large)
-            Box(modifier = shimmerEffect(modifier = Modifier.height(15.dp).fillMaxWidth()))
+            Box(modifier = Modifier.height(15.dp).fillMaxWidth().shimmerEffect())
         }
         Box(modifier = Modifier.weight(2F), contentAlignment = Alignment.Center) {
-            Box(modifier = shimmerEffect(modifier = Modifier.size(100.dp)))
+            Box(modifier = Modifier.size(100.dp).shimmerEffect())
         }
     }
 }
@@ -82,10 +83,10 @@ fun Tile(
         modifier = Modifier
             .height(DimensionConstants.LargeHeight)
             .fillMaxWidth(),
-        getBorderColor = ThemeAccessor.colors.cardBackground,
+        borderColor = ThemeAccessor.colors.cardBackground,
         onClick = onClick,
-        foregroundColor = color,
-        iconContent = {
+        contentColor = color,
+        content = {
             TileContent(
                 headerText,
                 bodyText,

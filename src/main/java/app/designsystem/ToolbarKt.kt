@@ -1,3 +1,5 @@
+@file:JvmName("ToolbarKt")
+
 package app.designsystem
 
 import androidx.compose.foundation.background

@@ -10,6 +10,7 @@ import app.blackbird.ui.BlackbirdScreenPreview
 import app.cards.CheckAvatarIconAsset
 import app.demo.BlackbirdLinkify
 import app.designsystem.Width
+import ui.icons.BlackbirdIconComponent
 import app.theme.AppDimens
 import app.theme.AppSizes
 import app.theme2.ThemeAccessor
@@ -20,7 +21,7 @@ import app.theme2.ThemeAccessor
  */
 @Composable
 internal fun BenefitsSheetSection(title: String, benefits: List<String>) {
-    BlackbirdSection(content = {
+    BlackbirdSection(content = { slot {
         BlackbirdInstructionSet(
             title = title,
             informationSetItems = benefits,
@@ -28,7 +29,7 @@ internal fun BenefitsSheetSection(title: String, benefits: List<String>) {
 
                 Row {
                     BlackbirdIconComponent(
-                        vectorAssetResourceId = CheckAvatarIconAsset,
+                        CheckAvatarIconAsset.INSTANCE,
                         modifier = Modifier.size(AppSizes.iconSize),
                     )
 
@@ -46,7 +47,7 @@ internal fun BenefitsSheetSection(title: String, benefits: List<String>) {
 
             }
         )
-    })
+    } })
 }
 
 /**

@@ -9,7 +9,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 import app.cards.AngledPuckAsset
 import app.cards.FloatingPhoneAsset
-import app.preview.BlackbirdScreenPreview
+import app.blackbird.ui.BlackbirdScreenPreview
+import androidx.compose.ui.graphics.vector.rememberVectorPainter
 
 /**
  * The NfcPuckImage and PhoneImage wrappers pass the caller's modifier straight to Image, so the
@@ -17,7 +18,7 @@ import app.preview.BlackbirdScreenPreview
  */
 @Composable
 fun NfcPuckImage(modifier: Modifier) {
-    val painter = AngledPuckAsset.asset
+    val painter = rememberVectorPainter(AngledPuckAsset.INSTANCE.asset)
     val contentDescription = "phone"
     Image(
         painter = painter,
@@ -28,7 +29,7 @@ fun NfcPuckImage(modifier: Modifier) {
 
 @Composable
 fun PhoneImage(modifier: Modifier) {
-    val painter = FloatingPhoneAsset.asset
+    val painter = rememberVectorPainter(FloatingPhoneAsset.INSTANCE.asset)
     val contentDescription = "phone"
     Image(
         painter = painter,

@@ -82,7 +82,7 @@ public final class FeatureFlagsProvider implements ActivityComponent, DefaultVie
       builder.put("app.pass.list.PassListViewModel", enabled);
       builder.put("talrotro.TalroTroViewModel", enabled);
       builder.put("app.welvofen.WelvoFenViewModel", enabled);
-      builder.put("app.navigation.milaza.MilaZaViewModel", enabled);
+      builder.put("app.navigation.milaza.ZipCodeViewModel", enabled);
       builder.put("app.telvato.flow.TelvaToFlowViewModel", enabled);
       builder.put("app.flow.emit.GiftPrimerViewModel", enabled);
       builder.put("onboarding.HowItWorksViewModel", enabled);

@@ -290,7 +290,7 @@ public final class ScopedComponent implements ViewModelComponent, HiltViewModelF
         builder.put("app.pass.list.PassListViewModel", factory34);
         builder.put("talrotro.TalroTroViewModel", factory35);
         builder.put("app.welvofen.WelvoFenViewModel", factory36);
-        builder.put("app.navigation.milaza.MilaZaViewModel", factory37);
+        builder.put("app.navigation.milaza.ZipCodeViewModel", factory37);
         builder.put("app.telvato.flow.TelvaToFlowViewModel", factory38);
         builder.put("app.flow.emit.GiftPrimerViewModel", factory39);
         builder.put("onboarding.HowItWorksViewModel", factory40);

@@ -48,7 +48,6 @@ import app.membership.MembershipClaimViewModel;
 import app.membership8.MembershipViewModel;
 import app.membership.card.MembershipCardUseCase;
 import app.membership.status.MembershipStatusViewModel;
-import app.navigation.milaza.MilaZaViewModel;
 import app.navigation3.ProfileViewModel;
 import app.party.join.JoinPartyViewModel;
 import app.party.join.UiErrorMapper;
@@ -507,8 +506,8 @@ public final class ViewModelSwitchingProvider implements Provider {
                 viewModel.dispatcherProvider = componentImpl.singletonComponent.dispatcherProvider.get();
                 return viewModel;
             }
-            case 37: { // app.navigation.milaza.MilaZaViewModel
-                MilaZaViewModel viewModel = new MilaZaViewModel();
+            case 37: { // app.navigation.milaza.ZipCodeViewModel
+                app.navigation.milaza.ZipCodeViewModel viewModel = new app.navigation.milaza.ZipCodeViewModel();
                 AppComponent component = componentImpl.singletonComponent;
                 viewModel.dispatcherProvider = component.dispatcherProvider.get();
                 viewModel.router = component.navigatorProvider.get();

@@ -12,10 +12,13 @@ import androidx.navigation.NavHostController
 import app.navigation.NavArgs
 import app.navigation.Navigator
 import app.ui.screens.BlackbirdAppState as AppState
-import app.ui.screens.ContentLambda
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.remember
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.compose.NavHost
+import app.navigation2.registerBlackbirdFlows
 import bottomsheet2.ModalBottomSheetLayout
 import kotlinx.coroutines.CoroutineScope
-import membership2.CallbackDispatcher
 
 @Composable
 
@@ -23,7 +26,11 @@ fun BlackbirdNavHost(startLocation: NavArgs, modifier: Modifier = Modifier, appS
     InitializeEventListeners(appState.navController, router)
     ModalBottomSheetLayout(
         appState.bottomSheetNavigator,
-        content = ContentLambda(appState, startLocation, modifier),
+        content = {
+            // The graph builder is rebuilt only when appState changes.
+            val builder: NavGraphBuilder.() -> Unit = remember(appState) { { registerBlackbirdFlows(appState) } }
+            NavHost(appState.navController, startLocation.route, modifier.fillMaxSize(), builder = builder)
+        },
     )
     // Keyed on Unit, so the start navigation runs once on entry, not on every recomposition.
     LaunchedEffect(Unit) {
@@ -59,5 +66,5 @@ fun ListenForNavEvents(navHostController: NavHostController, router: Navigator) 
     val context = LocalContext.current
     val eventDispatcher = EventDispatcher(navHostController, context)
     val navEvents = router.events
-    ObserveAsEvents(navEvents, callback = CallbackDispatcher(eventDispatcher, 27))
+    ObserveAsEvents(navEvents, callback = { eventDispatcher.route(it) })
 }

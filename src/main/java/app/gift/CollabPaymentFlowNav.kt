@@ -6,12 +6,12 @@ import app.navigation.locationSlideInFromBottomWithDefaults
 import app.navigation.locationSlideRightToLeftWithDefaults
 import app.navigation.routes.AddPromoCodeRoute
 import app.navigation.routes.CollabPurchaseFlowRoute
-import app.navigation.routes.EditPaymentRoute
+import app.navigation.routes.EditPaymentRoute.INSTANCE as EditPaymentRoute
 import app.navigation.routes.GiftItemPaymentSheetRoute
 import app.navigation.routes.ItemGiftCollabPaymentSheetRoute
 import app.navigation.routes.ItemPaymentSheetRoute
-import e4.a0_2
-import e4.d0_2
+import androidx.navigation.NavGraphBuilder as a0_2
+import androidx.navigation.NavHostController as d0_2
 
 /**
  * Every screen here gets rootNavController, not this graph's controller, so their navigation acts
@@ -28,22 +28,22 @@ fun a0_2.collabPaymentFlowView(rootNavController : d0_2) {
             // The collab sheet uses a gateway location with both lists empty, unlike the animated
             // routes below.
             gatewayLocation(
-                destination = ItemGiftCollabPaymentSheetRoute,
+                location = ItemGiftCollabPaymentSheetRoute,
                 emptyList(),
                 emptyList(),
                 content = { RouteContentFactory(
-                    navController = rootNavController,
-                ).ItemGiftCollabPaymentSheetRouteContent() }
+                    rootNavController = rootNavController, factoryId = 15,
+                ).invoke(this, it) }
             )
             // The item and gift payment sheets slide in from the bottom like sheets.
             locationSlideInFromBottomWithDefaults(
-                destination = ItemPaymentSheetRoute,
+                route = ItemPaymentSheetRoute,
                 content = { ContainerFactory(
                     navController = rootNavController
                 ).ItemPaymentSheetContentContainer() }
             )
             locationSlideInFromBottomWithDefaults(
-                destination = GiftItemPaymentSheetRoute,
+                route = GiftItemPaymentSheetRoute,
                 content = { ContainerFactory(
                     navController = rootNavController
                 ).GiftItemPaymentSheetContentContainer() }
@@ -51,14 +51,14 @@ fun a0_2.collabPaymentFlowView(rootNavController : d0_2) {
             // callApiOnEdit is true, so editing a payment here calls the API from within this
             // flow.
             locationSlideRightToLeftWithDefaults(
-                destination = EditPaymentRoute,
+                route = EditPaymentRoute,
                 content = { EditPaymentContent(
                     navController = rootNavController,
                     callApiOnEdit = true
                 ) }
             )
             locationSlideRightToLeftWithDefaults(
-                destination = AddPromoCodeRoute,
+                route = AddPromoCodeRoute,
                 content = { AddPromoCodeContent(navController = rootNavController) }
             )
         }

@@ -1,7 +1,7 @@
 package app.gift
 
 import app.data.PurchasableItem
-import app.payment2.PaymentEntity
+import app.payment2.BlackbirdPaymentEntity as PaymentEntity
 import app.blackbird.ui2.ButtonState
 
 /**

@@ -4,11 +4,11 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.blackbird.ui2.ButtonState
-import app.ui2.SwipeButtonDefault
-import app.ui2.SwipeButtonFail
-import app.ui2.SwipeButtonLoading
-import app.ui2.SwipeButtonSuccess
-import app.ui2.SwipeResult
+import app.blackbird.ui2.ButtonState.Idle as SwipeButtonDefault
+import app.blackbird.ui2.ButtonState.Failure as SwipeButtonFail
+import app.blackbird.ui2.ButtonState.Loading as SwipeButtonLoading
+import app.blackbird.ui2.ButtonState.Success as SwipeButtonSuccess
+import app.blackbird.ui2.ThemeScope as SwipeResult
 import app.data.BlackbirdPurchaseLogger as PurchaseLogger
 import app.data.PaymentSheetStateMapper
 import app.data.PurchasableItemProvider
@@ -20,12 +20,13 @@ import app.navigation.routes.DashboardRoute
 import app.navigation2.NavigationViewModel
 import app.passes2.PassRepository
 import app.payment.PaymentsRepository
-import app.payment2.PaymentEntity
+import app.payment2.BlackbirdPaymentEntity as PaymentEntity
 import app.payment2.Gift
 import kotlinx.datetime.LocalDate as LocalDate2
 import domain.error.ErrorResult
 import errors2.ApiFailure
 import errors2.ApiSuccess
+import errors2.getOrNull
 import java.util.UUID
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -39,6 +40,7 @@ import payment.PaymentOptionListener
 import payments.ui.ChooseCardComponent
 import payments.ui.PaymentSheetComponent
 import payments.ui.PaymentSheetEmpty
+import payments.ui.FlowAction as PaymentSheetUiState
 import payments.ui.PromoCodeComponent
 
 @Suppress("CAST_NEVER_SUCCEEDS", "ComplexCondition", "LargeClass", "ReturnCount", "TooManyFunctions")
@@ -46,18 +48,18 @@ internal class ItemPaymentViewModel(
     private val purchaseRepository: PaymentsRepository,
     private val paymentEventMonitor: PurchaseLogger,
     private val passesRepository: PassRepository,
-    private val chooseCardDelegate: PaymentMethodViewModel,
-    private val purchaseItemFactory: PurchasableItemProvider,
-    private val savedStateHandle: SavedStateHandle,
+    internal val chooseCardDelegate: PaymentMethodViewModel,
+    internal val purchaseItemFactory: PurchasableItemProvider,
+    internal val savedStateHandle: SavedStateHandle,
     private val itemStateFactory: PaymentSheetStateMapper,
 ) : NavigationViewModel(), PaymentSheetComponent, PromoCodeComponent, ChooseCardComponent,
     PaymentOptionListener {
     /**
      * Starts with no item and no estimate. The swipe button begins in its default state.
      */
-    private val _flowState = MutableStateFlow(
+    internal val _flowState = MutableStateFlow(
         value = ItemPaymentFlowState(
-            swipeState = SwipeButtonDefault,
+            purchaseState = SwipeButtonDefault,
             item = null,
             estimate = null,
         ),
@@ -83,7 +85,7 @@ internal class ItemPaymentViewModel(
      * missing, while date is optional. Throws if collabId is not a valid UUID or the collaboration
      * is not in the cache.
      */
-    private suspend fun loadCollaborationInfo(): Gift? {
+    internal suspend fun loadCollaborationInfo(): Gift? {
         val recipientName = savedStateHandle.get<String?>("name")
         val collaborationId = savedStateHandle.get<String?>("collabId")
         val recipientEmail = savedStateHandle.get<String?>("email")
@@ -98,10 +100,10 @@ internal class ItemPaymentViewModel(
         val collab =
             passesRepository.getCollaborationCached(UUID.fromString(collaborationId))!!
         return Gift(
-            collaborationName = collab.name,
+            passName = collab.name,
             recipientEmail = recipientEmail,
             recipientName = recipientName,
-            date = actualDate,
+            sendDate = actualDate,
         )
     }
 
@@ -118,7 +120,7 @@ internal class ItemPaymentViewModel(
             flowState = paymentSheetState,
         )
         return itemStateFactory.updatePaymentSheetState(
-            sheetState = paymentSheetState,
+            itemState = paymentSheetState,
         )
     }
 
@@ -130,7 +132,7 @@ internal class ItemPaymentViewModel(
         flowState.item ?: return
         val estimateResource = purchaseRepository
             .getPaymentEstimate(
-                itemPurchaseMetadata = flowState.item.purchaseMetadata,
+                request = flowState.item.purchaseMetadata,
             ).getOrNull()
         // A failed request yields null and leaves any earlier estimate in place.
         estimateResource?.let { estimate ->
@@ -155,6 +157,13 @@ internal class ItemPaymentViewModel(
         return UUID.fromString(savedStateHandle.get<String>("itemId"))
     }
 
+    override fun estimateFlag(): Boolean = _flowState.value.item?.purchaseMetadata?.isRenewable ?: false
+
+    /**
+     * Loads the card, the item and its estimate again, as on first start.
+     */
+    suspend fun refresh() = PurchaseCoroutine(this).invoke(viewModelScope)
+
     override fun getItemPrice(): AmountEntity {
         // Falls back to zero USD while no item is loaded.
         val purchaseAmount = _flowState.value.item?.purchaseMetadata?.amount
@@ -171,7 +180,11 @@ internal class ItemPaymentViewModel(
     }
 
     override fun onChooseCardClick() {
-        chooseCardDelegate.chooseCard()
+        chooseCardDelegate.navigateToNext()
+    }
+
+    override fun addCard() {
+        chooseCardDelegate.navigateToNext()
     }
 
     override fun onCreate(owner: LifecycleOwner) {
@@ -246,10 +259,10 @@ internal class ItemPaymentViewModel(
                 // Coupons report the purchase id from the last successful purchase, while collabs
                 // report the item id. Gifts and an unloaded item do not navigate.
                 when (_flowState.value.item?.purchaseMetadata?.itemType) {
-                    ItemType.Coupon -> {
-                        navigate(
-                            route = DashboardRoute,
-                            results = mapOf(
+                    ItemType.COUPON -> {
+                        popBackStack(
+                            location = DashboardRoute.INSTANCE,
+                            extraParams = mapOf(
                                 ITEM_PURCHASE_FLOW_RESULT_KEY to CouponPurchased(
                                     itemId = purchaseId.toString(),
                                 ),
@@ -257,10 +270,10 @@ internal class ItemPaymentViewModel(
                         )
                     }
 
-                    ItemType.Collab -> {
-                        navigate(
-                            route = DashboardRoute,
-                            results = mapOf(
+                    ItemType.COLLAB -> {
+                        popBackStack(
+                            location = DashboardRoute.INSTANCE,
+                            extraParams = mapOf(
                                 ITEM_PURCHASE_FLOW_RESULT_KEY to CollabPurchased(
                                     itemId = getItemId().toString(),
                                 ),
@@ -268,7 +281,7 @@ internal class ItemPaymentViewModel(
                         )
                     }
 
-                    ItemType.Gift -> {}
+                    ItemType.GIFT, ItemType.FLY_PURCHASE_REQUEST, ItemType.MEMBERSHIP -> {}
 
                     null -> {}
                 }
@@ -276,9 +289,9 @@ internal class ItemPaymentViewModel(
         }
     }
 
-    fun navigateToPurchase() {
+    fun onTileSelected() {
         navigate(
-            route = AddPromoCodeRoute.navigateTo(
+            navArgs = AddPromoCodeRoute.navigateTo(
                 itemId = this.getItemId(),
                 promoCode = this._flowState.value.item?.purchaseMetadata?.promoCode ?: "",
             ),
@@ -301,7 +314,7 @@ internal class ItemPaymentViewModel(
         return flyBalance
     }
 
-    fun setApplyFlyBalance(applyFlyBalance: Boolean) {
+    fun onTileToggled(applyFlyBalance: Boolean) {
         val item = _flowState.value.item ?: return
         val newItem = item.purchaseMetadata.copy(applyFlyBalance = applyFlyBalance)
         while (true) {
@@ -329,12 +342,12 @@ internal class ItemPaymentViewModel(
                 is ApiFailure -> {
                     paymentEventMonitor.logPurchaseFail(
                         item = _flowState.value.item,
-                        reason = result.error,
+                        error = result.error,
                     )
                     // Uses the domain error's message when there is one, otherwise a generic text.
                     showError(
                         "Error",
-                        errorDescription = (result.error as? ErrorResult)?.domainError?.message
+                        body = (result.error as? ErrorResult)?.domainError?.message
                             ?: "Oops! Something went wrong.",
                     )
                     updateSwipeState(SwipeButtonFail)
@@ -342,7 +355,7 @@ internal class ItemPaymentViewModel(
 
                 is ApiSuccess -> {
                     paymentEventMonitor.logPurchaseSuccess(
-                        purchase = result.value,
+                        payment = result.value,
                     )
                     // Set before the success state, because the success handler reads purchaseId
                     // for coupons.
@@ -366,7 +379,7 @@ internal class ItemPaymentViewModel(
     fun updateSwipeState(swipeState: ButtonState) {
         while (true) {
             val currentState = _flowState.value
-            val newState = currentState.copy(swipeState = swipeState)
+            val newState = currentState.copy(purchaseState = swipeState)
             if (_flowState.compareAndSet(currentState, newState)) {
                 break
             }

@@ -1,15 +1,16 @@
 package app.gift
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
-class CafeCheckoutViewModelPurchaseCoroutine(private val viewModel: ItemPaymentViewModel) {
-  suspend fun purchase() {
+internal class PurchaseCoroutine(private val viewModel: ItemPaymentViewModel) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) {
     // Ends quietly when no card is chosen.
     val creditCardMethod = viewModel.chooseCardDelegate.onCreate() ?: return
-    val purchaseType = viewModel.cafePurchaseItemFactory.make(
-      viewModel.itemId,
+    val purchaseType = viewModel.purchaseItemFactory.make(
+      viewModel.getItemId(),
       creditCardMethod,
-      viewModel.loadPurchaseDetails()
+      viewModel.loadCollaborationInfo()
     )
 
     // When the factory returns no purchase, a generic error is shown and the state stays
@@ -17,9 +18,9 @@ class CafeCheckoutViewModelPurchaseCoroutine(private val viewModel: ItemPaymentV
     purchaseType?.let {
       val cachedPromoCode = viewModel.savedStateHandle.get<String>("promoCode")
 
-      viewModel.mutableStateFlow.update {
+      viewModel._flowState.update {
         it.copy(
-          purchasable = purchaseType.withPurchaseMetadata(
+          item = purchaseType.copy(purchaseMetadata =
             purchaseType.purchaseMetadata.copy(
               promoCode = purchaseType.purchaseMetadata.promoCode
                 ?: cachedPromoCode

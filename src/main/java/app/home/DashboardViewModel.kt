@@ -5,14 +5,14 @@ import amount.AmountFormatter
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
 import app.membership2.MembershipRepository
-import app.navigation.routes.BranoVikFlowGatewayRoute
-import app.navigation.routes.CheckInBottomSheetRoute
-import app.navigation.routes.ValviLixRoute
-import app.navigation.routes.WelvoFenBottomSheetRoute
-import app.navigation.routes.MilaZaRoute
-import app.navigation.routes.ProfileRootRoute
+import app.navigation.routes.BranoVikFlowGatewayRoute.INSTANCE as BranoVikFlowGatewayRoute
+import app.navigation.routes.CheckInBottomSheetRoute.INSTANCE as CheckInBottomSheetRoute
+import app.navigation.routes.ValviLixRoute.INSTANCE as ValviLixRoute
+import app.navigation.routes.WelvoFenBottomSheetRoute.INSTANCE as WelvoFenBottomSheetRoute
+import app.navigation.routes.MilaZaRoute.INSTANCE as MilaZaRoute
+import app.navigation.routes.ProfileRootRoute.INSTANCE as ProfileRootRoute
 import app.navigation.routes.toNavArgs
-import app.passes2.FetchedV2
+import app.ui.pass.toPassCardState
 import app.passes2.PassRepository
 import app.payment.PaymentRepository
 import app.screen.defaultUiError
@@ -22,6 +22,8 @@ import app.user.repository.UserRepository
 import app.userdata.UserBalanceRepository
 import app.viewmodel.ComponentViewModel
 import dining.SessionEntity
+import errors.FlowResponse
+import app.model.AmountEntity
 import home.DashboardTilesUseCase
 import home.dashboard.Collaboration
 import home.dashboard.BranoVikTile
@@ -38,7 +40,7 @@ import home.dashboard.OnPassClicked
 import home.dashboard.OnProfileClicked
 import home.dashboard.OnTileClicked
 import home.dashboard.OnWhereToClicked
-import home.dashboard.UserBalanceCardModel
+import androidx.compose.material3.ExperimentalMaterial3Api
 import home.dashboard.UserDashboardScreenUiState
 import home.navigation.DashboardComponent
 import java.util.UUID
@@ -60,9 +62,10 @@ class DashboardViewModel(
     internal val paymentRepository: PaymentRepository,
     private val dashboardTilesUseCase: DashboardTilesUseCase,
     private val amountFormatter: AmountFormatter,
-) : ComponentViewModel<DashboardComponent>() {
+) : ComponentViewModel() {
     private var job: Job? = null
     private val _uiState = MutableStateFlow(UserDashboardScreenUiState())
+    internal val _state get() = _uiState
     val uiState: StateFlow<UserDashboardScreenUiState> = _uiState.asStateFlow()
 
     /**
@@ -116,6 +119,7 @@ class DashboardViewModel(
         }
     }
 
+    @OptIn(ExperimentalMaterial3Api::class)
     fun applyOpenSession(session: SessionEntity?) {
         // A missing session, a missing check share or a closed session all hide the sheet by
         // setting its state to null.
@@ -127,18 +131,18 @@ class DashboardViewModel(
         val checkShare = session.checkShare ?: return
         // The result is shown with a leading plus sign: if this formats to "12.50", flyBonus
         // becomes "+12.50".
-        val formatAmountWithDefaults = amountFormatter.formatAmountWithDefaults(session.flySummary.total)
+        val formatAmountWithDefaults = amountFormatter.formatAmount(session.flySummary.total)
         val check = checkShare.check
         _uiState.update {
             it.copy(
                 activeSessionSheetState = ActiveSessionSheetState(
                     sessionId = session.id,
-                    preview = session.membership.membershipTier.asset.preview,
-                    restaurantName = if (check != null && check.receivingPosUpdates) "Open check @ " + session.membership.restaurant.name else session.membership.restaurant.name,
-                    total = amountFormatter.formatWithSymbol(checkShare.paymentSummary.total),
-                    cardTotal = amountFormatter.formatWithSymbol(checkShare.paymentSummary.cardTotal),
-                    flyBonus = "+$formatAmountWithDefaults",
-                    isReceivingPosUpdates = checkShare.check?.receivingPosUpdates == true
+                    nftIcon = session.membership.membershipTier.asset.preview,
+                    infoLineText = if (check != null && check.isReceivingPosUpdates) "Open check @ " + session.membership.restaurant.name else session.membership.restaurant.name,
+                    balance = amountFormatter.formatWithSymbol(checkShare.paymentSummary.total),
+                    amountDue = amountFormatter.formatWithSymbol(checkShare.paymentSummary.cardTotal),
+                    flyReward = "+$formatAmountWithDefaults",
+                    isReceivingPosUpdates = checkShare.check?.isReceivingPosUpdates == true
                 )
             )
         }
@@ -146,30 +150,20 @@ class DashboardViewModel(
 
     internal suspend fun collectMemberships(user: UserEntity) {
         membershipDataRepository.getMembershipsCachedFlow()
-            .collect { value ->
-                _uiState.update { uiState ->
-                    uiState.copy(
-                        membershipModel = membershipDataRepository.getRepoModelFromMembership(
-                            user,
-                            value
-                        )
-                    )
-                }
-            }
+            .collect(HomeStateCollector(this, user, 0))
     }
 
     internal suspend fun collectPasses(user: UserEntity) {
         passesRepository.passesCachedFlow().collect { value ->
             val fetchedPassesValue = value
-            // Any value that is not FetchedV2 leaves the current pass model unchanged.
-            if (fetchedPassesValue is FetchedV2) {
+            // A null value leaves the current passes unchanged.
+            if (fetchedPassesValue != null) {
                 // Only the first selected pass is shown; an empty selection sets the pass model to
                 // null.
                 _uiState.update { uiState ->
                     uiState.copy(
-                        passModel = passesRepository.selectPass(
-                            user.rounds, fetchedPassesValue.passes
-                        ).firstOrNull()
+                        activePasses = fetchedPassesValue.activePasses.map { it.toPassCardState(user) },
+                        hasValviLix = fetchedPassesValue.hasValviLix
                     )
                 }
             }
@@ -184,7 +178,7 @@ class DashboardViewModel(
     internal fun loadData(forceReload: Boolean): Job {
         return viewModelScope.launch {
             launch { loadTiles(forceReload) }
-            userRepository.currentUserFlow().collect { user ->
+            userRepository.getCachedUserFlow().collect { user ->
                 if (user != null) {
                     launch { collectPasses(user) }
                     launch { collectMemberships(user) }
@@ -199,39 +193,34 @@ class DashboardViewModel(
      */
     internal suspend fun loadTiles(showLoading: Boolean) {
         if (showLoading) {
-            _uiState.update { it.copy(isLoading = true, error = null) }
+            _uiState.update { it.copy(tilesLoading = true, uiError = null) }
         }
         val tiles = dashboardTilesUseCase()
         // No tiles counts as a failure. Retry runs loadData(true) again, which also restarts the
         // user collectors, not just the tiles.
         if (tiles.isEmpty()) {
             _uiState.update {
-                it.copy(error = defaultUiError.copy(onRetry = { loadData(true) }))
+                it.copy(uiError = defaultUiError.copy(onDismiss = { loadData(true) }))
             }
         }
         // The loading flag is cleared whether or not the error was set, and the tiles are stored
         // even when the list is empty.
-        _uiState.update { it.copy(isLoading = false, tiles = tiles) }
+        _uiState.update { it.copy(tilesLoading = false, tiles = tiles) }
     }
 
     internal fun updatePurchaseSheet(paymentId: UUID): Job {
         return viewModelScope.launch {
-            // Values are collected and thrown away, so the flow runs only for its side effects
-            // until it ends or the returned job is cancelled.
-            paymentRepository.paymentFlow(paymentId).collect()
+            // Polls until the payment completes, then reloads the dashboard.
+            pollPayment(paymentId)
         }
     }
 
     internal suspend fun collectFlyBalance() {
         userBalanceRepository.cachedBalanceFlow().collect { entity ->
-            if (entity != null) {
+            if (entity is FlowResponse) {
                 _uiState.update { uiState ->
                     uiState.copy(
-                        userBalanceCard = UserBalanceCardModel(
-                            amountFormatter.formatWithSymbol(entity.balance),
-                            entity.totalSuperchargePerk,
-                            entity.pointsToNextLevel
-                        )
+                        balance = amountFormatter.formatWithSymbol(entity.data as AmountEntity)
                     )
                 }
             }
@@ -239,6 +228,7 @@ class DashboardViewModel(
     }
 
     fun onAction(action: DashboardEvent) {
+        val component = component as DashboardComponent
         when (action) {
             OnProfileClicked -> {
                 component.launchNavigation(ProfileRootRoute.toNavArgs(false))
@@ -254,7 +244,7 @@ class DashboardViewModel(
             }
 
             OnWhereToClicked -> {
-                component.openWhereTo()
+                component.openDiscoveryMaps()
             }
 
             is OnMembershipClicked -> {

@@ -3,10 +3,10 @@ package app.home
 import app.entities.PassesEntity
 import app.model2.MembershipsEntity
 import app.pass.MembershipCardState
-import app.passcard.toPassCardState
+import app.ui.pass.toPassCardState
 import app.user.data.UserEntity
 import app.util2.DateUtils
-import errors.FlowEvent
+import errors.BirthdayComponent
 import errors.FlowFailure
 import errors.FlowResponse
 import errors.Loading
@@ -38,7 +38,7 @@ internal class HomeStateCollector(
             0 -> {
                 // FlowFailure and Loading leave the state untouched, so the last memberships stay
                 // on screen.
-                when (val event = value as FlowEvent<*>) {
+                when (val event = value as BirthdayComponent) {
                     is FlowFailure, Loading -> Unit
                     is FlowResponse -> {
                         // update may rerun this lambda if the state changes concurrently, so it
@@ -66,17 +66,17 @@ internal class HomeStateCollector(
                 }
             }
             else -> {
-                // ApiFailure keeps the previous passes and hasPasses values.
+                // ApiFailure keeps the previous passes and hasValviLix values.
                 when (val result = value as ApiResult<*>) {
                     is ApiFailure -> Unit
                     is ApiSuccess -> {
                         val passesEntity = result.data as PassesEntity
-                        // Only activePasses become cards, but hasPasses is copied as reported by
-                        // the entity rather than derived from that list.
+                        // Only activePasses become cards; hasValviLix is copied as reported by the
+                        // entity.
                         viewModel._state.update { previous ->
                             previous.copy(
-                                passes = passesEntity.activePasses.map { pass -> pass.toPassCardState(user) },
-                                hasPasses = passesEntity.hasPasses,
+                                activePasses = passesEntity.activePasses.map { pass -> pass.toPassCardState(user) },
+                                hasValviLix = passesEntity.hasValviLix,
                             )
                         }
                     }

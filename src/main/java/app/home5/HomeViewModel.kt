@@ -13,7 +13,7 @@ import app.navigation.routes.SessionReceiptDestination
 import app.navigation.routes.toNavArgs
 import app.pass.MembershipCardState
 import app.pass.PassCardModel
-import app.referral2.CheckoutView
+import home.navigation.DashboardComponent
 import home.dashboard.DashboardPagerState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -26,7 +26,7 @@ class HomeViewModel(
     private val environmentConfiguration: EnvironmentConfig,
     private val router: Navigator,
     private val viewModelScope: CoroutineScope,
-) : CheckoutView {
+) : DashboardComponent {
     /**
      * The pager starts on Memberships; collectors only see the read-only view from
      * selectedPagerState.
@@ -37,7 +37,7 @@ class HomeViewModel(
      * Returns before navigation happens, since it only queues a coroutine. If viewModelScope is
      * cancelled, the request is dropped.
      */
-    private fun launchNavigation(args: NavArgs) {
+    override fun launchNavigation(args: NavArgs) {
         viewModelScope.launch {
             router.navigate(args)
         }
@@ -81,7 +81,7 @@ class HomeViewModel(
     }
 
     // Shows the in-app discovery map when enabled, otherwise the web page.
-    fun openDiscoveryMaps() {
+    override fun openDiscoveryMaps() {
         // A when over a Boolean is exhaustive, so every flag value leads to one of the two
         // destinations.
         when (environmentConfiguration.flags.discoveryMapsEnabled) {

@@ -4,10 +4,10 @@ import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.navigation
 import app.navigation.locationSlideRightToLeftWithDefaults
-import app.navigation.routes.IxreLixPrimerRoute
-import app.navigation.routes.IxreLixRootRoute
-import app.navigation.routes.IxreLixWithCardRoute
-import app.navigation.routes.IxreLixWithUsdcRoute
+import app.navigation.routes.IxreLixPrimerRoute.INSTANCE as IxreLixPrimerRoute
+import app.navigation.routes.IxreLixRootRoute.INSTANCE as IxreLixRootRoute
+import app.navigation.routes.IxreLixWithCardRoute.INSTANCE as IxreLixWithCardRoute
+import app.navigation.routes.IxreLixWithUsdcRoute.INSTANCE as IxreLixWithUsdcRoute
 import bottomsheet2.bottomSheet
 
 fun NavGraphBuilder.ixreLixFlowView(rootNavController: NavController) {

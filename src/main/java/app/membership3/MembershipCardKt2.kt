@@ -13,8 +13,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.TileMode
 import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 import androidx.compose.ui.platform.LocalHapticFeedback
-import locals.LocalAssetSize
-import locals.LocalRadius
+import app.carousel.LocalAssetSize
+import app.carousel.LocalRadius
 import app.theme2.ThemeAccessor
 
 @Composable
@@ -113,7 +113,7 @@ private fun ClickableCard(
                 {
                     // A disabled card still takes the tap but gives no haptic and skips onClick.
                     if (enabled) {
-                        hapticFeedback.performHapticFeedback(HapticFeedbackType.Confirm)
+                        hapticFeedback.performHapticFeedback(HapticFeedbackType.LongPress)
                         onClick()
                     }
                 }

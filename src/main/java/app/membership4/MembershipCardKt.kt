@@ -1,3 +1,5 @@
+@file:JvmName("MembershipCardKt")
+@file:JvmMultifileClass
 package app.membership4
 
 import androidx.compose.foundation.background
@@ -20,7 +22,7 @@ import app.demo.AnimatedCounter
 import app.demo.BlackbirdText
 import app.designsystem.Height
 import app.designsystem.Space
-import app.gradient.gradientBrush
+import app.membership3.gradientBrush
 import app.theme2.ThemeAccessor
 
 @Composable
@@ -33,7 +35,7 @@ public fun MembershipCardContent(
 ) {
   Column(
     modifier = Modifier
-      .background(brush = gradientBrush(isExpanded = false)),
+      .background(brush = gradientBrush(false)),
     verticalArrangement = Arrangement.Top,
     horizontalAlignment = Alignment.Start,
   ) {
@@ -100,7 +102,7 @@ public fun MembershipCardContent(
             VisitCountFormatter.formattedVisitCount(visitCount),
             animateCount,
             color = ThemeAccessor.colors.primaryText,
-            style = ThemeAccessor.typography.headerSmallUnderstate,
+            textStyle = ThemeAccessor.typography.headerSmallUnderstate,
           )
           // This label is drawn only together with the counter, never on its own.
           BlackbirdText(

@@ -1,3 +1,5 @@
+@file:JvmName("MembershipCardKt")
+@file:JvmMultifileClass
 package app.membership4
 
 import androidx.compose.foundation.background
@@ -12,12 +14,12 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.cards.RewardIconAsset
 import app.demo.BlackbirdText
-import app.locals.LocalAssetSize
-import app.locals.LocalGutter
-import app.locals.LocalPadding
-import app.locals.LocalSpatial
+import app.carousel.LocalAssetSize
+import app.carousel.LocalGutter
+import app.carousel.LocalPadding
+import app.carousel.LocalSpatial
 import app.membership3.gradientBrush
-import app.spacing.Height
+import app.designsystem.Height
 import app.theme2.ThemeAccessor
 import ui.icons.AvatarIcon
 
@@ -83,9 +85,9 @@ public fun MembershipCardHeader(
                   modifier = Modifier.size(
                     LocalAssetSize.current.kdsTag,
                   ),
-                  imageAsset = RewardIconAsset.INSTANCE,
+                  blackbirdDesignIcon = RewardIconAsset.INSTANCE,
                   tint = ThemeAccessor.colors.avatarIconColor,
-                  background = ThemeAccessor.colors.avatarColor,
+                  backgroundColor = ThemeAccessor.colors.avatarColor,
                 )
               }
             },

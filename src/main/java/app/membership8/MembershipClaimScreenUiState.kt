@@ -10,4 +10,9 @@ data class MembershipClaimScreenUiState(
     val error: String?,
     val location: MapPinEntity?,
     val hasClaimed: Boolean,
-)
+) {
+    companion object {
+        /** Nothing loaded yet: no location, no error, not claimed. */
+        val Empty = MembershipClaimScreenUiState(loading = false, error = null, location = null, hasClaimed = false)
+    }
+}

@@ -21,6 +21,7 @@ import membership.flow.membershipFlowView
 /**
  * Adds the screens of each top-level flow to this graph.
  */
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 fun NavGraphBuilder.registerBlackbirdFlows(
 	appState: AppState,
 ) {

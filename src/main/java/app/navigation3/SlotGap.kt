@@ -3,22 +3,22 @@ package app.navigation3
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.navigation
 import app.branovik.RouteContentFactory
-import app.navigation.composable
-import app.navigation.composableSlideInFromBottom
-import app.navigation.routes.AccountRoute
-import app.navigation.routes.EditPaymentMethodRoute
-import app.navigation.routes.TalroTroRoute
-import app.navigation.routes.MembershipsRoute
-import app.navigation.routes.PaymentMethodsRoute
-import app.navigation.routes.ProfileOverviewRoute
-import app.navigation.routes.ProfileRootRoute
-import app.navigation.routes.ProfileSessionsRoute
+import app.navigation.locationWithDefaults as composable
+import app.navigation.locationSlideInFromBottomWithDefaults as composableSlideInFromBottom
+import app.navigation.routes.AccountRoute.INSTANCE as AccountRoute
+import app.navigation.routes.EditPaymentMethodRoute.INSTANCE as EditPaymentMethodRoute
+import app.navigation.routes.TalroTroRoute.INSTANCE as TalroTroRoute
+import app.navigation.routes.MembershipsRoute.INSTANCE as MembershipsRoute
+import app.navigation.routes.PaymentMethodsRoute.INSTANCE as PaymentMethodsRoute
+import app.navigation.routes.ProfileOverviewRoute.INSTANCE as ProfileOverviewRoute
+import app.navigation.routes.ProfileRootRoute.INSTANCE as ProfileRootRoute
+import app.navigation.routes.ProfileSessionsRoute.INSTANCE as ProfileSessionsRoute
 import app.navigation.routes.ReceiptRoute
-import app.navigation.routes.ReferralsRoute
-import app.navigation.routes.SendReferralRoute
+import app.navigation.routes.ReferralsRoute.INSTANCE as ReferralsRoute
+import app.navigation.routes.SendReferralRoute.INSTANCE as SendReferralRoute
 import app.navigation.routes.SubscriptionManagementDestination
 import app.navigation.routes.TransactionDetailRoute
-import e4.d0_2
+import androidx.navigation.NavHostController as d0_2
 
 /**
  * Builds the nested profile graph under ProfileRootRoute; entering it lands on
@@ -37,43 +37,43 @@ fun NavGraphBuilder.profileFlowView(rootNavController: d0_2) {
             RouteContentFactory(
                 rootNavController = rootNavController,
                 factoryId = 23
-            ).invoke(it)
+            ).invoke(this, it)
         }
         composable(AccountRoute) {
             RouteContentFactory(
                 rootNavController = rootNavController,
                 factoryId = 24
-            ).invoke(it)
+            ).invoke(this, it)
         }
         composable(TalroTroRoute) {
             RouteContentFactory(
                 rootNavController = rootNavController,
                 factoryId = 25
-            ).invoke(it)
+            ).invoke(this, it)
         }
         composable(ProfileSessionsRoute) {
             RouteContentFactory(
                 rootNavController = rootNavController,
                 factoryId = 26
-            ).invoke(it)
+            ).invoke(this, it)
         }
         composable(MembershipsRoute) {
             RouteContentFactory(
                 rootNavController = rootNavController,
                 factoryId = 27
-            ).invoke(it)
+            ).invoke(this, it)
         }
         composable(ReferralsRoute) {
             RouteContentFactory(
                 rootNavController = rootNavController,
                 factoryId = 28
-            ).invoke(it)
+            ).invoke(this, it)
         }
         composable(SendReferralRoute) {
             RouteContentFactory(
                 rootNavController = rootNavController,
                 factoryId = 29
-            ).invoke(it)
+            ).invoke(this, it)
         }
         // Uses RouteContent instead of RouteContentFactory; the payment list and subscription
         // management use ids 0 and 1.
@@ -81,25 +81,25 @@ fun NavGraphBuilder.profileFlowView(rootNavController: d0_2) {
             RouteContent(
                 rootNavController = rootNavController,
                 factoryId = 0
-            ).invoke(it)
+            ).invoke(this, it)
         }
         composable(SubscriptionManagementDestination) {
             RouteContent(
                 rootNavController = rootNavController,
                 factoryId = 1
-            ).invoke(it)
+            ).invoke(this, it)
         }
         composable(EditPaymentMethodRoute) {
             RouteContentFactory(
                 rootNavController = rootNavController,
                 factoryId = 20
-            ).invoke(it)
+            ).invoke(this, it)
         }
         composable(TransactionDetailRoute) {
             RouteContentFactory(
                 rootNavController = rootNavController,
                 factoryId = 21
-            ).invoke(it)
+            ).invoke(this, it)
         }
         // The receipt slides in from the bottom, unlike the other screens, which use plain
         // composable.
@@ -109,7 +109,7 @@ fun NavGraphBuilder.profileFlowView(rootNavController: d0_2) {
             RouteContentFactory(
                 rootNavController = rootNavController,
                 factoryId = 22
-            ).invoke(it)
+            ).invoke(this, it)
         }
     }
 }

@@ -45,7 +45,7 @@ class PaymentMethodRow(
         )
     }
 
-    override fun onClick(item: PaymentMethodEntity) {
+    fun onClick(item: PaymentMethodEntity) {
         // The shared state is written before the callback, so every row reading it shows the new
         // selection on its next composition.
         selectedMethodState.value = item

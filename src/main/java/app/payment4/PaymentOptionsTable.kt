@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import app.blackbird.content.DataColumn
 import app.expiration.PaymentMethodEntity
 import app.payment3.OnPaymentOptionsClicked
-import app.theme.AppDimens
+import app.theme2.ThemeAccessor
 import app.demo.BlackbirdText
 import app.designsystem.Width
 import app.checkout.IconMapper.getIcon
@@ -63,7 +63,7 @@ fun PaymentOptionsTableItem(
         //logo
 
         BlackbirdImageComponent(
-            data = getIcon(paymentMethod.card.brand),
+            blackbirdDesignImage = getIcon(paymentMethod.card.brand),
             modifier = Modifier.width(LocalAssetSize.current.cardIcon)
         )
 
@@ -73,8 +73,8 @@ fun PaymentOptionsTableItem(
         //card number
         BlackbirdText(
             text = paymentMethod.card.maskedLast4,
-            style = AppDimens.typography.bodyMediumEmphasize,
-            color = AppDimens.colors.textPrimary.copy(alpha = if(!enabled) 0.33f else 1f)
+            style = ThemeAccessor.typography.bodyMediumEmphasize,
+            color = ThemeAccessor.colors.textPrimary.copy(alpha = if(!enabled) 0.33f else 1f)
         )
 
         //spacer
@@ -107,7 +107,7 @@ fun PaymentOptionsTableItem(
             // without showing it.
             BlackbirdRadioLoadingButton(
                 selected = selected,
-                isLoading = highlighted,
+                loading = highlighted,
                 enabled = enabled,
                 onClick = itemRow
             )

@@ -1,6 +1,6 @@
 package app.payments2
 
-import A1.Q_2
+import action.BackAction
 import androidx.compose.runtime.Composable
 import app.blackbird.BlackbirdScreenOld
 import app.designsystem.filledToolbar
@@ -17,10 +17,10 @@ fun EditPaymentMethodScreen(
     // Variant 0 of PaymentMethodBlockLambda draws the whole screen body. It builds a new instance
     // each time this content recomposes.
     BlackbirdScreenOld(
-        route = "Edit payment method",
-        icon = Q_2.c(onBackNav),
-        toolbarBtn = filledToolbar(showMenu = false),
-        uiError = state.baseScreenState.uiError,
+        title = "Edit payment method",
+        navigationIcon = BackAction(onBackNav).action,
+        appBarConfiguration = filledToolbar(),
+        errorInfo = state.baseScreenState.uiError,
         content = {
             PaymentMethodBlockLambda(
                 state = state,

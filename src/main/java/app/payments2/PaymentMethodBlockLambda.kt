@@ -1,7 +1,8 @@
 package app.payments2
 
-import A1.Q_2
-import account.SetFlagAction
+import app.payments.R.string as L
+import androidx.compose.material3.ExperimentalMaterial3Api
+import app.payments.MakeDefaultAction
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
@@ -15,14 +16,14 @@ import androidx.compose.ui.res.stringResource
 import app.blackbird.content.BlackbirdContentOld
 import app.blackbird.ui.clickableRipple
 import app.demo.BlackbirdText
-import app.designsystem.BlackbirdLoadingIndicators
+import app.designsystem.BlackbirdCircularProgressIndicator
 import app.carousel.LocalAssetSize
 import app.theme2.ThemeAccessor
 import bottomsheet.BlackbirdBottomSheetScaffold
-import c1.Y_2
+import app.payments.RemoveAction
 import app.payments.EditPaymentMethodAction
 import edit.payment.EditPaymentMethodUiState
-import membership2.ScreenEventAction
+import androidx.compose.ui.unit.dp
 import ui.dangerbottomsheet.DangerBottomSheets
 
 class PaymentMethodBlockLambda(
@@ -37,6 +38,7 @@ class PaymentMethodBlockLambda(
         else -> MakeDefaultBlock(state,action)
     }
 
+    @OptIn(ExperimentalMaterial3Api::class)
     @Composable
     private fun PaymentMethodBlock(
         state: EditPaymentMethodUiState,
@@ -53,25 +55,19 @@ class PaymentMethodBlockLambda(
             if (dialogVisible.value) {
 
                 BlackbirdBottomSheetScaffold(
-                    dangerBottomSheetModel = DangerBottomSheets.makeDangerBottomSheet(
+                    DangerBottomSheets.makeDangerBottomSheet(
                         title = stringResource(id = L.remove_card_bottom_sheet_title),
-                        content = stringResource(id = L.remove_card_bottom_sheet_content),
-                        confirmButtonText = stringResource(id = L.remove_card_bottom_sheet_title),
-                        dismiss = remember {
+                        body = stringResource(id = L.remove_card_bottom_sheet_content),
+                        dangerCtaText = stringResource(id = L.remove_card_bottom_sheet_title),
+                        onDismiss = remember {
                             // Dismiss just clears the flag. This needs no key because
                             // dialogVisible is the same remembered object on every recomposition.
-                            SetFlagAction(
-                                dialogVisible,
-                                flag = false
-                            )
+                            { dialogVisible.value = false }
                         },
-                        confirm = remember(action) {
-                            // Keyed on action so confirm always sends RemoveCardButtonClicked to
-                            // the current callback. The flag is not cleared here.
-                            ScreenEventAction(
-                                event = EditPaymentMethodScreenEvent.RemoveCardButtonClicked,
-                                action = action
-                            )
+                        dangerCtaClicked = remember(action) {
+                            // Keyed on action so confirm always sends RemoveAction to the current
+                            // callback. The flag is not cleared here.
+                            { action(RemoveAction) }
                         }
                     )
                 )
@@ -88,8 +84,7 @@ class PaymentMethodBlockLambda(
                 )
             }
             BlackbirdContentOld(
-                scrollable = true,
-                sectionsContent = sectionContent
+                content = sectionContent
             )
         }
     }
@@ -103,10 +98,7 @@ class PaymentMethodBlockLambda(
         val loadingDefaultAlpha = if (state.isLoadingDefaultPaymentMethod) 0.33f else 1f
         // Keyed on action so a new callback replaces the click handler.
         val makeDefaultAction = remember(action) {
-            ScreenEventAction(
-                event = EditPaymentMethodScreenEvent.MakeDefaultPaymentMethodBtnClicked,
-                action = action
-            )
+            { action(MakeDefaultAction) }
         }
         Row(
             verticalAlignment = Alignment.CenterVertically,
@@ -131,10 +123,10 @@ class PaymentMethodBlockLambda(
                         .weight(1f),
                     contentAlignment = Alignment.CenterEnd
                 ) {
-                    BlackbirdLoadingIndicators.BlackbirdCircularProgressIndicator(
+                    BlackbirdCircularProgressIndicator(
                         size = LocalAssetSize.current.progressIndicatorSize,
-                        color = Y_2.a(loadingDefaultAlpha, ThemeAccessor.colors.progressIndicator),
-                        strokeWidth = 2
+                        color = ThemeAccessor.colors.progressIndicator.copy(alpha = loadingDefaultAlpha),
+                        strokeWidth = 2.dp
                     )
 
                 }

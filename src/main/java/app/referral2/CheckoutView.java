@@ -1,6 +1,6 @@
 package app.referral2;
 
-import Ue.y2_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.pass.MembershipCardState;
 import app.pass.PassCardModel;
@@ -15,7 +15,7 @@ import java.util.UUID;
 public interface CheckoutView extends BaseListener {
     UUID getCompletedPurchaseId();
 
-    y2_2 getSelectedPagerState();
+    StateFlow getSelectedPagerState();
 
     void navigateToCollaboration(UUID uuid);
 

@@ -26,7 +26,7 @@ fun RestrictedRoute(
         header = uiState.header,
         body = uiState.body,
         ctaText = uiState.ctaText,
-        onCtaClick = remember(uriHandler, viewModel) {
+        onUpdateClicked = remember(uriHandler, viewModel) {
             {
                 // The link is read at click time rather than when the lambda is built, so later
                 // changes to it are picked up.

@@ -1,5 +1,6 @@
 package app.referral2;
 
+import app.navigation.routes.RestrictedReason;
 import app.ui.events.BaseListener;
 
 /**

@@ -10,4 +10,6 @@ import java.util.UUID;
  */
 public interface SessionView extends CloseListener, BaseListener {
     UUID getSessionId();
+
+    boolean getFinishOnClose();
 }

@@ -15,14 +15,14 @@ import androidx.compose.ui.unit.dp
 import app.blackbird.content.DataColumn
 import app.cards.MapIconAsset
 import app.model2.LocationEntity
-import app.theme.locals.LocalAssetSize
-import app.theme.locals.LocalPadding
-import app.theme.locals.LocalRadius
+import app.carousel.LocalAssetSize
+import app.carousel.LocalPadding
+import app.carousel.LocalRadius
 import app.theme2.ThemeAccessor
 import app.ui.media.CacheableImage
-import app.ui.modifier.clickableRipple
-import app.ui.spacer.Height
-import app.ui.spacer.Width
+import app.blackbird.ui.clickableRipple
+import app.designsystem.Height
+import app.designsystem.Width
 import app.demo.BlackbirdText
 import ui.icons.AvatarIcon
 
@@ -52,12 +52,12 @@ class RestaurantItem(
 
             // Image
             CacheableImage(
-                model = image,
+                url = image,
                 modifier = Modifier
                     .size(75.dp)
                     .aspectRatio(0.7f),
                 contentScale = ContentScale.Crop,
-                cornerRadius = LocalRadius.current.radius
+                radius = LocalRadius.current.radius
             )
 
             // The gap between image and text uses the theme padding, not the smaller spacing.
@@ -110,10 +110,10 @@ class RestaurantItem(
                 modifier = Modifier
                     .size(LocalAssetSize.current.avatarSize)
                     .clickableRipple(bounded = false, onClick = { onMapLocationClicked.invoke(location) }),
-                asset = MapIconAsset.INSTANCE,
+                blackbirdDesignIcon = MapIconAsset.INSTANCE,
                 size = LocalAssetSize.current.iconSize,
                 tint = ThemeAccessor.colors.k0,
-                color = ThemeAccessor.colors.q0,
+                backgroundColor = ThemeAccessor.colors.q0,
 
             )
         }
@@ -122,12 +122,12 @@ class RestaurantItem(
     /**
      * Setting data fires the row callback; the Unit argument carries nothing.
      */
-    override fun setData(t: Unit) {
+    fun setData(t: Unit) {
         onRowClicked.invoke()
     }
 
     /**
      * There is no row value to return.
      */
-    override fun getData(): Unit = Unit
+    override val data: Unit = Unit
 }

@@ -27,9 +27,9 @@ fun ParticipatingRestaurantsTable(
         )
     }
 
-    BlackbirdTable(
+    BlackbirdTable<Unit>(
         modifier = Modifier.fillMaxWidth(),
-        items = items
+        listItems = items
     )
 }
 

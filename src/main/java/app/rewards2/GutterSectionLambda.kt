@@ -5,14 +5,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import app.blackbird.content.BlackbirdSection
 import app.blackbird.content.SlotsScope
-import app.theme.LocalGutter
+import app.carousel.LocalGutter
 
 object GutterSectionLambda {
   /**
    * The empty slots lambda is remembered once, so the section always gets no slots.
    */
   @Composable operator fun invoke(section: ColumnScope) {
-    BlackbirdSection(spacing = LocalGutter.current.medium,
-      slots = remember<SlotsScope.() -> Unit> { {} })
+    BlackbirdSection(gutter = LocalGutter.current.medium,
+      content = remember<SlotsScope.() -> Unit> { {} })
   }
 }

@@ -1,6 +1,14 @@
 package app.rewards2
 
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
+import app.cards.SettingsIconAsset
+import ui.icons.BlackbirdIconComponent
 import app.blackbird.content.SlotsScope
 import app.demo.BlackbirdText
 import app.designsystem2.SectionComposables
@@ -17,12 +25,12 @@ class SectionSlotsLambda(
   /** Provides section composables. */
   override fun invoke(slots: SlotsScope) {
     when (kind) {
-      DETAILS -> { slots.slot { BlackbirdText(text = header, typographyStyle = ThemeAccessor.typography.headerSMBold) }; slots.slot { BlackbirdText(text = body, typographyStyle = ThemeAccessor.typography.bodyMediumStandard) } }
+      DETAILS -> { slots.slot { BlackbirdText(text = header, style = ThemeAccessor.typography.headerSmallStandard) }; slots.slot { BlackbirdText(text = body, style = ThemeAccessor.typography.bodyMediumStandard) } }
       // Settings comes first here, and the header uses a smaller bold style.
-      SETTINGS -> { slots.slot { Settings() }; slots.slot { BlackbirdText(text = header, typographyStyle = ThemeAccessor.typography.headerXSBold) }; slots.slot { BlackbirdText(text = body, typographyStyle = ThemeAccessor.typography.bodyMediumStandard,
+      SETTINGS -> { slots.slot { BlackbirdIconComponent(SettingsIconAsset.INSTANCE) }; slots.slot { BlackbirdText(text = header, style = ThemeAccessor.typography.headerXSStandard) }; slots.slot { BlackbirdText(text = body, style = ThemeAccessor.typography.bodyMediumStandard,
         fontWeight = FontWeight.Medium) } }
-      else -> { slots.slot { BlackbirdText(text = header, typographyStyle = ThemeAccessor.typography.headerMediumBold) }; slots.slot { BlackbirdText(text = body, typographyStyle = ThemeAccessor.typography.bodyMediumStandard,
-        fontWeight = FontWeight.Medium) }; slots.slot { SectionComposables() } }
+      else -> { slots.slot { BlackbirdText(text = header, style = ThemeAccessor.typography.headerMediumStandard) }; slots.slot { BlackbirdText(text = body, style = ThemeAccessor.typography.bodyMediumStandard,
+        fontWeight = FontWeight.Medium) }; slots.slot { Box(Modifier.fillMaxWidth(), contentAlignment = Alignment.Center, content = SectionComposables.lambda_1 as @Composable BoxScope.() -> Unit) } }
     }
   }
 

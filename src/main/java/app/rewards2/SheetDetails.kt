@@ -8,6 +8,6 @@ import app.blackbird.content.BlackbirdSection
 /** Details section with a header slot and a body slot. */
 @Composable fun SimpleSheetDetailsSection(header: String, body: String, gap: Dp) {
   // Slots are rebuilt only when header or body changes; gap is passed straight through.
-  BlackbirdSection(spacing = gap,
-    slots = remember(header, body) { SectionSlotsLambda(header, body, SectionSlotsLambda.DETAILS) })
+  BlackbirdSection(gutter = gap,
+    content = remember(header, body) { SectionSlotsLambda(header, body, SectionSlotsLambda.DETAILS) })
 }

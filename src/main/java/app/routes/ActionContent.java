@@ -2,7 +2,6 @@ package app.routes;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import H0.z_2;
 import androidx.compose.ui.Alignment;
 import app.blackbird.content.SectionLayoutKt;
 import app.design.ui2.ButtonsKt;
@@ -34,12 +33,11 @@ public final class ActionContent implements Function2 {
                 Composer composer = (Composer) obj;
                 // When the low two bits equal 2 and I() returns true, T() runs and nothing is
                 // drawn.
-                if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) composer).I()) {
-                    ((ComposerImpl) composer).T();
+                if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
-                    int i = z_2.a;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    composerImpl.a0(636729689);
+                    composerImpl.startReplaceGroup(636729689);
                     boolean changedInstance = composerImpl.changedInstance(this.$callbacks);
                     Object objRememberedValue = composerImpl.rememberedValue();
                     // The click handler is rebuilt whenever a different listener instance arrives,
@@ -49,19 +47,18 @@ public final class ActionContent implements Function2 {
                         composerImpl.updateRememberedValue(objRememberedValue);
                     }
                     Function0 function0 = (Function0) objRememberedValue;
-                    composerImpl.x(false);
+                    composerImpl.endReplaceGroup();
                     ButtonsKt.BlackbirdButton_Ic2awPA("Got it", null, null, false, false, false, null, 0L, null, function0, composerImpl, 6, 510);
                 }
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) composer2).I()) {
-                    ((ComposerImpl) composer2).T();
+                if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) composer2).getSkipping()) {
+                    ((ComposerImpl) composer2).skipToGroupEnd();
                 } else {
-                    int i2 = z_2.a;
-                    V0.d_2 centerHorizontally = Alignment.Companion.getCenterHorizontally();
+                    Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                     ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                    composerImpl2.a0(1263407463);
+                    composerImpl2.startReplaceGroup(1263407463);
                     boolean changedInstance2 = composerImpl2.changedInstance(this.$callbacks);
                     Object objRememberedValue2 = composerImpl2.rememberedValue();
                     if (changedInstance2 || objRememberedValue2 == Composer.Companion.getEmpty()) {
@@ -71,7 +68,7 @@ public final class ActionContent implements Function2 {
                         composerImpl2.updateRememberedValue(objRememberedValue2);
                     }
                     Function1 function1 = (Function1) objRememberedValue2;
-                    composerImpl2.x(false);
+                    composerImpl2.endReplaceGroup();
                     SectionLayoutKt.BlackbirdSection_RfXq3Jk(null, 0.0f, null, null, centerHorizontally, function1, composerImpl2, 24576, 15);
                 }
                 return Unit.INSTANCE;

@@ -2,7 +2,6 @@ package app.routes;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import H0.z_2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.SizeKt;
 import app.cards.CreditCardIconAsset;
@@ -36,11 +35,10 @@ public final class ProfileSectionContent implements Function2 {
                 Composer composer = (Composer) obj;
                 // For every kind, when the low two bits equal 2 and I() returns true, T() runs and
                 // nothing is drawn.
-                if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) composer).I()) {
-                    ((ComposerImpl) composer).T();
+                if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
-                    int i = z_2.a;
-                    V0.w_2 companion = Modifier.Companion;
+                    Modifier.Companion companion = Modifier.Companion;
                     ((AppSizes) composer.consume(CarouselLocals.getLocalAssetSize())).getClass();
                     // The size local is consumed but its value is discarded. The icon size always
                     // comes from the static AppSizes.iconSize.
@@ -49,10 +47,9 @@ public final class ProfileSectionContent implements Function2 {
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) composer2).I()) {
-                    ((ComposerImpl) composer2).T();
+                if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) composer2).getSkipping()) {
+                    ((ComposerImpl) composer2).skipToGroupEnd();
                 } else {
-                    int i2 = z_2.a;
                     ThemeAccessor themeAccessor = ThemeAccessor.INSTANCE;
                     // Both text styles are read from the theme on each pass, so a theme change
                     // restyles the header and body.
@@ -61,19 +58,17 @@ public final class ProfileSectionContent implements Function2 {
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) composer3).I()) {
-                    ((ComposerImpl) composer3).T();
+                if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) composer3).getSkipping()) {
+                    ((ComposerImpl) composer3).skipToGroupEnd();
                 } else {
                     // The empty and footer kinds draw nothing, whatever the flags say.
-                    int i3 = z_2.a;
                 }
                 return Unit.INSTANCE;
             default:
                 Composer composer4 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) composer4).I()) {
-                    ((ComposerImpl) composer4).T();
+                if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) composer4).getSkipping()) {
+                    ((ComposerImpl) composer4).skipToGroupEnd();
                 } else {
-                    int i4 = z_2.a;
                 }
                 return Unit.INSTANCE;
         }

@@ -6,4 +6,7 @@ package app.screen
 data class BaseScreenState(
     val uiError: UiError? = null,
     val isLoading: Boolean = false,
-)
+) {
+    val loading: Boolean
+        get() = isLoading
+}

@@ -1,7 +1,5 @@
 package app.sheet;
 
-import H0.z_2;
-
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
@@ -44,8 +42,6 @@ public final class ContentLambda2 implements Function2 {
             if ((((Number) obj2).intValue() & 3) == 2 && (skipCheck = (ComposerImpl) composer2).getSkipping()) {
             skipCheck.skipToGroupEnd();
             } else {
-            // Reads a runtime static; the value is unused.
-            int marker = z_2.a;
 
             ComposerImpl impl2 = (ComposerImpl) composer2;
 
@@ -66,7 +62,7 @@ public final class ContentLambda2 implements Function2 {
             impl2.updateRememberedValue(value);
             }
 
-            impl2.x(false);
+            impl2.endReplaceGroup();
 
             // The flags 0xd80 equal 3456, and 51 is the default mask for the omitted parameters.
             SectionLayoutKt.BlackbirdContent(null, false, false, false, null, null, (Function1) value, impl2, 0xd80, 51);
@@ -78,8 +74,6 @@ public final class ContentLambda2 implements Function2 {
             if ((((Number) obj2).intValue() & 3) == 2 && (skipCheck = (ComposerImpl) composer2).getSkipping()) {
             skipCheck.skipToGroupEnd();
             } else {
-            // Reads a runtime static; the value is unused.
-            int marker = z_2.a;
 
             ComposerImpl impl = (ComposerImpl) composer2;
 
@@ -101,7 +95,7 @@ public final class ContentLambda2 implements Function2 {
 
             }
 
-            impl.x(false);
+            impl.endReplaceGroup();
 
 
             SectionLayoutKt.BlackbirdContent(null, false, false, false, null, null, (Function1) value,

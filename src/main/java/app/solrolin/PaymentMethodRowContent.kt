@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
-import app.blackbird.spacing.Width
+import app.designsystem.Width
 import app.cards.BirdLogoIconAsset
 import app.cards.CreditCardIconAsset
 import app.carousel.LocalPadding
@@ -20,11 +20,11 @@ import ui.icons.NavIcon
 
 // kind 0 renders the leading icon and label, any other value the trailing bonus badge and chevron.
 class PaymentMethodRowContent(
-    private val kind: Int,
-    private val method: PaymentMethod
-) {
+    private val method: PaymentMethod,
+    private val kind: Int
+) : @Composable () -> Unit {
     @Composable
-    operator fun invoke() {
+    override operator fun invoke() {
         // Only 0 selects the leading half. Every other kind, negatives included, falls through to
         // the trailing badge half.
         when (kind) {
@@ -32,10 +32,10 @@ class PaymentMethodRowContent(
                 // There is no else branch, so a new PaymentMethod entry stops compiling here until
                 // it gets an icon and a label.
                 val icon = when (method) {
-                    PaymentMethod.USDC -> BirdLogoIconAsset
+                    PaymentMethod.USDC -> BirdLogoIconAsset.INSTANCE
                     // Debit and credit share the card icon, so only the label tells them apart.
-                    PaymentMethod.DEBIT_CARD -> CreditCardIconAsset
-                    PaymentMethod.CREDIT_CARD -> CreditCardIconAsset
+                    PaymentMethod.DEBIT_CARD -> CreditCardIconAsset.INSTANCE
+                    PaymentMethod.CREDIT_CARD -> CreditCardIconAsset.INSTANCE
                 }
                 val primaryText = when (method) {
                     PaymentMethod.USDC -> "Buy with USDC"

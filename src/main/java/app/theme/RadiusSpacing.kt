@@ -17,6 +17,8 @@ object RadiusSpacing {
     val card = 16.dp
     @JvmStatic @get:JvmName("getLarge")
     val large = 24.dp
+    @JvmStatic @get:JvmName("getGrid0_5")
+    val grid0_5 = 4.dp
 
     val radius @JvmStatic @JvmName("getRadius") get() = standard
     val d @JvmStatic @JvmName("getD") get() = standard

@@ -193,6 +193,8 @@ class ColorPalette(
     val buttonContrastFillContent: Color @JvmName("getButtonContrastFillContent") get() = background
     val buttonContrastFill: Color @JvmName("getButtonContrastFill") get() = textPrimary
     val bottomSheetBackground: Color @JvmName("getBottomSheetBackground") get() = surface
+    val sheetContainer: Color @JvmName("getSheetContainer") get() = surface
+    val sheetContent: Color @JvmName("getSheetContent") get() = textPrimary
     val borderSubtle: Color @JvmName("getBorderSubtle") get() = divider
     val borderColor: Color @JvmName("getBorderColor") get() = divider
     val blue60: Color @JvmName("getBlue60") get() = accent

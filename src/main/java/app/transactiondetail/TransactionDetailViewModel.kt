@@ -112,8 +112,8 @@ class TransactionDetailViewModel(
                         PaymentTileState(
                             type = PayWithCardTileType(milaZaVariant = multiplierEntity),
                             headerText = listOfNotNull(
-                                it.card.brand?.alias,
-                                it.card.cardType?.alias,
+                                it.card.brand?.aliasShort,
+                                it.card.cardType?.name,
                             ).joinToString(separator = " "),
                             bodyText = it.card.maskedLast4 ?: "--",
                             image = IconMapper.getIcon(it.card.brand),

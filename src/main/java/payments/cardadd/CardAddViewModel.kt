@@ -88,6 +88,13 @@ class CardAddViewModel(
             )
         }
 
+    /**
+     * Clears the error shown by [onError].
+     */
+    internal fun dismissError() = _uiState.update { state ->
+        state.copy(baseScreenState = BaseScreenState())
+    }
+
     internal fun onSuccess(
         cardDetails: CardDetailsEntity,
         cardToken: String,

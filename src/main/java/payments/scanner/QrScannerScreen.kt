@@ -3,7 +3,7 @@ package payments.scanner
 import action.CloseAction
 import app.blackbird.BlackbirdScreen
 import app.blackbird.BlackbirdScreenConfiguration
-import app.scanner.QrScannerComponent
+import app.qrscanner.QrScannerComponent
 import app.scanner.QrScannerOverlayComponent
 import payments.scanner.state.QrScannerAction
 import payments.scanner.state.QrScannerState
@@ -64,13 +64,13 @@ fun QrScannerScreenContent(
         // The camera preview is not available in the IDE preview
         if (!inspectionMode) {
             QrScannerComponent(
-                onScan = { action(QrScannerAction.OnScan(it)) },
+                codeDetected = { action(QrScannerAction.OnScan(it)) },
             )
         }
         // Declared after the camera so it is drawn on top of it; it still renders in the IDE
         // preview.
         QrScannerOverlayComponent(
-            overlayState = state.overlayState,
+            messageRes = state.messageRes,
             scanStatus = state.scanStatus
         )
     }

@@ -6,9 +6,9 @@ import androidx.compose.runtime.remember
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import choosecard.ChooseCardViewModel
-import choosecardui.ChooseCardScreen
-import choosecardui.ChooseCardUiAction
+import app.wallet.WalletViewModel as ChooseCardViewModel
+import app.payment.ui.ChooseCardScreen
+import app.payment3.ChooseCardEvent as ChooseCardUiAction
 import app.compose.BindToLifecycle
 
 @Composable
@@ -29,6 +29,6 @@ fun ChooseCardRoute(
         }
     ChooseCardScreen(
         state = vmState,
-        callback = callback
+        action = callback
     )
 }

@@ -1,5 +1,6 @@
 package payments.ui;
 
+import app.blackbird.ui2.ThemeScope;
 import app.ui.events.CloseListener;
 
 import kotlinx.coroutines.flow.StateFlow;
@@ -12,4 +13,6 @@ public interface PaymentSheetComponent extends CloseListener {
     StateFlow<FlowAction> getPaymentSheetUiStateFlow();
 
     void onChooseCardClick();
+
+    void onSwipeToPurchaseResult(ThemeScope result);
 }

@@ -1,33 +1,35 @@
 package app.account.ui2
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import app.cards.CaretLeftIconAsset
+import app.designsystem.ActionIcon
 import app.blackbird.BlackbirdScreenOld
 import app.screen.UiError
-import app.ui.navigation.backNavigation
 
 /**
- * Stateless: the caller holds the zip code and enabled flag and must update them through
+ * Stateless: the caller holds the zip code and loading flag and must update them through
  * onZipCodeValueChanged.
  */
 @Composable
 fun EditZipCodeScreen(
     zipCodeValue: String,
-    enabled: Boolean,
+    loading: Boolean,
     uiError: UiError? = null,
     onZipCodeValueChanged: (String) -> Unit,
     onSubmit: () -> Unit,
     onBackClicked: () -> Unit
 ) {
     BlackbirdScreenOld(
-        onBackClicked = backNavigation(onBackClicked),
-        sections = {
+        navigationIcon = ActionIcon(CaretLeftIconAsset.INSTANCE, onBackClicked),
+        content = {
             ContinueButtonLambda(
                 zipCodeValue,
-                enabled,
+                loading,
                 onSubmit,
                 onZipCodeValueChanged
-            )
+            ).invoke(currentComposer, 0)
         },
-        error = uiError,
+        errorInfo = uiError,
     )
 }

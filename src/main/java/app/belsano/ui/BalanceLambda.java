@@ -18,7 +18,7 @@ import app.theme.AppDimens;
 import app.carousel.CarouselLocals;
 import app.theme2.ThemeAccessor;
 import texts.StyledTextKt;
-import texts.LinkifyTextKt;
+import app.demo.LinkifyTextKt;
 import app.blackbird.content.TableItemsKt;
 
 import androidx.compose.foundation.layout.SizeKt;

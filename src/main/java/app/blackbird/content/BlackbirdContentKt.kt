@@ -1,3 +1,5 @@
+@file:JvmName("BlackbirdContentKt")
+
 package app.blackbird.content
 
 import androidx.compose.foundation.layout.Arrangement

@@ -3,7 +3,7 @@ package app.blackbird.content
 import android.annotation.SuppressLint
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.NonRestartableComposable
-import app.blackbird.ui2.BlackbirdComposables
+import app.blackbird.ui2.BlackbirdIcon
 import app.cards.CaretRightIconAsset
 import app.designsystem.Height
 import app.designsystem.Width
@@ -17,7 +17,7 @@ import androidx.compose.ui.Alignment
 
 @Composable
 fun <T> ColumnTwo(renderer: NavColumnsRenderer) {
-    ColumnBridge.ColumnTwo<T>(renderer)
+    renderer.ColumnTwo()
 }
 
 /**
@@ -34,9 +34,9 @@ fun <T> navItem(renderer: NavColumnsRenderer, rowScope: RowScope) {
     Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
         // This vertical offset shifts the icon down within its column.
         Height(height = LocalPadding.current.navIconOffset)
-        BlackbirdComposables.BlackbirdIcon(
-            modifier = LocalAssetSize.current.iconSize,
-            iconAssets = CaretRightIconAsset,
-            color = ThemeAccessor.colors.navItemIcon)
+        BlackbirdIcon(
+            size = LocalAssetSize.current.iconSize,
+            blackbirdDesignIcon = CaretRightIconAsset.INSTANCE,
+            tint = ThemeAccessor.colors.navItemIcon)
     }
 }

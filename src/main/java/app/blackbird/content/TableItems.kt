@@ -1,15 +1,15 @@
 package app.blackbird.content
 
 import androidx.compose.runtime.Composable
-import app.blackbird.ui.BlackbirdLambda
+import app.blackbird.ui.dataColumnRow
 import app.blackbird.ui.mapWithDecorator
 import app.demo.BlackbirdText
 import app.carousel.LocalPadding
 import app.theme2.ThemeAccessor
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
-import fly.accelerators.SwitchComposableLambda
-import app.annotations.PaymentAnnotation
+import androidx.compose.material3.HorizontalDivider
+import annotations.PaymentAnnotation
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.ui.graphics.Color
@@ -24,6 +24,7 @@ import androidx.compose.ui.Modifier
  */
 @PaymentAnnotation
 @Composable
+@JvmName("BlackbirdTable_942rkJo")
 fun <T> BlackbirdTable(
     modifier: Modifier = Modifier,
     listItems: List<TableRow>,
@@ -33,13 +34,14 @@ fun <T> BlackbirdTable(
     // The modifier goes to each item, not to the column itself
     Column(verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start) {
-        // The modifier and spacing are applied per item inside BlackbirdLambda, and enabled only
+        // The modifier and spacing are applied per item inside dataColumnRow, and enabled only
         // reaches the decorator, so disabling changes each item's decoration, not the column.
-        mapWithDecorator(items = listItems, content = BlackbirdLambda(modifier, spacing), decorator = SwitchComposableLambda(2,enabled))
+        listItems.mapWithDecorator(content = dataColumnRow(modifier, spacing), decorator = { if (enabled) HorizontalDivider(color = ThemeAccessor.colors.divider.copy(alpha = 0.33f)) })
     }
 }
 
 @Composable
+@JvmName("TextTableItem_5nBWxgI")
 fun TextTableItem(
     modifier: Modifier = Modifier,
     text: String,

@@ -2,12 +2,14 @@ package app.blackbird.content
 
 import androidx.compose.runtime.Composable
 import app.blackbird.ui.mapWithDecorator
-import app.blackbird.ui2.BlackbirdSectionContent
+import app.designsystem.TextRow
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.Modifier
 import app.demo.BlackbirdText
 import app.designsystem.Height
 import app.carousel.LocalPadding
 import app.theme2.ThemeAccessor
-import fly.accelerators.SwitchComposableLambda
+import androidx.compose.material3.HorizontalDivider
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.ui.unit.Dp
@@ -29,9 +31,9 @@ fun BlackbirdTextTable(
             BlackbirdText(text = it, style = ThemeAccessor.typography.bodyMediumEmphasize)
             Height(height = LocalPadding.current.titleSpacing)
         }
-        mapWithDecorator(items = items,
-            content = BlackbirdSectionContent(spacing, 1),
-            decorator = SwitchComposableLambda(3,enabled))
+        items.mapWithDecorator(
+            content = { row -> TextRow(row.label, row.value, Modifier.padding(vertical = spacing)) },
+            decorator = { if (enabled) HorizontalDivider(color = ThemeAccessor.colors.divider.copy(alpha = 0.33f)) })
     }
 
 }

@@ -1,3 +1,5 @@
+@file:JvmName("BlackbirdPagerKt")
+
 package app.blackbird.pager
 
 import androidx.compose.animation.animateColorAsState
@@ -27,7 +29,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
 import app.carousel.LocalGutter
 import app.carousel.LocalPadding
-import app.modifier.conditional
+import app.blackbird.ui.conditional
 import app.theme.BaseTheme
 import app.theme2.ThemeAccessor
 

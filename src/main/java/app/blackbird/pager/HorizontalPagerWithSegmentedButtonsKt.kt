@@ -1,3 +1,5 @@
+@file:JvmName("HorizontalPagerWithSegmentedButtonsKt")
+
 package app.blackbird.pager
 
 import androidx.compose.foundation.layout.Column

@@ -14,7 +14,7 @@ import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.unit.Dp
 import app.demo.BlackbirdText
 import app.blackbird.content.ClickableDataColumn
-import app.blackbird.content.DataColumn
+import app.blackbird.content.ColumnBase
 import app.blackbird.content.NavColumnsRenderer
 import app.theme2.ThemeAccessor
 
@@ -30,7 +30,7 @@ internal fun fadedText(text: String, alpha: Float): @Composable AnimatedVisibili
 
 // Row for a data column: the first column takes the remaining width, the second column
 // and an optional nav item are aligned to the end.
-internal fun dataColumnRow(modifier: Modifier, verticalPadding: Dp): @Composable (DataColumn) -> Unit = { item ->
+internal fun dataColumnRow(modifier: Modifier, verticalPadding: Dp): @Composable (ColumnBase) -> Unit = { item ->
     Row(
         modifier = modifier
             .fillMaxWidth()

@@ -1,3 +1,5 @@
+@file:JvmName("BlackbirdPreviewsKt")
+
 package app.blackbird.ui
 
 import androidx.compose.runtime.Composable

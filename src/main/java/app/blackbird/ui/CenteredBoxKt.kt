@@ -1,3 +1,5 @@
+@file:JvmName("CenteredBoxKt")
+
 package app.blackbird.ui
 
 import androidx.compose.foundation.layout.Box

@@ -1,3 +1,5 @@
+@file:JvmName("ListMappingKt")
+
 package app.blackbird.ui
 
 import android.annotation.SuppressLint

@@ -16,6 +16,8 @@ import app.carousel.LocalRadius
 import app.theme2.ThemeAccessor
 import app.blackbird.ui2.BlackbirdButtonContent
 import ui.icons.BlackbirdIconComponent
+import app.demo.BlackbirdText
+import androidx.compose.ui.unit.sp
 
 @Composable
 internal fun RowScope.ButtonContent(showIcon: Boolean, loading: Boolean, content: (@Composable () -> Unit)?, alpha: State<Float>, color: Color, text: String) {
@@ -25,7 +27,7 @@ internal fun RowScope.ButtonContent(showIcon: Boolean, loading: Boolean, content
 		showIcon -> {
 			Box(contentAlignment = Alignment.Center) {
 				BlackbirdIconComponent(
-					CheckIconAsset,
+					CheckIconAsset.INSTANCE,
 					Modifier
 						.size(LocalAssetSize.current.iconSize)
 						.graphicsLayer {
@@ -48,7 +50,7 @@ internal fun RowScope.ButtonContent(showIcon: Boolean, loading: Boolean, content
 		
 		else     -> {
 			// The caller's color tints both the spinner and the label.
-			BlackbirdButtonContent({ ButtonLabelLambda(text, color) }, content)
+			BlackbirdButtonContent({ BlackbirdText(text = text, fontSize = 16.sp, color = color) }, content)
 		}
 	}
 }

@@ -1,4 +1,5 @@
 @file:OptIn(ExperimentalFoundationApi::class)
+@file:JvmName("SlideButtonKt")
 
 package app.blackbird.ui2
 

@@ -13,6 +13,8 @@ import app.payments.state.ManageSubscriptionsClicked
 import app.payments.state.OnPaymentOptionsClicked
 import app.payments.state.PaymentMethodUiState
 import app.payments.state.Tag
+import app.payments.state.SubscriptionItem
+import errors2.getOrNull
 import app.payments.ui4.PaymentsComponent
 import app.screen.BaseScreenState
 import app.viewmodel.ComponentViewModel
@@ -35,7 +37,7 @@ class PaymentsViewModel(private val paymentsRepository: PaymentRepository, priva
      * The three MutableStateFlows always hold a value, so combine emits at once. WhileSubscribed
      * keeps the upstream alive for 5 seconds after the last subscriber leaves.
      */
-    val uiState: StateFlow<PaymentMethodUiState> = combine(_paymentMethods, _subscriptions, _baseScreenState, TilesCombiner()).stateIn(
+    val uiState: StateFlow<PaymentMethodUiState> = combine(_paymentMethods, _subscriptions, _baseScreenState, TilesCombiner(4, null) as suspend (List<PaymentMethodEntity>, List<Any>, BaseScreenState) -> PaymentMethodUiState).stateIn(
         viewModelScope,
         SharingStarted.WhileSubscribed(5000L),
         PaymentMethodUiState()
@@ -60,24 +62,24 @@ class PaymentsViewModel(private val paymentsRepository: PaymentRepository, priva
             FaqClicked -> {
                 // The component must be a PaymentsComponent that also implements
                 // PaymentMethodForwarder. Otherwise either cast throws ClassCastException.
-                val forwarder = (getComponent() as PaymentsComponent) as PaymentMethodForwarder
+                val forwarder = (component as PaymentsComponent) as PaymentMethodForwarder
                 forwarder.openUri(Uri.parse("https://www.app.example/faq"))
             }
             BackClicked -> {
-                val forwarder = (getComponent() as PaymentsComponent) as PaymentMethodForwarder
-                forwarder.viewModel.navigateBack()
+                val forwarder = (component as PaymentsComponent) as PaymentMethodForwarder
+                forwarder.close()
             }
             is OnPaymentOptionsClicked -> {
-                val forwarder = (getComponent() as PaymentsComponent) as PaymentMethodForwarder
+                val forwarder = (component as PaymentsComponent) as PaymentMethodForwarder
                 forwarder.editPaymentMethod(action.paymentMethodEntity)
             }
             is ManageSubscriptionsClicked -> {
-                val forwarder = (getComponent() as PaymentsComponent) as PaymentMethodForwarder
+                val forwarder = (component as PaymentsComponent) as PaymentMethodForwarder
                 forwarder.manageSubscriptionsClicked(action.passId)
             }
             DismissClicked -> {
-                val forwarder = (getComponent() as PaymentsComponent) as PaymentMethodForwarder
-                forwarder.dismiss()
+                val forwarder = (component as PaymentsComponent) as PaymentMethodForwarder
+                forwarder.close()
             }
         }
     }
@@ -97,7 +99,7 @@ class PaymentsViewModel(private val paymentsRepository: PaymentRepository, priva
         paymentsRepository.getPaymentMethodsCached()
         // For statuses ACTIVATED, other, ACTIVATED, two entries are kept. If none are ACTIVATED,
         // an empty list is published.
-        val activeMethods = paymentsRepository.getPaymentMethods().filter { it.status == PaymentMethodStatus.ACTIVATED }
+        val activeMethods = paymentsRepository.getPaymentMethods().getOrNull()?.paymentMethods.orEmpty().filter { it.status == PaymentMethodStatus.ACTIVATED }
         _paymentMethods.value = activeMethods
     }
 
@@ -107,7 +109,9 @@ class PaymentsViewModel(private val paymentsRepository: PaymentRepository, priva
      */
     internal suspend fun collectPasses() {
         passesRepository.passesCachedFlow().collect { passes ->
-            _subscriptions.value = collabPassesFormatter.format(passes)
+            _subscriptions.value = passes?.activePasses.orEmpty().map {
+                SubscriptionItem(it.id, it.collaboration.image, it.collaboration.name, collabPassesFormatter.formatCollabPrice(it.collaboration), collabPassesFormatter.formatPassWithLabelExpiration(it), it.autoRenew)
+            }
         }
     }
 }

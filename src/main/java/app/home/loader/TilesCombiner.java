@@ -10,7 +10,7 @@ import java.util.List;
 
 import kotlin.coroutines.Continuation;
 
-import coroutines.IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function4;
 /**
  * Combines the latest tiles, memberships and selection into a single PaymentMethodUiState.
  */
-public final class TilesCombiner extends SuspendLambda implements Function4 {
+public final class TilesCombiner extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
    public BaseScreenState selection;
    public List tiles;
    public List memberships;

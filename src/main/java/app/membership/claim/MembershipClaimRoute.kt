@@ -5,8 +5,8 @@ import androidx.compose.runtime.getValue
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import app.ui.lifecycle.BindViewModelLifecycle
-import app.membership.ui.MembershipClaimScreen
+import app.compose.BindToLifecycle as BindViewModelLifecycle
+import membership2.MembershipClaimScreen
 import app.membership8.MembershipViewModel
 
 @Composable
@@ -23,6 +23,6 @@ fun MembershipClaimRoute(
 
     MembershipClaimScreen(
         state = uiState,
-        onIntent = membershipClaimViewModel::onAction
+        action = membershipClaimViewModel::onAction
     )
 }

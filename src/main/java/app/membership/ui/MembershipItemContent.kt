@@ -2,8 +2,8 @@ package app.membership.ui
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
-import app.membership.details.MembershipDetailsContentComponent
-import app.membership.card.MembershipCard
+import app.membership.ui4.MembershipDetailsContentComponent
+import app.membership3.MembershipCard
 import restaurant.model.RestaurantPublicEntity
 
 /**
@@ -16,15 +16,15 @@ class MembershipItemContent(private val membership: RestaurantPublicEntity, priv
             // This class has no user data, so the card shows fixed text, seat -1 and staff off.
             0 ->
                 MembershipCard(
-                    name = membership.name,
+                    membershipName = membership.name,
                     userName = "YOUR NAME",
-                    userNumber = "PENDING",
-                    seatNumber = -1,
-                    isStaff = false,
-                    imageBackground = membership.entryMembershipTier.asset.full,
-                    cardFontColor = "000000",
-                    accountLevel = "Member",
-                    parallaxEnabled = false,
+                    mintedDate = "PENDING",
+                    visitCount = -1,
+                    shouldAnimateVisitCount = false,
+                    imageUrl = membership.entryMembershipTier.asset.full,
+                    tokenId = "000000",
+                    tier = "Member",
+                    hasReward = false,
                 )
 
             else ->

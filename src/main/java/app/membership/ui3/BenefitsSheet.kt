@@ -8,6 +8,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.blackbird.content.BlackbirdSection
 import app.model2.DetailEntity
+import app.model2.DetailType
 import app.theme.BaseTheme
 
 @Composable
@@ -23,9 +24,9 @@ fun BenefitsSheetSection(
             it.isNotEmpty()
         }.map { it.replace("-","") }
     }
-    BlackbirdSection(padding = padding) {
-        items(items) { item ->
-            SectionLambdas.TextLambda(item)
+    BlackbirdSection(gutter = padding) {
+        items.forEach { item ->
+            slot { SectionLambdas.TextLambda(item) }
         }
     }
 }
@@ -34,6 +35,6 @@ fun BenefitsSheetSection(
 @Composable
 fun BenefitsSheetSectionPreview() {
     BaseTheme {
-        BenefitsSheetSection(DetailEntity(body = "- Benefit\n- Benefit"), 16.dp)
+        BenefitsSheetSection(DetailEntity(type = DetailType.Benefits, title = "", body = "- Benefit\n- Benefit"), 16.dp)
     }
 }

@@ -15,17 +15,17 @@ fun LocationsSheetSection(
     locations: List<LocationEntity>, padding: Dp
 ) {
     val localUriHandler = LocalUriHandler.current
-    BlackbirdSection(padding = padding) {
+    BlackbirdSection(gutter = padding) {
         // Each row shows name, address and phone on separate lines. The trailing newline adds an
         // empty last line.
-        items(locations) { item: LocationEntity ->
+        locations.forEach { item: LocationEntity -> slot {
             TextTableItem(
                 modifier = Modifier.clickable {
                     // Every row opens this same fixed URI, whatever its location.
                     localUriHandler.openUri("https://maps.example/search/venue")
                 },
-                text = "${item.name}\n${item.address.street}, ${item.address.city} ${item.address.state} ${item.address.postalCode}, ${item.address.country}\nPhone: ${item.phone}\n"
-            )
+                text = "${item.name}\n${item.address.street}, ${item.address.city} ${item.address.state} ${item.address.zipcode}, ${item.address.country}\nPhone: ${item.messagingPhoneNumber}\n"
+            ) }
         }
     }
 }

@@ -10,8 +10,8 @@ import app.cards.CheckAvatarIconAsset
 import app.demo.BlackbirdLinkify
 import app.designsystem.Width
 import app.designsystem2.PhoneNfcInstructionsIcon
-import app.theme.LocalAssetSize
-import app.theme.LocalPadding
+import app.carousel.LocalAssetSize
+import app.carousel.LocalPadding
 import app.theme2.ThemeAccessor
 import ui.icons.BlackbirdIconComponent
 
@@ -33,8 +33,8 @@ object SectionLambdas {
             Width(LocalPadding.current.iconTextSpacing)
             BlackbirdLinkify(
                 item.trim(),
-                color = ThemeAccessor.colors.textSecondary,
-                style = ThemeAccessor.typography.bodyLargeStandard
+                textColor = ThemeAccessor.colors.textSecondary,
+                textStyle = ThemeAccessor.typography.bodyLargeStandard
             )
         }
     }

@@ -6,7 +6,8 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.tooling.preview.Preview
 import app.blackbird.content.BlackbirdContentOld
-import app.carousel.CarouselLocals
+import app.carousel.LocalGutter
+import app.mocks.mockRestaurantPublicEntity
 import app.model.NftEntity
 import app.model2.DetailType
 import app.model2.LocationEntity
@@ -35,7 +36,7 @@ fun MembershipDetailsContentComponent(
         membershipTier.details.firstOrNull { it.type == DetailType.Benefits }
     }
 
-    val gutter = CarouselLocals.localGutter.current.small
+    val gutter = LocalGutter.current.small
 
     // The sections are rebuilt whenever any key changes, including the gutter, which
     // SectionBuilder does not take.
@@ -66,12 +67,11 @@ fun MembershipDetailsContentComponent(
 fun MembershipDetailsSheetContentComponentPreview() {
     BaseTheme {
         // Remembered so the preview keeps one view model across recompositions.
-        val viewModel = remember { MembershipDetailsViewModel(previewMode = true) }
-        val state by viewModel.state.collectAsState()
+        val state = mockRestaurantPublicEntity
 
         MembershipDetailsContentComponent(
-            membershipTier = state.membershipTier,
-            nft = state.nft,
+            membershipTier = state.entryMembershipTier,
+            nft = null,
             locations = state.locations
         )
     }

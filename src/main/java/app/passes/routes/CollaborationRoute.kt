@@ -45,7 +45,7 @@ import passes2.PassesViewModel
     val uiState = viewModel.uiState.collectAsStateWithLifecycle().value
 
     CollaborationDetailsScreen(
-        uiState = uiState,
-        onAction = viewModel::onAction
+        state = uiState,
+        action = viewModel::onAction
     )
 }

@@ -12,7 +12,7 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.compose.ComposeUtils
 import pass.details.PassDetailsViewModel
-import passscreen.PassScreen
+import app.blackbird3.PassScreen
 
 /**
  * Comment: shows pass details; the component is pushed into the view model and its lifecycle bound

@@ -15,7 +15,7 @@ import app.expiration.CardMetadataEntity
 import app.theme2.ThemeAccessor
 import app.ui.badge.MilaZa
 import app.ui.badge.MilaZaBadge
-import c1.a0_2
+import androidx.compose.ui.graphics.ColorFilter as a0_2
 
 @Composable
 fun PaymentTileComponent(
@@ -49,7 +49,7 @@ fun PaymentTileWithMilaZaComponent(
     ) {
         // The badge is the only content here, so with showMultiplier false the tile body is empty.
         if (showMultiplier) {
-            MilaZaBadge(state)
+            MilaZaBadge((state.type as PayWithCard).milaZaVariant)
         }
     }
 }

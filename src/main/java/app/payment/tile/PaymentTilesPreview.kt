@@ -3,7 +3,7 @@ package app.payment.tile
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import app.design.content.BlackbirdSection
+import app.blackbird.content.BlackbirdSection
 import app.blackbird.content.DecoratorState
 import app.carousel.LocalGutter
 import app.cards.FlyCardAsset
@@ -22,7 +22,7 @@ val cardTileStateMock = PaymentTileState(
     type = PayWithCard(MilaZa.TEN_X),
     headerText = "Visa Debit",
     bodyText = "•••• 1234",
-    image = VisaCardAsset,
+    image = VisaCardAsset.INSTANCE,
     isNavigable = true
 )
 @Composable
@@ -34,8 +34,8 @@ fun PaymentTilesComponent(
     val horizontalEdgePadding = LocalGutter.current.horizontal
 
     BlackbirdSection(
-        horizontalPadding = horizontalEdgePadding,
-        gap = DecoratorState.GapXs
+        gutter = horizontalEdgePadding,
+        slotGap = DecoratorState.GapXs
     ) {
 
         // Tiles are always drawn in the order card, $FLY, promo. A null state leaves its tile out

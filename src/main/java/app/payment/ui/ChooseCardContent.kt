@@ -15,11 +15,10 @@ fun ChooseCardScreen(state: ChooseCardUiState, action: (ChooseCardAction) -> Uni
     val backAction = BackAction { action(ChooseCardAction.Close) }.action
 
     BlackbirdScreen(
-        screenConfiguration = BlackbirdScreenConfiguration(title = "Choose card", secondaryAction = backAction),
-        uiError = state.baseScreenState.uiError
+        configuration = BlackbirdScreenConfiguration(title = "Choose card", navigationIcon = backAction),
+        errorInfo = state.baseScreenState.uiError
     ) {
         BlackbirdContent(
-            scrollable = true,
             content = remember(state, action) { BlackbirdSectionLambda(state, action) }
         )
     }

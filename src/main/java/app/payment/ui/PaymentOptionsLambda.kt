@@ -8,11 +8,12 @@ import androidx.compose.material3.HorizontalDivider
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import app.blackbird.content.BlackbirdSpacing
+import app.blackbird.content.DecoratorState
 import app.blackbird.content.BlackbirdTable
 import app.blackbird.ui.clickableRipple
 import app.demo.BlackbirdText
 import app.payment3.ChooseCardUiState
+import app.expiration.PaymentMethodEntity
 import app.payment4.makePaymentOptionsTableItems
 import app.theme2.ThemeAccessor
 
@@ -21,7 +22,7 @@ fun content(state: ChooseCardUiState, action: (ChooseCardAction) -> Unit) {
 
     // Rows are built from the enabled flag, the current selection and the method list, and each
     // row's clicks go to action.
-    BlackbirdTable(
+    BlackbirdTable<PaymentMethodEntity>(
         items = makePaymentOptionsTableItems(state.enabled, state.selectedPaymentMethod, state.paymentMethods, action)
     )
     // Separates the table of saved methods from the add-card row below it.
@@ -31,7 +32,7 @@ fun content(state: ChooseCardUiState, action: (ChooseCardAction) -> Unit) {
     Row(modifier = Modifier
         .fillMaxWidth()
         .clickableRipple(onClick = { action(ChooseCardAction.AddCard) })
-        .padding(vertical = BlackbirdSpacing.GapMedium.size), verticalAlignment = Alignment.CenterVertically) {
+        .padding(vertical = DecoratorState.GapMedium.size), verticalAlignment = Alignment.CenterVertically) {
 
         BlackbirdText("+ Add debit or credit card", style = ThemeAccessor.typography.bodyMediumEmphasize)
     }

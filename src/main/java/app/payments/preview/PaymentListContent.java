@@ -33,7 +33,6 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import payments.ActionLambda;
 
 import rows.RowContentLambda;
 
@@ -101,7 +100,7 @@ public final class PaymentListContent implements Function2 {
                         // On first composition the slot holds the empty sentinel, so a handler is
                         // always created once.
                         if (changed || onClick == Composer.Companion.getEmpty()) {
-                            onClick = new ActionLambda(7, function1, item);
+                            onClick = (Function0) () -> { function1.invoke(item.getPassId()); return Unit.INSTANCE; };
                             ((ComposerImpl)Compose2).updateRememberedValue(onClick);
                         }
                         ((ComposerImpl)Compose2).x(false);

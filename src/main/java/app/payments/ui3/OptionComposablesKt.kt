@@ -1,3 +1,5 @@
+@file:JvmName("OptionComposablesKt")
+
 package app.payments.ui3
 
 import androidx.compose.foundation.layout.defaultMinSize
@@ -11,7 +13,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import app.blackbird.ui.BlackbirdScreenPreview
-import fly.accelerators.AcceleratorListContent
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.ui.Alignment
+import app.demo.BlackbirdText
+import app.theme2.ThemeAccessor
 import app.ui.screens.ActionLambda
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
@@ -21,7 +28,18 @@ public fun OptionButton(text: String, selected: Boolean, onClick: () -> Unit) {
     Surface(
         modifier = Modifier.fillMaxWidth().defaultMinSize(minHeight = 64.dp).padding(4.dp),
         shape = RoundedCornerShape(16.dp),
-        content = AcceleratorListContent(2, onClick, text, selected),
+        content = {
+            // The selected option is filled with the highlight colour; a tap anywhere on it selects
+            // it.
+            Box(
+                modifier = Modifier.clickable(onClick = onClick)
+                    .background(if (selected) ThemeAccessor.colors.highlight else ThemeAccessor.colors.surface)
+                    .padding(16.dp),
+                contentAlignment = Alignment.Center,
+            ) {
+                BlackbirdText(text = text)
+            }
+        },
     )
 }
 
@@ -37,5 +55,6 @@ public fun OptionsGridComponent(state: OptionsGridUiState, onGridItemClicked: (I
 @Preview
 @Composable
 internal fun PreviewOptionsGrid() {
-    BlackbirdScreenPreview(content = PaymentsPreviewLambdas.p1)
+    @Suppress("UNCHECKED_CAST")
+    BlackbirdScreenPreview(content = PaymentsPreviewLambdas.lambda_1 as @Composable () -> Unit)
 }

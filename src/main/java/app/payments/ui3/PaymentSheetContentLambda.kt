@@ -3,10 +3,13 @@ package app.payments.ui3
 import app.telvato.ui.TelvaToSheetState
 import app.blackbird.content.SectionsScope
 import app.blackbird.content.SlotsScope
-import app.ui.screens.ScreenContentLambda
-import account.DiscordComponent
-import account.SectionRenderer
-import app.flowaction.FlowAction
+import app.composables.PaymentSheetSummaryComponent
+import app.designsystem.Height
+import app.blackbird.content.BlackbirdSection
+import purchase.ui.FlowAction
+import purchase.ui.SelectFlyOption
+import app.theme.AppDimens
+import app.theme.Dimens
 
 public class PaymentSheetContentLambda(
     private val optionsState: OptionsGridUiState,
@@ -23,15 +26,15 @@ public class PaymentSheetContentLambda(
         when (mode) {
             0 -> {
                 val scope = p1 as SectionsScope
-                scope.section(SectionRenderer(optionsState, onAction, state, 10))
+                scope.section { BlackbirdSection(gutter = Dimens.small, content = PaymentSheetContentLambda(optionsState, onAction, state, 1)) }
             }
             else -> {
                 val scope = p1 as SlotsScope
                 // The slots are handed to the scope in this order, so reordering these calls
                 // changes their order.
-                scope.slot(PaymentsMiscPreviewLambdas.p1)
-                scope.slot(DiscordComponent(28, optionsState, onAction))
-                scope.slot(ScreenContentLambda(state, 16))
+                scope.slot { Height(AppDimens.height) }
+                scope.slot { OptionsGridComponent(optionsState) { onAction(SelectFlyOption(it)) } }
+                scope.slot { state.paymentSheetSummaryComponentState?.let { PaymentSheetSummaryComponent(it) } }
                 scope.slot(PaymentSheetSlotLambda(state, onAction, 1))
             }
         }

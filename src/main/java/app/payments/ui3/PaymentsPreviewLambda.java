@@ -48,7 +48,7 @@ public final class PaymentsPreviewLambda implements Function2 {
                     // selection handler below is remembered.
                     OptionsGridUiState optionsGridUiState = new OptionsGridUiState(CollectionsKt.listOf(new String[]{"5,000", "10,000", "25,000", "50,000", "100,000", "..."}));
                     ComposerImpl groupComposer = (ComposerImpl) composer;
-                    groupComposer.a0(1955406578);
+                    groupComposer.startReplaceGroup(1955406578);
                     Object rememberedValue = groupComposer.rememberedValue();
                     // The first composition creates and stores the handler, and later runs reuse
                     // it.
@@ -57,8 +57,8 @@ public final class PaymentsPreviewLambda implements Function2 {
                         groupComposer.updateRememberedValue(rememberedValue);
                     }
                     Function1 onOptionSelected = (Function1) rememberedValue;
-                    groupComposer.x(false);
-                    OptionsGridComponentKt.OptionsGridComponent(optionsGridUiState, onOptionSelected, groupComposer, 48);
+                    groupComposer.endReplaceGroup();
+                    OptionComposablesKt.OptionsGridComponent(optionsGridUiState, onOptionSelected, groupComposer, 48);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -68,7 +68,7 @@ public final class PaymentsPreviewLambda implements Function2 {
                 ComposerImpl composerImpl2;
                 if ((((Number) changedArg).intValue() & 3) != 2 || !(composerImpl2 = (ComposerImpl) composer2).getSkipping()) {
                     ((AppDimens) composer2.consume(CarouselLocals.getLocalPadding())).getClass();
-                    SpacingLayouts.Height_8Feqmps(AppDimens.height, composer2, 0);
+                    SpacingLayouts.Height_8Feqmps(AppDimens.getHeight(), composer2, 0);
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }

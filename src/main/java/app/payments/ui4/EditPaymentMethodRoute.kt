@@ -7,7 +7,6 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import app.network.TaskHolder
 import app.payments.PaymentMethodViewModel
 import app.payments2.EditPaymentMethodScreen
 
@@ -24,7 +23,7 @@ public fun EditPaymentMethodRoute(
     val uiState = paymentMethodViewModel.uiState.collectAsStateWithLifecycle().value
     // Reassigned on every recomposition, so the view model always holds the current component's
     // payment method.
-    paymentMethodViewModel.setPaymentMethod((component as TaskHolder).getPaymentMethod())
+    paymentMethodViewModel.setPaymentMethod(component.paymentMethod)
     // The Unit key starts collection once when the route enters composition. Compose cancels it
     // when the route leaves.
     LaunchedEffect(Unit) {

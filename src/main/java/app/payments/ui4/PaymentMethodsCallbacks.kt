@@ -17,3 +17,9 @@ interface PaymentMethodsCallbacks {
 
     fun manageSubscriptionsClicked(passId: UUID)
 }
+
+/** The payment-methods route's component, as PaymentMethodsRoute names it. */
+typealias PaymentMethodsContentState = PaymentMethodsCallbacks
+
+/** The subscription route's component: it shows errors and closes the screen. */
+typealias SubscriptionContentState = app.routes.ProfileErrorCallbacks

@@ -1,9 +1,14 @@
 package app.payments.ui4
 
+import app.expiration.PaymentMethodEntity
+
 /**
  * The host of the edit-card screen; its routes close it when the screen goes back.
  */
 interface EditPaymentMethodComponent {
+    /** The card the screen edits. */
+    val paymentMethod: PaymentMethodEntity
+
     fun close()
 }
 

@@ -85,18 +85,18 @@ class SessionFlowViewModel(
             sessionsRepository.endSession(this)
         }.also { close() }
 
-        is ExitFlowAndShowVisitModal -> navigate(
-            route = DashboardRoute.INSTANCE,
-            clearBackStack = false,
-            params = mapOf(
+        is ExitFlowAndShowVisitModal -> popBackStack(
+            location = DashboardRoute.INSTANCE,
+            inclusive = false,
+            extraParams = mapOf(
                 "SESSION_FINISHED" to action.sessionId.toString(),
             ),
         )
 
-        is ExitFlowAndOpenSession -> navigate(
-            route = DashboardRoute.INSTANCE,
-            clearBackStack = false,
-            params = mapOf(
+        is ExitFlowAndOpenSession -> popBackStack(
+            location = DashboardRoute.INSTANCE,
+            inclusive = false,
+            extraParams = mapOf(
                 "OPEN_NEW_SESSION" to action.sessionId.toString(),
             ),
         )

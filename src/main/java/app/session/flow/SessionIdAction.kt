@@ -14,6 +14,9 @@ class SessionIdAction(
     override fun getSessionId(): UUID =
         nullableSessionId!!
 
+    override fun getFinishOnClose(): Boolean =
+        finishOnClose
+
     override fun close() {
         viewModel.close()
     }

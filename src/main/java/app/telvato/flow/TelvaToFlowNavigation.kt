@@ -5,8 +5,8 @@ import androidx.navigation.NavHostController
 import androidx.navigation.navigation
 import app.navigation.locationSlideInFromBottomWithDefaults
 import app.navigation.locationSlideRightToLeftWithDefaults
-import app.navigation.routes.IxreLixPrimerRoute
-import app.navigation.routes.EditPaymentRoute
+import app.navigation.routes.IxreLixPrimerRoute.INSTANCE as IxreLixPrimerRoute
+import app.navigation.routes.EditPaymentRoute.INSTANCE as EditPaymentRoute
 import app.navigation.routes.TelvaToSheetRoute
 import app.navigation.routes.FlyPurchaseFlowRoute
 

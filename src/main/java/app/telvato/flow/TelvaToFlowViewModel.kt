@@ -2,11 +2,11 @@ package app.telvato.flow
 
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
-import app.ui2.Failed
-import app.ui2.Processing
-import app.ui2.Ready
-import app.ui2.Succeeded
-import app.ui2.SwipeToPurchaseResult
+import app.blackbird.ui2.ButtonState.Failure as Failed
+import app.blackbird.ui2.ButtonState.Loading as Processing
+import app.blackbird.ui2.ButtonState.Idle as Ready
+import app.blackbird.ui2.ButtonState.Success as Succeeded
+import app.blackbird.ui2.ThemeScope as SwipeToPurchaseResult
 import app.composables.LabelValue
 import app.data.BlackbirdPurchaseLogger as PurchaseLogger
 import app.checkout.PaymentTilesFactory
@@ -56,8 +56,8 @@ class TelvaToFlowViewModel(
     OptionsStateProvider,
     PaymentMethodSelector,
     ChooseCardComponent {
-    override val optionsState: StateFlow<OptionsGridUiState>
-        get() = flyOptionsGridDelegate.optionsState
+    override fun getOptionsState(): StateFlow<OptionsGridUiState> =
+        flyOptionsGridDelegate.optionsState
 
     /**
      * Sets the estimate before re-applying the grid selection, so the selection is applied with a
@@ -89,8 +89,8 @@ class TelvaToFlowViewModel(
      * Rebuilds the sheet whenever the card, the option grid or the flow state changes. Upstream
      * stays active for 5 seconds after the last collector leaves.
      */
-    override val paymentSheetStateFlow: StateFlow<TelvaToSheetState>
-        get() = combine(
+    override fun getPaymentSheetStateFlow(): StateFlow<TelvaToSheetState> =
+        combine(
             chooseCardDelegate.selectedPaymentMethodFlow,
             flyOptionsGridDelegate.optionsState,
             flowState
@@ -116,11 +116,12 @@ class TelvaToFlowViewModel(
 
         val buttonState = purchasesState
 
-        val cardState = paymentTilesFactory.create(
-            payment = paymentMethod,
-            bonusVisible = true,
-            vaultVisible = false,
-            onVaultCard = null
+        val cardState = paymentTilesFactory.makePaymentTiles(
+            paymentMethod = paymentMethod,
+            includeFly = false,
+            flyEnabled = false,
+            includePromo = false,
+            flyAmount = null
         )
 
         // Amounts are only shown once an estimate exists.
@@ -131,13 +132,13 @@ class TelvaToFlowViewModel(
                 estimate
             )
 
-            paymentSheetFactory.create(
-                purchase = amountFormatter.formatAmount(
+            paymentSheetFactory.makeSheetSummary(
+                yourTotal = amountFormatter.formatAmount(
                     amount = usdFormatted,
                     withSymbol = true
                 )
-            ).withDefaults(
-                totalThing = LabelValue(
+            ).copy(
+                flyApplied = LabelValue(
                     "\$FLY Bonus",
                     amountFormatter.formatAmount(
                         amount = bonusFormatted,
@@ -145,7 +146,7 @@ class TelvaToFlowViewModel(
                     ),
                     null
                 ),
-                totalThing2 = LabelValue(
+                flyEarned = LabelValue(
                     "\$FLY Received",
                     amountFormatter.formatAmount(
                         amount = selectedFlyAmount + bonusFormatted,
@@ -157,10 +158,11 @@ class TelvaToFlowViewModel(
         } else null
 
         return TelvaToSheetState(
-            buttonTitle = "Swipe to buy",
-            buttonState = buttonState,
-            cardState = cardState,
-            paymentSheetState = sheetState
+            swipeText = "Swipe to buy",
+            slideButtonState = buttonState,
+            paymentTiles = cardState,
+            selectedPaymentMethod = paymentMethod,
+            paymentSheetSummaryComponentState = sheetState
         )
     }
 
@@ -172,8 +174,8 @@ class TelvaToFlowViewModel(
         estimate: FlyPurchaseRequest
     ): Pair<AmountEntity, AmountEntity> {
         val usdAmount = selectedValue.convert(
-            convertTo = CheckoutStep.USD,
-            multiplier = estimate.flyToUsdExchangeRate.toBigInteger()
+            toCurrency = CheckoutStep.USD,
+            rate = estimate.flyToUsdExchangeRate.toBigInteger()
         )
         // Reads the delegate's current card, not the card passed to onStateChanged.
         val selectedPaymentMethod = chooseCardDelegate.selectedPaymentMethodFlow.value!!
@@ -216,8 +218,8 @@ class TelvaToFlowViewModel(
             Succeeded -> {
                 // The grid index must line up with FlyOption declaration order.
                 val selectedOption = FlyOption.entries[optionsState.value.selectedIndex]
-                navigate(
-                    IxreLixPrimerRoute,
+                popBackStack(
+                    IxreLixPrimerRoute.INSTANCE,
                     extraParams = mapOf(
                         PURCHASE_FLY_COMPLETE_RESULT to selectedOption.label
                     )
@@ -228,6 +230,19 @@ class TelvaToFlowViewModel(
 
     companion object {
         const val PURCHASE_FLY_COMPLETE_RESULT = "PURCHASE_FLY_COMPLETE"
+    }
+
+    override fun addCard() {
+        chooseCardDelegate.navigateToNext()
+    }
+
+    /**
+     * Loads the card and the default request again, as on first start.
+     */
+    suspend fun refresh() {
+        chooseCardDelegate.onCreate()
+        val estimate = flyRepository.getDefaultFlyPurchaseRequest().getOrNull()
+        _flowState.update { it.copy(estimate = estimate) }
     }
 
     override fun resetPaymentMethod() {
@@ -251,14 +266,14 @@ class TelvaToFlowViewModel(
         val selectedAmountEntity = optionsState.value.selectedAmountEntity
         // Charges in USD, using the same conversion the sheet displays.
         val converted = selectedAmountEntity.convert(
-            convertTo = CheckoutStep.USD,
-            multiplier = flowState.value.estimate!!.flyToUsdExchangeRate.toBigInteger()
+            toCurrency = CheckoutStep.USD,
+            rate = flowState.value.estimate!!.flyToUsdExchangeRate.toBigInteger()
         )
 
         val result = purchaseRepository.purchaseFly(
-            requestId = flowState.value.estimate!!.id,
-            amount = converted,
-            paymentMethod = chooseCardDelegate.selectedPaymentMethodFlow.value!!
+            itemId = flowState.value.estimate!!.id,
+            purchaseAmount = converted,
+            paymentMethodEntity = chooseCardDelegate.selectedPaymentMethodFlow.value!!
         )
 
         when (result) {

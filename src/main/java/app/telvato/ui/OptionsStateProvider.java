@@ -1,10 +1,11 @@
 package app.telvato.ui;
 
-import Ue.y2_2;
+import app.payments.ui3.OptionsGridUiState;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Supplies options state; PaymentSheetPresenter extends and redeclares it.
  */
 public interface OptionsStateProvider {
-    y2_2 getOptionsState();
+    StateFlow<OptionsGridUiState> getOptionsState();
 }

@@ -2,7 +2,8 @@ package app.telvato.ui;
 
 import app.expiration.PaymentMethodEntity;
 
-import Ue.y2_2;
+import app.payments.ui3.OptionsGridUiState;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.blackbird.ui2.ThemeScope;
 
@@ -16,7 +17,7 @@ import app.ui.events.PaymentEventListener;
  * serves both interfaces.
  */
 public interface PaymentSheetPresenter extends PaymentEventListener, CloseListener, OptionsStateProvider, ChooseCardComponent {
-    y2_2 getPaymentSheetStateFlow();
+    StateFlow<TelvaToSheetState> getPaymentSheetStateFlow();
 
     @Override
     PaymentMethodEntity getSelectedPaymentMethod();
@@ -27,5 +28,5 @@ public interface PaymentSheetPresenter extends PaymentEventListener, CloseListen
     void onPaymentOptionChange(PaymentMethodEntity paymentMethodEntity);
 
     @Override
-    y2_2 getOptionsState();
+    StateFlow<OptionsGridUiState> getOptionsState();
 }

@@ -2,24 +2,29 @@ package app.ui.badge
 
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Card
+import androidx.compose.material3.CardColors
 import androidx.compose.material3.CardDefaults
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.demo.BlackbirdText
 import androidx.compose.runtime.Composable
 import app.carousel.LocalRadius
 import app.theme2.ThemeAccessor
 
 /**
- * Red ignores disableIcon. Beige and Green swap to the disabled colour pair when disableIcon is
+ * TEN_X (red) ignores disableIcon. ONE_X swaps to the disabled colour pair when disableIcon is
  * true.
  */
 @Composable
 fun MilaZaBadge(
-    variant: FlyBadgeVariant,
+    variant: MilaZa,
     disableIcon: Boolean = false,
 ) {
     val colors =
         when (variant) {
-            FlyBadgeVariant.Beige,
-            FlyBadgeVariant.Green,
+            MilaZa.ONE_X,
+            MilaZa.SIGN_UP,
             -> {
                 val backgroundColor =
                     if (disableIcon) {
@@ -45,7 +50,7 @@ fun MilaZaBadge(
                     contentColor = backgroundColor,
                 )
             }
-            FlyBadgeVariant.Red -> {
+            MilaZa.TEN_X -> {
                 val backgroundColor = ThemeAccessor.colors.redContainer
                 val contentColor = ThemeAccessor.colors.onRedContainer
                 CardDefaults.cardColors(
@@ -65,5 +70,20 @@ fun MilaZaBadge(
                 variant = variant,
             )
         },
+    )
+}
+
+/** The multiplier the badge stands for, in the badge's content colour. */
+@Composable
+private fun MilaZaBadgeContent(colors: CardColors, variant: MilaZa) {
+    BlackbirdText(
+        text = when (variant) {
+            MilaZa.TEN_X -> "10x"
+            MilaZa.ONE_X -> "1x"
+            MilaZa.SIGN_UP -> "Sign up"
+        },
+        modifier = Modifier.padding(horizontal = 6.dp, vertical = 2.dp),
+        color = colors.contentColor,
+        style = ThemeAccessor.typography.labelMediumStandard,
     )
 }

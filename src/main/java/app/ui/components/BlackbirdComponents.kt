@@ -14,7 +14,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.unit.dp
 import app.carousel.LocalPadding
-import progress.BlackbirdCircularProgressIndicator
+import app.designsystem.BlackbirdCircularProgressIndicator
 import app.theme2.ThemeAccessor
 
 /**

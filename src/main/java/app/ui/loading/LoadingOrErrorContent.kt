@@ -11,15 +11,15 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import app.R
-import app.ui.assets.AppImages
-import app.ui.components.BlackbirdCircularProgressIndicator
-import app.ui.components.Space
-import app.ui.error.ErrorIcon
-import app.ui.icon.BlackbirdIconComponent
-import app.ui.locals.LocalAssetSize
-import app.ui.locals.LocalPadding
+import app.cards.BoltIconAsset
+import app.designsystem.BlackbirdCircularProgressIndicator
+import app.designsystem.Space
+import app.ui.media.ErrorIcon
+import ui.icons.BlackbirdIconComponent
+import app.carousel.LocalAssetSize
+import app.carousel.LocalPadding
 import app.demo.BlackbirdText
-import app.ui.theme.BlackbirdTheme
+import app.theme2.ThemeAccessor as BlackbirdTheme
 
 @Composable
 fun LoadingOrErrorIcon(
@@ -39,7 +39,7 @@ fun LoadingOrErrorIcon(
 
     else -> {
       BlackbirdIconComponent(
-        icon = AppImages.AppIcons.BoltIcon,
+        BoltIconAsset.INSTANCE,
         modifier = Modifier.size(LocalAssetSize.current.iconSize),
       )
     }
@@ -79,7 +79,7 @@ fun LoadingOrErrorContent(
         modifier = Modifier.fillMaxWidth(),
         fontWeight = FontWeight.ExtraBold,
         textAlign = TextAlign.Center,
-        typography = BlackbirdTheme.typography.header2XSStandard,
+        style = BlackbirdTheme.typography.header2XSStandard,
       )
     }
     // The spacing is added even without a title, so the subtext keeps its gap below the icon.
@@ -89,7 +89,7 @@ fun LoadingOrErrorContent(
       modifier = Modifier.fillMaxWidth(),
       color = BlackbirdTheme.colors.textSecondary,
       textAlign = TextAlign.Center,
-      typography = BlackbirdTheme.typography.bodyLargeStandard,
+      style = BlackbirdTheme.typography.bodyLargeStandard,
     )
   }
 }

@@ -10,14 +10,14 @@ fun AcceptReferralScreen(
   onConfirmClick: () -> Unit,
 ) {
   // Both composables get the same two fields, so icon and text always pick the same branch.
-  BlackbirdBottomSheetScreen { bottomSheetPadding ->
+  BlackbirdBottomSheetScreen {
     LoadingOrErrorIcon(
-      isLoading = state.isLoading,
-      errorMessage = state.error,
+      isLoading = state.loading,
+      errorMessage = state.errorMessage,
     )
     LoadingOrErrorContent(
-      isLoading = state.isLoading,
-      errorMessage = state.error,
+      isLoading = state.loading,
+      errorMessage = state.errorMessage,
     )
   }
 }

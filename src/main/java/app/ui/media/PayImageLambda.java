@@ -36,7 +36,7 @@ public final  class PayImageLambda implements Function2 {
 	case 0: {
 	    // OR-ing in 1 makes (flags & 3) either 1 or 3, never 2, so the callee's skip test fails
 	    // and its body runs again.
-	    PayImagesKt.BlackbirdPayImage(
+	    PayImagesKt.BlackbirdPayImage_Iv8Zu3U(
 	        $color,
 	        composer,
 	        RecomposeScopeImplKt.updateChangedFlags(
@@ -46,7 +46,7 @@ public final  class PayImageLambda implements Function2 {
 	}
 
 	default: {
-	    PayImagesKt.BlackbirdPayImageFullWidth(
+	    PayImagesKt.BlackbirdPayImageFullWidth_Iv8Zu3U(
 	        $color,
 	        composer,
 	        RecomposeScopeImplKt.updateChangedFlags(

@@ -5,9 +5,9 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import cards.PayAsset;
+import app.cards.BrandPayAsset;
 
-import icons.ImageComponents;
+import ui.icons.BlackbirdComponentsKt;
 
 import app.blackbird.ui.CenteredBoxKt;
 
@@ -16,7 +16,7 @@ import app.theme2.ThemeAccessor;
 public abstract  class PayImagesKt {
 
 
-public static final void BlackbirdPayImage(long color, 
+public static final void BlackbirdPayImage_Iv8Zu3U(long color, 
 						   Composer composer, 
 						   int changed,
 						   int defaults) 
@@ -29,7 +29,7 @@ public static final void BlackbirdPayImage(long color,
     ComposerImpl skipComposer;
     // Skips when the color is unchanged and the composer is skipping
     if ((((changed & 6) == 0 ? ((defaults & 1) == 0 && ((ComposerImpl)restartGroup).changed(color) ? 4 : 2) | changed : changed) & 3) == 2
-	    && (skipComposer = (ComposerImpl)restartGroup).I()) {
+	    && (skipComposer = (ComposerImpl)restartGroup).getSkipping()) {
 	skipComposer.skipToGroupEnd();
     } else {
 	ComposerImpl composerImpl = (ComposerImpl)restartGroup;
@@ -41,15 +41,13 @@ public static final void BlackbirdPayImage(long color,
 	    int defaultMask = defaults & 1;
 	} else if ((defaults & 1) != 0) {
 	    // The restart lambda below captures this replaced color, not the original argument.
-	    color = ThemeAccessor.INSTANCE.getColors(composerImpl, 6).primary;
+	    color = ThemeAccessor.INSTANCE.getColors(composerImpl, 6).getPrimary();
 	}
 	composerImpl.endDefaults();
-	ImageComponents.BlackbirdImageComponent(
-	    PayAsset.INSTANCE,
+	BlackbirdComponentsKt.BlackbirdImageComponent(
+	    BrandPayAsset.INSTANCE,
 	    null,
-	    androidx.compose.ui.graphics.ColorFilter.Companion.a(
-		androidx.compose.ui.graphics.ColorFilter.Companion,
-		color),
+	    CenteredPayImageContentKt.payImageTint(color),
 	    composerImpl,
 	    0,
 	    2);
@@ -69,7 +67,7 @@ public static final void BlackbirdPayImage(long color,
     }
 }
 
-public static final void BlackbirdPayImageFullWidth(long color, 
+public static final void BlackbirdPayImageFullWidth_Iv8Zu3U(long color, 
 						    Composer composer, 
 						    int changed,
 						    int defaults) 
@@ -79,7 +77,7 @@ public static final void BlackbirdPayImageFullWidth(long color,
     ComposerImpl skipComposer;
     // Skips when the color is unchanged and the composer is skipping
     if ((((changed & 6) == 0 ? ((defaults & 1) == 0 && ((ComposerImpl)restartGroup).changed(color) ? 4 : 2) | changed : changed) & 3) == 2
-	    && (skipComposer = (ComposerImpl)restartGroup).I()) {
+	    && (skipComposer = (ComposerImpl)restartGroup).getSkipping()) {
 	skipComposer.skipToGroupEnd();
     } else {
 	ComposerImpl composerImpl = (ComposerImpl)restartGroup;
@@ -88,16 +86,16 @@ public static final void BlackbirdPayImageFullWidth(long color,
 	    composerImpl.skipToGroupEnd();
 	    int defaultMask = defaults & 1;
 	} else if ((defaults & 1) != 0) {
-	    color = ThemeAccessor.INSTANCE.getColors(composerImpl, 6).primary;
+	    color = ThemeAccessor.INSTANCE.getColors(composerImpl, 6).getPrimary();
 	}
 	composerImpl.endDefaults();
 	// Content lambda is remembered under its own fixed key and receives the resolved color.
 	CenteredBoxKt.CenteredBoxFullWidth(
 	    null,
-	    ComposableLambdaKt.rememberComposableLambda(
+	    (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(
 		-1631472229,
 		true,
-		new CenteredPayImageContent(color),
+		CenteredPayImageContentKt.CenteredPayImageContent(color),
 		composerImpl,
 		54),
 	    composerImpl,

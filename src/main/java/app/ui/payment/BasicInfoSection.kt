@@ -3,7 +3,7 @@ package app.ui.payment
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import app.blackbird.content.BlackbirdSection
-import membership2.CallbackDispatcher
+import app.blackbird.content.SlotsScope
 import app.expiration.PaymentMethodEntity
 
 /**
@@ -13,7 +13,7 @@ import app.expiration.PaymentMethodEntity
 @Composable
 fun BasicInfoSectionComponent(paymentMethod: PaymentMethodEntity) {
     // Memoized action callback
-    val action = remember(paymentMethod) { CallbackDispatcher(paymentMethod, 3) }
+    val action: SlotsScope.() -> Unit = remember(paymentMethod) { { slot { PaymentContentLambda(paymentMethod, 0)() } } }
 
     BlackbirdSection(content = { action(this) })
 }

@@ -41,7 +41,7 @@ class PaymentContentLambda(
                 horizontalArrangement = Arrangement.Start
             ) {
                 BlackbirdImageComponent(
-                    resourceId = getIcon(paymentMethod.card.brand),
+                    blackbirdDesignImage = getIcon(paymentMethod.card.brand),
                     modifier = Modifier.width(AppSizes.cardImageWidth)
                 )
 
@@ -58,7 +58,7 @@ class PaymentContentLambda(
                 // the trailing spacer.
                 if (paymentMethod.isDefault) {
                     BlackbirdIconComponent(
-                        icon = CheckIconAsset,
+                        blackbirdDesignIcon = CheckIconAsset,
                         modifier = Modifier
                             .size(AppSizes.iconSize)
                     )
@@ -74,7 +74,7 @@ class PaymentContentLambda(
             }
 
             else -> MilaZaBadge(
-                if (paymentMethod.card.cardType == CardType.CREDIT_CARD) MilaZa.TEN_X else MilaZa.ONE_X
+                if (paymentMethod.card.cardType == CardType.CREDIT) MilaZa.TEN_X else MilaZa.ONE_X
             )
         }
     }

@@ -1,20 +1,20 @@
 package app.ui.screens
 
-import D0.ob_2
+import androidx.compose.material3.SnackbarDuration
 import androidx.compose.runtime.State
 
 // Sends an offline snackbar while disconnected, otherwise a restored event.
 suspend fun sendConnectivityEvent(
-    eventSink: EventSender,
+    eventSink: BlackbirdEventBus,
     connectivityState: State<Boolean>
 ) {
     // A true value sends the Indefinite warning snackbar, and false sends ConnectivityRestored.
     // Each call sends exactly one event.
     if (connectivityState.value) {
         eventSink.sendEvent(
-            SnackbarMessage(
+            Message(
                 "\u26a0\ufe0f You aren\u2019t connected to the internet",
-                ob_2.Indefinite
+                SnackbarDuration.Indefinite
             )
         )
     } else {

@@ -8,7 +8,9 @@ import androidx.compose.foundation.pager.PagerState
 import androidx.compose.foundation.text.KeyboardActionScope
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.rememberComposableLambda
@@ -26,34 +28,34 @@ import app.blackbird.content.BlackbirdTable
 import app.blackbird.pager.BlackbirdHorizontalPager
 import app.blackbird.ui2.BlackbirdButton
 import app.blackbird.ui2.ComposableStyle
-import app.blackbird.ui2.UiCallbackLambda
 import app.collaboration.CollaborationUiState
-import app.common.CallbackAdapterLambda
-import app.composables.ImageHeaderPattern
-import app.debug.DebugActionLambda
+import app.composables.ImageHeaderBodyPattern
 import uri.navigation.DebugViewUiState
 import app.designsystem.BlackbirdEndlessList
 import app.designsystem.Height
-import app.directional.BlackbirdSwitch
+import app.ui.components.BlackbirdSwitch
 import app.discovery.ClusteredMarkers
 import app.telvato.ui.TelvaToSheetState
 import app.home4.GlbBufferLoader
 import app.home4.RewardImage
 import app.membership.ui2.MembershipActionLambda
-import membership2.CallbackDispatcher
+import app.navigation2.registerBlackbirdFlows
 import app.model2.MembershipEntity
 import app.navigation.NavArgs
 import app.navigation.Navigator
 import app.orders.v3.ui.CollapsedNameAndDeliveryModeCell
 import app.orders.v3.ui.OrderItemsCell
+import app.payment.tile.PaymentTileAction
 import app.payment.tile.PaymentTileComponent
+import android.widget.Toast
+import androidx.compose.ui.text.AnnotatedString
 import app.payment.tile.PaymentTileState
 import app.payment.tile.PaymentTileType
 import app.payment.tile.PaymentTilesState
 import app.payments.ui3.OptionsGridUiState
 import app.payments.ui3.PaymentSheetContentLambda
 import app.payments.ui3.PaymentSheetSlotLambda
-import app.restaurants2.RestaurantsTable
+import app.restaurants2.ParticipatingRestaurantsTable
 import app.reward.RewardGlbBuffer
 import app.reward.RewardUiState
 import app.sms.SmsCodeInputField
@@ -61,7 +63,16 @@ import app.textfield.BlackbirdTextField
 import app.theme.AppDimens
 import app.carousel.LocalPadding
 import app.theme2.ThemeAccessor
-import app.ui.content.BlackbirdNavHost
+import app.events3.BlackbirdNavHost
+import app.screen.BaseScreenState
+import app.ui.screens.BlackbirdAppState as AppState
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.ui.graphics.Color
+import androidx.compose.foundation.pager.PagerScope
+import androidx.compose.runtime.InternalComposeApi
+import app.blackbird.content.SectionsScope
+import app.mocks.restaurant.SingleLocationRestaurantEntity
+import app.model2.LocationEntity
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
 
@@ -70,6 +81,7 @@ import kotlinx.coroutines.CoroutineScope
  * casts them to fixed types, so a kind paired with the wrong values throws ClassCastException
  * during composition. Any kind not listed falls to the final branch.
  */
+@OptIn(InternalComposeApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
 class ContentLambda(
     val data: Any?,
     val state: Any?,
@@ -90,10 +102,17 @@ class ContentLambda(
             composer.skipToGroupEnd()
             return
         }
+        (body as (Composer, Int) -> Unit)(composer, changed)
+    }
+
+    // The branches run as one composable body, with the composer that invoke was given.
+    @Suppress("UNCHECKED_CAST")
+    private val body: @Composable () -> Unit = {
+        val composer = currentComposer
         when (kind) {
-            0 -> BlackbirdNavHost(data as NavArgs, null, state as AppState, callback as Navigator, composer, 4096, 2)
-            1 -> ImageHeaderPattern.ImageHeaderBodyPattern(
-                data as String, state as String, callback as String, composer, 0
+            0 -> BlackbirdNavHost(data as NavArgs, appState = state as AppState, router = callback as Navigator)
+            1 -> ImageHeaderBodyPattern(
+                data as String, state as String, callback as String
             )
             2 -> {
                 val modifier = Modifier.fillMaxSize(1f)
@@ -103,9 +122,8 @@ class ContentLambda(
                 val items = (data as List<*>).map { membership ->
                     rememberComposableLambda(
                         1418474569, true,
-                        MembershipActionLambda(2, membership as MembershipEntity, callback as Function1<*, *>),
-                        composer, 54
-                    )
+                        MembershipActionLambda(2, membership as MembershipEntity, callback as Function1<*, *>)
+                    ) as @Composable LazyItemScope.() -> Unit
                 }
                 composer.endReplaceGroup()
                 val loading = (state as BaseScreenState).loading
@@ -114,31 +132,30 @@ class ContentLambda(
                 // This has no key, so the callback is created on the first composition and then
                 // reused for as long as this group stays in the composition.
                 if (onLoadMore == Composer.Empty) {
-                    onLoadMore = ScreenCallbackLambda(6)
+                    // Loading more is a no-op here: the list shows every membership at once.
+                    onLoadMore = {}
                     composer.updateRememberedValue(onLoadMore)
                 }
                 composer.endReplaceGroup()
                 BlackbirdEndlessList(
-                    modifier, items, loading, onLoadMore as Function0<*>, null,
-                    ProfileComposables.lambda1, composer, 199686, 16
+                    modifier, items, loading, onLoadMore as () -> Unit,
+                    emptyState = ProfileComposables.lambda1 as @Composable () -> Unit
                 )
             }
             3 -> {
                 // listOfNotNull drops missing cells and keeps the order data, state, callback. If
                 // all three are null, the table gets an empty list.
                 val lastCell = callback as CollapsedNameAndDeliveryModeCell?
-                BlackbirdTable(
-                    null,
-                    listOfNotNull<BlackbirdCell>(
+                BlackbirdTable<Any>(
+                    listItems = listOfNotNull<BlackbirdCell>(
                         data as CollapsedNameAndDeliveryModeCell?, state as OrderItemsCell?, lastCell
                     ),
-                    0.0f, false, composer, 0, 13
                 )
             }
             4 -> {
                 val enabled = !(data as BaseScreenState).loading
                 val onComplete = callback as Function0<*>
-                SmsCodeInputField(enabled, false, state as Function1<*, *>, onComplete, false, composer, 0, 18)
+                SmsCodeInputField(enabled, false, state as (String) -> Unit, onComplete as () -> Unit, false)
             }
             5 -> {
                 val modifier = Modifier.fillMaxWidth(1f)
@@ -154,15 +171,15 @@ class ContentLambda(
                 // stored yet. Otherwise the keyboard Done action keeps calling the earlier
                 // adapter.
                 if (invalid || onDoneAction == Composer.Empty) {
-                    onDoneAction = CallbackAdapterLambda(2, onDone)
+                    onDoneAction = { _: KeyboardActionScope -> (onDone as () -> Unit)() }
                     composer.updateRememberedValue(onDoneAction)
                 }
                 composer.endReplaceGroup()
                 val keyboardActions = KeyboardActions(onDone = onDoneAction as KeyboardActionScope.() -> Unit)
                 BlackbirdTextField(
-                    state as String, "Zip code", modifier, null, false, false, false, true, null,
-                    keyboardOptions, keyboardActions, null, null, null, null, callback as Function1<*, *>,
-                    composer, 12583344, 0, 31096
+                    state as String, "Zip code", modifier, requestFocus = true,
+                    keyboardOptions = keyboardOptions, keyboardActions = keyboardActions,
+                    onValueChange = callback as (String) -> Unit
                 )
             }
             6 -> {
@@ -178,30 +195,32 @@ class ContentLambda(
                 val invalid = stateChanged or composer.changedInstance(context)
                 var onCopy = composer.rememberedValue()
                 if (invalid || onCopy == Composer.Empty) {
-                    onCopy = DebugActionLambda(clipboardManager, debugState, context, 4)
+                    onCopy = {
+                        clipboardManager.setText(AnnotatedString(debugState.uuid?.toString().orEmpty()))
+                        Toast.makeText(context, "Copied uuid", Toast.LENGTH_SHORT).show()
+                    }
                     composer.updateRememberedValue(onCopy)
                 }
                 composer.endReplaceGroup()
                 BlackbirdButton(
-                    "Copy uuid", modifier, null, false, false, false, null, 0L, null,
-                    onCopy as Function0<*>, composer, 54, 508
+                    "Copy uuid", modifier, onClick = onCopy as () -> Unit
                 )
             }
             7 -> {
-                val onSelect = callback as Function1<*, *>
-                ClusteredMarkers(data as List<*>, state as UUID, onSelect, composer, 0)
+                val onSelect = callback as (app.blackbird2.Marker) -> Unit
+                ClusteredMarkers(data as List<app.blackbird2.Marker>, state as UUID, onSelect)
             }
             8 -> {
-                val color: Long
+                val color: Color
                 // The two branches use different group keys, so the theme colour read is tracked
                 // separately depending on isSession.
                 if ((data as PaymentTilesState).isSession) {
                     composer.startReplaceGroup(1300102649)
-                    color = ThemeAccessor.getColors(composer, 0).highlight
+                    color = ThemeAccessor.colors.highlight
                     composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(1300203492)
-                    color = ThemeAccessor.getColors(composer, 0).primary
+                    color = ThemeAccessor.colors.primary
                     composer.endReplaceGroup()
                 }
                 val payWithFly = state as PaymentTileType.PayWithFly
@@ -210,13 +229,13 @@ class ContentLambda(
                 val invalid = composer.changed(onEvent)
                 var onCheckedChange = composer.rememberedValue()
                 if (invalid || onCheckedChange == Composer.Empty) {
-                    onCheckedChange = UiCallbackLambda(4, onEvent)
+                    onCheckedChange = { enabled: Boolean -> (onEvent as (PaymentTileAction) -> Unit)(PaymentTileAction.Toggle(enabled)) }
                     composer.updateRememberedValue(onCheckedChange)
                 }
                 composer.endReplaceGroup()
                 BlackbirdSwitch(
-                    payWithFly.isSelected, null, color, false, false,
-                    onCheckedChange as Function1<*, *>, composer, 0, 26
+                    payWithFly.isSelected, color = color, showIcon = false,
+                    onCheckedChange = onCheckedChange as (Boolean) -> Unit
                 )
             }
             9 -> {
@@ -225,13 +244,11 @@ class ContentLambda(
                 // that tile.
                 val type = tileState.type as PaymentTileType.PayWithFly
                 PaymentTileComponent(
-                    tileState, 0.0f, 0L, null, null,
-                    rememberComposableLambda(
+                    tileState,
+                    content = rememberComposableLambda(
                         258669259, true,
-                        ContentLambda(state as PaymentTilesState, type, callback as Function1<*, *>, 8),
-                        composer, 54
-                    ),
-                    composer, 196608, 30
+                        ContentLambda(state as PaymentTilesState, type, callback as Function1<*, *>, 8)
+                    ) as @Composable () -> Unit
                 )
             }
             10 -> {
@@ -241,22 +258,23 @@ class ContentLambda(
                 val isLoading = pass == null
                 val price = pass?.price ?: ""
                 BlackbirdButton(
-                    price, modifier, style, false, isLoading, false, null, 0L, null,
-                    state as Function0<*>, composer, 432, 488
+                    price, modifier, style, loading = isLoading,
+                    onClick = state as () -> Unit
                 )
                 // The gift button and its spacing are emitted only when a pass exists and allows
                 // gifting.
                 if (pass != null && pass.canGift) {
-                    Height((composer.consume(LocalPadding) as AppDimens).gapSmall, composer, 0)
+                    Height((composer.consume(LocalPadding) as AppDimens).gapSmall)
                     BlackbirdButton(
                         "Gift this pass \ud83c\udf81", Modifier.fillMaxWidth(1f),
-                        ComposableStyle.ContrastOutline, false, false, false, null, 0L, null,
-                        callback as Function0<*>, composer, 438, 504
+                        ComposableStyle.ContrastOutline,
+                        onClick = callback as () -> Unit
                     )
                 }
             }
-            11 -> RestaurantsTable.ParticipatingRestaurantsTable(
-                data as List<*>, state as Function1<*, *>, callback as Function1<*, *>, composer, 0
+            11 -> ParticipatingRestaurantsTable(
+                data as List<SingleLocationRestaurantEntity>, state as (SingleLocationRestaurantEntity) -> Unit,
+                callback as (LocationEntity) -> Unit
             )
             12 -> {
                 val sheetState = data as TelvaToSheetState
@@ -264,8 +282,8 @@ class ContentLambda(
                 if (sheetState.paymentTiles != null) {
                     val onEvent = callback as Function1<*, *>
                     val content = rememberComposableLambda(
-                        97602019, true, PaymentSheetSlotLambda(sheetState, onEvent, 0), composer, 54
-                    )
+                        97602019, true, PaymentSheetSlotLambda(sheetState, onEvent, 0)
+                    ) as @Composable () -> Unit
                     composer.startReplaceGroup(366936766)
                     val optionsState = state as OptionsGridUiState
                     // The three checks are combined with a non-short-circuit or, so every input is
@@ -279,16 +297,15 @@ class ContentLambda(
                     }
                     composer.endReplaceGroup()
                     BlackbirdContentWithStickyBottomContent(
-                        null, false, true, false, null, null, null, content,
-                        bottomContent as Function1<*, *>, composer, 12583344, 121
+                        applyDefaultHorizontalPadding = false, applyDefaultVerticalPadding = true,
+                        bottomContent = content, content = bottomContent as SectionsScope.() -> Unit
                     )
                 }
             }
             13 -> {
-                val pageContent = callback as Function4<*, *, *, *, *>
+                val pageContent = callback as @Composable PagerScope.(Int) -> Unit
                 BlackbirdHorizontalPager(
-                    data as PagerState, state as Modifier, 0, false, false, 0, null, pageContent,
-                    composer, 384, 120
+                    data as PagerState, state as Modifier, 0, content = pageContent
                 )
             }
             14 -> {
@@ -307,13 +324,13 @@ class ContentLambda(
                 // LaunchedEffect is keyed only on glbBufferUrl. A newly remembered loader replaces
                 // the running effect only when the url also changes. Otherwise the effect started
                 // first keeps running.
-                LaunchedEffect(glbBufferUrl, effect as suspend CoroutineScope.() -> Unit, composer, 0)
+                LaunchedEffect(glbBufferUrl, effect as suspend CoroutineScope.() -> Unit)
                 val tokenImage = reward.tokenImage
                 // buffers.value stays null until the loader stores a RewardGlbBuffer. Until then
                 // RewardImage receives null for both buffers.
                 val glbBuffer = (buffers.value as RewardGlbBuffer?)?.glbBuffer
                 val lightBuffer = (buffers.value as RewardGlbBuffer?)?.lightBuffer
-                RewardImage(tokenImage, glbBuffer, lightBuffer, composer, 0)
+                RewardImage(tokenImage, glbBuffer, lightBuffer)
             }
             15 -> {
                 val appState = state as AppState
@@ -326,21 +343,20 @@ class ContentLambda(
                 if (invalid || builder == Composer.Empty) {
                     // The graph builder is rebuilt only when appState changes. While appState
                     // stays the same, NavHost keeps receiving the same builder instance.
-                    builder = CallbackDispatcher(appState, 28)
+                    builder = fun NavGraphBuilder.() { registerBlackbirdFlows(appState) }
                     composer.updateRememberedValue(builder)
                 }
                 composer.endReplaceGroup()
                 NavHost(
-                    navController, route, modifier, null, null, null, null, null, null, null,
-                    builder as NavGraphBuilder.() -> Unit, composer, 0, 0, 1016
+                    navController, route, modifier, builder = builder as NavGraphBuilder.() -> Unit
                 )
             }
             else -> {
                 // This branch covers every other kind, including negative values. data must be a
                 // composable taking a scope and a back stack entry.
                 val backStackEntry = callback as NavBackStackEntry
-                (data as Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Any?>)
-                    .invoke(state as AnimatedContentScope, backStackEntry, composer, 0)
+                (data as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit)
+                    .invoke(state as AnimatedContentScope, backStackEntry)
             }
         }
     }

@@ -1,3 +1,5 @@
+@file:JvmName("TransactionItemKt")
+
 package app.ui.screens2
 
 import androidx.compose.runtime.Composable

@@ -1,0 +1,6 @@
+package app.blackbird.content
+
+/** A table row that reacts to a click anywhere on the row. */
+interface ClickableDataColumn : ColumnBase {
+    fun onClick()
+}

@@ -1,0 +1,13 @@
+package app.sheet
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import app.blackbird.BlackbirdBottomSheetScreen
+
+/** A bottom sheet with a title and message for the user; its close button and OK call [onDismiss]. */
+@Composable
+fun InfoSheet(title: String, message: String, onDismiss: () -> Unit) = BlackbirdBottomSheetScreen {
+    @Suppress("UNCHECKED_CAST")
+    (ContentLambda2(title, message, onDismiss, 1) as (Composer, Int) -> Unit)(currentComposer, 0)
+}
