@@ -28,6 +28,11 @@ while todo:
     for m in re.finditer(r'^import\s+([\w.]+)',t,re.M):
         g=cls2file(m.group(1))
         if g and g not in seen: todo.append(g)
+        if not g and '.' in m.group(1):
+            # a top-level function or property: the files of its package that declare it
+            pkg,name=m.group(1).rsplit('.',1)
+            for h in bydir[pkg.replace('.','/')]:
+                if h not in seen and re.search(r'\b(fun|val|var)\s+(<[^>]*>\s*)?([\w.<>, ]+\.)?'+re.escape(name)+r'\b',open(J+h,errors='replace').read()): todo.append(h)
     words=set(re.findall(r'\b[A-Z]\w*',t))
     for g in bydir[os.path.dirname(f)]:
         if g not in seen and os.path.basename(g).rsplit('.',1)[0] in words: todo.append(g)

@@ -1,19 +1,20 @@
 package animation
 
-import Re.T_2
-import Re.b
-import Re.delay
-import Y.S_2
-import Y.e_2
-import Y.r_2
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.LinearEasing
+import androidx.compose.animation.core.tween
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 
 /**
  * Runs the pulse sequence on [pulseAnimatables] and calls [onAnimationEnd] after the last pulse.
  * Does nothing unless [pulseFirst] is set.
  */
-suspend fun T_2.staggeredPulseAnimation(
+suspend fun CoroutineScope.staggeredPulseAnimation(
     pulseFirst: Boolean,
-    pulseAnimatables: List<e_2>,
+    pulseAnimatables: List<Animatable<Float, AnimationVector1D>>,
     onAnimationEnd: () -> Unit
 ) {
   // Needs at least four animatables, and the check runs before pulseFirst, so a shorter list fails
@@ -22,37 +23,37 @@ suspend fun T_2.staggeredPulseAnimation(
 
   if (!pulseFirst) return
 
-  pulseAnimation1.c(
+  pulseAnimation1.animateTo(
     targetValue = 1f,
-    animationSpec = r_2.c(250, 0, S_2.getLinearEasing(), 2)
+    animationSpec = tween(250, easing = LinearEasing)
   )
 
   // Pulse 2 starts only after the call for pulse 1 returns.
-  pulseAnimation2.c(
+  pulseAnimation2.animateTo(
     targetValue = 0.5f,
-    animationSpec = r_2.c(250, 0, S_2.getLinearEasing(), 2)
+    animationSpec = tween(250, easing = LinearEasing)
   )
 
   // The remaining steps run in child coroutines of this scope.
-  b {
-    pulseAnimation2.c(
+  launch {
+    pulseAnimation2.animateTo(
       targetValue = 1.25f,
-      animationSpec = r_2.c(250, 0, S_2.getLinearEasing(), 2)
+      animationSpec = tween(250, easing = LinearEasing)
     )
   }
 
-  b {
-    pulseAnimation3.c(
+  launch {
+    pulseAnimation3.animateTo(
       targetValue = 0f,
-      animationSpec = r_2.c(250, 0, S_2.getLinearEasing(), 2)
+      animationSpec = tween(250, easing = LinearEasing)
     )
   }
 
-  b {
+  launch {
     delay(100)
-    pulseAnimation4.c(
+    pulseAnimation4.animateTo(
       targetValue = 1f,
-      animationSpec = r_2.c(150, 0, S_2.getLinearEasing(), 2)
+      animationSpec = tween(150, easing = LinearEasing)
     )
 
     delay(150)

@@ -16,6 +16,7 @@ data class CheckGuest(
     val avatar: String?,
     val membershipTier: MembershipTierEntity?,
     val isPartyHost: Boolean,
+    val isCurrentUser: Boolean = false,
 ) {
     /** The name the join screen reads the party host flag under. */
     val isPresent: Boolean get() = isPartyHost

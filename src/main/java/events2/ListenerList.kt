@@ -1,5 +1,7 @@
 package events2
 
+import app.ui.events.CloseListener as Listener
+
 internal class ListenerList {
     private val listeners = ArrayList<Listener>()
 

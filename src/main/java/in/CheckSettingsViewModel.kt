@@ -5,7 +5,6 @@ import androidx.lifecycle.viewModelScope
 import errors2.ApiFailure
 import errors2.ApiSuccess
 import app.check.PaymentSessionDelegate
-import check.SessionClose
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -78,7 +77,7 @@ class CheckSettingsViewModel(
         viewModelScope.launch {
             val session = sessionsRepository.getSession((component as PaymentSessionDelegate).sessionId, false)
                 ?: return@launch
-            val paymentTiles = globalPaySheetManager.getPaymentTiles(session)
+            val paymentTiles = globalPaySheetManager.makeSheetState(globalPaySheetManager.makeSheetEntity(session)).paymentTiles
             _uiState.update {
                 it.copy(paymentTiles = paymentTiles)
             }
@@ -110,6 +109,6 @@ class CheckSettingsViewModel(
     }
 
     private fun onClose() {
-        (component as PaymentSessionDelegate).host.onAction(event = SessionClose)
+        (component as PaymentSessionDelegate).host.close()
     }
 }

@@ -12,9 +12,9 @@ import app.blackbird.content.SectionLayoutKt;
 import app.blackbird.ui2.BlackbirdButtonKt;
 import app.profile.PermissionLauncherAction;
 
-import e.n_2;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
-import membership2.ScreenEventAction;
+import welcome.StartClicked;
 
 import kotlin.Unit;
 
@@ -29,13 +29,13 @@ public final class LocationPermissionButtonContent implements Function2 {
     public final MutableState $permissionsGranted;
     // Selects the body: 0 renders the button, 1 renders the sheet content
     public final int $$changed;
-    public final n_2 $onAllow;
+    public final ManagedActivityResultLauncher $onAllow;
     public final Function1 $onContinue;
 
     /**
      * Button form (mode 0). The two constructors are told apart only by their parameter order.
      */
-    public LocationPermissionButtonContent(MutableState permissionsGranted, n_2 n2Var, Function1 function1) {
+    public LocationPermissionButtonContent(MutableState permissionsGranted, ManagedActivityResultLauncher n2Var, Function1 function1) {
         this.$permissionsGranted = permissionsGranted;
         this.$onAllow = n2Var;
         this.$onContinue = function1;
@@ -45,7 +45,7 @@ public final class LocationPermissionButtonContent implements Function2 {
     /**
      * Sheet form (mode 1). The reversed parameter order is what selects this overload.
      */
-    public LocationPermissionButtonContent(final n_2 n2Var, final Function1 function1, MutableState permissionsGranted) {
+    public LocationPermissionButtonContent(final ManagedActivityResultLauncher n2Var, final Function1 function1, MutableState permissionsGranted) {
         this.$$changed = 1;
         this.$onAllow = n2Var;
         this.$onContinue = function1;
@@ -77,7 +77,13 @@ public final class LocationPermissionButtonContent implements Function2 {
                     final Function1 function1 = this.$onContinue;
                     Object objRememberedValue = composerImpl.rememberedValue();
                     if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
-                        objRememberedValue = new ScreenEventAction(27, function1);
+                        objRememberedValue = new Function0<Unit>() {
+                            @Override
+                            public Unit invoke() {
+                                function1.invoke(StartClicked.INSTANCE);
+                                return Unit.INSTANCE;
+                            }
+                        };
                         composerImpl.updateRememberedValue(objRememberedValue);
                     }
                     Function0 function0 = (Function0) objRememberedValue;
@@ -86,7 +92,7 @@ public final class LocationPermissionButtonContent implements Function2 {
                     // Default mask 508 sets bits 2 through 8, so parameters three to nine take
                     // their defaults. Only the label, modifier and click action are used.
                     BlackbirdButtonKt.BlackbirdButton_Ic2awPA("Continue", modifierFillMaxWidth, null, z, z, z, null, 0L, null, function0, (Composer) obj, 54, 508);
-                    composerImpl.x(z);
+                    composerImpl.endReplaceGroup();
                 } else {
                     ComposerImpl composer = (ComposerImpl) obj;
                     composer.startReplaceGroup(1522030398);
@@ -95,7 +101,7 @@ public final class LocationPermissionButtonContent implements Function2 {
                     // The action is rebuilt only when onAllow changes or the slot is empty.
                     // Otherwise the same PermissionLauncherAction persists across passes.
                     boolean zChanged2 = composer.changedInstance(this.$onAllow);
-                    final n_2 n2Var = this.$onAllow;
+                    final ManagedActivityResultLauncher n2Var = this.$onAllow;
                     Object objRememberedValue2 = composer.rememberedValue();
                     if (zChanged2 || objRememberedValue2 == Composer.Companion.getEmpty()) {
                         objRememberedValue2 = new PermissionLauncherAction(n2Var, 1);
@@ -118,7 +124,7 @@ public final class LocationPermissionButtonContent implements Function2 {
                 }
                 ComposerImpl composer2 = (ComposerImpl) obj;
                 composer2.startReplaceGroup(-733023204);
-                n_2 n2Var2 = this.$onAllow;
+                ManagedActivityResultLauncher n2Var2 = this.$onAllow;
                 Function1 function12 = this.$onContinue;
                 MutableState permissionsGranted = this.$permissionsGranted;
                 // The non-short-circuit | makes both checks run on every pass. permissionsGranted

@@ -9,14 +9,14 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import androidx.core.content.ContextCompat
-import app.designsystem.content.BlackbirdContent
-import app.designsystem.content.BlackbirdSectionCentered
-import app.designsystem.sheet.BlackbirdBottomSheetScreen
+import app.blackbird.BlackbirdBottomSheetScreen
+import app.blackbird.content.BlackbirdContent
+import androidx.compose.runtime.currentComposer
 
 @Composable
 fun LocationPermissionSheetScreen(
-    state: LocationPermissionSheetState,
-    action: (LocationPermissionSheetAction) -> Unit
+    state: LocationPermissionSheetScreenState,
+    onAction: (Any?) -> Unit
 ) {
     val context = LocalContext.current
     // Whether fine location access is already granted when the sheet is first shown
@@ -30,19 +30,11 @@ fun LocationPermissionSheetScreen(
     }
     val launcher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted ->
         granted.value = isGranted
-        action(LocationPermissionSheetAction.OnPermissionResult(isGranted))
+        onAction(LocationPermissionSheetAction.OnPermissionResult(isGranted))
     }
     BlackbirdBottomSheetScreen {
-        BlackbirdContent {
-            section {
-                BlackbirdSectionCentered {
-                    slot { LocationPermissionHeader() }
-                    // The state object, not its value, is passed so both slots read the latest
-                    // result.
-                    slot { LocationPermissionDescription(granted) }
-                    slot { LocationPermissionButtonContent(granted, launcher, action) }
-                }
-            }
-        }
+        // The state object, not its value, is passed so the description and button read the
+        // latest result.
+        BlackbirdContent(content = LocationPermissionSheetContent(launcher, onAction, granted))
     }
 }

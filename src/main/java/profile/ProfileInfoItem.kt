@@ -8,10 +8,11 @@ import app.theme2.ThemeAccessor
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.ui.badge.MilaZa
-import badge.FlyMultiplierBadge
+import app.ui.badge.MilaZaBadge as FlyMultiplierBadge
 import androidx.compose.material3.Icon
-import spacer.Space
+import app.designsystem.Space
 import app.demo.BlackbirdText
+import app.blackbird.content.ClickableDataColumn
 import app.blackbird.content.NavColumnsRenderer
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
@@ -20,7 +21,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.font.FontWeight
 
-class ProfileInfoItem(private val item: InfoTableItem, private val badge: MilaZa?, private val onItemClicked: (InfoItem) -> Unit): NavColumnsRenderer<InfoItem> {
+class ProfileInfoItem(private val item: InfoTableItem, private val badge: MilaZa?, private val onItemClicked: (InfoItem) -> Unit): NavColumnsRenderer, ClickableDataColumn {
     @Composable
     override fun ColumnOne() {
         Row(modifier = Modifier.padding(vertical = LocalPadding.current.rowVerticalPadding), horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.CenterVertically) {
@@ -33,7 +34,7 @@ class ProfileInfoItem(private val item: InfoTableItem, private val badge: MilaZa
     @Composable
     override fun ColumnTwo() {
         // The default second column is drawn first, so the badge follows it.
-        super.ColumnTwo()
+        super<NavColumnsRenderer>.ColumnTwo()
 
         // Only the birthday row shows the multiplier badge
         if (item.type == InfoItem.BirthdayComponent) {
@@ -47,7 +48,9 @@ class ProfileInfoItem(private val item: InfoTableItem, private val badge: MilaZa
     /**
      * Nothing is stored here: the value is handed straight to onItemClicked.
      */
-    override fun setData(t: InfoItem) = onItemClicked(t)
+    fun setData(t: InfoItem) = onItemClicked(t)
+
+    override fun onClick() = setData(data)
 
     /**
      * Exposes only the row's type, not the whole InfoTableItem, so rows of the same type carry

@@ -6,10 +6,10 @@ import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import app.content.ContentItem
+import app.blackbird.content.BlackbirdTable
+import app.blackbird.content.ColumnBase as ContentItem
 import app.carousel.LocalRadius
 import app.theme2.ThemeAccessor
-import globalpayments.ui.PaymentSectionLambda
 
 @Composable
 fun <T> AccountTable(listItems: List<ContentItem>) {
@@ -24,6 +24,6 @@ fun <T> AccountTable(listItems: List<ContentItem>) {
         )
     ) {
         // Every item renders inside this one card; an empty list still draws it.
-        PaymentSectionLambda(listItem = listItems)
+        BlackbirdTable<T>(items = listItems)
     }
 }

@@ -41,9 +41,9 @@ fun VersionText(
         verticalAlignment = Alignment.CenterVertically,
     ) {
         BlackbirdIconComponent(
-            src = BirdLogoIconAsset,
+            blackbirdDesignIcon = BirdLogoIconAsset.INSTANCE,
             modifier = Modifier.size(size = LocalAssetSize.current.size),
-            tint = ThemeAccessor.getColors().r0,
+            tint = ThemeAccessor.colors.r0,
         )
 
         // The horizontal gap between icon and label reuses the vertical spacing value.
@@ -51,9 +51,9 @@ fun VersionText(
 
         Text(
             text = versionName,
-            color = ThemeAccessor.getColors().r0,
+            color = ThemeAccessor.colors.r0,
             fontWeight = FontWeight.Bold,
-            style = ThemeAccessor.getTypography().captionSmallStandard,
+            style = ThemeAccessor.typography.captionSmallStandard,
         )
     }
 }

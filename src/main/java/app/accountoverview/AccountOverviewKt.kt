@@ -25,7 +25,7 @@ fun AccountOverviewRoute(
 ) {
     val viewModel = hiltViewModel<AccountViewModel>()
     // This runs on every recomposition, not just once.
-    viewModel.setComponent(component)
+    viewModel.component = component
     ViewModelLifecycleEffect(LocalLifecycleOwner.current, viewModel)
     val screenUiState by viewModel.uiState.collectAsStateWithLifecycle()
 

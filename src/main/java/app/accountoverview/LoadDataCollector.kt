@@ -12,8 +12,8 @@ internal class LoadDataCollector(
         viewModel.loadData()
         // collect keeps this call suspended while uiEvent emits, until the caller's scope is
         // cancelled.
-        viewModel.uiEvent.collect { event ->
-            component.onUiEvent(event)
+        viewModel.uiEvent.collect {
+            component.refresh()
         }
     }
 }

@@ -22,7 +22,9 @@ import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
-import payments.ActionLambda
+import app.ixrelix.IxreLixFlowViewModel
+import app.navigation.routes.IxreLixWithUsdcRoute
+import app.navigation.routes.toNavArgs
 import app.blackbird.content.BlackbirdSection
 import app.blackbird.content.BlackbirdSectionNew
 import app.blackbird.content.DecoratorState
@@ -36,8 +38,8 @@ import app.checkparty.CheckPartyUiState
 import app.collaboration.CollaborationUiState
 import app.compose.util.NodeUpdates
 import app.config.EnvironmentFlags
-import app.dates.formatFullTime
-import app.dates.formatMonthDay
+import app.util2.formatFullTime
+import app.util2.formatMonthDay
 import app.debug.flags.FlagRowsContent
 import app.debug.ui.DebugSection
 import app.designsystem.BlackbirdNavRow
@@ -160,9 +162,9 @@ class ComposeLambda(
                     // month-day, then " @ ", then the full time.
                     SessionHistoryItem(
                         tierAsset,
-                        formatMonthDay(createdAt, TimeZone.currentSystemDefault()) +
+                        createdAt.formatMonthDay(TimeZone.currentSystemDefault()) +
                             " @ " +
-                            formatFullTime(item.createdAt, TimeZone.currentSystemDefault()),
+                            item.createdAt.formatFullTime(TimeZone.currentSystemDefault()),
                         item.membership.restaurant.name,
                         item.visitCount,
                         composer,
@@ -525,7 +527,14 @@ class ComposeLambda(
                     val invalid = composer.changedInstance(callbacks) or methodChanged
                     var onClick = composer.rememberedValue()
                     if (invalid || onClick == Composer.Empty) {
-                        onClick = ActionLambda(29, method, callbacks)
+                        onClick = {
+                            // The first method buys with USDC; the other two continue the purchase.
+                            when (method.ordinal) {
+                                0 -> (callbacks as IxreLixFlowViewModel).navigate(IxreLixWithUsdcRoute.INSTANCE.toNavArgs(false))
+                                1, 2 -> (callbacks as IxreLixFlowViewModel).onContinueClicked()
+                                else -> throw NoWhenBranchMatchedException()
+                            }
+                        }
                         composer.updateRememberedValue(onClick)
                     }
                     composer.endReplaceGroup()

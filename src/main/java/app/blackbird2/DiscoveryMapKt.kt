@@ -108,8 +108,8 @@ fun MapContent(
             markers[pagerState.currentPage].id,
             markers,
             onRequestPermission,
-            remember(markers, action) { { id: UUID ->
-                markers.firstOrNull { m -> m.id == id }?.let { marker -> action(MarkerSelected(marker)) } }
+            remember(action) { { marker: BlackbirdMarker ->
+                action(MarkerSelected(marker)) }
             }
         )
 

@@ -7,6 +7,8 @@ import app.navigation.routes.BranoVikFlowGatewayRoute
 import app.navigation2.NavigationViewModel
 import app.payment.PaymentRepository
 import app.payment2.BillingAddressEntity
+import app.payments.ui4.BillingAddressComponent
+import app.payments.ui4.VaultCardSuccessComponent
 import app.screen.BaseScreenState
 import app.screen.UiError
 import app.sync.BlackbirdEventMonitor
@@ -25,7 +27,7 @@ import kotlinx.coroutines.launch
 class BranoVikViewModel(
     private val paymentRepository: PaymentRepository,
     private val eventMonitor: BlackbirdEventMonitor,
-) : NavigationViewModel(), CardVaultController {
+) : NavigationViewModel(), CardVaultController, BillingAddressComponent, VaultCardSuccessComponent {
     private val _uiState = MutableStateFlow(BranoVikFlowState(BaseScreenState(), emptyList()))
     internal val uiState = _uiState.asStateFlow()
 
@@ -71,6 +73,17 @@ class BranoVikViewModel(
                 finish(vaulted = false)
             }
         }
+    }
+
+    /** The billing-address screen keeps its own loading and error state. */
+    override fun getBaseStateOverride(): BaseScreenState? = null
+
+    /** An address added on the billing-address screen is handled like a picked one. */
+    override fun onComplete(address: BillingAddressEntity) = onScreenCompleted(address)
+
+    /** The success screen's done button ends the flow with a vaulted card. */
+    override fun onDoneClicked() {
+        finish(vaulted = true)
     }
 
     /** Leaves the whole flow, handing [vaulted] to the screen below it. */

@@ -39,6 +39,11 @@ import app.party.QrScannerRoute
 import app.designsystem.DelayedFadeInLoadingIndicatorScreen
 import app.navigation.BackStackEntryAware
 import app.navigation3.ProfileViewModel
+import app.navigation3.ProfileErrorForwarder
+import app.navigation3.ProfileEventsForwarder
+import app.navigation3.ProfileKindForwarder
+import app.navigation3.TransactionDetailsForwarder
+import app.navigation3.TransactionNavigationForwarder
 import app.gift.GiftViewModel
 import app.gift.ItemPaymentViewModel
 import app.check.CheckViewModel
@@ -217,7 +222,7 @@ class RouteContentFactory(
         // choose-address screen, would change which state an early action sees.
         val uiState by branoVikViewModel.uiState.collectAsStateWithLifecycle()
         // The trailing semicolon ends the statement and has no other effect.
-        AddBillingAddressRoute { action -> branoVikViewModel.dispatch(action, uiState) };
+        AddBillingAddressRoute(branoVikViewModel);
     }
 
     @Composable
@@ -279,7 +284,7 @@ class RouteContentFactory(
         val branoVikViewModel = viewModel as BranoVikFlowViewModel
         // The success screen uses the same shared view model as the rest of the vaulting flow. It
         // sees whatever earlier steps left in it while the parent entry survives.
-        VaultCardSuccessRoute(branoVikViewModel::dispatch);
+        VaultCardSuccessRoute(branoVikViewModel);
     }
 
     /**
@@ -767,7 +772,7 @@ class RouteContentFactory(
         // Same snapshot rule as the choose-address screen. The lambda dispatches the uiState read
         // during the last composition.
         val uiState = profileViewModel.uiState.collectAsStateWithLifecycle().value
-        EditPaymentMethodRoute { action -> profileViewModel.dispatch(action, uiState) };
+        EditPaymentMethodRoute(profileViewModel);
     }
 
     @Composable
@@ -803,7 +808,7 @@ class RouteContentFactory(
         val transactionId = UUID.fromString(entry.arguments!!.getString("transactionId"))
         // The parsed transactionId is captured in the lambda, so each action is dispatched for
         // this one transaction.
-        TransactionDetailRoute { action -> profileViewModel.dispatch(action, transactionId) };
+        TransactionDetailRoute(TransactionDetailsForwarder(transactionId, profileViewModel));
     }
 
     @Composable
@@ -863,7 +868,7 @@ class RouteContentFactory(
         val profileViewModel = viewModel as ProfileViewModel
         // ProfileRoute, like the other profile screens from index 23 up, takes a bound dispatch
         // with no extra arguments.
-        ProfileRoute(profileViewModel::dispatch);
+        ProfileRoute(ProfileEventsForwarder(profileViewModel));
     }
 
     @Composable
@@ -891,7 +896,7 @@ class RouteContentFactory(
         }
 
         val profileViewModel = viewModel as ProfileViewModel
-        AccountOverviewRoute(profileViewModel::dispatch);
+        AccountOverviewRoute(ProfileKindForwarder(profileViewModel));
     }
 
     @Composable
@@ -919,7 +924,7 @@ class RouteContentFactory(
         }
 
         val profileViewModel = viewModel as ProfileViewModel
-        TalroTroRoute(profileViewModel::dispatch);
+        TalroTroRoute(TransactionNavigationForwarder(profileViewModel));
     }
 
     @Composable
@@ -1003,7 +1008,7 @@ class RouteContentFactory(
         }
 
         val profileViewModel = viewModel as ProfileViewModel
-        ReferralsRoute(profileViewModel::dispatch);
+        ReferralsRoute(ProfileErrorForwarder(profileViewModel));
     }
 
     @Composable
@@ -1031,7 +1036,7 @@ class RouteContentFactory(
         }
 
         val profileViewModel = viewModel as ProfileViewModel
-        SendReferralRoute(profileViewModel::dispatch);
+        SendReferralRoute(ProfileErrorForwarder(profileViewModel));
     }
 
 }

@@ -80,10 +80,9 @@ fun AvatarWithImage(avatarUrl: String?, isPartyLeader: Boolean, initial: String)
             // The border uses the theme border colour at 24% alpha.
             EmptyAvatar(
                 initial = initial,
-                avatarBorderColor = ThemeAccessor.colors.avatarBorder.copy(alpha = 0.24f),
-                avatarBorderWidth = 1.dp,
-                textColor = ThemeAccessor.colors.foreground,
-                avatarSize = 150.dp
+                borderColor = ThemeAccessor.colors.avatarBorder.copy(alpha = 0.24f),
+                borderWidth = 1.dp,
+                size = 150.dp
             )
         }
 

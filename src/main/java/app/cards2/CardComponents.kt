@@ -13,7 +13,7 @@ import androidx.compose.ui.text.withStyle
 import app.blackbird.ui.clickableRipple
 import app.cards3.BlackbirdCard
 import app.demo.BlackbirdText
-import app.theme.locals.LocalRadius
+import app.carousel.LocalRadius
 import app.theme2.ThemeAccessor
 
 @Composable
@@ -54,7 +54,7 @@ fun QsrCard(
             alpha = 0.85F
         ),
     ) {
-        slot {
+        run {
             Row(
                 verticalAlignment = Alignment.CenterVertically,
                 modifier = modifier

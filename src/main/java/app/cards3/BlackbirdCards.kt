@@ -23,11 +23,11 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import locals.LocalRadius
-import modifiers.conditional
-import modifiers.dashedBorder
+import app.carousel.LocalRadius
+import app.blackbird.ui.conditional
+import app.blackbird.ui.dashedBorder
 import app.theme2.ThemeAccessor
-import tracking.trackClick
+import app.tracking.trackClick
 
 @Composable
 fun BlackbirdCard(
@@ -53,7 +53,7 @@ fun BlackbirdCard(
         // Enabled cards use the custom border modifier, the others a plain border stroke.
         modifier =
             modifier
-                .conditional(enabled) { dashedBorder(borderWidth, borderColor, shape) },
+                .conditional(enabled) { dashedBorder(borderColor, shape, borderWidth.value) },
         shape = shape,
         colors =
             CardDefaults.cardColors().copy(
@@ -109,11 +109,11 @@ fun BlackbirdClickableCard(
             remember(filled, haptic, onClick) {
                 {
                     if (filled) {
-                        haptic.performHapticFeedback(HapticFeedbackType.ContextClick)
+                        haptic.performHapticFeedback(HapticFeedbackType.LongPress)
 
                         onClick()
                     } else {
-                        haptic.performHapticFeedback(HapticFeedbackType.Confirm)
+                        haptic.performHapticFeedback(HapticFeedbackType.LongPress)
 
                         onClick()
                     }

@@ -14,16 +14,18 @@ import app.navigation.routes.CheckQrScanRoute
 import app.navigation.routes.CheckSettingsRoute
 import app.navigation.routes.CheckSideActions
 import app.navigation.routes.ReceiptRoute
-import bottomsheet2.BottomSheetNavigation
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.SheetState
 import bottomsheet2.bottomSheet
 import androidx.navigation.NavHostController as d0_2
 
 /**
  * Every screen in the flow receives the same rootNavController.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 fun NavGraphBuilder.checkFlow(
     rootNavController: d0_2,
-    sheetState: BottomSheetNavigation<CheckFlowState>
+    sheetState: SheetState
 ) {
     // Navigating to CheckFlowRootRoute opens CheckOverviewDestination first, because it is the
     // start destination.
@@ -34,39 +36,39 @@ fun NavGraphBuilder.checkFlow(
         // Only the overview gets sheetState.
         locationSlideInFromBottomWithDefaults(
             route = CheckOverviewDestination,
-            content = { CheckOverviewScreen(rootNavController, sheetState) }
+            content = { CheckOverviewScreen(rootNavController, it) }
         )
         locationSlideRightToLeftOldWithDefaults(
             route = ReceiptRoute,
-            content = { ReceiptScreen(rootNavController) }
+            content = { ReceiptScreen(rootNavController, it) }
         )
         locationSlideRightToLeftOldWithDefaults(
             route = CheckPartyRoute.INSTANCE,
-            content = { CheckPartyScreen(rootNavController) }
+            content = { CheckPartyScreen(rootNavController, it) }
         )
         locationSlideRightToLeftOldWithDefaults(
             route = CheckSideActions.INSTANCE,
-            content = { CheckSideActionsScreen(rootNavController) }
+            content = { CheckSideActionsScreen(rootNavController, it) }
         )
         // Settings is a bottom sheet rather than a full screen, and it is registered by its route
         // string, not by the route object.
         bottomSheet(
             route = CheckSettingsRoute.INSTANCE.route,
-            content = { CheckSettingsScreen(rootNavController) }
+            content = { CheckSettingsScreen(rootNavController, it) }
         )
         locationSlideInFromBottomWithDefaults(
             route = CheckQrScanRoute.INSTANCE,
-            content = { CheckQrScanScreen(rootNavController) }
+            content = { CheckQrScanScreen(rootNavController, it) }
         )
         locationSlideRightToLeftOldWithDefaults(
             route = CheckJoinDestination,
-            content = { CheckJoinScreen(rootNavController) }
+            content = { CheckJoinScreen(rootNavController, it) }
         )
         // This screen uses the right-to-left transition without the Old suffix, unlike the other
         // sideways screens.
         locationSlideRightToLeftWithDefaults(
             route = CheckChoosePaymentMethodRoute.INSTANCE,
-            content = { CheckChoosePaymentMethodScreen(rootNavController) }
+            content = { CheckChoosePaymentMethodScreen(rootNavController, it) }
         )
     }
 }

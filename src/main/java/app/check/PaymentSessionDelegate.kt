@@ -14,7 +14,7 @@ import java.util.UUID
  * @property navController The navigation controller used to leave the screen.
  */
 class PaymentSessionDelegate(
-    private val host: CheckViewModel,
+    val host: CheckViewModel,
     private val arguments: NavBackStackEntry,
     private val navController: d0_2
 ) : PaymentMethodSessionProvider {

@@ -14,7 +14,7 @@ import payments.receipt.ReceiptViewModel
 @Composable
 fun CheckItemsRoute(component: SessionAware) {
     val viewModel = hiltViewModel<ReceiptViewModel>()
-    viewModel.setComponent(component)
+    viewModel.component = component
     ComposeUtils.bindLifecycle(LocalLifecycleOwner.current, viewModel, false)
     val uiState by viewModel.uiState.collectAsStateWithLifecycle()
     // Keyed on component, so the runner is rebuilt only when a different component arrives, not on

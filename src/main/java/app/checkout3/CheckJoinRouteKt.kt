@@ -14,7 +14,7 @@ import app.payments3.CheckJoinScreen
 @Composable
 fun CheckJoinRoute(component: CheckJoinListener) {
     val joinPartyViewModel = hiltViewModel<JoinPartyViewModel>()
-    joinPartyViewModel.setComponent(component)
+    joinPartyViewModel.component = component
     ComposeUtils.bindLifecycle(LocalLifecycleOwner.current, joinPartyViewModel, false)
     val uiState by joinPartyViewModel.uiState.collectAsStateWithLifecycle()
     // Remembered so the screen receives the same function reference across recompositions instead

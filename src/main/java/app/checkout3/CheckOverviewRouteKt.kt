@@ -6,7 +6,7 @@ import androidx.compose.runtime.remember
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import app.checkout.CheckoutOverviewSidecarScreen
+import app.blackbird.checkout.CheckoutOverviewSidecarScreen
 import app.compose.ComposeUtils
 import app.model3.UnusedMarker
 import app.payments.overview.OverviewViewModel
@@ -14,7 +14,7 @@ import app.payments.overview.OverviewViewModel
 @Composable
 fun CheckOverviewRoute(component: HideCheckListener) {
     val overviewViewModel = hiltViewModel<OverviewViewModel>()
-    overviewViewModel.setComponent(component)
+    overviewViewModel.component = component
     ComposeUtils.bindLifecycle(LocalLifecycleOwner.current, overviewViewModel, false)
     val belsaNoUiState by overviewViewModel.uiState.collectAsStateWithLifecycle()
     // Nothing is shown until a session is available

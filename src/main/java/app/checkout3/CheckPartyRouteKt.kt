@@ -15,7 +15,7 @@ import app.payments.ui4.ActionRunner
 fun CheckPartyRoute(component: SessionIdProvider) {
     val viewModel = hiltViewModel<CheckPartyViewModel>()
     // Repeated on every recomposition.
-    viewModel.setComponent(component)
+    viewModel.component = component
     ComposeUtils.bindLifecycle(LocalLifecycleOwner.current, viewModel, false)
     val uiState by viewModel.uiState.collectAsStateWithLifecycle()
     // Keyed on component, so the runner survives recomposition and is replaced only when the route

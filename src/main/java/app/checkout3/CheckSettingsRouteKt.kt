@@ -14,7 +14,7 @@ import app.compose.ComposeUtils
 fun CheckSettingsRoute(component: PaymentMethodSessionProvider) {
     val viewModel = hiltViewModel<CheckSettingsViewModel>()
     // Repeated on every recomposition.
-    viewModel.setComponent(component)
+    viewModel.component = component
     ComposeUtils.bindLifecycle(LocalLifecycleOwner.current, viewModel, false)
     val uiState by viewModel.uiState.collectAsStateWithLifecycle()
     // Remembered per view model so the screen gets a stable handler across recompositions. The

@@ -13,7 +13,7 @@ import sessions.receipt.SessionReceiptViewModel
 fun SessionReceiptRoute(component: MembershipNavigator) {
     val viewModel = hiltViewModel<SessionReceiptViewModel>()
     // Runs on every recomposition, so the view model holds the latest component passed in.
-    viewModel.setComponent(component)
+    viewModel.component = component
     ComposeUtils.bindLifecycle(LocalLifecycleOwner.current, viewModel, false)
     // Collection pauses below STARTED, and uiState keeps its last value meanwhile.
     val uiState by viewModel.uiState.collectAsStateWithLifecycle()

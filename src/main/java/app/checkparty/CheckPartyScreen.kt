@@ -3,7 +3,7 @@ package app.checkparty
 import androidx.compose.runtime.Composable
 import app.blackbird.BlackbirdScreen
 import app.blackbird.BlackbirdScreenConfiguration
-import app.navigation.toNavigationAction
+import action.BackAction
 
 @Composable
 internal fun CheckPartyScreen(
@@ -15,7 +15,7 @@ internal fun CheckPartyScreen(
     // action.
     BlackbirdScreen(
         configuration = BlackbirdScreenConfiguration(
-            navigateUp = navigateUp.toNavigationAction(),
+            action = BackAction(navigateUp).action,
             darkTheme = true
         ),
     ) {

@@ -30,7 +30,7 @@ fun NavGraphBuilder.rootScreens(
         BlackbirdScreen { }
     }
 
-    locationSlideInFromBottom(DebugViewRoute) {
+    locationSlideInFromBottom(DebugViewRoute.INSTANCE) {
         DebugView(rootNavController)
     }
 

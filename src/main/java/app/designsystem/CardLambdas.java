@@ -1,7 +1,5 @@
 package app.designsystem;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
@@ -12,11 +10,11 @@ import kotlin.jvm.functions.Function4;
  */
 public final class CardLambdas {
     public static final CardLambdas INSTANCE = new CardLambdas();
-    public static Function3 lambda_1 = ComposableLambdaKt.composableLambdaInstance(-1199836185, false, ToolbarSlotLambda.INSTANCE_4);
-    public static Function2 lambda_2 = ComposableLambdaKt.composableLambdaInstance(1862600452, false, PreviewContentLambda.INSTANCE_3);
-    public static Function4 lambda_3 = ComposableLambdaKt.composableLambdaInstance(-1786999548, false, TilePagerContent.tileContent);
-    public static Function4 lambda_4 = ComposableLambdaKt.composableLambdaInstance(-1358573317, false, TilePagerContent.shimmerContent);
-    public static Function2 lambda_5 = ComposableLambdaKt.composableLambdaInstance(203323115, false, PreviewContentLambda.INSTANCE_4);
+    public static Function3 lambda_1 = R0.u_2.composableLambdaInstance(-1199836185, false, ToolbarSlotLambda.INSTANCE_4);
+    public static Function2 lambda_2 = R0.u_2.composableLambdaInstance(1862600452, false, PreviewContentLambda.INSTANCE_3);
+    public static Function4 lambda_3 = R0.u_2.composableLambdaInstance(-1786999548, false, TilePagerContent.tileContent);
+    public static Function4 lambda_4 = R0.u_2.composableLambdaInstance(-1358573317, false, TilePagerContent.shimmerContent);
+    public static Function2 lambda_5 = R0.u_2.composableLambdaInstance(203323115, false, PreviewContentLambda.INSTANCE_4);
 
     public final Function3 getLambda_1$design_system_release() {
         return lambda_1;

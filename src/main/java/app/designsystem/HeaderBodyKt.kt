@@ -20,6 +20,7 @@ import app.fonts.LocalHarbingerTypography
 import app.theme.BaseTheme
 import app.theme2.ThemeAccessor
 
+@JvmName("HeaderBody_tOF6_sY")
 @Composable
 fun HeaderBody(
     headerText: String,
@@ -53,6 +54,7 @@ fun HeaderBody(
 /**
  * Default styles and colors are read from the theme and composition locals at the call site.
  */
+@JvmName("HeaderBody_tOF6_sY")
 @Composable
 fun HeaderBody(
     headerText: AnnotatedString,
@@ -93,6 +95,7 @@ fun HeaderBody(
     }
 }
 
+@JvmName("HeaderBodyFullWidth_tOF6_sY")
 @Composable
 fun HeaderBodyFullWidth(
     headerText: String,

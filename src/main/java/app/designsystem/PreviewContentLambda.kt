@@ -24,11 +24,11 @@ class PreviewContentLambda(val caseIndex: Int) {
                 FlyTransactionItemSkeleton()
             }
             1 -> BlackbirdSkeletonProgressIndicator(
-                background = SkeletonLambdas.lambda1,
+                skeletonItem = { FlyTransactionItemSkeleton() },
             )
             2 -> HeaderBodyFullWidth(
-                header = "Header text",
-                body = "This is some kewl body text.",
+                headerText = "Header text",
+                bodyText = "This is some kewl body text.",
             )
             3 -> CacheableImage(
                 modifier = Modifier.padding(all = LocalPadding.current.medium),
@@ -44,14 +44,14 @@ class PreviewContentLambda(val caseIndex: Int) {
                 val pagerState = rememberPagerState { 4 }
                 BlackbirdHorizontalPager(
                     pagerState,
-                    content = PagerLambdas.lambda3,
+                    content = tileContent,
                 )
                 // 24 dp gap between the two pagers.
                 Height(24.dp)
                 // The second pager gets its own state, so the two pagers scroll independently.
                 BlackbirdHorizontalPager(
                     rememberPagerState { 4 },
-                    content = PagerLambdas.lambda4,
+                    content = shimmerContent,
                 )
             }
         }

@@ -3,7 +3,6 @@ package app.designsystem
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -26,7 +25,7 @@ import app.theme2.ThemeAccessor
 fun HorizontalPagerPreview() {
     BlackbirdScreenSectionSingleSlotPreview(
         darkTheme = true,
-        content = CardLambdas.lambda_5 as @Composable () -> Unit
+        content = { PreviewContentLambda.INSTANCE_4() }
     )
 }
 
@@ -39,7 +38,7 @@ fun ShimmerTile() {
             .height(DimensionConstants.LargeHeight)
             .fillMaxWidth(),
         borderColor = ThemeAccessor.colors.cardBackground,
-        content = CardLambdas.lambda_1 as @Composable ColumnScope.() -> Unit
+        content = { ToolbarSlotLambda.INSTANCE_4(this) }
     )
 }
 

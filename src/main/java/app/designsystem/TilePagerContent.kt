@@ -12,7 +12,7 @@ val tileContent: @Composable PagerScope.(Int) -> Unit = { _ ->
         bodyText = stringResource(R.string.lobby_none_description),
         enabled = true,
         onClick = remember { {} },
-        iconContent = CardLambdas.lambda_2 as @Composable () -> Unit,
+        iconContent = { PreviewContentLambda.INSTANCE_3() },
     )
 }
 

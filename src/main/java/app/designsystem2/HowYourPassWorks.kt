@@ -2,17 +2,17 @@ package app.designsystem2
 
 import androidx.compose.runtime.Composable
 import app.blackbird.content.BlackbirdSection
-import app.rewards2.SectionSlots
+import app.rewards2.SectionSlotsLambda
 
 /**
  * A header and body laid out inside the standard section container.
  */
 @Composable
 internal fun HowYourPassWorksSection(header: String, body: String) {
-    BlackbirdSection {
-        SectionSlots(
+    BlackbirdSection(
+        content = SectionSlotsLambda(
             header = header,
-            body = body
+            body = body, kind = SectionSlotsLambda.DETAILS
         )
-    }
+    )
 }

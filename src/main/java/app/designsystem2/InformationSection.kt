@@ -14,6 +14,8 @@ import app.blackbird.content.BlackbirdSection
 import app.designsystem.BlackbirdRow
 import app.theme.AppSizes
 import app.theme2.ThemeAccessor
+import pass.details.FlowAction as PassDetailScreenContentAction
+import ui.icons.BlackbirdIconComponent
 
 /**
  * Rows are drawn in state.list order. NormalRow uses the plain layout; link and block-explorer
@@ -25,7 +27,7 @@ internal fun InformationSection(
     action: (PassDetailScreenContentAction) -> Unit,
 ) {
     BlackbirdSection(
-        content = {
+        content = { slot {
             state.list.forEach { rowData ->
                 when (rowData) {
                     is NormalRow -> InformationSectionRow(data = rowData)
@@ -38,7 +40,7 @@ internal fun InformationSection(
                     )
                 }
             }
-        }
+        } }
     )
 }
 
@@ -50,14 +52,14 @@ internal fun InformationRow(data: LabelState, action: () -> Unit) {
     BlackbirdRow(
         modifier = Modifier
             .padding(vertical = RowPaddingDefaults.defaultRowVerticalPadding),
-        label = {
+        startSlot = {
             BlackbirdTypography(
                 text = data.label,
                 style = ThemeAccessor.typography.bodyLargeStandard,
                 color = ThemeAccessor.colors.labelText
             )
         },
-        value = {
+        endSlot = {
             Row(modifier = Modifier.clickable(onClick = action)) {
                 // Long values keep both their start and end visible, shortened in the middle on
                 // one right-aligned line.
@@ -75,18 +77,19 @@ internal fun InformationRow(data: LabelState, action: () -> Unit) {
                 // the value, while the block-explorer arrow keeps its semantics.
                 when (data) {
                     is LinkRow -> BlackbirdIconComponent(
-                        vectorAssetResourceId = BrowserArrowShapedIconAsset,
-                        tintColor = ThemeAccessor.colors.iconTint,
+                        blackbirdDesignIcon = BrowserArrowShapedIconAsset,
+                        tint = ThemeAccessor.colors.iconTint,
                         modifier = Modifier
                             .size(AppSizes.iconSize)
                             .clearAndSetSemantics { }
                     )
 
                     is BlockExplorerRow -> BlackbirdIconComponent(
-                        vectorAssetResourceId = ArrowForwardIconAsset,
-                        tintColor = ThemeAccessor.colors.iconTint,
+                        blackbirdDesignIcon = ArrowForwardIconAsset,
+                        tint = ThemeAccessor.colors.iconTint,
                         modifier = Modifier.size(AppSizes.iconSize)
                     )
+                    else -> {}
                 }
             }
         }
@@ -106,14 +109,14 @@ internal fun InformationSectionRow(
     BlackbirdRow(
         modifier = Modifier
             .padding(vertical = RowPaddingDefaults.defaultRowVerticalPadding),
-        label = {
+        startSlot = {
             BlackbirdTypography(
                 text = data.label,
                 style = ThemeAccessor.typography.bodyLargeStandard,
                 color = ThemeAccessor.colors.labelText
             )
         },
-        value = {
+        endSlot = {
 
             BlackbirdTypography(
                 text = data.value,

@@ -25,8 +25,9 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import app.blackbird2.Marker
-import app.theme.AppTheme
-import app.theme.sizes.LocalAssetSize
+import app.theme2.ThemeAccessor as AppTheme
+import app.carousel.LocalAssetSize
+import app.R
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MapStyleOptions
@@ -113,7 +114,7 @@ internal fun BlackbirdMap(
 @Composable
 fun PulsingLocationMarker(
     modifier: Modifier = Modifier,
-    color: Color
+    pulseColor: Color
 ) {
     // Both animations share a 1500 ms linear cycle, so the ring grows and fades in step. At 750 ms
     // it is half size at alpha 0.25, then it restarts from zero size.
@@ -156,14 +157,14 @@ fun PulsingLocationMarker(
             modifier = modifier
                 .size(size = size * scale)
                 .alpha(alpha = pulseAlpha)
-                .border(width = 2.dp, color = color, shape = CircleShape)
+                .border(width = 2.dp, color = pulseColor, shape = CircleShape)
         )
     }
 }
 
 @OptIn(MapsComposeExperimentalApi::class)
 @Composable
-private fun ClusteredMarkers(
+internal fun ClusteredMarkers(
     markers: List<Marker>,
     selectedMarkerIndex: UUID,
     onMarkerClicked: (Marker) -> Unit
@@ -198,7 +199,7 @@ private fun ClusteredMarkers(
             ) {
                 Text(
                     text = cluster.size.toString(),
-                    color = Color.e,
+                    color = Color.White,
                     style = AppTheme.typography.bodySmallStandard
                 )
             }

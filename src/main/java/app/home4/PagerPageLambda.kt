@@ -1,6 +1,6 @@
 package app.home4
 
-import H0.Z0_2
+import androidx.compose.runtime.MutableState as Z0_2
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import app.blackbird.content.BlackbirdContent

@@ -1,5 +1,7 @@
 package app.linking
 
+import app.linking.InternalLanviraUser as InternalUser
+
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 

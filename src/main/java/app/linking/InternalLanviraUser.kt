@@ -26,8 +26,8 @@ public data class InternalLanviraUser(
         SealedClassSerializer<LinkedAccount>(
           "io.lanvira.auth.internal.InternalLinkedAccount",
           LinkedAccount::class,
-          arrayOf(StandardLinkedAccount::class, EmbeddedWalletAccount::class),
-          arrayOf(StandardLinkedAccountSerializer, EmbeddedWalletAccountSerializer)
+          arrayOf(CustomAuth::class, EmbeddedWalletAccount::class),
+          arrayOf(CustomAuth.serializer(), EmbeddedWalletAccountSerializer)
         )
       )
     )

@@ -97,6 +97,7 @@ object CheckEntityMapper {
         avatar = guest.avatar,
         membershipTier = guest.membershipTier?.let { MembershipEntityMappers.toEntity(it) },
         isPartyHost = guest.isPartyHost,
+        isCurrentUser = guest.isCurrentUser,
     )
 
     /**

@@ -31,5 +31,6 @@ data class BelsaNoUiState(
     val partyLeaderName: String? = null,
     val isQsr: Boolean = false,
     val party: List<CheckPartyGuest> = listOf(),
-    val paymentsVideoFile: File? = null
+    val paymentsVideoFile: File? = null,
+    val sessionState: app.sessionstate.SessionHideState? = null,
 )

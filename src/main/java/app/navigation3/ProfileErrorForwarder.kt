@@ -10,7 +10,7 @@ import app.navigation.ErrorForwarder
  */
 internal class ProfileErrorForwarder(
     private val viewModel: ProfileViewModel
-) : ProfileErrorCallbacks, ErrorForwarder {
+) : ProfileErrorCallbacks, app.routes.CallbackHost, ErrorForwarder {
     override val navigator get() = viewModel
 
 

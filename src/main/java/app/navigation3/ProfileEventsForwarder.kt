@@ -1,5 +1,7 @@
 package app.navigation3
 
+import app.navigation.routes.toNavArgs
+
 import profile2.ProfileTile
 import profileinfo.InfoItem
 import app.routes.ProfileCallbacks
@@ -21,5 +23,14 @@ internal class ProfileEventsForwarder(
 
     override fun showError(title: String, body: String) {
         viewModel.showError(title, body)
+    }
+
+    override fun showPhotoUploadSuccess() {
+        viewModel.showPhotoUploadSuccess()
+    }
+
+    /** The account's status shows on the memberships (account connected) screen. */
+    override fun showAccountStatus() {
+        viewModel.navigate(app.navigation.routes.MembershipsRoute.INSTANCE.toNavArgs(false))
     }
 }

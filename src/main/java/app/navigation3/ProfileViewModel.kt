@@ -16,6 +16,7 @@ import app.navigation.routes.TransactionDetailRoute
 import app.navigation.routes.toNavArgs
 import app.navigation2.NavigationViewModel
 import app.payment.PaymentRepository
+import app.payments.ui4.EditPaymentMethodComponent
 import app.payments.ui4.PaymentMethodsHost
 import profile2.ProfileTile
 import app.profileedit.ProfileAttribute
@@ -35,13 +36,17 @@ internal class ProfileViewModel(
     private val userRepository: app.user.repository.UserRepository,
     private val paymentsRepository: PaymentRepository,
     private val snackbarController: SnackbarController
-) : NavigationViewModel(), PaymentMethodsHost {
+) : NavigationViewModel(), PaymentMethodsHost, EditPaymentMethodComponent {
 
     /**
      * Starts with no payment method; it stays null until navigateToEditPaymentMethod stores one.
      */
     private val _uiState = MutableStateFlow(ProfileFlowState(paymentMethodEntity = null))
     val uiState = _uiState.asStateFlow()
+
+    /** The card being edited; navigateToEditPaymentMethod stores it before it navigates. */
+    override val paymentMethod: PaymentMethodEntity
+        get() = _uiState.value.paymentMethodEntity!!
 
     /**
      * Steps run in order: delete the account, log out, leave the profile graph, then show the

@@ -1,7 +1,7 @@
 package app.onboarding
 
 import androidx.compose.runtime.Composable
-import app.designsystem.BlackbirdBottomSheetScreen
+import app.blackbird.BlackbirdBottomSheetScreen
 import app.theme2.ThemeAccessor
 import onboarding.HowItWorksUiState
 
@@ -12,8 +12,7 @@ import onboarding.HowItWorksUiState
 @Composable
 public fun HowItWorksScreen(state: HowItWorksUiState, onGoClicked: () -> Unit) {
     BlackbirdBottomSheetScreen(
-        showDragHandle = true,
-        backgroundColor = ThemeAccessor.colors.bottomSheetBackground,
+        timeoutMillis = ThemeAccessor.colors.bottomSheetBackground,
         content = { HowItWorksContent(state, onGoClicked) },
     )
 }

@@ -24,6 +24,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.res.stringResource
 import app.blackbird.content.BlackbirdSection
@@ -43,6 +45,7 @@ import text.mask.phoneNumberVisualTransformation
  * PhoneEntryScreen – full-screen phone entry layout.
  * Owns the country-picker bottom sheet.
  */
+@OptIn(ExperimentalComposeUiApi::class)
 @Composable
 fun PhoneEntryScreen(
     phoneCountry: CountryCode,
@@ -79,7 +82,7 @@ fun PhoneEntryScreen(
     // The sheet is composed only while open; both picking and dismissing reset the flag.
     if (showSheet) {
         ModalBottomSheetContent(
-            onCountryPick = {
+            onSelected = {
                 onCountrySelected(it)
                 showSheet = false
             },
@@ -135,7 +138,8 @@ fun PhoneEntryScreen(
                             label = stringResource(R.string.phone_number_label),
                             modifier = Modifier
                                 .fillMaxWidth()
-                                .focusRequester(focusRequester),
+                                .focusRequester(focusRequester)
+                                .onFocusChanged { if (it.isFocused) onFocusPhoneNumber() },
                             visualTransformation = phoneNumberVisualTransformation,
                             enabled = !isLoading,
                             keyboardActions = KeyboardActions(
@@ -144,7 +148,6 @@ fun PhoneEntryScreen(
                                     onSubmit()
                                 },
                             ),
-                            onSubmit = onFocusPhoneNumber,
                             onValueChange = { onPhoneNumberChange(it) },
                         )
                     }
@@ -153,8 +156,8 @@ fun PhoneEntryScreen(
         }
 
         PrivacyAndTermsText(
-            basicTextStyle = ThemeAccessor.typography.captionSmallStandard,
-            spanStyle = ThemeAccessor.typography.captionSmallLink,
+            textStyle = ThemeAccessor.typography.captionSmallStandard,
+            linkStyle = ThemeAccessor.typography.captionSmallLink,
         )
 
         Height(LocalPadding.current.spacingLarge)
@@ -164,7 +167,7 @@ fun PhoneEntryScreen(
             text = stringResource(R.string.verify_phone),
             modifier = Modifier.fillMaxWidth(),
             enabled = isSubmitEnabled,
-            isLoading = isLoading,
+            loading = isLoading,
             onClick = { onSubmit() },
         )
     }

@@ -3,8 +3,9 @@ package app.onboarding2
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
-import app.designsystem.screen.BlackbirdScreenOld
-import app.designsystem.sheet.BlackbirdBottomSheetScaffold
+import action.BackAction
+import app.blackbird.BlackbirdScreenOld
+import bottomsheet.scaffold.BlackbirdBottomSheetScaffold
 import app.model.CountryCode
 import app.screen.UiError
 import payments.SelectSheetContent
@@ -20,25 +21,26 @@ fun PhoneVerificationScreen(
   autoFocus: Boolean = false,
   error: UiError? = null,
   isLoading: Boolean = false,
+  isSubmitEnabled: Boolean = true,
   onPhoneNumberFieldFocused: () -> Unit,
   onNationalNumberChanged: (String) -> Unit,
-  onCountryCodeNumberChanged: (String) -> Unit,
+  onCountryCodeNumberChanged: (CountryCode) -> Unit,
   onPhoneNumberSubmitted: () -> Unit,
   onNavBack: () -> Unit,
 ) {
   BlackbirdScreenOld(
-    onBack = onNavBack,
-    error = error,
+    navigationIcon = BackAction(onNavBack).action,
+    errorInfo = error,
   ){
-    PhoneVerificationContent(
-      onNationalNumberChanged = onNationalNumberChanged,
-      onCountryCodeNumberChanged = onCountryCodeNumberChanged,
-      onPhoneNumberSubmitted = onPhoneNumberSubmitted,
-      onPhoneNumberFieldFocused = onPhoneNumberFieldFocused,
-      nationalNumber = nationalNumber,
-      countryCode = countryCode,
+    PhoneEntryScreen(
+      onPhoneNumberChange = onNationalNumberChanged,
+      onCountrySelected = onCountryCodeNumberChanged,
+      onSendOtp = onPhoneNumberSubmitted,
+      onFocusPhoneNumber = onPhoneNumberFieldFocused,
+      phoneNumber = nationalNumber,
+      phoneCountry = countryCode,
       isLoading = isLoading,
-      autoFocus = autoFocus
+      isSubmitEnabled = isSubmitEnabled
     )
   }
 }
@@ -56,12 +58,11 @@ fun ModalBottomSheetContent(
   // SelectSheetContent so the content can act on it.
   val bottomSheetState = rememberModalBottomSheetState()
   BlackbirdBottomSheetScaffold(
-    sheetContent = {
       SelectSheetContent(
         sheetState = bottomSheetState,
-        onSelected = onSelected,
-        cancel = onDismiss,
+        onItemSelected = { onSelected(it as CountryCode) },
+        onDismiss = onDismiss,
+        kind = 0,
       )
-    }
   )
 }

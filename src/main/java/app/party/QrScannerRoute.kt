@@ -5,7 +5,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.brilario.QrScanViewModel
-import lifecycle.bindToLifecycle
+import app.compose.BindToLifecycle as bindToLifecycle
 import payments.scanner.QrScannerScreen
 
 @Composable
@@ -20,8 +20,8 @@ internal fun QrScannerRoute(component: PartyCallbacks) {
     val uiState = viewModel.uiState.collectAsStateWithLifecycle()
 
     QrScannerScreen(
-        uiState = uiState.value,
+        state = uiState.value,
         action = viewModel::onAction,
-        onSessionEnded = component::onSessionEnded
+        onBackClicked = component::onSessionEnded
     )
 }

@@ -9,7 +9,7 @@ import app.designsystem2.HowYourPassWorksSection
  */
 val PassHowItWorksSection: @Composable ColumnScope.() -> Unit = {
     HowYourPassWorksSection(
-        title = "Using your pass",
-        description = "Look for the Lumen tag at the restaurant. Hold your phone close to the tag to check in."
+        header = "Using your pass",
+        body = "Look for the Lumen tag at the restaurant. Hold your phone close to the tag to check in."
     )
 }

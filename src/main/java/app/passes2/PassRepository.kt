@@ -97,12 +97,12 @@ class PassRepository(
 
     suspend fun getCollaboration(collabId: UUID): ApiResult<CollaborationEntity> {
         return networkErrorWrapper.wrappedApiCall(true) {
-            passesPublicNetworkDataSource.getCollaboration(collabId).toEntity()
+            passesPublicNetworkDataSource.getCollaboration(collabId).toEntity().also { _collabsMap[it.id] = it }
         }
     }
 
     /**
-     * Checks the map first. A fetched collaboration is returned without being added to the map.
+     * Checks the map first; getCollaboration adds each fetched collaboration to it.
      */
     suspend fun getCollaborationCached(eventId: UUID): CollaborationEntity? {
         return _collabsMap[eventId]

@@ -1,6 +1,6 @@
 package app.profile3;
 
-import payments.ActionLambda;
+import transactiondetail.OnViewCheckClicked;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -75,7 +75,7 @@ public final class TransactionActionContent implements Function2 {
                     boolean invalid = composer.changed(function1) | composer.changedInstance(sessionId);
                     Object obj3 = composer.rememberedValue();
                     if (invalid || obj3 == Composer.Companion.getEmpty()) {
-                        obj3 = new ActionLambda(12, function1, sessionId);
+                        obj3 = (Function0) () -> function1.invoke(new OnViewCheckClicked(sessionId));
                         composer.updateRememberedValue(obj3);
                     }
                     Function0 onClick = (Function0)obj3;

@@ -8,7 +8,7 @@ import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.checkin.MakeSessionScreen
 import app.ui.continuations.CheckInViewModel
-import app.ui.lifecycle.LifecycleEffect
+import app.compose.BindToLifecycle as LifecycleEffect
 
 @Composable
 fun MakeSessionRoute(component: CheckInView) {
@@ -25,7 +25,7 @@ fun MakeSessionRoute(component: CheckInView) {
     }
 
     MakeSessionScreen(
-        uiState = uiState,
-        onClose = onClose
+        state = uiState,
+        onNavBack = onClose
     )
 }

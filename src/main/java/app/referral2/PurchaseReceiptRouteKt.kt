@@ -12,7 +12,7 @@ import app.purchase.PurchaseViewModel
 
 @Composable
 fun PurchaseReceiptRoute(
-    component: SessionGap,
+    component: PurchaseView,
 ) {
     val viewModel = hiltViewModel<PurchaseViewModel>()
     // Reassigned on every recomposition, so the view model always holds the component passed most
@@ -26,6 +26,6 @@ fun PurchaseReceiptRoute(
     // the component changes.
     PurchaseReceiptBottomSheet(
         state = state,
-        onDismiss = remember(component) { { component.onDismiss() } },
+        onDismiss = remember(component) { { component.close() } },
     )
 }

@@ -8,11 +8,12 @@ import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.home4.SessionRewardsScreen
 import app.compose.BindToLifecycle
+import app.reward.RewardGlbBuffer
 import app.rewards3.RewardsViewModel
 
 @Composable
 fun SessionRewardsRoute(
-    component: SlotGap,
+    component: SessionView,
 ) {
     val viewModel = hiltViewModel<RewardsViewModel>()
     viewModel.component = component
@@ -22,11 +23,11 @@ fun SessionRewardsRoute(
     // callback is handed on to loadAssets, which decides when it runs.
     SessionRewardsScreen(
         state = uiState,
-        onAssetClick = remember(viewModel) {
-            { path: String, content: (String) -> Unit ->
+        load = remember(viewModel) {
+            { path: String, content: (RewardGlbBuffer) -> Unit ->
                 viewModel.loadAssets(path) { content(it) }
             }
         },
-        onBack = remember(component) { { component.onBack() } },
+        onNavBack = remember(component) { { component.close() } },
     )
 }

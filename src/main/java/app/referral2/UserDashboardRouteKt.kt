@@ -22,6 +22,6 @@ fun UserDashboardRoute(
     // instance on every recomposition.
     UserDashboardScreen(
         state = uiState,
-        onAction = remember(viewModel) { viewModel::onAction },
+        action = remember(viewModel) { viewModel::onAction },
     )
 }

@@ -29,7 +29,7 @@ fun ParticipatingRestaurantsTable(
 
     BlackbirdTable<Unit>(
         modifier = Modifier.fillMaxWidth(),
-        listItems = items
+        items = items
     )
 }
 

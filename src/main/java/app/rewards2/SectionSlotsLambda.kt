@@ -1,9 +1,7 @@
 package app.rewards2
 
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
@@ -11,7 +9,7 @@ import app.cards.SettingsIconAsset
 import ui.icons.BlackbirdIconComponent
 import app.blackbird.content.SlotsScope
 import app.demo.BlackbirdText
-import app.designsystem2.SectionComposables
+import app.designsystem2.iconContent
 import app.theme2.ThemeAccessor
 
 /**
@@ -30,7 +28,7 @@ class SectionSlotsLambda(
       SETTINGS -> { slots.slot { BlackbirdIconComponent(SettingsIconAsset.INSTANCE) }; slots.slot { BlackbirdText(text = header, style = ThemeAccessor.typography.headerXSStandard) }; slots.slot { BlackbirdText(text = body, style = ThemeAccessor.typography.bodyMediumStandard,
         fontWeight = FontWeight.Medium) } }
       else -> { slots.slot { BlackbirdText(text = header, style = ThemeAccessor.typography.headerMediumStandard) }; slots.slot { BlackbirdText(text = body, style = ThemeAccessor.typography.bodyMediumStandard,
-        fontWeight = FontWeight.Medium) }; slots.slot { Box(Modifier.fillMaxWidth(), contentAlignment = Alignment.Center, content = SectionComposables.lambda_1 as @Composable BoxScope.() -> Unit) } }
+        fontWeight = FontWeight.Medium) }; slots.slot { Box(Modifier.fillMaxWidth(), contentAlignment = Alignment.Center, content = iconContent) } }
     }
   }
 

@@ -4,11 +4,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Alignment;
 import app.blackbird.content.SectionLayoutKt;
-import app.design.ui2.ButtonsKt;
+import app.blackbird.ui2.BlackbirdButtonKt;
 import app.payments.ui4.ActionRunner;
 import app.ui.events.CloseListener;
 import kotlin.Unit;
-import membership2.CallbackDispatcher;
+import app.blackbird.content.SlotsScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -48,7 +48,7 @@ public final class ActionContent implements Function2 {
                     }
                     Function0 function0 = (Function0) objRememberedValue;
                     composerImpl.endReplaceGroup();
-                    ButtonsKt.BlackbirdButton_Ic2awPA("Got it", null, null, false, false, false, null, 0L, null, function0, composerImpl, 6, 510);
+                    BlackbirdButtonKt.BlackbirdButton_Ic2awPA("Got it", null, null, false, false, false, null, 0L, null, function0, composerImpl, 6, 510);
                 }
                 return Unit.INSTANCE;
             default:
@@ -64,7 +64,15 @@ public final class ActionContent implements Function2 {
                     if (changedInstance2 || objRememberedValue2 == Composer.Companion.getEmpty()) {
                         // Same rule for the section content: it is rebuilt only when the listener
                         // instance changes.
-                        objRememberedValue2 = new CallbackDispatcher(this.$callbacks, 25);
+                        CloseListener callbacks = this.$callbacks;
+                        objRememberedValue2 = (Function1<SlotsScope, Unit>) scope -> {
+                            scope.slot(ProfileLambdas.lambda_1);
+                            scope.slot(ProfileLambdas.lambda_2);
+                            scope.slot(new ActionContent(callbacks, 0));
+                            scope.slot(ProfileLambdas.lambda_3);
+                            scope.slot(ProfileLambdas.lambda_4);
+                            return Unit.INSTANCE;
+                        };
                         composerImpl2.updateRememberedValue(objRememberedValue2);
                     }
                     Function1 function1 = (Function1) objRememberedValue2;

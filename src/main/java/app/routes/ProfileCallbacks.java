@@ -13,4 +13,8 @@ public interface ProfileCallbacks extends ErrorDisplay {
     void onProfileTileClicked(ProfileTile tile);
 
     void showError(String title, String message);
+
+    void showPhotoUploadSuccess();
+
+    void showAccountStatus();
 }

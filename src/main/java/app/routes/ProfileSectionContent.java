@@ -10,7 +10,7 @@ import app.designsystem.HeaderBodyKt;
 import app.theme.AppSizes;
 import app.theme2.ThemeAccessor;
 import kotlin.Unit;
-import ui.icons.IconComponents;
+import ui.icons.BlackbirdComponentsKt;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -42,7 +42,7 @@ public final class ProfileSectionContent implements Function2 {
                     ((AppSizes) composer.consume(CarouselLocals.getLocalAssetSize())).getClass();
                     // The size local is consumed but its value is discarded. The icon size always
                     // comes from the static AppSizes.iconSize.
-                    IconComponents.BlackbirdIconComponent_FNF3uiM(CreditCardIconAsset.INSTANCE, SizeKt.size_3ABfNKs(companion, AppSizes.iconSize), 0L, composer, 0, 4);
+                    BlackbirdComponentsKt.BlackbirdIconComponent_FNF3uiM(CreditCardIconAsset.INSTANCE, SizeKt.size_3ABfNKs(companion, AppSizes.getIcon()), 0L, composer, 0, 4);
                 }
                 return Unit.INSTANCE;
             case 1:

@@ -149,13 +149,13 @@ class SessionRepository2(
 
     suspend fun updateCheck(
         session: SessionEntity,
-        fullSharedWithCurrentUserId: UUID?,
-        gratuityValue: Int?,
-        gratuityActivelySelected: Boolean?,
+        paymentMethod: UUID?,
+        tipAmount: Int?,
+        payWithFly: Boolean?,
     ): ApiResult<SessionEntity?> {
         return networkErrorWrapper.wrappedApiCall(true) {
             // The check share of the session is updated, then the session fetched again.
-            putCheckShareContinuation(session, gratuityValue, this, fullSharedWithCurrentUserId, gratuityActivelySelected)
+            putCheckShareContinuation(session, tipAmount, this, paymentMethod, payWithFly)
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.settings
 
-import app.blackbird.content.NavItem
+import app.blackbird.content.ColumnBase as NavItem
 
 fun makeMoreListItems(
     showLogoutBottomSheet: () -> Unit,

@@ -14,16 +14,16 @@ fun IxreLixScreen(
     // Keyed on component, so BackAction gets the same lambda until the component changes.
     val backInputValue = remember(component) {
         {
-            component.onBackClicked()
+            component.close()
         }
     }
     // Kind 1 makes the content render the full body rather than just the list.
     BlackbirdScreen(
         configuration = BlackbirdScreenConfiguration(
-            screenTitle = "Buy \$FLY",
-            backAction = BackAction(backInputValue).action
+            title = "Buy \$FLY",
+            action = BackAction(backInputValue).action
         ),
-        screenContent = {
+        content = {
             IxreLixContent(component, 1)()
         }
     )

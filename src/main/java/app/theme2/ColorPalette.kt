@@ -195,6 +195,7 @@ class ColorPalette(
     val bottomSheetBackground: Color @JvmName("getBottomSheetBackground") get() = surface
     val sheetContainer: Color @JvmName("getSheetContainer") get() = surface
     val sheetContent: Color @JvmName("getSheetContent") get() = textPrimary
+    val surfaceVariant: Color @JvmName("getSurfaceVariant") get() = cardBackground
     val borderSubtle: Color @JvmName("getBorderSubtle") get() = divider
     val borderColor: Color @JvmName("getBorderColor") get() = divider
     val blue60: Color @JvmName("getBlue60") get() = accent

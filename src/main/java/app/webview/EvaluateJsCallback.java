@@ -1,7 +1,6 @@
 package app.webview;
 
 import android.webkit.ValueCallback;
-import app.text.StringConcat;
 
 /**
  * Logs the result of a script run by DispatchEventLambdaN, which passes N as callbackIndex. Index
@@ -24,32 +23,32 @@ public final class EvaluateJsCallback implements ValueCallback {
         // Every branch logs the same text; callbackIndex does not change the output.
         switch (callbackIndex) {
             case 0: {
-                String message = StringConcat.concat("Performed lanvira i frame request received value: ", str2);
+                String message = "Performed lanvira i frame request received value: " + str2;
                 owner.logInfo(message);
                 break;
             }
             case 1: {
-                String message = StringConcat.concat("Performed lanvira i frame request received value: ", str2);
+                String message = "Performed lanvira i frame request received value: " + str2;
                 owner.logInfo(message);
                 break;
             }
             case 2: {
-                String message = StringConcat.concat("Performed lanvira i frame request received value: ", str2);
+                String message = "Performed lanvira i frame request received value: " + str2;
                 owner.logInfo(message);
                 break;
             }
             case 3: {
-                String message = StringConcat.concat("Performed lanvira i frame request received value: ", str2);
+                String message = "Performed lanvira i frame request received value: " + str2;
                 owner.logInfo(message);
                 break;
             }
             case 4: {
-                String message = StringConcat.concat("Performed lanvira i frame request received value: ", str2);
+                String message = "Performed lanvira i frame request received value: " + str2;
                 owner.logInfo(message);
                 break;
             }
             default: {
-                String message = StringConcat.concat("Performed lanvira i frame request received value: ", str2);
+                String message = "Performed lanvira i frame request received value: " + str2;
                 owner.logInfo(message);
                 break;
             }

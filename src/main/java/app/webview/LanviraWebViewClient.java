@@ -2,7 +2,6 @@ package app.webview;
 
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
-import app.text.StringConcat;
 
 public final class LanviraWebViewClient extends WebViewClient {
     public final WebViewWalletBridge owner;
@@ -17,12 +16,12 @@ public final class LanviraWebViewClient extends WebViewClient {
      */
     @Override
     public void onPageFinished(WebView view, String url) {
-        String msg = StringConcat.concat("Page finished loading: ", url);
+        String msg = "Page finished loading: " + url;
         owner.logInfo(msg);
-        WebView webView = WebViewWalletBridge.getWebView(owner);
+        WebView webView = owner.getWebView();
         // This runs on every page finish because a new document drops window globals. The null
         // callback means pingReady does not wait for it.
         webView.evaluateJavascript("window.LANVIRA_NATIVE_ANDROID = true;", null);
-        WebViewWalletBridge.pingReady(owner);
+        owner.pingReady();
     }
 }

@@ -18,7 +18,7 @@ import kotlinx.serialization.decodeFromString
  */
 internal class PostMessageRequest(
     private val host: WebViewWalletBridge,
-    private val request: IFrameRequest,
+    private val request: IFrameRequest<*>,
     private val message: String
 ) {
     suspend operator fun invoke(): WebviewResult {

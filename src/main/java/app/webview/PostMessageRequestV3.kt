@@ -17,7 +17,7 @@ import kotlinx.serialization.decodeFromString
  */
 internal class PostMessageRequestV3(
     private val host: WebViewWalletBridge,
-    private val request: IFrameRequest,
+    private val request: IFrameRequest<*>,
     private val message: String
 ) {
     suspend operator fun invoke(): WebviewResult {

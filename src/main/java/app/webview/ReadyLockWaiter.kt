@@ -16,7 +16,7 @@ internal class ReadyLockWaiter(
                 while (!host.webViewState.isReady()) {
                     val latestPingResponse: WebviewResult = host.sendIframeRequest()
                     // SETS READY EARLY IF IT GETS IN HERE
-                    if (latestPingResponse is SuccessResult) {
+                    if (latestPingResponse is SuccessResult<*>) {
                         host.webViewState.setReady(true)
                     }
                 }

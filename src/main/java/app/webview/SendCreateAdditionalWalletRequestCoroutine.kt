@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.serialization.decodeFromString
 
 internal suspend fun WebViewWalletBridge.sendCreateAdditionalWalletRequestCoroutine(
-    request: events.IFrameRequest, scriptToRun: String
+    request: events.LanviraIFrameRequest<*>, scriptToRun: String
 ): events.WebviewResult {
     return try {
         // Rendezvous channel: receive suspends until the reply for this request id is delivered.
@@ -16,7 +16,7 @@ internal suspend fun WebViewWalletBridge.sendCreateAdditionalWalletRequestCorout
         requestToStringResponseChannelMap[request.id] = resultChannel
         // Script evaluation on the WebView is confined to the main thread.
         withContext(Dispatchers.Main) {
-            postMessageCallback.invoke(scriptToRun)
+            dispatchEvent(scriptToRun)
         }
         val result = resultChannel.receive()
         logInfo("Channel received result! $result")
@@ -25,14 +25,14 @@ internal suspend fun WebViewWalletBridge.sendCreateAdditionalWalletRequestCorout
             // either shape yields response_not_deserializable.
             if (result.contains("error")) {
                 val error =
-                    json.decodeFromString<events.IFrameErrorResponse>(
+                    json.decodeFromString<events.LanviraIFrameErrorResponse>(
                         result
                     )
                 logError("Error received in post message! $error")
 
                 events.WebviewError(
-                    errorType = error.error.type,
-                    errorMessage = error.error.message
+                    type = error.error.type,
+                    message = error.error.message
                 )
             } else {
                 val success =
@@ -51,6 +51,6 @@ internal suspend fun WebViewWalletBridge.sendCreateAdditionalWalletRequestCorout
     } catch (ex: CancellationException) {
         // Any cancellation during the wait turns into a request_timed_out result instead of being
         // rethrown.
-        return events.WebviewError(errorType = "request_timed_out", errorMessage = "The acme IFrame request timed out.")
+        return events.WebviewError(type = "request_timed_out", message = "The acme IFrame request timed out.")
     }
 }

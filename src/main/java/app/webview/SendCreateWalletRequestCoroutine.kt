@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.serialization.decodeFromString
 
 internal suspend fun WebViewWalletBridge.sendCreateWalletRequestCoroutine(
-    request: events.IFrameRequest, scriptToRun: String
+    request: events.LanviraIFrameRequest<*>, scriptToRun: String
 ): events.WebviewResult {
     return try {
         // With no buffer, receive below suspends until a reply for this request id is sent into
@@ -18,7 +18,7 @@ internal suspend fun WebViewWalletBridge.sendCreateWalletRequestCoroutine(
         requestToStringResponseChannelMap[request.id] = resultChannel
         // The posted script reaches the WebView, whose calls must happen on the main thread.
         withContext(Dispatchers.Main) {
-            postMessageCallback.invoke(scriptToRun)
+            dispatchEvent(scriptToRun)
         }
         val result = resultChannel.receive()
         logInfo("Channel received result! $result")
@@ -27,14 +27,14 @@ internal suspend fun WebViewWalletBridge.sendCreateWalletRequestCoroutine(
             // is response_not_deserializable.
             if (result.contains("error")) {
                 val error =
-                    json.decodeFromString<events.IFrameErrorResponse>(
+                    json.decodeFromString<events.LanviraIFrameErrorResponse>(
                         result
                     )
                 logError("Error received in post message! $error")
 
                 events.WebviewError(
-                    errorType = error.error.type,
-                    errorMessage = error.error.message
+                    type = error.error.type,
+                    message = error.error.message
                 )
             } else {
                 val success =
@@ -53,6 +53,6 @@ internal suspend fun WebViewWalletBridge.sendCreateWalletRequestCoroutine(
     } catch (ex: CancellationException) {
         // Cancellation of any kind while waiting is mapped to request_timed_out rather than
         // rethrown.
-        return events.WebviewError(errorType = "request_timed_out", errorMessage = "The acme IFrame request timed out.")
+        return events.WebviewError(type = "request_timed_out", message = "The acme IFrame request timed out.")
     }
 }

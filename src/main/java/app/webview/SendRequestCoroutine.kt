@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.serialization.decodeFromString
 
 internal suspend fun WebViewWalletBridge.sendRequestCoroutine(
-    request: events.IFrameRequest, scriptToRun: String
+    request: events.LanviraIFrameRequest<*>, scriptToRun: String
 ): events.WebviewResult {
     return try {
         // The channel is unbuffered, so receive below suspends until a reply is sent for this
@@ -18,7 +18,7 @@ internal suspend fun WebViewWalletBridge.sendRequestCoroutine(
         requestToStringResponseChannelMap[request.id] = resultChannel
         // WebView script evaluation has to run on the main thread.
         withContext(Dispatchers.Main) {
-            postMessageCallback.invoke(scriptToRun)
+            dispatchEvent(scriptToRun)
         }
         val result = resultChannel.receive()
         logInfo("Channel received result! $result")
@@ -27,14 +27,14 @@ internal suspend fun WebViewWalletBridge.sendRequestCoroutine(
             // shape is reported as response_not_deserializable.
             if (result.contains("error")) {
                 val error =
-                    json.decodeFromString<events.IFrameErrorResponse>(
+                    json.decodeFromString<events.LanviraIFrameErrorResponse>(
                         result
                     )
                 logError("Error received in post message! $error")
 
                 events.WebviewError(
-                    errorType = error.error.type,
-                    errorMessage = error.error.message
+                    type = error.error.type,
+                    message = error.error.message
                 )
             } else {
                 val success =
@@ -53,6 +53,6 @@ internal suspend fun WebViewWalletBridge.sendRequestCoroutine(
     } catch (ex: CancellationException) {
         // Any cancellation while waiting becomes a request_timed_out result instead of
         // propagating.
-        return events.WebviewError(errorType = "request_timed_out", errorMessage = "The acme IFrame request timed out.")
+        return events.WebviewError(type = "request_timed_out", message = "The acme IFrame request timed out.")
     }
 }

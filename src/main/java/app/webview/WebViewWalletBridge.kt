@@ -33,7 +33,7 @@ internal class WebViewWalletBridge(
     appId: String,
     appClientId: String
 ) : WalletBridge {
-    private val webView = WebView(context)
+    val webView = WebView(context)
     /**
      * This flag picks the host and also gates all logging. With any other config, logError and
      * logInfo print nothing.
@@ -55,11 +55,11 @@ internal class WebViewWalletBridge(
      */
     private val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     internal val webViewState = ReadyGate()
-    private val pingReadyMutex = Mutex()
+    internal val pingReadyMutex = Mutex()
     internal val requestToStringResponseChannelMap: MutableMap<String, Channel<String>> =
         mutableMapOf()
-    private val json = Json {
-        with(JsonConfigurator) { configure() }
+    internal val json = Json {
+        JsonConfigurator(this)
     }
 
     companion object {
@@ -80,26 +80,37 @@ internal class WebViewWalletBridge(
 
         // The client and the ready waiter are both set up before loadUrl, so early page events are
         // not missed.
-        webView.webViewClient = BridgeWebViewClient(this)
+        webView.webViewClient = LanviraWebViewClient(this)
         scope.launch { WebviewReadyWaiter(this@WebViewWalletBridge)() }
         webView.loadUrl(webViewUrl)
     }
 
+    /**
+     * Posts [eventData] to the page as a message event; it is spliced in unquoted, so it must
+     * already be a JavaScript expression such as serialized JSON. Runs on the WebView's thread.
+     */
+    internal fun dispatchEvent(eventData: String) {
+        val script = "window.dispatchEvent(new MessageEvent('message', { data: $eventData}));"
+        logInfo("Dispatching event: $script")
+        @Suppress("UNCHECKED_CAST")
+        webView.evaluateJavascript(script, EvaluateJsCallback(this, 0) as android.webkit.ValueCallback<String>)
+    }
+
     internal fun evaluateScript(data: String) {
-        scope.launch { JsonResponseHandler(data, this@WebViewWalletBridge) }
+        scope.launch { JsonResponseHandler(data, this@WebViewWalletBridge).handle() }
     }
 
-    private fun pingReady() {
-        scope.launch { ReadyLockWaiter(this@WebViewWalletBridge) }
+    fun pingReady() {
+        scope.launch { ReadyLockWaiter(this@WebViewWalletBridge)() }
     }
 
-    internal fun logError(message: String){
+    fun logError(message: String){
         if (isStaging) {
             Log.e("WalletWebView", message)
         }
     }
 
-    internal fun logInfo(message: String){
+    fun logInfo(message: String){
         if (isStaging) {
             Log.i("WalletWebView", message)
         }
@@ -109,9 +120,9 @@ internal class WebViewWalletBridge(
      * This is the Ready ping. Its event is Ready, so the awaitReady check is skipped and the ping
      * goes out before the gate opens.
      */
-    private suspend fun sendIframeRequest(): WebviewResult {
+    internal suspend fun sendIframeRequest(): WebviewResult {
         val request = IFrameRequest<String?>(
-            request_id = UUID.randomUUID().toString().lowercase(),
+            id = UUID.randomUUID().toString().lowercase(),
             event = IFrameEventType.Ready,
             data = null
         )
@@ -136,14 +147,14 @@ internal class WebViewWalletBridge(
         requestJson ?: run {
             logError("Couldn't serialize iframe request.")
             return WebviewError(
-                code = "request_not_serializable",
+                type = "request_not_serializable",
                 message = "The wallet IFrame request type is not serializable."
             )
         }
 
         // Only the round trip itself runs under the timeout.
         return withTimeout(timeoutValue) {
-            val result = PostMessageRequest(this@WebViewWalletBridge, request, requestJson)
+            val result = PostMessageRequest(this@WebViewWalletBridge, request, requestJson)()
             return@withTimeout result
         }
     }
@@ -161,7 +172,7 @@ internal class WebViewWalletBridge(
             address = address
         )
         val request = IFrameRequest(
-            request_id = UUID.randomUUID().toString().lowercase(),
+            id = UUID.randomUUID().toString().lowercase(),
             event = IFrameEventType.Connect,
             data = data
         )
@@ -185,13 +196,13 @@ internal class WebViewWalletBridge(
         requestJson ?: run {
             logError("Couldn't serialize iframe request.")
             return WebviewError(
-                code = "request_not_serializable",
+                type = "request_not_serializable",
                 message = "The wallet IFrame request type is not serializable."
             )
         }
 
         return withTimeout(timeoutValue) {
-            val result = SendRequestCoroutine(this@WebViewWalletBridge, request, requestJson)
+            val result = sendRequestCoroutine(request, requestJson)
             return@withTimeout result
         }
     }
@@ -207,12 +218,12 @@ internal class WebViewWalletBridge(
     ): WebviewResult {
         val data = CreateAdditionalWalletRequestData(
             accessToken = accessToken,
-            walletIndex = walletIndex,
-            chainType = chainType
+            primaryWalletAddress = walletIndex,
+            hdWalletIndex = chainType
         )
 
         val request = IFrameRequest(
-            request_id = UUID.randomUUID().toString().lowercase(),
+            id = UUID.randomUUID().toString().lowercase(),
             event = IFrameEventType.CreateAdditional,
             data = data
         )
@@ -233,13 +244,13 @@ internal class WebViewWalletBridge(
         requestJson ?: run {
             logError("Couldn't serialize iframe request.")
             return WebviewError(
-                code = "request_not_serializable",
+                type = "request_not_serializable",
                 message = "The wallet IFrame request type is not serializable."
             )
         }
 
         return withTimeout(timeoutValue) {
-            val result = SendCreateAdditionalWalletRequestCoroutine(this@WebViewWalletBridge, request, requestJson)
+            val result = sendCreateAdditionalWalletRequestCoroutine(request, requestJson)
             return@withTimeout result
         }
     }
@@ -252,7 +263,7 @@ internal class WebViewWalletBridge(
         )
 
         val request = IFrameRequest(
-            request_id = UUID.randomUUID().toString().lowercase(),
+            id = UUID.randomUUID().toString().lowercase(),
             event = IFrameEventType.Create,
             data = data
         )
@@ -273,13 +284,13 @@ internal class WebViewWalletBridge(
         requestJson ?: run {
             logError("Couldn't serialize iframe request.")
             return WebviewError(
-                code = "request_not_serializable",
+                type = "request_not_serializable",
                 message = "The wallet IFrame request type is not serializable."
             )
         }
 
         return withTimeout(timeoutValue) {
-            val result = SendCreateWalletRequestCoroutine(this@WebViewWalletBridge, request, requestJson)
+            val result = sendCreateWalletRequestCoroutine(request, requestJson)
             return@withTimeout result
         }
     }
@@ -296,7 +307,7 @@ internal class WebViewWalletBridge(
             address = address,
         )
         val request = IFrameRequest(
-            request_id = UUID.randomUUID().toString().lowercase(),
+            id = UUID.randomUUID().toString().lowercase(),
             event = IFrameEventType.Recover,
             data = data
         )
@@ -318,13 +329,13 @@ internal class WebViewWalletBridge(
         requestJson ?: run {
             logError("Couldn't serialize iframe request.")
             return WebviewError(
-                code = "request_not_serializable",
+                type = "request_not_serializable",
                 message = "The wallet IFrame request type is not serializable."
             )
         }
 
         return withTimeout(timeoutValue) {
-            val result = PostMessageRequestV2(this@WebViewWalletBridge, request, requestJson)
+            val result = PostMessageRequestV2(this@WebViewWalletBridge, request, requestJson)()
             return@withTimeout result
         }
     }
@@ -342,15 +353,15 @@ internal class WebViewWalletBridge(
     {
         val data = RpcRequestData(
             accessToken = accessToken,
-            address = address,
-            chainType = chainType,
-            request = RpcRequestData.RpcRequest(
+            primaryWalletAddress = address,
+            hdWalletIndex = chainType,
+            request = RpcRequestData.Request(
                 method = rpcRequest.method,
                 params = rpcRequest.params
             )
         )
         val request = IFrameRequest(
-            request_id = UUID.randomUUID().toString().lowercase(),
+            id = UUID.randomUUID().toString().lowercase(),
             event = IFrameEventType.Rpc,
             data = data
         )
@@ -371,13 +382,13 @@ internal class WebViewWalletBridge(
         requestJson ?: run {
             logError("Couldn't serialize iframe request.")
             return WebviewError(
-                code = "request_not_serializable",
+                type = "request_not_serializable",
                 message = "The wallet IFrame request type is not serializable."
             )
         }
 
         return withTimeout(timeoutValue) {
-            val result = PostMessageRequestV3(this@WebViewWalletBridge, request, requestJson)
+            val result = PostMessageRequestV3(this@WebViewWalletBridge, request, requestJson)()
             return@withTimeout result
         }
 

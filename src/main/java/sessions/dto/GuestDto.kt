@@ -25,5 +25,8 @@ data class GuestDto(
     val isPartyHost : Boolean,
 
     @SerialName("membership_tier")
-    val membershipTier : MembershipTierDto?
+    val membershipTier : MembershipTierDto?,
+
+    @SerialName("is_current_user")
+    val isCurrentUser : Boolean = false
 )

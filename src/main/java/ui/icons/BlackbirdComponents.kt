@@ -16,6 +16,7 @@ import app.theme2.ThemeAccessor
  * @param modifier Modifier for customizing the appearance or behavior of the composable.
  * @param tint The tint color to be applied to the icon. Default is q0.
  */
+@JvmName("BlackbirdIconComponent_FNF3uiM")
 @Composable
 fun BlackbirdIconComponent(
     blackbirdDesignIcon: IconAsset,

@@ -2,7 +2,7 @@ package app.account.ui2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import app.designsystem.CtaContentKt;
+import app.blackbird.content.BlackbirdContentKt;
 
 import kotlin.Unit;
 
@@ -53,7 +53,7 @@ public final class ContinueButtonLambda implements Function2 {
             groupComposer.endReplaceGroup();
             // isLoading is read from the field, not tracked above; onClick goes both here and into
             // the section lambda.
-            CtaContentKt.BlackbirdContentWithCta("Continue", null, false, isLoading, hasLabel, true, true, false, null, null,
+            BlackbirdContentKt.BlackbirdContentWithCta("Continue", null, false, isLoading, hasLabel, true, true, false, null, null,
                     this.onClick, null, ctaSectionLambda, groupComposer, 1769478, 0, 2950);
         }
         return Unit.INSTANCE;

@@ -1,12 +1,20 @@
 package app.account.ui2
 
-import account.SectionRenderer
-import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.KeyboardType
+import app.blackbird.content.BlackbirdSection
 import app.blackbird.content.SectionsScope
 import app.blackbird.content.SlotsScope
-import app.ui.screens.ContentLambda
+import app.carousel.LocalGutter
+import app.textfield.BlackbirdTextField
 
 // kind 0 fills a content-with-CTA scope, any other kind fills the slots of a section
+@OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
 class CtaSectionLambda(
     val onAction: () -> Unit,
     val text: String,
@@ -21,25 +29,23 @@ class CtaSectionLambda(
         when (kind) {
             0 -> (input as SectionsScope).run {
                 // The integer is the key Compose uses for this lambda's group, so keep it stable.
-                section(composableLambdaInstance(-638914958, true, SectionRenderer(text, onAction, content)))
+                // One section of medium gutter holding this lambda's slots (kind 1).
+                section { BlackbirdSection(gutter = LocalGutter.current.medium, content = CtaSectionLambda(onAction, text, content, 1)) }
             }
             else -> (input as SlotsScope).run {
                 // Slots are added in call order: lambda_1 first, then the content.
                 slot(
-                    AccountComposables.lambda_1
+                    AccountComposables.lambda_1 as @Composable () -> Unit
                 )
-                slot(
-                    composableLambdaInstance(
-                        948236884,
-                        true,
-                        ContentLambda(
-                            onAction,
-                            text,
-                            content,
-                            5
-                        )
+                // The zip code field: numbers only, focused at once, Done submits.
+                slot {
+                    BlackbirdTextField(
+                        text, "Zip code", Modifier.fillMaxWidth(), requestFocus = true,
+                        keyboardOptions = KeyboardOptions.Default.copy(keyboardType = KeyboardType.Number, imeAction = ImeAction.Done),
+                        keyboardActions = KeyboardActions(onDone = { onAction() }),
+                        onValueChange = content,
                     )
-                )
+                }
             }
         }
     }

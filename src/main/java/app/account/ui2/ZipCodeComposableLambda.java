@@ -7,8 +7,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Alignment;
 
-import app.actions.ActionLambda;
-import app.image.LambdaDispatcher;
 import app.designsystem.HeaderBodyKt;
 import app.theme2.ThemeAccessor;
 
@@ -44,8 +42,7 @@ public final class ZipCodeComposableLambda implements Function2 {
                         composerImpl.skipToGroupEnd();
                     } else {
                         TextStyle bodyLargeStandard = ThemeAccessor.INSTANCE.getTypography(composer, 0).getBodyLargeStandard();
-                        V0.d_2 start = Alignment.Companion.getStart();
-                        O1.w_2.Companion.getClass();
+                        Alignment.Horizontal start = Alignment.Companion.getStart();
                         // Header texts are fixed strings, start-aligned with the theme's large
                         // body style.
                         HeaderBodyKt.HeaderBodyFullWidth_tOF6_sY("Zip Code", "Zip code helps restaurants quickly spot locals.",
@@ -68,7 +65,7 @@ public final class ZipCodeComposableLambda implements Function2 {
                         // Each callback is created once, on first composition, and reused
                         // afterwards, so its identity stays stable across recompositions.
                         if (rememberedChange == composerCompanion.getEmpty()) {
-                            rememberedChange = new LambdaDispatcher(7);
+                            rememberedChange = (Function1) value -> Unit.INSTANCE;
                             groupComposer.updateRememberedValue(rememberedChange);
                         }
                         Function1 changeCallback = (Function1) rememberedChange;
@@ -78,7 +75,7 @@ public final class ZipCodeComposableLambda implements Function2 {
                         groupComposer.startReplaceGroup(-265057471);
                         Object rememberedPrimary = groupComposer.rememberedValue();
                         if (rememberedPrimary == composerCompanion.getEmpty()) {
-                            rememberedPrimary = new ActionLambda(20);
+                            rememberedPrimary = (Function0) () -> Unit.INSTANCE;
                             groupComposer.updateRememberedValue(rememberedPrimary);
                         }
                         Function0 primaryAction = (Function0) rememberedPrimary;
@@ -86,7 +83,7 @@ public final class ZipCodeComposableLambda implements Function2 {
                         groupComposer.startReplaceGroup(-265057087);
                         Object rememberedSecondary = groupComposer.rememberedValue();
                         if (rememberedSecondary == composerCompanion.getEmpty()) {
-                            rememberedSecondary = new ActionLambda(21);
+                            rememberedSecondary = (Function0) () -> Unit.INSTANCE;
                             groupComposer.updateRememberedValue(rememberedSecondary);
                         }
                         Function0 secondaryAction = (Function0) rememberedSecondary;

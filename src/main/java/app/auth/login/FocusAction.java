@@ -13,7 +13,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
-public final class FocusAction implements Function0 {
+public final class FocusAction implements Function0<Unit> {
    public final int id;
    public final PhoneVerificationViewModel viewModel;
 
@@ -23,7 +23,7 @@ public final class FocusAction implements Function0 {
    }
 
    @Override
-   public final Object invoke() {
+   public final Unit invoke() {
       switch (this.id) {
          case 0:
             // Id 0 forwards the text-field focus to the view model.

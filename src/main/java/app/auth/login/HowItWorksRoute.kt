@@ -6,7 +6,7 @@ import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.compose.BindToLifecycle as LifecycleObserverEffect
 import onboarding.HowItWorksViewModel
-import app.onboarding.ui.HowItWorksScreen
+import app.onboarding.HowItWorksScreen
 
 @Composable
 internal fun HowItWorksRoute(
@@ -15,13 +15,13 @@ internal fun HowItWorksRoute(
     val viewModel: HowItWorksViewModel = hiltViewModel()
     // This is called on every recomposition, so setComponent must accept the same component
     // repeatedly.
-    viewModel.setComponent(component)
+    viewModel.component = component
     // The viewModel observes the current lifecycle owner, so it follows this screen's lifecycle
     // events.
     LifecycleObserverEffect(LocalLifecycleOwner.current, viewModel)
 
     HowItWorksScreen(
-        uiState = viewModel.uiState.collectAsStateWithLifecycle().value,
-        onCloseClick = { component.close() },
+        state = viewModel.uiState.collectAsStateWithLifecycle().value,
+        onGoClicked = { component.close() },
     )
 }

@@ -8,6 +8,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.onboarding2.PhoneVerificationScreen
 import kotlinx.coroutines.flow.collectLatest
 import phone.verification.PhoneVerificationViewModel
+import app.phone.verification.PhoneNumberEntry
 
 @Composable
 public fun PhoneVerificationRoute(
@@ -20,19 +21,19 @@ public fun PhoneVerificationRoute(
     // restarted on recomposition.
     LaunchedEffect(Unit) {
         // collectLatest cancels the collector's work on an event as soon as a newer event arrives.
-        viewModel.uiEvent.collectLatest(PhoneNumberEntryCollector(component, viewModel))
+        viewModel.uiEvent.collectLatest(PhoneNumberEntryCollector(component, viewModel, null) as suspend (PhoneNumberEntry) -> Unit)
     }
     PhoneVerificationScreen(
         nationalNumber = uiState.nationalNumber,
         countryCode = viewModel.countryCode,
         isLoading = uiState.loading,
-        errorMessage = uiState.error,
+        error = uiState.error,
         isSubmitEnabled = uiState.enabled,
-        onCountryCodeFocused = FocusAction(viewModel, 0),
-        onPhoneNumberChanged = PhoneFieldSetter(viewModel, 0),
-        onCountryCodeChanged = PhoneFieldSetter(viewModel, 1),
-        onNationalNumberFocused = FocusAction(viewModel, 1),
-        onSubmit = { component.close() },
+        onPhoneNumberFieldFocused = FocusAction(viewModel, 0),
+        onNationalNumberChanged = PhoneFieldSetter(viewModel, 0),
+        onCountryCodeNumberChanged = PhoneFieldSetter(viewModel, 1),
+        onPhoneNumberSubmitted = FocusAction(viewModel, 1),
+        onNavBack = { component.close() },
     )
 
 }

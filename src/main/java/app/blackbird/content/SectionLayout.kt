@@ -72,6 +72,7 @@ fun BlackbirdContent(
 /**
  * BlackbirdSection - DSL for adding slots to a section
  */
+@JvmName("BlackbirdSection_RfXq3Jk")
 @Composable
 fun BlackbirdSection(
     modifier: Modifier = Modifier,
@@ -104,6 +105,7 @@ fun BlackbirdSection(
 /**
  * This differs from BlackbirdSection only in its default gutter, which is large instead of small.
  */
+@JvmName("BlackbirdSectionNew_RfXq3Jk")
 @Composable
 fun BlackbirdSectionNew(
     modifier: Modifier = Modifier,

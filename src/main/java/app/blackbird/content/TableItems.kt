@@ -27,7 +27,7 @@ import androidx.compose.ui.Modifier
 @JvmName("BlackbirdTable_942rkJo")
 fun <T> BlackbirdTable(
     modifier: Modifier = Modifier,
-    listItems: List<TableRow>,
+    items: List<TableRow>,
     spacing :Dp = LocalPadding.current.tableSpacing,
     enabled: Boolean = true ) {
 
@@ -36,7 +36,7 @@ fun <T> BlackbirdTable(
         horizontalAlignment = Alignment.Start) {
         // The modifier and spacing are applied per item inside dataColumnRow, and enabled only
         // reaches the decorator, so disabling changes each item's decoration, not the column.
-        listItems.mapWithDecorator(content = dataColumnRow(modifier, spacing), decorator = { if (enabled) HorizontalDivider(color = ThemeAccessor.colors.divider.copy(alpha = 0.33f)) })
+        items.mapWithDecorator(content = dataColumnRow(modifier, spacing), decorator = { if (enabled) HorizontalDivider(color = ThemeAccessor.colors.divider.copy(alpha = 0.33f)) })
     }
 }
 

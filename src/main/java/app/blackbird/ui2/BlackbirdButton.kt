@@ -32,6 +32,7 @@ import app.demo.BlackbirdText
 import app.theme2.ThemeAccessor
 import app.tracking.trackClick
 
+@JvmName("BlackbirdButton_Ic2awPA")
 @Composable
 fun BlackbirdButton(
     text: String,

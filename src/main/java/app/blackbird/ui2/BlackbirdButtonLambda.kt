@@ -8,7 +8,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import app.compose.util.LocalRadius
+import app.carousel.LocalRadius
+import app.demo.BlackbirdText
 
 // Button body: a spinner while loading, otherwise the label and the given content.
 fun BlackbirdButtonLambda(
@@ -31,10 +32,10 @@ fun BlackbirdButtonLambda(
             }
         )
     } else {
-        // Variant 0 of the text composable is used, with the same container color.
+        // The label is drawn in the same container color.
         BlackbirdButtonContent(
-            scope = BlackbirdTextComposable(0, configRepository, containerColor),
-            content = content
+            text = { BlackbirdText(configRepository, color = containerColor) },
+            icon = content
         )
     }
 }

@@ -49,14 +49,14 @@ import app.blackbird.ui2.ButtonVariantComposable
 import buttons.FillButton
 import buttons.GhostTextButton
 import buttons.GhostTextInverseOutlineButton
-import components.CenteredBoxFullWidth
+import app.blackbird.ui.CenteredBoxFullWidth
 import components.fadeScaleInAnimSpec
 import components.fadeScaleOutAnimSpec
 import kotlin.math.roundToInt
 import kotlinx.coroutines.delay
 import app.carousel.LocalAssetSize
 import app.carousel.LocalPadding
-import theme.AppTheme
+import app.theme2.ThemeAccessor as AppTheme
 
 @Composable
 fun SlideButton(

@@ -6,6 +6,10 @@ import androidx.compose.material3.DatePickerDefaults
 import androidx.compose.material3.DatePickerDialog
 import androidx.compose.material3.DatePickerState
 import androidx.compose.material3.DisplayMode
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.SelectableDates
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.material3.TextFieldDefaults
 import androidx.compose.material3.rememberDatePickerState
 import androidx.compose.runtime.Composable
@@ -18,6 +22,7 @@ import kotlinx.datetime.atStartOfDayIn
 import kotlinx.datetime.toLocalDateTime
 import java.util.Calendar
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun BlackbirdDateDialog(
     open: MutableState<Boolean>,
@@ -48,8 +53,10 @@ fun BlackbirdDateDialog(
     DatePickerDialog(
         onDismissRequest = { open.value = false },
         confirmButton = {
-            onSubmit()
-            open.value = false
+            TextButton(onClick = {
+                onSubmit()
+                open.value = false
+            }) { Text("OK", color = ThemeAccessor.colors.accent) }
         },
         colors = datePickerColor,
     ){
@@ -61,6 +68,7 @@ fun BlackbirdDateDialog(
     }
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun rememberBlackbirdDatePickerState(): DatePickerState {
     val minimumDate: Instant = Clock.System.now()
@@ -78,7 +86,9 @@ fun rememberBlackbirdDatePickerState(): DatePickerState {
         initialSelectedDateMillis = transformed,
         initialDisplayMode = DisplayMode.Picker,
         yearRange = IntRange(currentYear,DatePickerDefaults.YearRange.last),
-        selectableDates = AccountStatus(transformed),
+        selectableDates = object : SelectableDates {
+            override fun isSelectableDate(utcTimeMillis: Long) = utcTimeMillis >= transformed
+        },
     )
     return state
 }

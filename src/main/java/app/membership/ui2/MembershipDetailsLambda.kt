@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import app.membership.card.MembershipCardUiModel
 import app.membership.ui4.MembershipDetailsContentComponent
 import app.membership3.MembershipCard
-import app.util2.formatMintedDateSystemZone
+import app.util2.DateUtils.formatMintedDateSystemZone
 
 /**
  * A scrollable wrapper that hands tier, locations and the nullable nft to the details component.
@@ -38,7 +38,7 @@ private fun membershipCardLambda(
     val createdAt = formatMintedDateSystemZone(
         membershipUiModel.membershipEntity.createdAt
     )
-    val memberNumber = membershipUiModel.membershipEntity.memberNumber
+    val memberNumber = membershipUiModel.membershipEntity.visitCount
     val imageUrl =
         membershipUiModel.membershipEntity.membershipTier.asset.full
     val nftTokenId = membershipUiModel.membershipEntity.nft?.qualifiedTokenId ?: ""

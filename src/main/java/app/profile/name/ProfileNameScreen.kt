@@ -32,7 +32,7 @@ fun UserProfileNameScreen(
     onFirstNameChanged: (String) -> Unit,
     onSubmit: () -> Unit,
 ) {
-    BlackbirdScreenOld(error = error) {
+    BlackbirdScreenOld(errorInfo = error) {
         // Both the fields and the button receive the same keyboard controller and focus manager,
         // so submitting from either place acts on one keyboard.
         val softwareKeyboardController = LocalSoftwareKeyboardController.current
@@ -68,8 +68,8 @@ fun UserProfileNameScreen(
             BlackbirdButton(
                 text = stringResource(R.string.blackbird__onboarding__continue),
                 modifier = Modifier.fillMaxWidth().padding(LocalGutter.current.small),
-                isEnabled = isSubmitEnabled,
-                isLoading = isLoading,
+                enabled = isSubmitEnabled,
+                loading = isLoading,
                 onClick = SubmitClickHandler(softwareKeyboardController, onSubmit),
             )
         }

@@ -58,7 +58,7 @@ class PaymentContentLambda(
                 // the trailing spacer.
                 if (paymentMethod.isDefault) {
                     BlackbirdIconComponent(
-                        blackbirdDesignIcon = CheckIconAsset,
+                        blackbirdDesignIcon = CheckIconAsset.INSTANCE,
                         modifier = Modifier
                             .size(AppSizes.iconSize)
                     )

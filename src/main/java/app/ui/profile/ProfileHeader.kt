@@ -26,7 +26,7 @@ import app.ui.media.CacheableImage
 import ui.icons.BlackbirdIconComponent
 
 /**
- * isDefault reaches only the image path; without an avatarUrl it has no effect.
+ * isDefault is taken for the callers; the image shows the avatarUrl as it is.
  */
 @Composable
 fun ProfileHeader(
@@ -54,15 +54,14 @@ fun ProfileHeader(
                     .clickableRipple(
                         onClick = onClick,
                     ),
-                model = avatarUrl,
+                url = avatarUrl,
                 contentScale = ContentScale.FillBounds,
-                isDefault = isDefault,
             )
         } else {
             // Padding follows background, so the filled circle keeps full avatarSize and only the
             // icon is inset by avatarSpacing.
             BlackbirdIconComponent(
-                icon = PersonIconAsset,
+                blackbirdDesignIcon = PersonIconAsset.INSTANCE,
                 modifier = Modifier
                     .size(AppSizes.avatarSize)
                     .clip(

@@ -139,7 +139,7 @@ class ContentLambda(
                 composer.endReplaceGroup()
                 BlackbirdEndlessList(
                     modifier, items, loading, onLoadMore as () -> Unit,
-                    emptyState = ProfileComposables.lambda1 as @Composable () -> Unit
+                    emptyState = ProfileComposables.lambda_1 as @Composable () -> Unit
                 )
             }
             3 -> {
@@ -147,7 +147,7 @@ class ContentLambda(
                 // all three are null, the table gets an empty list.
                 val lastCell = callback as CollapsedNameAndDeliveryModeCell?
                 BlackbirdTable<Any>(
-                    listItems = listOfNotNull<BlackbirdCell>(
+                    items = listOfNotNull<BlackbirdCell>(
                         data as CollapsedNameAndDeliveryModeCell?, state as OrderItemsCell?, lastCell
                     ),
                 )

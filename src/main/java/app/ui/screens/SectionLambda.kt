@@ -1,6 +1,9 @@
 package app.ui.screens
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.rememberComposableLambda
 import account.overview.BlackbirdSectionFactory
 import app.blackbird.content.BlackbirdSection
@@ -8,11 +11,15 @@ import app.blackbird.content.DecoratorState
 import app.designsystem.BlackbirdSurface
 import app.navigation.NavArgs
 import app.navigation.Navigator
+import app.blackbird.content.SlotsScope
+import app.screen.BaseScreenState
+import app.ui.screens.BlackbirdAppState as AppState
 
 /**
  * kind 0 wraps a navigation host in a surface, and kind 1 builds a section from screen state. Any
  * other value builds a text-only section from four strings.
  */
+@OptIn(InternalComposeApi::class)
 class SectionLambda(
     val title: String?,
     val item: Any?,
@@ -27,15 +34,23 @@ class SectionLambda(
             composer.skipToGroupEnd()
             return
         }
+        @Suppress("UNCHECKED_CAST")
+        (body as (Composer, Int) -> Unit)(composer, changed)
+    }
+
+    // The branches run as one composable body, with the composer that invoke was given.
+    @Suppress("UNCHECKED_CAST")
+    private val body: @Composable () -> Unit = {
+        val composer = currentComposer
         when (kind) {
             0 -> {
                 val appState = onClick as AppState
                 val navArgs = item as NavArgs
                 val navigator = detail as Navigator
                 val content = rememberComposableLambda(
-                    951632578, true, ContentLambda(navArgs, appState, navigator, 0), composer, 54
+                    951632578, true, ContentLambda(navArgs, appState, navigator, 0)
                 )
-                BlackbirdSurface(null, title, content, composer, 384, 1)
+                BlackbirdSurface(alias = title, content = content as @Composable () -> Unit)
             }
             1 -> {
                 composer.startReplaceGroup(1709713715)
@@ -55,7 +70,7 @@ class SectionLambda(
                     composer.updateRememberedValue(content)
                 }
                 composer.endReplaceGroup()
-                BlackbirdSection(null, 0.0f, null, null, null, content as Function1<*, *>, composer, 0, 31)
+                BlackbirdSection(content = content as SlotsScope.() -> Unit)
             }
             else -> {
                 val gap = DecoratorState.Gap4Xs
@@ -76,7 +91,7 @@ class SectionLambda(
                     composer.updateRememberedValue(content)
                 }
                 composer.endReplaceGroup()
-                BlackbirdSection(null, 0.0f, gap, null, null, content as Function1<*, *>, composer, 384, 27)
+                BlackbirdSection(slotGap = gap, content = content as SlotsScope.() -> Unit)
             }
         }
     }

@@ -4,10 +4,12 @@ package app.ui.screens2
 
 import androidx.compose.runtime.Composable
 import app.designsystem.BlackbirdRow
-import app.ui.screens.ContentLambda
+import app.composables.ImageHeaderBodyPattern
+import app.demo.BlackbirdText
+import app.theme2.ThemeAccessor
 
 /**
- * Header and body go into the image slot; trailing text fills the content slot.
+ * Image, header and body go into the start slot; the trailing amount fills the end slot.
  */
 @Composable
 fun TransactionItem(
@@ -16,6 +18,6 @@ fun TransactionItem(
     bodyText: String,
     trailingText: String,
 ) = BlackbirdRow(
-    image = { ContentLambda(image, headerText, bodyText) },
-    content = { AccountDetailsLambda(trailingText) }
+    startSlot = { ImageHeaderBodyPattern(image, headerText, bodyText) },
+    endSlot = { BlackbirdText(trailingText, style = ThemeAccessor.typography.numeralBodyMediumEmphasize) }
 )

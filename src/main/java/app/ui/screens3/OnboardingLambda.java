@@ -2,19 +2,15 @@ package app.ui.screens3;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import H0.U2_2;
-import H0.Z0_2;
-import H0.u_2;
-import H0.z_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import account.ValueSetterFunction;
-import app.compose.ComposeNodeHelpers;
 import app.designsystem.HeaderBodyKt;
-import app.ui.profile.ProfileLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import y1.StringResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * One class serves two composable bodies chosen by kind: 0 draws a header and body, and any other
@@ -37,12 +33,11 @@ public final class OnboardingLambda implements Function2 {
          case 0: {
             Composer composer = (Composer)p1;
             ComposerImpl skippingComposer;
-            // Only T() runs, drawing nothing, when the low two bits of p2 equal 2 and I() is true.
+            // Only skipToGroupEnd() runs, drawing nothing, when the low two bits of p2 equal 2 and the composer is skipping.
             // For example, p2 = 6 qualifies and p2 = 7 does not.
-            if ((((Number)p2).intValue() & 3) == 2 && (skippingComposer = (ComposerImpl)composer).I()) {
-               skippingComposer.T();
+            if ((((Number)p2).intValue() & 3) == 2 && (skippingComposer = (ComposerImpl)composer).getSkipping()) {
+               skippingComposer.skipToGroupEnd();
             } else {
-               int runtimeFlag = z_2.a;
                // title and body string resources
                title = StringResources_androidKt.stringResource(2131886214, composer, 0);
                body = StringResources_androidKt.stringResource(2131886213, composer, 0);
@@ -55,25 +50,24 @@ public final class OnboardingLambda implements Function2 {
          default: {
             Composer composer = (Composer)p1;
             ComposerImpl skippingComposer;
-            if ((((Number)p2).intValue() & 3) == 2 && (skippingComposer = (ComposerImpl)composer).I()) {
-               skippingComposer.T();
+            if ((((Number)p2).intValue() & 3) == 2 && (skippingComposer = (ComposerImpl)composer).getSkipping()) {
+               skippingComposer.skipToGroupEnd();
             } else {
-               int runtimeFlag = z_2.a;
                ComposerImpl composerImpl = (ComposerImpl)composer;
                // Each remembered value is created only when rememberedValue returns getEmpty().
                // After that the same object is reused on every run.
-               composerImpl.a0(1201464124);
+               composerImpl.startReplaceGroup(1201464124);
                Object rememberedState = composerImpl.rememberedValue();
-               u_2 companion = Composer.Companion;
+               Composer.Companion companion = Composer.Companion;
                if (rememberedState == companion.getEmpty()) {
                   // The email starts as an empty string the first time this block runs.
-                  rememberedState = U2_2.a("");
+                  rememberedState = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                   composerImpl.updateRememberedValue(rememberedState);
                }
-               Z0_2 emailState = (Z0_2)rememberedState;
-               composerImpl.x(false);
-               String email = (String)emailState.getValue_3();
-               composerImpl.a0(1201467760);
+               MutableState emailState = (MutableState)rememberedState;
+               composerImpl.endReplaceGroup();
+               String email = (String)emailState.getValue();
+               composerImpl.startReplaceGroup(1201467760);
                Object rememberedSetter = composerImpl.rememberedValue();
                if (rememberedSetter == companion.getEmpty()) {
                   // The setter is built around the same remembered emailState that email is read
@@ -82,23 +76,27 @@ public final class OnboardingLambda implements Function2 {
                   composerImpl.updateRememberedValue(rememberedSetter);
                }
                Function1 onEmailChange = (Function1)rememberedSetter;
-               Object rememberedFirstAction = ComposeNodeHelpers.restartGroupRemembered(1201469279, composerImpl, false);
+               composerImpl.endReplaceGroup();
+               composerImpl.startReplaceGroup(1201469279);
+               Object rememberedFirstAction = composerImpl.rememberedValue();
                if (rememberedFirstAction == companion.getEmpty()) {
                   // Remembered under its own key, so firstAction is the same instance on every
                   // run.
-                  rememberedFirstAction = new ProfileLambda(8);
+                  rememberedFirstAction = (Function0) () -> Unit.INSTANCE;
                   composerImpl.updateRememberedValue(rememberedFirstAction);
                }
                Function0 firstAction = (Function0)rememberedFirstAction;
-               Object rememberedSecondAction = ComposeNodeHelpers.restartGroupRemembered(1201470047, composerImpl, false);
+               composerImpl.endReplaceGroup();
+               composerImpl.startReplaceGroup(1201470047);
+               Object rememberedSecondAction = composerImpl.rememberedValue();
                if (rememberedSecondAction == companion.getEmpty()) {
                   // Remembered under its own key, so secondAction is the same instance on every
                   // run.
-                  rememberedSecondAction = new ProfileLambda(9);
+                  rememberedSecondAction = (Function0) () -> Unit.INSTANCE;
                   composerImpl.updateRememberedValue(rememberedSecondAction);
                }
                Function0 secondAction = (Function0)rememberedSecondAction;
-               composerImpl.x(false);
+               composerImpl.endReplaceGroup();
                // 224256 and 6 are bit flags tied to this argument order; reordering the arguments
                // needs new values.
                EmailVerificationScreenKt.EmailVerificationScreen(email, false, false, onEmailChange, firstAction, secondAction, composerImpl, 224256, 6);

@@ -22,6 +22,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
 import app.R
 import app.demo.BlackbirdText
 import app.blackbird.card.PassCard
@@ -45,6 +46,7 @@ import com.google.maps.android.compose.MapType
 import com.google.maps.android.compose.MapUiSettings
 
 // Email input field; submitting from the keyboard hides it and submits the email
+@OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
 fun emailTextFieldContent(
     keyboardController: SoftwareKeyboardController?,
     onEmailSubmitted: () -> Unit,
@@ -64,7 +66,7 @@ fun emailTextFieldContent(
             onEmailSubmitted()
         }),
         onValueChange = { onEmailChanged(it) },
-        onAutofill = { onEmailChanged(it) },
+        onSaveInformation = { onEmailChanged(it) },
     )
 }
 
@@ -156,8 +158,8 @@ fun errorContent(
         // The warning icon is a "!" text glyph drawn in the error color at the theme icon size.
         TextIcon(
             "!",
-            0,
-            color = ThemeAccessor.colors.error,
+            0.dp,
+            textColor = ThemeAccessor.colors.error,
             size = LocalAssetSize.current.icon,
         )
         // Spacing is medium, small, then medium, so the title sits closer to the message than to
