@@ -34,14 +34,16 @@ object Screen {
         return controller
     }
 
-    /** Runs the main looper while background work (network, DataStore) completes on real threads. */
+    /**
+     * Runs the main looper while background work (network, DataStore) completes on real threads. Bounded:
+     * an endless animation keeps posting frames, so the looper never runs dry.
+     */
     fun settle(millis: Long = 3000) {
         val end = System.currentTimeMillis() + millis
         while (System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS)
             Thread.sleep(25)
         }
-        ShadowLooper.idleMainLooper()
     }
 
     /** Every text, editable text and content description on screen, in drawing order. */

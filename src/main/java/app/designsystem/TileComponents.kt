@@ -35,7 +35,7 @@ fun ShimmerTile() {
     // tile keeps the layout steady. No click handler is passed.
     BlackbirdCard(
         modifier = Modifier
-            .height(DimensionConstants.LargeHeight)
+            .height(DimensionConstants.LargeHeight.dp)
             .fillMaxWidth(),
         borderColor = ThemeAccessor.colors.cardBackground,
         content = { ToolbarSlotLambda.INSTANCE_4(this) }
@@ -80,7 +80,7 @@ fun Tile(
     // The fixed height keeps every tile the same size whatever the text length.
     BlackbirdCard(
         modifier = Modifier
-            .height(DimensionConstants.LargeHeight)
+            .height(DimensionConstants.LargeHeight.dp)
             .fillMaxWidth(),
         borderColor = ThemeAccessor.colors.cardBackground,
         onClick = onClick,
