@@ -2,9 +2,12 @@ package Dg
 
 import xyz.cydavex.app.ui.main.ui.MainActivity
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import app.ui.screens.LocalBlackbirdEnvironmentProvider
+import app.ui.screens.LocalBlackbirdFlags
 import coroutines.resolve.NavigationState
 import kotlinx.coroutines.CoroutineScope
 
@@ -18,9 +21,15 @@ internal class UiEventCollector(
                 // Each Navigate replaces the whole activity content, so previously composed
                 // screens are discarded rather than stacked.
                 activity.setContent {
+                    // The environment and its flags reach every screen through these locals.
+                    CompositionLocalProvider(
+                        LocalBlackbirdEnvironmentProvider provides activity.environmentConfiguration.environment,
+                        LocalBlackbirdFlags provides activity.environmentConfiguration.flags,
+                    ) {
                     val splashDone = remember { mutableStateOf(false) }
                     LaunchedEffect(Unit) { SplashScreenCollector(activity, splashDone).invoke(this) }
                     BlackbirdContentLambda(splashDone, event, activity, 1).invoke()
+                    }
                 }
             }
         }

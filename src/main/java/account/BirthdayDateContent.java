@@ -1,6 +1,6 @@
 package account;
 
-import androidx.compose.material3.DatePickerKt;
+
 import androidx.compose.material3.DatePickerState;
 
 import kotlin.ranges.IntRange;
@@ -11,8 +11,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
 import app.screen.BaseScreenState;
-import app.ui.dialog.DateDialogKt;
-import app.ui.content.ContentWithCtaKt;
+import app.blackbird.ui3.BlackbirdDateDialogKt;
+import app.blackbird.content.BlackbirdContentKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -42,8 +42,8 @@ public final class BirthdayDateContent implements Function2 {
 	public final Object invoke(Object p1, Object p2) {
 		Composer p0 = (Composer)p1;
 		if ((((Number)p2).intValue() & 3) != 2 || !((ComposerImpl)p0).getSkipping()) {
-			IntRange yearRange = new IntRange(fromYear, this.toYear, 1);
-			DatePickerState datePickerState = DatePickerKt.rememberDatePickerState_EU0dCGE(initialSelectedDate, null, yearRange, 0, null, p0, 0, 18);
+			IntRange yearRange = new IntRange(fromYear, this.toYear);
+			DatePickerState datePickerState = BirthdayFieldKt.rememberBirthdayPickerState(initialSelectedDate, yearRange, p0, 0);
 			ComposerImpl composer = (ComposerImpl)p0;
 			composer.startReplaceGroup(-690688217);
 			Object rememberedState = composer.rememberedValue();
@@ -77,11 +77,11 @@ public final class BirthdayDateContent implements Function2 {
 
 				Function0 onConfirm = (Function0)rememberedConfirm;
 				composer.endReplaceGroup();
-				DateDialogKt.BlackbirdDateDialog(showDialog, datePickerState, onConfirm, p0, 6);
+				BlackbirdDateDialogKt.BlackbirdDateDialog(showDialog, datePickerState, onConfirm, p0, 6);
 			}
 
 			composer.endReplaceGroup();
-			boolean loading = options.loading;
+			boolean loading = options.getLoading();
 			Long selectedDate = initialSelectedDate;
 			// hasDate follows initialSelectedDate, not the picker's current selection, so it
 			// changes only when the caller passes a new value.
@@ -111,7 +111,7 @@ public final class BirthdayDateContent implements Function2 {
 
 			Function1 ctaContent = (Function1)rememberedContent;
 			composer.endReplaceGroup();
-			ContentWithCtaKt.BlackbirdContentWithCta("Finish", null, false, loading, hasDate, false, true, false, null, null, dismissAction, null, ctaContent, p0, 1572870, 0, 2982);
+			BlackbirdContentKt.BlackbirdContentWithCta("Finish", null, false, loading, hasDate, false, true, false, null, null, dismissAction, null, ctaContent, p0, 1572870, 0, 2982);
 		} else {
 			((ComposerImpl)p0).skipToGroupEnd();
 		}

@@ -10,7 +10,7 @@ import androidx.compose.runtime.ComposerImpl;
 import app.designsystem.HeaderBodyKt;
 import app.screen.BaseScreenState;
 import app.theme2.ThemeAccessor;
-import app.ui.screens.ProviderLambda;
+import androidx.compose.ui.Alignment;
 import app.util2.DateUtils;
 
 import kotlin.Unit;
@@ -41,7 +41,7 @@ public final class BirthdayLambda implements Function2 {
          Composer p0 = (Composer)p1;
          if ((3 & ((Number)p2).intValue()) != 2 || !((ComposerImpl)p0).getSkipping()) {
             TextStyle bodyStyle = ThemeAccessor.INSTANCE.getTypography(p0, 0).getBodyLargeStandard();
-            V0.d_2 start = V0.f_2.Companion.getStart();
+            Alignment.Horizontal start = Alignment.Companion.getStart();
             HeaderBodyKt.HeaderBodyFullWidth_tOF6_sY("Birthday", "They say it’s your birthday, we’re gonna have a good time.", null, null, 0L, 1, bodyStyle, 0L, 0.0F, null, start, p0, 54, 6, 924);
          } else {
             ((ComposerImpl)p0).skipToGroupEnd();
@@ -88,7 +88,7 @@ public final class BirthdayLambda implements Function2 {
             composer.startReplaceGroup(1254495843);
             Object rememberedConfirm = composer.rememberedValue();
             if (rememberedConfirm == companion.getEmpty()) {
-               rememberedConfirm = new ProviderLambda(2);
+               rememberedConfirm = (Function0) () -> Unit.INSTANCE;
                composer.updateRememberedValue(rememberedConfirm);
             }
 
@@ -97,7 +97,7 @@ public final class BirthdayLambda implements Function2 {
             composer.startReplaceGroup(1254496163);
             Object rememberedDismiss = composer.rememberedValue();
             if (rememberedDismiss == companion.getEmpty()) {
-               rememberedDismiss = new ProviderLambda(3);
+               rememberedDismiss = (Function0) () -> Unit.INSTANCE;
                composer.updateRememberedValue(rememberedDismiss);
             }
 

@@ -1,7 +1,10 @@
 package account
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import app.blackbird.content.BlackbirdSection
 import app.blackbird.content.SectionsScope
+import app.carousel.LocalGutter
 import app.blackbird.content.SlotsScope
 
 /**
@@ -11,7 +14,7 @@ import app.blackbird.content.SlotsScope
 class CtaSectionContent private constructor(
     val kind: Int,
     val title: String,
-    val state: MutableState<RequestAccountDataError?>,
+    val state: MutableState<Boolean>,
     val birthdayMillis: Long?
 ) : Function1<Any?, Unit> {
 
@@ -21,31 +24,27 @@ class CtaSectionContent private constructor(
      */
     constructor(
         title: String,
-        state: MutableState<RequestAccountDataError?>,
+        state: MutableState<Boolean>,
         birthdayMillis: Long?
     ) : this(1, title, state, birthdayMillis)
 
     constructor(
         title: String,
         birthdayMillis: Long?,
-        state: MutableState<RequestAccountDataError?>
+        state: MutableState<Boolean>
     ) : this(0, title, state, birthdayMillis)
 
     override fun invoke(value: Any?) {
         when (kind) {
             0 -> (value as SectionsScope).section {
-                SectionRenderer(title, birthdayMillis, state)
+                BlackbirdSection(gutter = LocalGutter.current.medium, content = CtaSectionContent(title, state, birthdayMillis))
             }
             else -> {
-                // The title and the birthday each get their own slot, so each renderer receives
-                // null for the part it does not show.
+                // The header, then the date field that opens the date dialog.
                 val scope = value as SlotsScope
-                scope.slot(AccountComposables.lambda1)
+                scope.slot(AccountComposables.lambda_1 as @Composable () -> Unit)
                 scope.slot {
-                    SectionRenderer(title, null, state)
-                }
-                scope.slot {
-                    SectionRenderer(null, birthdayMillis, state)
+                    BirthdayField(title, state)
                 }
             }
         }

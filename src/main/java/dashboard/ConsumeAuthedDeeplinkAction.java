@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import intrinsics.IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -21,7 +21,7 @@ public final class ConsumeAuthedDeeplinkAction extends SuspendLambda implements 
     public final DashboardViewModel viewModel;
 
     public ConsumeAuthedDeeplinkAction(DashboardViewModel dashboardViewModel, Continuation<? super ConsumeAuthedDeeplinkAction> continuation) {
-        super(2, continuation);
+        super(2, (Continuation) continuation);
         this.viewModel = dashboardViewModel;
     }
 

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import intrinsics.IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import java.util.UUID;
 
@@ -26,7 +26,7 @@ public final class NavigateToActiveSessionAction extends SuspendLambda implement
     public final DashboardViewModel viewModel;
 
     public NavigateToActiveSessionAction(UUID uuid, NavBackStackEntry source, DashboardViewModel dashboardViewModel, Continuation<? super NavigateToActiveSessionAction> continuation) {
-        super(2, continuation);
+        super(2, (Continuation) continuation);
         this.sessionId = uuid;
         this.savedStateSource = source;
         this.viewModel = dashboardViewModel;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import intrinsics.IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import java.util.UUID;
 
@@ -28,7 +28,7 @@ public final class NavigateToClosedCheckAction extends SuspendLambda implements 
     public final DashboardViewModel viewModel;
 
     public NavigateToClosedCheckAction(UUID uuid, NavBackStackEntry source, DashboardViewModel dashboardViewModel, Continuation<? super NavigateToClosedCheckAction> continuation) {
-        super(2, continuation);
+        super(2, (Continuation) continuation);
         this.sessionId = uuid;
         this.savedStateSource = source;
         this.viewModel = dashboardViewModel;

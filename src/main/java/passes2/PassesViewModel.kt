@@ -19,6 +19,7 @@ import app.collaboration.DebitMethod
 import app.collaboration.OnCollaborationUrlClicked
 import app.collaboration.OnMapLocationClicked
 import app.collaboration.OnMembershipClicked
+import app.collaboration.OnCloseClicked
 import app.collaboration.BlackbirdPayComponentState as PayComponentState
 import app.collaboration.PaymentMethodEvaluator
 import app.designsystem2.InformationSectionState
@@ -250,6 +251,8 @@ class PassesViewModel(
         OnCollaborationUrlClicked -> component.openUri(Uri.parse(collab.url))
 
         CashMethod -> component.onGiftClicked(collab.purchasableCoupons)
+
+        OnCloseClicked -> component.close()
     } }
 
 

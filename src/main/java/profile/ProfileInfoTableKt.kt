@@ -1,3 +1,5 @@
+@file:JvmName("ProfileInfoTableKt")
+
 package profile
 
 import profileinfo.InfoItem

@@ -40,6 +40,8 @@ import profile2.OnProfileTileClicked
 import profile2.OpenAccountStatus
 import profile2.PhotoUploadSuccess
 import profile2.ProfileEvent
+import profile2.ProfileScreenEvents
+import app.ui.events.CloseListener
 import profile2.ProfileScreenUiState
 import profile2.ReferralsTile
 import profile2.ShowError
@@ -204,6 +206,7 @@ class ProfileViewModel(
 
             PhotoUploadSuccess -> (component as ProfileCallbacks).showPhotoUploadSuccess()
             OpenAccountStatus -> (component as ProfileCallbacks).showAccountStatus()
+            ProfileScreenEvents.BackBtnClicked -> (component as CloseListener).close()
         }
     }
 

@@ -1,7 +1,6 @@
 package promocode
 
-import androidx.compose.runtime.internal.composableLambdaInstance
-import composables.ComposableContentLambda
+import app.blackbird.content.BlackbirdSection
 import app.blackbird.content.SectionsScope
 import app.blackbird.content.SlotsScope
 
@@ -17,13 +16,13 @@ class PromoCodeContentLambda(
         // p1 must be a SectionsScope here; any other value, including null, throws
         // ClassCastException.
         val scope = p1 as SectionsScope
-        scope.section(composableLambdaInstance(-201968754, true, ComposableContentLambda(29, state, action)))
+        scope.section { BlackbirdSection(content = PromoCodeContentLambda(state, action, 1)) }
       }
       else -> {
         val scope = p1 as SlotsScope
         // The fixed slot is added before the promo code slot.
-        scope.slot(PaymentsLambdas.lambda_1)
-        scope.slot(composableLambdaInstance(1614232944, true, PromoCodeLambda(state, action, 0)))
+        scope.slot(PromoCodeTitle)
+        scope.slot(PromoCodeLambda(state, action, 0))
       }
     }
   }

@@ -2,9 +2,8 @@ package promocode
 
 import action.BackAction
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.remember
-import blackbird.BlackbirdScreen
+import app.blackbird.BlackbirdScreen
 import app.blackbird.BlackbirdScreenConfiguration
 
 @Composable
@@ -16,7 +15,7 @@ internal fun PromoCodeScreen(
     configuration = BlackbirdScreenConfiguration(
       action = BackAction(remember(action) { { action.invoke(Back) } }).action,
     ),
-    error = state.baseUiState.uiError,
-    content = rememberComposableLambda(-1114638674, true, PromoCodeLambda(state, action, 1)),
+    errorInfo = state.baseUiState.uiError,
+    content = remember(state, action) { PromoCodeLambda(state, action, 1) },
   )
 }

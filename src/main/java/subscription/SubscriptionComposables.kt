@@ -5,9 +5,9 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.text.AnnotatedString
-import app.designsystem.BlackbirdScreen
-import app.designsystem.ScreenConfiguration
-import app.designsystem.ui.mapWithDefaultDecorator
+import app.blackbird.BlackbirdScreen
+import app.blackbird.BlackbirdScreenConfiguration as ScreenConfiguration
+import app.blackbird.ui.mapWithDefaultDecorator
 import app.subscription.SubscriptionInformationState
 import app.subscription.SubscriptionUiState
 
@@ -20,14 +20,14 @@ fun SubscriptionScreen(
     // remember(action) keeps the same back lambda across recompositions until action changes.
     val navigationAction = BackAction(remember(action) {
         {
-            action.triggerEvent(EventType.Click, SubscriptionUIEvents.UiEvents.BackStackClicked)
+            action(SubscriptionUIEvents.UiEvents.BackStackClicked)
         }
     })
 
     BlackbirdScreen(
-        configuration = ScreenConfiguration(navigationAction = navigationAction.action),
-        uiError = state.baseScreenState.uiError,
-        mainContent = state.birthdayComponent(action)
+        configuration = ScreenConfiguration(action = navigationAction.action),
+        errorInfo = state.baseScreenState.uiError,
+        content = state.birthdayComponent(action)
     )
 }
 
@@ -41,7 +41,7 @@ fun SubscriptionsInformationSection(
     buildList<@Composable () -> Unit> {
         state.statusRowValue?.let {
             add({
-                InfoRow(AnnotatedString(app.common.navigation.graph.stringResource(it)), paint = FillPainter, padding = PaddingValues())
+                InfoRow(AnnotatedString(it), paint = FillPainter, padding = PaddingValues())
             })
         }
         // The price is shown as given. The other rows look up a string resource.
@@ -52,12 +52,12 @@ fun SubscriptionsInformationSection(
         }
         state.renewsRowValue?.let {
             add({
-                InfoRow(AnnotatedString(app.common.navigation.graph.stringResource(it)), paint = FillPainter, padding = PaddingValues())
+                InfoRow(AnnotatedString(it), paint = FillPainter, padding = PaddingValues())
             })
         }
         state.paymentMethodValue?.let {
             add({
-                InfoRow(AnnotatedString(app.common.navigation.graph.stringResource(it)), paint = FillPainter, padding = PaddingValues())
+                InfoRow(AnnotatedString(it), paint = FillPainter, padding = PaddingValues())
             })
         }
     }.mapWithDefaultDecorator() {

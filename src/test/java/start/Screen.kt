@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
@@ -14,6 +16,9 @@ import androidx.compose.ui.semantics.getOrNull
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowLooper
 import java.io.File
 import java.time.Duration
@@ -29,6 +34,13 @@ object Screen {
         val intent = Intent(if (uri == null) Intent.ACTION_MAIN else Intent.ACTION_VIEW)
             .setClassName(RuntimeEnvironment.getApplication(), LAUNCHER)
         if (uri != null) intent.data = Uri.parse(uri)
+        // The splash screen cancels every draw until the first screen is composed; unpaused, Robolectric
+        // runs the redraws that schedules back to back inside setup(). Paused, frames follow settle()'s clock.
+        ShadowChoreographer.setPaused(true)
+        // The host is online, as a phone on a network is: its active network offers the internet.
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
+        val online = ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) }
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
         val controller = Robolectric.buildActivity(type, intent).setup()
         settle()
         return controller

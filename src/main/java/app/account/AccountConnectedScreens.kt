@@ -22,7 +22,9 @@ import app.carousel.LocalGutter
 import app.carousel.LocalPadding
 import app.carousel.LocalRadius
 import app.demo.BlackbirdText
+import app.designsystem.ActionIcon
 import app.designsystem.Space
+import app.cards.CaretLeftIconAsset
 import app.designsystem.filledToolbar
 import app.model2.MembershipEntity
 import app.screen.BaseScreenState
@@ -43,15 +45,15 @@ fun AccountConnectedScreen(
 ) {
     BlackbirdScreenOld(
         title = stringResource(R.string.menu_connected_accounts),
-        onNavBack = onNavBack,
-        uiError = baseScreenState.uiError,
-        toolbarColors = filledToolbar()
+        navigationIcon = ActionIcon(CaretLeftIconAsset.INSTANCE, onNavBack),
+        errorInfo = baseScreenState.uiError,
+        appBarConfiguration = filledToolbar()
     ) {
         LazyColumn(state = rememberLazyListState()) {
             // The index is unused. Each row shows its restaurant's default image, name and
             // cuisine.
             itemsIndexed(memberships) { index, item ->
-                ConnectedRowItem(item.restaurantEntity.defaultImage, item.restaurantEntity.name, item.restaurantEntity.cuisine) { onMembershipClicked(item) }
+                ConnectedRowItem(item.restaurant.defaultImage, item.restaurant.name, item.restaurant.cuisine) { onMembershipClicked(item) }
             }
         }
     }
@@ -86,11 +88,11 @@ fun ConnectedRowItem(
         // fill that box.
         CacheableImage(
             modifier = Modifier.aspectRatio(0.7f),
-            asset = image,
-            cornerRadius = LocalRadius.current.image,
+            url = image,
+            radius = LocalRadius.current.image,
             contentScale = ContentScale.Crop,
         )
-        Space(horizontal = LocalPadding.current.contentSpacing)
+        Space(width = LocalPadding.current.contentSpacing)
 
         // The weight gives the text all the width left after the image and spacer.
         Column(
@@ -101,7 +103,7 @@ fun ConnectedRowItem(
             BlackbirdText(text = name, style = ThemeAccessor.typography.header4XSStandard)
             // An empty cuisine drops both the spacer and the line, so the name stands alone.
             if (cuisine.isNotEmpty()) {
-                Space(vertical = LocalPadding.current.textSpacing)
+                Space(height = LocalPadding.current.textSpacing)
                 BlackbirdText(
                     text = cuisine,
                     style = ThemeAccessor.typography.bodyMediumStandard,

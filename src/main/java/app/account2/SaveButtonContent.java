@@ -5,7 +5,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.focus.FocusManager;
 
 import app.account.email.EmailLambdas;
-import app.content.ContentLayoutsKt;
+import app.blackbird.content.BlackbirdContentKt;
 import app.screen.BaseScreenState;
 
 import kotlin.Unit;
@@ -80,7 +80,7 @@ public final class SaveButtonContent implements Function2 {
                     // Loading comes from the screen state on each pass. The fifth argument, which
                     // case 1 fills with showSkip, is always false here, and no bottom content is
                     // passed.
-                    ContentLayoutsKt.BlackbirdContentWithCta("Save", null, false, baseScreenState.loading, false, false, true, false, null, null, this.$onSkip, null, function12, $composer, 1572870, 0, 2998);
+                    BlackbirdContentKt.BlackbirdContentWithCta("Save", null, false, baseScreenState.getLoading(), false, false, true, false, null, null, this.$onSkip, null, function12, $composer, 1572870, 0, 2998);
                 }
                 return Unit.INSTANCE;
             }
@@ -113,7 +113,7 @@ public final class SaveButtonContent implements Function2 {
                     $composer3.endReplaceGroup();
                     // Unlike case 0, this passes showSkip and the shared bottom content lambda,
                     // and the trailing ints differ to match.
-                    ContentLayoutsKt.BlackbirdContentWithCta("Save", null, false, baseScreenState.loading, showSkip, false, true, false, null, null, this.$onSkip, bottomContent, function14, $composer, 1572870, 48, 934);
+                    BlackbirdContentKt.BlackbirdContentWithCta("Save", null, false, baseScreenState.getLoading(), showSkip, false, true, false, null, null, this.$onSkip, bottomContent, function14, $composer, 1572870, 48, 934);
                 }
                 return Unit.INSTANCE;
             }

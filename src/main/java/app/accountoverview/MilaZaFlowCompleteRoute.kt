@@ -5,11 +5,11 @@ import app.account.screens.MilaZaCompleteScreen
 
 @Composable
 fun MilaZaFlowCompleteRoute(
-    component: FmFlowContainerComponent
+    component: ProfileStateTag
 ) {
-    // Both callbacks go to the component; this screen holds no state.
+    // Both callbacks go to the component, which closes the flow; this screen holds no state.
     MilaZaCompleteScreen(
-        onComplete = component::onComplete,
-        redirectMilesAction = { component.redirectMiles() },
+        onComplete = component::close,
+        onBackClicked = component::close,
     )
 }

@@ -18,7 +18,7 @@ data class BlackbirdScreenConfiguration(
     val appBarConfiguration: AppBarConfiguration = AppBarConfiguration(),
     val surfaceColor: Color? = null
 ) {
-    /** A screen whose navigation icon is [action] (a close or back button). */
-    constructor(title: String? = null, action: ActionIcon?, darkTheme: Boolean = false) :
-        this(title = title, navigationIcon = action, darkTheme = darkTheme)
+    /** A screen whose navigation icon is [action] (a close or back button), with its [toolbar]'s look. */
+    constructor(title: String? = null, action: ActionIcon?, darkTheme: Boolean = false, toolbar: AppBarConfiguration = AppBarConfiguration()) :
+        this(title = title, navigationIcon = action, darkTheme = darkTheme, appBarConfiguration = toolbar)
 }

@@ -2,7 +2,6 @@ package app.branovik
 
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.navigation
-import app.ixrelix.RouteComposable
 import app.navigation.routes.AddBillingAddressRoute.INSTANCE as AddBillingAddressRoute
 import app.navigation.routes.AddCardRoute.INSTANCE as AddCardRoute
 import app.navigation.routes.BranoVikFlowGatewayRoute.INSTANCE as BranoVikFlowGatewayRoute
@@ -20,10 +19,10 @@ import androidx.navigation.NavHostController as d0_2
  */
 internal fun NavGraphBuilder.branoVikFlowView(rootNavController: d0_2): Unit =
     navigation(PaymentPrimerRoute.route, BranoVikFlowGatewayRoute.route) {
-        // The gift primer is the only destination built with RouteComposable instead of
-        // RouteContentFactory.
+        // The gift primer draws the primer content too: PaymentsPrimerRoute picks the gift form
+        // from its state.
         slideInFromBottomWithDefaults(GiftPaymentPrimerRoute) {
-            RouteComposable(rootNavController)
+            RouteContentFactory(rootNavController, 0)(this, it)
         }
         // Primer screens slide in from the bottom; the following steps slide right to left.
         slideInFromBottomWithDefaults(PaymentPrimerRoute) {

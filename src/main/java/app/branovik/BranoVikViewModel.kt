@@ -9,6 +9,18 @@ import app.payment.PaymentRepository
 import app.payment2.BillingAddressEntity
 import app.payments.ui4.BillingAddressComponent
 import app.payments.ui4.VaultCardSuccessComponent
+import app.payments.ui4.BranoVikContentState
+import app.payments.ui4.ProfileComponent
+import app.payments.ui4.CardDetailsComponent
+import app.expiration.PaymentMethodRequest
+import app.expiration.PaymentMethodType
+import app.navigation.routes.AddBillingAddressRoute
+import app.navigation.routes.ChooseBillingAddressRoute
+import app.navigation.routes.VaultCardSuccessRoute
+import app.navigation.routes.toNavArgs
+import payments.cardadd.BirthdayComponent
+import payments.cardadd.CardAddComplete
+import payments.cardadd.CardAddEvent
 import app.screen.BaseScreenState
 import app.screen.UiError
 import app.sync.BlackbirdEventMonitor
@@ -27,7 +39,8 @@ import kotlinx.coroutines.launch
 class BranoVikViewModel(
     private val paymentRepository: PaymentRepository,
     private val eventMonitor: BlackbirdEventMonitor,
-) : NavigationViewModel(), CardVaultController, BillingAddressComponent, VaultCardSuccessComponent {
+) : NavigationViewModel(), CardVaultController, BillingAddressComponent, VaultCardSuccessComponent,
+    ProfileComponent, BranoVikContentState, CardDetailsComponent {
     private val _uiState = MutableStateFlow(BranoVikFlowState(BaseScreenState(), emptyList()))
     internal val uiState = _uiState.asStateFlow()
 
@@ -80,6 +93,47 @@ class BranoVikViewModel(
 
     /** An address added on the billing-address screen is handled like a picked one. */
     override fun onComplete(address: BillingAddressEntity) = onScreenCompleted(address)
+
+    /** The card form's events: back leaves the form; a tokenised card is vaulted. */
+    override fun onAction(event: CardAddEvent) {
+        when (event) {
+            BirthdayComponent -> close()
+            is CardAddComplete -> vaultCard(event)
+        }
+    }
+
+    /** The card form's billing-address row opens the address list. */
+    override fun onAction() {
+        navigate(ChooseBillingAddressRoute.INSTANCE.toNavArgs(false))
+    }
+
+    /**
+     * Saves the card with the billing address picked last (the list's first), then shows the
+     * success screen; with no address yet, the address form opens first.
+     */
+    private fun vaultCard(card: CardAddComplete) = viewModelScope.launch {
+        val address = _uiState.value.billingAddresses.firstOrNull()
+        if (address == null) {
+            navigate(AddBillingAddressRoute.INSTANCE.toNavArgs(false))
+            return@launch
+        }
+        _uiState.update { it.copy(baseScreenState = BaseScreenState(isLoading = true)) }
+        val result = paymentRepository.postPaymentMethod(
+            address.id, PaymentMethodRequest.CHECKOUT, PaymentMethodType.CARD, card.cardToken, card.cardDetails, card.expiresOn,
+        )
+        when (result) {
+            is ApiSuccess -> {
+                _uiState.update { it.copy(baseScreenState = BaseScreenState()) }
+                navigate(VaultCardSuccessRoute.INSTANCE.toNavArgs(false))
+            }
+            is ApiFailure -> _uiState.update {
+                it.copy(baseScreenState = BaseScreenState(uiError = UiError("Error", result.error.errorMessage)))
+            }
+        }
+    }
+
+    /** The card-vault flow's primer is the plain one: no referral form. */
+    override fun isReferralEnabled(): Boolean = false
 
     /** The success screen's done button ends the flow with a vaulted card. */
     override fun onDoneClicked() {

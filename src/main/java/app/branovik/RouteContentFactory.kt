@@ -40,6 +40,7 @@ import app.designsystem.DelayedFadeInLoadingIndicatorScreen
 import app.navigation.BackStackEntryAware
 import app.navigation3.ProfileViewModel
 import app.navigation3.ProfileErrorForwarder
+import app.navigation3.AccountStatusForwarder
 import app.navigation3.ProfileEventsForwarder
 import app.navigation3.ProfileKindForwarder
 import app.navigation3.TransactionDetailsForwarder
@@ -47,6 +48,12 @@ import app.navigation3.TransactionNavigationForwarder
 import app.gift.GiftViewModel
 import app.gift.ItemPaymentViewModel
 import app.check.CheckViewModel
+import app.check.CheckArgsProvider
+import app.check.CheckJoinArgsDelegate
+import app.check.CheckJoinDelegate
+import app.check.CheckScreenAdapter
+import app.check.DelegatingCallback
+import app.check.PaymentSessionDelegate
 import app.telvato.flow.TelvaToFlowViewModel
 import app.telvato.ui.TelvaToSheetRoute
 import payments.ui.ChooseCardRoute
@@ -159,7 +166,7 @@ class RouteContentFactory(
 
         // This cast cannot fail, because both branches assign a BranoVikFlowViewModel.
         val branoVikViewModel = viewModel as BranoVikFlowViewModel
-        PaymentsPrimerRoute(branoVikViewModel::dispatch);
+        PaymentsPrimerRoute(branoVikViewModel);
     }
 
     @Composable
@@ -189,7 +196,7 @@ class RouteContentFactory(
         val branoVikViewModel = viewModel as BranoVikFlowViewModel
         // Unlike the billing and address screens, card details passes actions to dispatch with no
         // uiState attached.
-        AddCardDetailsRoute(branoVikViewModel::dispatch);
+        AddCardDetailsRoute(branoVikViewModel);
     }
 
     @Composable
@@ -254,7 +261,7 @@ class RouteContentFactory(
         // composition. A state change recomposes and rebuilds the lambda. An action fired between
         // the change and that recomposition still dispatches the older state.
         val uiState = branoVikViewModel.uiState.collectAsStateWithLifecycle().value
-        ChooseAddressRoute { action -> branoVikViewModel.dispatch(action, uiState) };
+        ChooseAddressRoute(branoVikViewModel);
     }
 
     @Composable
@@ -318,7 +325,7 @@ class RouteContentFactory(
         val checkViewModel = viewModel as CheckViewModel
         // dispatch receives the destination's own entry, not the parent entry the view model is
         // scoped to.
-        CheckOverviewRoute { action -> checkViewModel.dispatch(action, entry) };
+        CheckOverviewRoute(CheckScreenAdapter(entry, checkViewModel));
     }
 
     @Composable
@@ -346,7 +353,7 @@ class RouteContentFactory(
         }
 
         val checkViewModel = viewModel as CheckViewModel
-        CheckItemsRoute { action -> checkViewModel.dispatch(action, entry) };
+        CheckItemsRoute(CheckArgsProvider(entry, checkViewModel, 0));
     }
 
     @Composable
@@ -374,10 +381,10 @@ class RouteContentFactory(
         }
 
         val checkViewModel = viewModel as CheckViewModel
-        val uiState by checkViewModel.uiState.collectAsStateWithLifecycle()
+        val uiState = checkViewModel.uiState.collectAsStateWithLifecycle()
         // The delegate is read inside the lambda, so each action carries the check state current
         // when it is dispatched.
-        CheckPartyRoute { action -> checkViewModel.dispatch(action, uiState) };
+        CheckPartyRoute(CheckPartySession(uiState, checkViewModel));
     }
 
     @Composable
@@ -405,10 +412,10 @@ class RouteContentFactory(
         }
 
         val checkViewModel = viewModel as CheckViewModel
-        val uiState by checkViewModel.uiState.collectAsStateWithLifecycle()
+        val uiState = checkViewModel.uiState.collectAsStateWithLifecycle()
         // Same delegate read as the party screen. Actions carry the current check state at
         // dispatch time.
-        CheckSidecarActionsRoute { action -> checkViewModel.dispatch(action, uiState) };
+        CheckSidecarActionsRoute(CheckJoinDelegate(uiState, checkViewModel));
     }
 
     @Composable
@@ -438,7 +445,7 @@ class RouteContentFactory(
         val checkViewModel = viewModel as CheckViewModel
         // This is the only check action given navController as well as the destination's entry. It
         // is also the only one composed inside a ColumnScope.
-        CheckSettingsRoute { action -> checkViewModel.dispatch(action, entry, navController) };
+        CheckSettingsRoute(PaymentSessionDelegate(checkViewModel, entry, navController));
     }
 
     @Composable
@@ -468,7 +475,7 @@ class RouteContentFactory(
         val checkViewModel = viewModel as CheckViewModel
         // The bound reference passes each scanner action straight to dispatch with no entry or
         // state attached.
-        QrScannerRoute(checkViewModel::dispatch);
+        QrScannerRoute(DelegatingCallback(checkViewModel, 0));
     }
 
     @Composable
@@ -499,7 +506,7 @@ class RouteContentFactory(
         checkViewModel.uiState.collectAsStateWithLifecycle()
         // The join screen dispatches with the destination's entry, like the overview and items
         // screens.
-        CheckJoinRoute { action -> checkViewModel.dispatch(action, entry) };
+        CheckJoinRoute(CheckJoinArgsDelegate(entry, checkViewModel));
     }
 
     @Composable
@@ -838,7 +845,7 @@ class RouteContentFactory(
         val profileViewModel = viewModel as ProfileViewModel
         // Same CheckItemsRoute as index 6, but driven by ProfileViewModel, whose dispatch also
         // takes this destination's entry.
-        CheckItemsRoute { action -> profileViewModel.dispatch(action, entry) };
+        CheckItemsRoute(CheckArgsProvider(entry, profileViewModel, 1));
     }
 
     @Composable
@@ -952,7 +959,7 @@ class RouteContentFactory(
         }
 
         val profileViewModel = viewModel as ProfileViewModel
-        SessionHistoryRoute(profileViewModel::dispatch);
+        SessionHistoryRoute(profileViewModel);
     }
 
     @Composable
@@ -980,7 +987,7 @@ class RouteContentFactory(
         }
 
         val profileViewModel = viewModel as ProfileViewModel
-        AccountConnectedRoute(profileViewModel::dispatch);
+        AccountConnectedRoute(AccountStatusForwarder(profileViewModel));
     }
 
     @Composable

@@ -19,7 +19,7 @@ import androidx.media3.common.MediaItem
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 import app.theme2.ThemeAccessor
-import app.ui.screens.ActionLambda
+import androidx.media3.ui.PlayerView
 import java.io.File
 
 @SuppressLint("OpaqueUnitKey")
@@ -72,11 +72,7 @@ fun CardVideoComponent(
         // The factory runs once per view, while update reapplies the player and play state on each
         // recomposition.
         AndroidView(
-            factory = ActionLambda(
-                13,
-                context,
-                player,
-            )::invoke,
+            factory = { PlayerView(context).apply { this.player = player; useController = false } },
             update = { view ->
                 VideoPlayerCallback(
                     kind = 1,

@@ -40,8 +40,8 @@ public final class PartyLeaderLabel implements Function2 {
                 Composer $composer = (Composer) obj;
                 // The message is drawn unless the low two bits of the changed flags equal 2 and
                 // I() also returns true.
-                if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) $composer).I()) {
-                    ((ComposerImpl) $composer).T();
+                if ((((Number) obj2).intValue() & 3) == 2 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
                 } else {
                     ThemeAccessor theme = ThemeAccessor.INSTANCE;
                     TextStyle headerSmallStandard = theme.getTypography($composer, 0).getHeaderSmallStandard();
@@ -49,27 +49,27 @@ public final class PartyLeaderLabel implements Function2 {
                     // A null leader name becomes an empty string, so the message still renders
                     // with a blank highlighted slot.
                     Map<String, String> nameValues = MapsKt.mapOf(TuplesKt.to("name", partyLeaderName == null ? "" : partyLeaderName));
-                    long highlightColor = theme.getColors($composer, 0).highlightColor;
+                    long highlightColor = theme.getColors($composer, 0).getHighlight();
                     // The same key "name" appears in both maps. For a leader named Ann, "{{ name
                     // }}" becomes Ann and only that span gets highlightColor.
-                    HighlightTextKt.HighlightedTextComponent_T042LqI("Your Larkfield check is open under {{ name }}. Tell your server!", nameValues, 0L, MapsKt.mapOf(TuplesKt.to("name", new Color(highlightColor))), headerSmallStandard, $composer, 6, 4);
+                    HighlightTextKt.HighlightedTextComponent_T042LqI("Your Larkfield check is open under {{ name }}. Tell your server!", nameValues, 0L, MapsKt.mapOf(TuplesKt.to("name", HighlightTextKt.boxColor(highlightColor))), headerSmallStandard, $composer, 6, 4);
                 }
                 return Unit.INSTANCE;
             default:
                 Composer $composer2 = (Composer) obj;
                 // Same condition as the first branch: drawing happens unless the low two bits are
                 // 2 and I() returns true.
-                if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) $composer2).I()) {
-                    ((ComposerImpl) $composer2).T();
+                if ((((Number) obj2).intValue() & 3) == 2 && $composer2.getSkipping()) {
+                    $composer2.skipToGroupEnd();
                 } else {
                     // Unlike the open-check branch, nothing at all is drawn when the leader name
                     // is null.
                     if (viewModel.getPartyLeaderName() != null) {
                         Map<String, String> nameValues2 = MapsKt.mapOf(TuplesKt.to("name", viewModel.getPartyLeaderName()));
                         ThemeAccessor theme2 = ThemeAccessor.INSTANCE;
-                        long accentColor = theme2.getColors($composer2, 0).accentColor;
-                        long highlightColor2 = theme2.getColors($composer2, 0).highlightColor;
-                        HighlightTextKt.HighlightedTextComponent_T042LqI("Welcome {{ name }}! Show your code to pay.", nameValues2, accentColor, MapsKt.mapOf(TuplesKt.to("name", new Color(highlightColor2))), theme2.getTypography($composer2, 0).getHeaderSmallStandard(), $composer2, 6, 0);
+                        long accentColor = theme2.getColors($composer2, 0).getAccentColor();
+                        long highlightColor2 = theme2.getColors($composer2, 0).getHighlight();
+                        HighlightTextKt.HighlightedTextComponent_T042LqI("Welcome {{ name }}! Show your code to pay.", nameValues2, accentColor, MapsKt.mapOf(TuplesKt.to("name", HighlightTextKt.boxColor(highlightColor2))), theme2.getTypography($composer2, 0).getHeaderSmallStandard(), $composer2, 6, 0);
                     }
                 }
                 return Unit.INSTANCE;

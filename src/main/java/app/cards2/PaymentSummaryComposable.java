@@ -4,6 +4,7 @@ import androidx.compose.runtime.ComposerImpl;
 
 import androidx.compose.runtime.Composer;
 
+import app.model3.ShowTipsAction;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -33,8 +34,8 @@ public final class PaymentSummaryComposable implements Function2 {
                 Composer $composer = (Composer) obj;
                 // The content is drawn unless the low two bits of the changed flags equal 2 and
                 // I() also returns true.
-                if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) $composer).I()) {
-                    ((ComposerImpl) $composer).T();
+                if ((((Number) obj2).intValue() & 3) == 2 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
                 } else {
                     ComposerImpl composerImpl = (ComposerImpl) $composer;
                     composerImpl.startReplaceGroup(321040143);
@@ -44,7 +45,7 @@ public final class PaymentSummaryComposable implements Function2 {
                     // remembered yet. Otherwise the same handler instance survives every
                     // recomposition.
                     if (changed || objRememberedValue == Composer.Companion.getEmpty()) {
-                        objRememberedValue = new SummaryCallback(0, function1);
+                        objRememberedValue = (Function0) () -> { function1.invoke(ShowTipsAction.INSTANCE); return Unit.INSTANCE; };
                         composerImpl.updateRememberedValue(objRememberedValue);
                     }
                     Function0 onClick = (Function0) objRememberedValue;
@@ -55,8 +56,8 @@ public final class PaymentSummaryComposable implements Function2 {
             default:
                 Composer $composer2 = (Composer) obj;
                 // Same draw condition as the first branch, using its own remembered slot.
-                if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) $composer2).I()) {
-                    ((ComposerImpl) $composer2).T();
+                if ((((Number) obj2).intValue() & 3) == 2 && $composer2.getSkipping()) {
+                    $composer2.skipToGroupEnd();
                 } else {
                     ComposerImpl composerImpl2 = (ComposerImpl) $composer2;
                     composerImpl2.startReplaceGroup(1431069636);
@@ -65,7 +66,7 @@ public final class PaymentSummaryComposable implements Function2 {
                     // This is rebuilt under the same rule as above. Id 5 gives the same
                     // ShowTipsAction as id 0.
                     if (changed2 || objRememberedValue2 == Composer.Companion.getEmpty()) {
-                        objRememberedValue2 = new SummaryCallback(5, function1);
+                        objRememberedValue2 = (Function0) () -> { function1.invoke(ShowTipsAction.INSTANCE); return Unit.INSTANCE; };
                         composerImpl2.updateRememberedValue(objRememberedValue2);
                     }
                     Function0 onClick2 = (Function0) objRememberedValue2;

@@ -1,6 +1,14 @@
 package app.cards2
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.blackbird.content.BlackbirdContent
@@ -17,30 +25,24 @@ fun PaymentSummaryContentComponent(state: PaymentSummaryContentComponentState, o
     val onClickOverride = Modifier.clickableRipple(onClick = { onClick() })
     BlackbirdContent(onClickOverride, false, false, false,
         content = {
-            contentHorizontal {
-                centerAxis {
-                    radius { lg }
-
+            section {
+                Row(verticalAlignment = Alignment.CenterVertically) {
                     // Icon placeholder
-                    padding(horizontal = 10.dp) {
-                        Icon(size = 24.dp) {
-
-                        }
-                    }
+                    Box(modifier = Modifier.padding(horizontal = 10.dp).size(24.dp))
 
                     // Credit card info
-                    contentVertical(spacing = 2.dp) {
-                        Text(state.cardDetails) { captionLargeEmphasize() }
-                        Text(state.paymentCode) { captionSmallEmphasize(color = textSecondary) }
+                    Column(verticalArrangement = Arrangement.spacedBy(2.dp)) {
+                        BlackbirdText(state.cardDetails.orEmpty(), style = ThemeAccessor.typography.captionLargeEmphasize)
+                        BlackbirdText(state.paymentCode.orEmpty(), color = ThemeAccessor.colors.textSecondary, style = ThemeAccessor.typography.captionSmallEmphasize)
                     }
 
                     // Tip info
-                    spacerFill()
+                    Spacer(modifier = Modifier.weight(1f))
                     // The "Tip" label and its value appear only when tip is non-null. An empty
                     // string still shows the label.
                     state.tip?.let { tip ->
-                        Text("Tip") { captionSmall(color = textSecondary) }
-                        Text(tip) { captionLargeEmphasize() }
+                        BlackbirdText("Tip", color = ThemeAccessor.colors.textSecondary, style = ThemeAccessor.typography.captionSmallStandard)
+                        BlackbirdText(tip, style = ThemeAccessor.typography.captionLargeEmphasize)
                     }
                 }
             }
@@ -57,7 +59,7 @@ fun StatusText(text: String, role: BlackbirdTextRole) {
             BlackbirdTextRole.Secondary -> ThemeAccessor.colors.textSecondary
             BlackbirdTextRole.Tertiary -> ThemeAccessor.colors.textTertiary
         },
-        font = ThemeAccessor.typography.captionLargeEmphasize
+        style = ThemeAccessor.typography.captionLargeEmphasize
     )
 }
 

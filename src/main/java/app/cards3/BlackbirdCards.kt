@@ -76,6 +76,7 @@ fun BlackbirdCard(
     }
 }
 
+@JvmName("BlackbirdClickableCard_XYJqyg4")
 @Composable
 fun BlackbirdClickableCard(
     modifier: Modifier = Modifier,

@@ -7,6 +7,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.Shape;
 
 import app.profile3.SerializerListProvider;
@@ -14,7 +15,7 @@ import app.theme.RadiusSpacing;
 import app.theme2.ThemeAccessor;
 import app.carousel.CarouselLocals;
 
-import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import app.ui.shape.RoundedCornerShapeKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -101,17 +102,17 @@ public abstract class TileCardComponents {
 
                 if (defaultBackgroundColor != 0) {
                     Color.Companion.getClass();
-                    backgroundColor = Color.k;
+                    backgroundColor = ColorKt.Color(0);
                 }
 
                 if ((8 & changed1) != 0) {
-                    contentColor = ThemeAccessor.INSTANCE.getColors((ComposerImpl)restartComposer, 6).tileColor;
+                    contentColor = ThemeAccessor.INSTANCE.getColors((ComposerImpl)restartComposer, 6).getCardForeground();
                     changed2 &= -7169;
                 }
 
                 if ((16 & changed1) != 0) {
                     ((RadiusSpacing)((ComposerImpl)restartComposer).consume(CarouselLocals.getLocalRadius())).getClass();
-                    shape = RoundedCornerShapeKt.RoundedCornerShape_0680j_4(RadiusSpacing.cardRadius);
+                    shape = RoundedCornerShapeKt.RoundedCornerShape_0680j_4(RadiusSpacing.getCardRadius());
                     changed2 &= -57345;
                 }
 
@@ -126,7 +127,7 @@ public abstract class TileCardComponents {
                     }
 
                     onClick = (Function0)nextSlot;
-                    ((ComposerImpl)restartComposer).x(false);
+                    ((ComposerImpl)restartComposer).endReplaceGroup();
                 }
 
                 if (defaultContent != 0) {
@@ -140,7 +141,7 @@ public abstract class TileCardComponents {
             // and content move up 6 bits into slots 6, 8 and 9.
             int shifted = changed2 << 6;
 
-            Cards.BlackbirdClickableCard_XYJqyg4(
+            BlackbirdCardsKt.BlackbirdClickableCard_XYJqyg4(
                     modifier,
                     elevation,
                     backgroundColor,

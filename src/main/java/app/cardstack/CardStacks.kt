@@ -83,16 +83,16 @@ fun CardStackPreview() {
             CardStack(
                 cards = listOf(
                     MembershipCardState(
-                        id = UUID.randomUUID(),
-                        orgName = "Sample Lounge",
-                        cardHolder = "Jamie Sample",
-                        expiryDate = "12.08.23",
-                        balance = 420,
-                        isVerified = true,
-                        logoImageUrl = "https://images.cards.example/1023cd6d-d923-434d-9ac5-655b54b182e4/343_490.png",
-                        accountNumberLastFour = "BB042069",
-                        level = "VIP",
-                        isPaymentCompleted = true
+                        membershipId = UUID.randomUUID(),
+                        membershipName = "Sample Lounge",
+                        userName = "Jamie Sample",
+                        mintedDate = "12.08.23",
+                        visitCount = 420,
+                        shouldAnimateVisitCount = false,
+                        imageUrl = "https://images.cards.example/1023cd6d-d923-434d-9ac5-655b54b182e4/343_490.png",
+                        tokenId = "BB042069",
+                        tier = "VIP",
+                        hasReward = true
                     )
                 ),
                 onSwipe = {}

@@ -7,7 +7,7 @@ import androidx.compose.ui.layout.Layout
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import app.designsystem.BirthdayComponent
+import app.membership3.EmptyMembershipCard
 
 @Composable
 fun OverlappingBoxes(
@@ -22,7 +22,7 @@ fun OverlappingBoxes(
 
 @Composable
 fun ExampleUsage() {
-    OverlappingBoxes(spacing = 90.dp.convertDpToInt(), content = { BirthdayComponent() })
+    OverlappingBoxes(spacing = 90.dp.convertDpToInt(), content = { EmptyMembershipCard() })
 }
 
 @Composable

@@ -1,7 +1,7 @@
 package app.checkout2
 
 import androidx.compose.runtime.Composable
-import app.content.TotalItem
+import app.blackbird.content.ColumnBase as TotalItem
 import app.theme2.ThemeAccessor
 
 /**

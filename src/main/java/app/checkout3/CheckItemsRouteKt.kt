@@ -8,7 +8,7 @@ import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.compose.ComposeUtils
 import app.payments.ui4.ActionRunner
-import app.payments4.CheckItemsScreen
+import app.payments.receipt.CheckItemsScreen
 import payments.receipt.ReceiptViewModel
 
 @Composable
@@ -20,5 +20,5 @@ fun CheckItemsRoute(component: SessionAware) {
     // Keyed on component, so the runner is rebuilt only when a different component arrives, not on
     // each recomposition, and the screen gets a stable handler.
     val actionRunner = remember(component) { ActionRunner(component, 4) }
-    CheckItemsScreen(uiState = uiState, handler = actionRunner)
+    CheckItemsScreen(state = uiState, onBackClicked = { actionRunner() })
 }

@@ -23,8 +23,8 @@ fun CheckJoinRoute(component: CheckJoinListener) {
     // Rebuilt only when a different component is passed in.
     val actionRunner = remember(component) { ActionRunner(component, 5) }
     CheckJoinScreen(
-        uiState = uiState,
-        handler = onAction,
-        actionHandler = actionRunner,
+        state = uiState,
+        action = onAction,
+        onBackClicked = { actionRunner() },
     )
 }

@@ -23,11 +23,11 @@ fun CheckOverviewRoute(component: HideCheckListener) {
         // currentSession null and is recreated once it is set again. Otherwise it stays stable per
         // view model.
         val onAction = remember(overviewViewModel) {
-            { action: UnusedMarker -> overviewViewModel.onAction(action) }
+            { action: Any? -> overviewViewModel.onAction(action as UnusedMarker); Unit }
         }
         CheckoutOverviewSidecarScreen(
-            uiState = belsaNoUiState,
-            handler = onAction,
+            state = belsaNoUiState,
+            action = onAction,
         )
     }
 }

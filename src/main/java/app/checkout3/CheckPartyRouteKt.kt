@@ -21,5 +21,5 @@ fun CheckPartyRoute(component: SessionIdProvider) {
     // Keyed on component, so the runner survives recomposition and is replaced only when the route
     // receives a different component.
     val actionRunner = remember(component) { ActionRunner(component, 6) }
-    CheckPartyScreen(uiState = uiState, handler = actionRunner)
+    CheckPartyScreen(state = uiState, navigateUp = { actionRunner() })
 }

@@ -20,7 +20,7 @@ fun CheckSettingsRoute(component: PaymentMethodSessionProvider) {
     // Remembered per view model so the screen gets a stable handler across recompositions. The
     // explicit parameter type fixes the lambda to CheckoutSettingsAction.
     val onUiAction = remember(viewModel) {
-        { action: app.checkout.CheckoutSettingsAction ->
+        { action: `in`.FlowEvent ->
             viewModel.onUiAction(action)
         }
     }

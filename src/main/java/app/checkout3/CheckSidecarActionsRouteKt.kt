@@ -3,9 +3,9 @@ package app.checkout3
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import action.CloseAction
-import app.screen.BlackbirdScreen
-import app.screen.ScreenConfiguration
-import app.cards.PayAsset
+import app.blackbird.BlackbirdScreen
+import app.blackbird.BlackbirdScreenConfiguration as ScreenConfiguration
+import app.cards.BlackbirdPayAsset as PayAsset
 import app.designsystem.AppBarConfiguration
 
 @Composable
@@ -13,17 +13,16 @@ fun CheckSidecarActionsRoute(component: JoinCheckQrListener) {
     // Keyed on component, so the same navigate-up lambda is reused until a different component is
     // passed in.
     val navigateUp = remember(component) {
-        { component.navigateUp() }
+        { component.close() }
     }
     // Rebuilt on every recomposition around the remembered lambda.
     val sidecarAction = CloseAction(navigateUp).action
     BlackbirdScreen(
         configuration = ScreenConfiguration(
             appBarConfiguration = AppBarConfiguration(
-                createNewMenu = false,
-                logo = PayAsset.asset,
+                centerIcon = PayAsset.asset,
             ),
-            action = sidecarAction,
+            navigationIcon = sidecarAction,
             showToolbar = true,
         ),
     ) { ScreenContent(component) }

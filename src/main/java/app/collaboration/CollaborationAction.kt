@@ -16,3 +16,6 @@ data object CashMethod : CollaborationAction
 
 /** Opens the collaboration's web page. */
 data object OnCollaborationUrlClicked : CollaborationAction
+
+/** The toolbar's close button: leaves the collaboration screen. */
+data object OnCloseClicked : CollaborationAction

@@ -1,3 +1,5 @@
+@file:JvmName("LogoHeadlinePatternKt")
+
 package app.composables
 
 import androidx.compose.foundation.layout.Column
@@ -15,6 +17,7 @@ import app.theme2.ThemeAccessor
  * icon without changing the headline.
  */
 @Composable
+@JvmName("LogoHeadlinePattern_eaDK9VM")
 fun LogoHeadlinePattern(
     text: String,
     blackbirdDesignIcon: IconAsset,

@@ -1,3 +1,5 @@
+@file:JvmName("NfcImages")
+
 package app.designsystem2
 
 import androidx.compose.foundation.Image

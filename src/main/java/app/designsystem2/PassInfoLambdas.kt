@@ -1,3 +1,5 @@
+@file:JvmName("PassInfoLambdas")
+
 package app.designsystem2
 
 import androidx.compose.animation.core.LinearEasing
@@ -19,6 +21,7 @@ import androidx.compose.ui.unit.dp
 /**
  * Fixed 250.dp icon, whatever the size of the enclosing box.
  */
+@JvmField
 internal val iconContent: @Composable BoxScope.() -> Unit = {
     PhoneNfcInstructionsIcon(modifier = Modifier.size(250.dp))
 }
@@ -28,6 +31,7 @@ internal val iconContent: @Composable BoxScope.() -> Unit = {
  * down. The puck stays at scale 0.375. The phone pulses between 0.725 and 0.775 at 1250 ms each
  * way, so one full pulse is 2500 ms.
  */
+@JvmField
 internal val boxContent: @Composable BoxWithConstraintsScope.() -> Unit = {
     // Maximum width in pixels; both images are placed relative to it
     val width = constraints.maxWidth.toFloat()

@@ -1,8 +1,6 @@
 package app.designsystem2;
 
-import H0.z_2;
-
-import androidx.compose.foundation.layout.SizeKt;
+import app.compose.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
@@ -21,9 +19,9 @@ import app.demo.BlackbirdTextKt;
 
 import app.theme2.ThemeAccessor;
 
-import app.divider.BlackbirdDividerKt;
+import app.divider.BrandDividerKt;
 
-import c1.Y_2;
+import androidx.compose.ui.graphics.ColorKt;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -63,9 +61,8 @@ public final class PreviewContent implements Function2 {
                         return Unit.INSTANCE;
                     }
                 }
-                int key = z_2.a;
                 ((AppDimens) composer.consume(CarouselLocals.getLocalPadding())).getClass();
-                SpacingLayouts.Height_8Feqmps(AppDimens.spacing, composer, 0);
+                SpacingLayouts.Height_8Feqmps(AppDimens.getSpacing(), composer, 0);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -77,9 +74,8 @@ public final class PreviewContent implements Function2 {
                         return Unit.INSTANCE;
                     }
                 }
-                int key = z_2.a;
                 // The 54 passed last is the changed mask for the two fixed arguments.
-                BenefitsSheetSectionKt.BenefitsSheetSection("Benefits", CollectionsKt.listOf(new String[]{"Tour of kewl shit", "Sms Concierge +1 (555) 010 0100", "Multiple line sheeet foo"}), composer, 54);
+                BenefitsSheetKt.BenefitsSheetSection("Benefits", CollectionsKt.listOf(new String[]{"Tour of kewl shit", "Sms Concierge +1 (555) 010 0100", "Multiple line sheeet foo"}), composer, 54);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -91,7 +87,6 @@ public final class PreviewContent implements Function2 {
                         return Unit.INSTANCE;
                     }
                 }
-                int key = z_2.a;
                 // The content comes from SectionComposables, so that class must load before this
                 // preview renders.
                 CenteredBoxKt.CenteredBoxFullWidth(null, SectionComposables.INSTANCE.getLambda_1$design_system_release(), composer, 48, 1);
@@ -106,7 +101,6 @@ public final class PreviewContent implements Function2 {
                         return Unit.INSTANCE;
                     }
                 }
-                int key = z_2.a;
                 // The trailing 6, 0 and 131070 are changed and default masks that line up with
                 // this argument list; adding or removing arguments shifts them.
                 BlackbirdTextKt.BlackbirdText_E5udyiU("Information", null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, false, 0, 0, 0, null, ThemeAccessor.INSTANCE.getTypography(composer, 6).getHeader2XSStandard(), composer, 6, 0, 131070);
@@ -121,8 +115,7 @@ public final class PreviewContent implements Function2 {
                         return Unit.INSTANCE;
                     }
                 }
-                int key = z_2.a;
-                BlackbirdDividerKt.BlackbirdDivider(null, composer, 0, 1);
+                BrandDividerKt.BlackbirdDivider(null, composer, 0, 1);
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -134,13 +127,12 @@ public final class PreviewContent implements Function2 {
                         return Unit.INSTANCE;
                     }
                 }
-                int key = z_2.a;
                 // Placeholder strings stand in for every row, so the preview needs no real data.
                 InformationSectionState state = new InformationSectionState("activeRowValue", "expiresRowValue", "artistRowValue", "linkRowValue", "baseScanUrl");
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
                 // Opens a group with a fixed key that x(false) below closes; the two must stay
                 // paired on every path.
-                composerImpl2.a0(-723477226);
+                composerImpl2.startReplaceGroup(-723477226);
                 Object value = composerImpl2.rememberedValue();
                 // The handler is built only the first time. Later recompositions reuse the stored
                 // instance, so InformationSection sees the same callback.
@@ -148,7 +140,7 @@ public final class PreviewContent implements Function2 {
                     value = new NavActionHandler(29);
                     composerImpl2.updateRememberedValue(value);
                 }
-                composerImpl2.x(false);
+                composerImpl2.endReplaceGroup();
                 InformationSectionKt.InformationSection(state, (Function1) value, composerImpl2, 48);
                 return Unit.INSTANCE;
             }
@@ -161,11 +153,9 @@ public final class PreviewContent implements Function2 {
                         return Unit.INSTANCE;
                     }
                 }
-                int key = z_2.a;
                 // 150 is the icon's width and height.
                 Modifier sizedModifier = SizeKt.size_3ABfNKs(Modifier.Companion, 150);
-                Y_2.Companion.getClass();
-                NfcImages.PhoneNfcInstructionsIcon(androidx.compose.foundation.a_2.b(sizedModifier, Y_2.f), composer, 6, 0);
+                NfcImages.PhoneNfcInstructionsIcon(app.compose.BackgroundKt.background_bw27NRU(sizedModifier, ColorKt.Color(0xFF888888)), composer, 6, 0);
                 return Unit.INSTANCE;
             }
         }

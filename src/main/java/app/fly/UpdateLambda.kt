@@ -11,10 +11,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import action.BackAction
-import blackbird.BlackbirdScreen
+import app.blackbird.BlackbirdScreen
 import app.blackbird.BlackbirdScreenConfiguration
 import app.demo.BlackbirdText
-import designsystem.filledToolbar
+import app.designsystem.filledToolbar
 import talrotro.Back
 import talrotro.FlyAction as Action
 import talrotro.TalroTroUiState
@@ -22,7 +22,7 @@ import talrotro.TransactionSelected
 import ralnoto.TalroTroListItem
 import ralnoto.TalroTroSectionEntityV2
 import app.carousel.LocalGutter
-import modifiers.clickableRipple
+import app.blackbird.ui.clickableRipple
 import app.ui.screens2.TransactionItem
 import app.theme2.ThemeAccessor
 
@@ -63,7 +63,7 @@ fun DateHeader(date: String) {
         ) {
             BlackbirdText(
                 text = date,
-                textStyle = ThemeAccessor.typography.captionMediumEmphasize
+                style = ThemeAccessor.typography.captionMediumEmphasize
             )
         }
     }
@@ -73,25 +73,24 @@ fun DateHeader(date: String) {
  * All actions, back included, go through the single action callback.
  */
 @Composable
-fun TalroTroScreen(state: TalroTroUiState, action: (Action) -> Unit) {
+fun TalroTroScreen(uiState: TalroTroUiState, onUiAction: (Action) -> Unit) {
+    val state = uiState
+    val action = onUiAction
 
     BlackbirdScreen(
         configuration = BlackbirdScreenConfiguration(
             title = "Activity",
             toolbar = filledToolbar(),
-            leadingActionIcon = BackAction { action(Back) }.action,
+            action = BackAction { action(Back) }.action,
         ),
-        uiError = state.uiError
+        errorInfo = state.uiError
     ) {
-        // Applies the padding BlackbirdScreen passes to its content. Without it the rows ignore
-        // that padding.
         Column(
             Modifier
-                .padding(it)
         ) {
             // A null list skips the loop, so no sections are shown. Every section and row is
             // composed at once, not lazily.
-            state.activitySectionEntity?.forEach { sectionItem ->
+            state.activity.forEach { sectionItem ->
                 ActivitySection(sectionItem, action)
             }
         }

@@ -35,6 +35,10 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import app.payment.tile.AddPromoCodeTileType
+import app.payment.tile.PaymentTileState
+import app.payment.tile.PaymentTileType
+import app.payment.tile.PromoCodeAppliedTileType
 import payment.PaymentMethodViewModel
 import payment.PaymentOptionListener
 import payments.ui.ChooseCardComponent
@@ -287,6 +291,20 @@ internal class ItemPaymentViewModel(
                 }
             }
         }
+    }
+
+    /** The $FLY tile toggles paying with the balance, the promo tile opens the promo code screen. */
+    override fun onTileClick(tile: PaymentTileState) {
+        when (val type = tile.type) {
+            is PaymentTileType.PayWithFly -> onTileToggled(!type.isSelected)
+            AddPromoCodeTileType, PromoCodeAppliedTileType -> onTileSelected()
+            else -> super.onTileClick(tile)
+        }
+    }
+
+    /** The slide button reached its end: the purchase starts. */
+    override fun onSwipeComplete() {
+        viewModelScope.launch { purchaseItem() }
     }
 
     fun onTileSelected() {

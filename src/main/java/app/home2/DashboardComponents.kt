@@ -31,9 +31,9 @@ fun ActiveDotLabel(enabled: Boolean) {
     // enabled only turns the active dot on or off. The text, colour and style stay the same.
     BlackbirdTextWithActiveDot(
         text = stringResource(2131886490),
-        color = LocalContentColor.current,
-        style = ThemeAccessor.typography.bodyMediumEmphasize,
-        active = enabled,
+        textColor = LocalContentColor.current,
+        textStyle = ThemeAccessor.typography.bodyMediumEmphasize,
+        showDot = enabled,
     )
 }
 

@@ -4,10 +4,23 @@ import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import app.cardstack.CardStack
-import app.designsystem.components.Tile
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.cards.AcceptedCardsImageAsset
+import app.carousel.LocalPadding
+import app.membership3.EmptyMembershipCard
+import app.theme2.ThemeAccessor
+import app.ui.progress.FiniteCircularProgressBarWithText
+import ui.icons.BlackbirdImageComponent
+import app.designsystem.Tile
 import app.home.icons.DashboardTileIcon
 import home.dashboard.Collaboration
 import home.dashboard.ExternalLink
+import home.dashboard.OnMembershipClicked
+import home.dashboard.OnPassClicked
+import home.dashboard.OnTileClicked
 import home.dashboard.TileType
 import home.dashboard.UserDashboardScreenUiState
 
@@ -28,17 +41,18 @@ class DashboardPagerLambda(
                 // The click handler is remembered on action, so recompositions pass the same
                 // instance while action is unchanged.
                 0 -> CardStack(
-                    memberships = state.memberships,
-                    onMembershipClick = remember(action) { { action(it) } },
-                    emptyContent = DashboardContentLambdas.lambda1,
-                    loading = state.cardsLoading,
+                    cards = state.memberships,
+                    onTap = remember(action, state) { { action(OnMembershipClicked(state.memberships[it])) } },
+                    content = { EmptyMembershipCard() },
+                    isLoading = state.membershipsIsLoading,
                 )
 
                 1 -> CardStack(
-                    activePasses = state.activePasses,
-                    onPassClick = remember(action) { { action(it) } },
-                    emptyContent = DashboardContentLambdas.lambda2,
-                    loading = state.cardsLoading,
+                    previewCards = state.activePasses,
+                    onTap = remember(action, state) { { action(OnPassClicked(state.activePasses[it])) } },
+                    // No active pass: the same empty card.
+                    content = { EmptyMembershipCard() },
+                    isLoading = state.membershipsIsLoading,
                 )
             }
 
@@ -52,8 +66,8 @@ class DashboardPagerLambda(
                     is ExternalLink, is Collaboration -> Tile(
                         state.tiles[page].headerText,
                         state.tiles[page].bodyText,
-                        onClick = remember(action, tileType) { { action(FlowAction.Tile(tileType)) } },
-                        icon = { DashboardTileIcon(page, state) },
+                        onClick = remember(action, tileType) { { action(OnTileClicked(tileType)) } },
+                        iconContent = { DashboardTileIcon(page, state) },
                     )
 
                     // Loading and Info tiles still send FlowAction.Tile on click. Only the icon
@@ -61,15 +75,17 @@ class DashboardPagerLambda(
                     TileType.Loading -> Tile(
                         state.tiles[page].headerText,
                         state.tiles[page].bodyText,
-                        onClick = remember(action, tileType) { { action(FlowAction.Tile(tileType)) } },
-                        icon = HomeScreenLambdas.lambda2,
+                        onClick = remember(action, tileType) { { action(OnTileClicked(tileType)) } },
+                        iconContent = {
+                            FiniteCircularProgressBarWithText(Modifier.size(100.dp).padding(LocalPadding.current.contentPadding), 0.33f, "33%", ThemeAccessor.colors.primary)
+                        },
                     )
 
                     TileType.Info -> Tile(
                         state.tiles[page].headerText,
                         state.tiles[page].bodyText,
-                        onClick = remember(action, tileType) { { action(FlowAction.Tile(tileType)) } },
-                        icon = HomeScreenLambdas.lambda3,
+                        onClick = remember(action, tileType) { { action(OnTileClicked(tileType)) } },
+                        iconContent = { BlackbirdImageComponent(AcceptedCardsImageAsset.INSTANCE, Modifier.padding(LocalPadding.current.contentPadding)) },
                     )
                 }
             }

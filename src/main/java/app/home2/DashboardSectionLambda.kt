@@ -3,8 +3,16 @@ package app.home2
 import androidx.compose.foundation.lazy.LazyListScope
 import app.blackbird.content.SlotsScope
 import dashboard.ui.DashboardLambda
-import app.debug.ui.DebugScreenContent
-import account.SectionContentLambda
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import app.blackbird.ui2.BlackbirdButton
+import app.blackbird.ui2.ComposableStyle
+import app.blackbird.content.BlackbirdSection
+import app.carousel.LocalPadding
+import app.designsystem.Height
+import home.dashboard.OnValviLixClicked
 import home.dashboard.UserDashboardScreenUiState
 
 /**
@@ -23,18 +31,22 @@ class DashboardSectionLambda(
         when (kind) {
             0 -> (scope as LazyListScope).apply {
                 item {
-                    SectionContentLambda(20, state, action)
+                    BlackbirdSection { DashboardSectionLambda(state, action, 1)(this) }
                 }
             }
 
             else -> (scope as SlotsScope).apply {
-                slot { DashboardLambda(state, action, 1) }
-                slot { DashboardLambda(state, action, 2) }
-                slot { DashboardLambda(state, action, 3) }
+                slot { DashboardLambda(state, action, 1)() }
+                slot { DashboardLambda(state, action, 2)() }
+                slot { DashboardLambda(state, action, 3)() }
                 // This slot is added only when passes have expired, so the last slot's position
                 // depends on that flag.
-                if (state.hasValviLix) slot { DebugScreenContent(5, action) }
-                slot(DashboardContentLambdas.lambda3)
+                if (state.hasValviLix) slot {
+                    Box(modifier = Modifier.fillMaxWidth(), contentAlignment = Alignment.Center) {
+                        BlackbirdButton(text = "Expired Passes", variant = ComposableStyle.Ghost, onClick = { action(OnValviLixClicked) })
+                    }
+                }
+                slot { Height(LocalPadding.current.sectionSpacing) }
             }
         }
     }

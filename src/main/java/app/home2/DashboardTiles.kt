@@ -16,14 +16,14 @@ fun DashboardTilesSection(
     if (state.tilesLoading) {
         val pagerState: PagerState = rememberPagerState(pageCount = { 0 })
         BlackbirdHorizontalPager(
-            state = pagerState,
-            content = HomeScreenLambdas.lambda1
+            pagerState = pagerState,
+            content = { ShimmerTileLambda(this, it) }
         )
     } else {
         // The page count follows state.tiles.size, which keeps every page index valid for the
         // state.tiles[page] lookup.
         val pagerState2: PagerState = rememberPagerState(pageCount = { state.tiles.size })
-        BlackbirdHorizontalPager(state = pagerState2) { page ->
+        BlackbirdHorizontalPager(pagerState = pagerState2) { page ->
             DashboardPagerLambda(state, action, 1)(this, page)
         }
     }

@@ -15,7 +15,6 @@ import app.receipt.PaymentCardReceiptItem;
 import app.receipt.ReceiptItem;
 import app.receipt.SuccessReceipt;
 import app.theme2.ThemeAccessor;
-import androidx.compose.ui.graphics.Color;
 import kotlin.TuplesKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
@@ -57,8 +56,8 @@ public final class PurchaseReceiptContent implements Function2 {
 					// The text map and the colour map use the same purchaseName key, so keep them
 					// in step when renaming it.
 					Map mapOf = MapsKt.mapOf(TuplesKt.to("purchaseName", successReceipt.getPurchaseName()));
-					long j = themeAccessor.getColors(composer, 0).highlight;
-					HighlightTextKt.HighlightedTextComponent_T042LqI(titleTemplate, mapOf, 0L, MapsKt.mapOf(TuplesKt.to("purchaseName", new Color(j))), headerSmallStandard, composer, 0, 4);
+					long j = themeAccessor.getColors(composer, 0).getHighlight();
+					HighlightTextKt.HighlightedTextComponent_T042LqI(titleTemplate, mapOf, 0L, MapsKt.mapOf(TuplesKt.to("purchaseName", HighlightTextKt.boxColor(j))), headerSmallStandard, composer, 0, 4);
 				} else {
 					((ComposerImpl) composer).skipToGroupEnd();
 				}
@@ -82,7 +81,7 @@ public final class PurchaseReceiptContent implements Function2 {
 							PaymentCardReceiptItem paymentCardReceiptItem = (PaymentCardReceiptItem) receiptItem;
 							// The card brand is mapped to an icon, and applyFly is passed through
 							// unchanged.
-							highlightItem = PaymentItemsKt.cardPaymentItem(IconMapper.getIcon(paymentCardReceiptItem.getCard()), paymentCardReceiptItem.applyFly);
+							highlightItem = PaymentItemsKt.cardPaymentItem(IconMapper.getIcon(paymentCardReceiptItem.getCard()), paymentCardReceiptItem.getApplyFly());
 						} else {
 							// Any ReceiptItem subtype other than the three above aborts the whole
 							// summary, so add a branch here when adding a subtype.

@@ -1,7 +1,8 @@
 package app.home4
 
 import androidx.compose.runtime.MutableState as Z0_2
-import account.SectionRenderer
+import androidx.compose.runtime.LaunchedEffect
+import app.reward.RewardGlbBuffer
 import app.blackbird.content.BlackbirdSection
 import app.blackbird.content.SectionsScope
 import app.blackbird.content.SlotsScope
@@ -15,7 +16,7 @@ internal class BlackbirdContentLambda(
     private val kind: Int,
     private val reward: RewardUiState,
     private val load: Function2<*, *, *>,
-    private val pageState: Z0_2
+    private val pageState: Z0_2<Any?>
 ) : (Any?) -> Unit {
     // kind 0 builds the sections of the content, any other kind the slots of its first section
     override operator fun invoke(scope: Any?) {
@@ -55,7 +56,14 @@ internal class BlackbirdContentLambda(
                     PreviewLambda(0)()
                 }
                 slotsScope.slot {
-                    SectionRenderer(reward, load, pageState)
+                    // The reward's model is fetched through load into the shared page state; until
+                    // it is there (or when the reward has none) the token image shows.
+                    LaunchedEffect(reward) {
+                        @Suppress("UNCHECKED_CAST")
+                        reward.glbBufferUrl?.let { (load as (String, (RewardGlbBuffer) -> Unit) -> Unit)(it) { buffers -> pageState.value = buffers } }
+                    }
+                    val buffers = pageState.value as? RewardGlbBuffer
+                    RewardImage(reward.tokenImage, buffers?.glbBuffer, buffers?.lightBuffer)
                 }
             }
         }

@@ -1,5 +1,6 @@
 package app.home4
 
+import androidx.compose.runtime.currentComposer
 import app.blackbird.content.SlotsScope
 import app.reward.RewardUiState
 
@@ -22,23 +23,23 @@ internal class BlackbirdSectionLambda(
                 }
                 slotsScope.slot {
                     SummaryTextContent(
-                        reward = reward,
-                        resourceId = 0
-                    )
+                        reward,
+                        0
+                    ).invoke(currentComposer, 0)
                 }
                 slotsScope.slot {
                     SummaryTextContent(
-                        reward = reward,
-                        resourceId = 1
-                    )
+                        reward,
+                        1
+                    ).invoke(currentComposer, 0)
                 }
             }
             else -> {
                 slotsScope.slot {
                     SummaryTextContent(
-                        reward = reward,
-                        resourceId = 2
-                    )
+                        reward,
+                        2
+                    ).invoke(currentComposer, 0)
                 }
             }
         }

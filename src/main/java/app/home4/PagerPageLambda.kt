@@ -4,13 +4,12 @@ import androidx.compose.runtime.MutableState as Z0_2
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import app.blackbird.content.BlackbirdContent
-import app.blackbird.content.Size
 import app.reward.RewardsScreenUiState
 
 internal class PagerPageLambda(
     private val load: Function2<*, *, *>,
     private val state: RewardsScreenUiState,
-    private val pageState: Z0_2
+    private val pageState: Z0_2<Any?>
 ) {
     /**
      * page must be an index of an entry in state.rewards.
@@ -22,7 +21,6 @@ internal class PagerPageLambda(
         // the page's reward is looked up once and kept across recompositions
         val reward = remember { state.rewards[page] }
         BlackbirdContent(
-            size = Size.Large,
             content = remember(reward, load) {
                 BlackbirdContentLambda(
                     kind = 0,

@@ -10,12 +10,16 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import app.blackbird.BlackbirdScreen
 import app.blackbird.BlackbirdScreenConfiguration
-import app.designsystem.AccountStatus
+import action.CloseAction
 import app.reward.RewardsScreenUiState
 import app.theme.BaseTheme
-import app.ui.glb.GlbComponent
+import glb.viewer.GlbComponent
 import app.ui.media.CacheableImage
-import app.ui.screens4.ScreenContent
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import app.blackbird.pager.BlackbirdHorizontalPager
 import java.nio.Buffer
 
 @Preview
@@ -34,22 +38,23 @@ fun SessionRewardsScreen(
     load: Function2<*, *, *>,
     onNavBack: Function0<Unit>
 ) {
-    // Opening the profile from the status bar runs onNavBack.
-    val action = AccountStatus(
-        onOpenProfileClick = onNavBack
+    // The close icon of the toolbar runs onNavBack.
+    val action = CloseAction(
+        onClick = onNavBack
     )
     BlackbirdScreen(
         configuration = BlackbirdScreenConfiguration(
             title = "Rewards",
-            statusBarAction = action,
-            screenState = state.screenState
+            action = action.action,
+            darkTheme = state.isDarkTheme
         )
     ) {
-        // The whole state goes to ScreenContent; the configuration only reads screenState.
-        ScreenContent(
-            state = state,
-            load = load
-        )
+        // One page a reward; the pages share one state for the loaded reward assets.
+        val pageState = remember { mutableStateOf<Any?>(null) }
+        val pagerState = rememberPagerState { state.rewards.size }
+        BlackbirdHorizontalPager(pagerState, Modifier.fillMaxSize(), centerIndicator = true) { page ->
+            PagerPageLambda(load, state, pageState)(page)
+        }
     }
 }
 

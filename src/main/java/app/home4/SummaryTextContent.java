@@ -1,8 +1,5 @@
 package app.home4;
 
-import A1.Q_2;
-
-import androidx.compose.material3.TextKt;
 
 
 import androidx.compose.ui.text.style.TextAlign;
@@ -14,10 +11,10 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 
-import app.demo.BrandTextKt;
+import app.demo.BlackbirdTextKt;
 
 import app.fonts.TypeScale;
-import app.fonts.TypographyKt;
+import app.fonts.TypographyLocalsKt;
 
 import app.reward.RewardUiState;
 
@@ -53,8 +50,8 @@ public final class SummaryTextContent implements Function2 {
                 String header = rewardUiState.getHeader();
                 // The header and body use the typography provided locally and the primary text
                 // color.
-                TypeScale typography = (TypeScale)composer.consume(TypographyKt.getLocalHarbingerTypography());
-                TextKt.Text__4IGK_g(header, modifier, ThemeAccessor.INSTANCE.getColors(composer, 0).primaryTextColor, 0L, null, null, null, 0L, null, Q_2.b(TextAlign.Companion, 3), 0L, 0, false, 0, 0, null, typography.getHeader2XSStandard(), composer, 48, 0, 65016);
+                TypeScale typography = (TypeScale)composer.consume(TypographyLocalsKt.getLocalHarbingerTypography());
+                BlackbirdTextKt.BlackbirdText_E5udyiU(header, modifier, false, ThemeAccessor.INSTANCE.getColors(composer, 0).getPrimaryTextColor(), 0L, null, null, null, 0L, null, TextAligns.getCenterTextAlign(), 0L, false, 0, 0, 0, null, typography.getHeader2XSStandard(), composer, 48, 0, 130036);
             } else {
                 ((ComposerImpl)composer).skipToGroupEnd();
             }
@@ -64,8 +61,8 @@ public final class SummaryTextContent implements Function2 {
             if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl)composer2).getSkipping()) {
                 Modifier modifier2 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                 String body = rewardUiState.getBody();
-                TypeScale typography2 = (TypeScale)composer2.consume(TypographyKt.getLocalHarbingerTypography());
-                TextKt.Text__4IGK_g(body, modifier2, ThemeAccessor.INSTANCE.getColors(composer2, 0).primaryTextColor, 0L, null, null, null, 0L, null, Q_2.b(TextAlign.Companion, 3), 0L, 0, false, 0, 0, null, typography2.getBodySmallStandard(), composer2, 48, 0, 65016);
+                TypeScale typography2 = (TypeScale)composer2.consume(TypographyLocalsKt.getLocalHarbingerTypography());
+                BlackbirdTextKt.BlackbirdText_E5udyiU(body, modifier2, false, ThemeAccessor.INSTANCE.getColors(composer2, 0).getPrimaryTextColor(), 0L, null, null, null, 0L, null, TextAligns.getCenterTextAlign(), 0L, false, 0, 0, 0, null, typography2.getBodySmallStandard(), composer2, 48, 0, 130036);
             } else {
                 ((ComposerImpl)composer2).skipToGroupEnd();
             }
@@ -80,7 +77,7 @@ public final class SummaryTextContent implements Function2 {
                 String caption = rewardUiState.getCaption();
                 ThemeAccessor theme = ThemeAccessor.INSTANCE;
                 TextStyle captionSmallEmphasize = theme.getTypography(composer3, 0).getCaptionSmallEmphasize();
-                BrandTextKt.BlackbirdText_E5udyiU(caption, modifier3, false, theme.getColors(composer3, 0).captionTextColor, 0L, null, FontWeight.Companion.getNormal(), null, 0L, null, Q_2.b(TextAlign.Companion, 3), 0L, false, 0, 0, 0, null, captionSmallEmphasize, composer3, 1572912, 0, 129972);
+                BlackbirdTextKt.BlackbirdText_E5udyiU(caption, modifier3, false, theme.getColors(composer3, 0).getCaptionText(), 0L, null, FontWeight.Companion.getNormal(), null, 0L, null, TextAligns.getCenterTextAlign(), 0L, false, 0, 0, 0, null, captionSmallEmphasize, composer3, 1572912, 0, 129972);
             } else {
                 ((ComposerImpl)composer3).skipToGroupEnd();
             }

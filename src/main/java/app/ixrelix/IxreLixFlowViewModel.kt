@@ -5,6 +5,8 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
+import app.navigation.routes.IxreLixWithUsdcRoute
+import app.navigation.routes.toNavArgs
 import app.navigation.routes.TelvaToSheetRoute
 import app.navigation2.NavigationViewModel
 import app.navigation2.SavedStateRouter
@@ -64,6 +66,19 @@ class IxreLixFlowViewModel(
         }
 
         navigate(TelvaToSheetRoute.navigateTo(purchaseRequestId))
+    }
+
+    /** USDC opens the receive sheet; a debit or credit card goes on to the payment sheet. */
+    override fun onIxreLixWithUsdcClicked() {
+        navigate(IxreLixWithUsdcRoute.INSTANCE.toNavArgs(false))
+    }
+
+    override fun onIxreLixViaDebitTriggered() = onContinueClicked()
+
+    override fun onIxreLixViaCreditTriggered() = onContinueClicked()
+
+    override fun onBackClick() {
+        close()
     }
 
     override fun onCopyWalletAddressClicked(clipboardManager: ClipboardManager) {

@@ -35,6 +35,7 @@ internal class UsdcFlyPriceUpdater(
             // previous factor is kept.
             it.copy(
                 isLoading = true,
+                walletAddress = user?.spendingWalletAddress.orEmpty(),
                 conversionFactor = flyPurchaseRequest?.usdcToFlyExchangeRate?.toInt()?.toString()
                     ?: it.conversionFactor,
             )

@@ -8,7 +8,7 @@ import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import membership.details.MembershipDetailsViewModel
 import membership.details.ui.MembershipDetailsScreen
-import ui.lifecycle.bindToLifecycle
+import app.compose.BindToLifecycle as bindToLifecycle
 
 /**
  * Runs on every recomposition, so the same view model gets the current component set again each
@@ -18,7 +18,7 @@ import ui.lifecycle.bindToLifecycle
 fun MembershipDetailsRoute(component: MembershipRewardListener) {
     val viewModel: MembershipDetailsViewModel = hiltViewModel()
 
-    viewModel.setComponent(component)
+    viewModel.component = component
     bindToLifecycle(LocalLifecycleOwner.current, viewModel)
 
     val state by viewModel.uiState.collectAsStateWithLifecycle()
@@ -30,8 +30,8 @@ fun MembershipDetailsRoute(component: MembershipRewardListener) {
         state.uiModel,
         state.messageButtonLoading,
         state.skipAnimation,
-        { viewModel.onPrimaryAction(it, context) },
-        { component.remove(it) },
-        { component.goToOverview() }
+        { viewModel.sendSmsMessage(it, context) },
+        { component.onRewardClicked(it) },
+        { component.close() }
     )
 }

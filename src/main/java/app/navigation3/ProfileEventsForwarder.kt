@@ -11,7 +11,7 @@ import app.routes.ProfileCallbacks
  */
 internal class ProfileEventsForwarder(
     private val viewModel: ProfileViewModel
-) : ProfileCallbacks {
+) : ProfileCallbacks, app.ui.events.CloseListener {
 
     override fun onProfileTileClicked(profileTile: ProfileTile) {
         viewModel.onProfileTileClicked(profileTile)
@@ -23,6 +23,11 @@ internal class ProfileEventsForwarder(
 
     override fun showError(title: String, body: String) {
         viewModel.showError(title, body)
+    }
+
+    /** The profile screen's back arrow leaves the profile. */
+    override fun close() {
+        viewModel.close()
     }
 
     override fun showPhotoUploadSuccess() {

@@ -19,16 +19,16 @@ import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.demo.BlackbirdText
 import app.blackbird.content.BlackbirdSectionCentered
-import app.carousel.LocalAssetSize
 import app.carousel.LocalGutter
 import app.check.DelegatingCallback
 import app.checkout3.JoinCheckQrListener
-import fly.accelerators.AcceleratorSectionContent
+import app.blackbird.content.SlotsScope
+import app.blackbird.ui2.BlackbirdButton
 import app.milaza.lazyrow.CheckInContent
 import app.milaza.lazyrow.EarnPointsContent
 import app.milaza.lazyrow.MakeRestaurantConnectionsContent
-import app.lifecycle.ObserveLifecycle
-import app.payments.scanner.QrScannerScreenContent
+import app.compose.BindToLifecycle as ObserveLifecycle
+import payments.scanner.QrScannerScreenContent
 import app.brilario.QrScanViewModel
 import app.theme2.ThemeAccessor
 import app.ui.media.CacheableImage
@@ -53,10 +53,10 @@ fun lazyItemsContent(contents: List<@Composable LazyItemScope.() -> Unit>): @Com
 /** Animated section whose target state is (enabled, title). */
 fun acceleratorSection(onActivateFeatureClicked: () -> Unit): @Composable AnimatedContentScope.(Pair<Boolean, String>) -> Unit =
     { (enabled, title) ->
-        val sectionContent = remember(enabled, title, onActivateFeatureClicked) {
+        val sectionContent: SlotsScope.() -> Unit = remember(enabled, title, onActivateFeatureClicked) {
             // Keyed on all three inputs, so the content is rebuilt when any changes, including a
             // new listener lambda instance.
-            AcceleratorSectionContent(4, title, onActivateFeatureClicked, enabled)
+            { slot { BlackbirdButton(text = title, enabled = enabled, onClick = onActivateFeatureClicked) } }
         }
         BlackbirdSectionCentered(sectionContent)
     }
@@ -75,16 +75,16 @@ fun joinCheckPageContent(joinCheckQrListener: JoinCheckQrListener): @Composable 
                 style = ThemeAccessor.typography.captionLargeEmphasize,
                 color = ThemeAccessor.colors.captionText,
             )
-            // Fills the width at the square ratio from LocalAssetSize and sends the listener's
+            // Fills the width at a square (1:1) ratio and sends the listener's
             // access token with the URL.
             CacheableImage(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .aspectRatio(LocalAssetSize.current.square)
+                    .aspectRatio(1f)
                     .padding(LocalGutter.current.standard),
                 url = joinCheckQrListener.joinCheckQrCodeUrl,
                 contentScale = ContentScale.FillHeight,
-                accessToken = joinCheckQrListener.accessToken,
+                authToken = joinCheckQrListener.accessToken,
                 crossfade = true,
             )
         }
@@ -93,7 +93,7 @@ fun joinCheckPageContent(joinCheckQrListener: JoinCheckQrListener): @Composable 
         1 -> {
             val delegatingCallback = DelegatingCallback(joinCheckQrListener, 1)
             val qrScanViewModel = hiltViewModel<QrScanViewModel>()
-            qrScanViewModel.setComponent(delegatingCallback)
+            qrScanViewModel.component = delegatingCallback
             // Gives the view model the current lifecycle owner to observe.
             ObserveLifecycle(LocalLifecycleOwner.current, qrScanViewModel)
             // Collection pauses while the lifecycle is below STARTED, so the scanner gets no

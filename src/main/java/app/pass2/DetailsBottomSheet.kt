@@ -1,7 +1,7 @@
 package app.pass2
 
 import androidx.compose.runtime.Composable
-import app.bottomsheet.BlackbirdBottomSheetScreen
+import app.blackbird.BlackbirdBottomSheetScreen
 
 @Composable
 public fun DetailsBottomSheetNew(

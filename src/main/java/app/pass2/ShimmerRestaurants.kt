@@ -9,11 +9,11 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
-import app.shimmer.shimmerEffect
-import app.carousel.CarouselLocals.LocalAssetSize
-import app.carousel.CarouselLocals.LocalPadding
-import app.spacing.Space
-import app.spacing.Width
+import app.blackbird.ui.shimmerEffect
+import app.carousel.LocalAssetSize
+import app.carousel.LocalPadding
+import app.designsystem.Space
+import app.designsystem.Width
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp

@@ -6,8 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import u1.X1_2;
-import u1.j3_2;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 /**
  * Kind 0 passes action to callback as a payment method, only when flag is set. Other kinds first
@@ -41,9 +40,9 @@ public final class ConditionalAction implements Function0 {
         return Unit.INSTANCE;
       default:
         if (this.flag) {
-          j3_2 controller = (j3_2) this.callback;
+          SoftwareKeyboardController controller = (SoftwareKeyboardController) this.callback;
           if (controller != null) {
-            ((X1_2)controller).a();
+            controller.hide();
           }
         }
         ((Function0)this.action).invoke();

@@ -2,6 +2,11 @@ package app.payments3
 
 import app.blackbird.content.SectionsScope
 import app.blackbird.content.SlotsScope
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.Modifier
+import app.blackbird.ui.CenteredBoxFullWidth
+import app.designsystem.HeaderBody
+import app.theme2.ThemeAccessor
 import joinparty.CheckJoinUiState
 
 // Mode 0 fills the CTA content with its section, any other mode fills the slots of that section.
@@ -22,9 +27,12 @@ internal class CtaSectionLambda(
             else -> {
                 // Slots appear in call order.
                 disableOutputOfEverything2 as SlotsScope
-                disableOutputOfEverything2.slot(PaymentComposables.lambda_1)
-                disableOutputOfEverything2.slot(PaymentHeaderContent(state, 0))
-                disableOutputOfEverything2.slot(PaymentHeaderContent(state, 1))
+                disableOutputOfEverything2.slot { }
+                disableOutputOfEverything2.slot { CenteredBoxFullWidth { CenteredNftLambda(state, 0) } }
+                disableOutputOfEverything2.slot {
+                    HeaderBody(state.headerText, state.bodyText, Modifier.fillMaxWidth(), ThemeAccessor.typography.headerXSStandard,
+                        bodyStyle = ThemeAccessor.typography.bodyMediumStandard)
+                }
             }
         }
     }

@@ -69,29 +69,28 @@ fun PrimerRadioButtonGroup(
                             onTypeSelected(primerButton.type)
                         },
                     containerColor = radioButtonColor,
-                    cardElevation = cardElevation,
                     onClick = null
                 ) {
                     HeaderBodyFullWidth(
-                        header = stringResource(primerButton.header),
-                        body = stringResource(primerButton.body),
+                        headerText = stringResource(primerButton.header),
+                        bodyText = stringResource(primerButton.body),
                         modifier = Modifier.padding(LocalPadding.current.standard),
                         headerStyle = ThemeAccessor.typography.headerXLStandard,
-                        headerTextColor = radioButtonColor,
-                        bodyTextColor = backgroundColor,
-                        bodyAlignment = TextAlign.Unspecified
+                        headerColor = radioButtonColor,
+                        bodyColor = backgroundColor,
+                        textAlign = TextAlign.Unspecified
                     )
                 }
 
                 // Only the DEBIT option carries the bolt icon.
                 if (primerButton.type == ButtonType.DEBIT) {
                     BlackbirdIconComponent(
-                        bwjIconAsset = BoltIconAsset,
+                        blackbirdDesignIcon = BoltIconAsset.INSTANCE,
                         modifier = Modifier
                             .size(LocalAssetSize.current.icon)
                             .align(Alignment.TopCenter)
                             .background(ThemeAccessor.colors.iconBackground),
-                        color = radioButtonColor
+                        tint = radioButtonColor
                     )
                 }
             }

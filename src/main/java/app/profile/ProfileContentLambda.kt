@@ -4,7 +4,7 @@ import app.blackbird.content.SectionsScope
 import app.blackbird.content.SlotsScope
 import profile2.ProfileScreenUiState
 
-class ProfileContentLambda(
+internal class ProfileContentLambda(
     private val action: (ProfileScreenAction) -> Unit,
     private val state: ProfileScreenUiState,
     private val variant: Int

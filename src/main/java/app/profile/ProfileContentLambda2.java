@@ -16,7 +16,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import payments.CallbackAdapter;
+import profile2.OnInfoItemClicked;
+import profile2.OnNewProfilePhotoPicked;
+import profile2.OnProfileTileClicked;
 import profile2.ProfileScreenUiState;
 import profile2.ProfileTile;
 
@@ -63,7 +65,10 @@ public final class ProfileContentLambda2 implements Function2 {
                     boolean changed = composerImpl.changed(function1);
                     Object objRemembered = composerImpl.rememberedValue();
                     if (changed || objRemembered == Composer.Companion.getEmpty()) {
-                        objRemembered = new CallbackAdapter(9, function1);
+                        objRemembered = (Function1) uri -> {
+                            if (uri != null) function1.invoke(new OnNewProfilePhotoPicked((android.net.Uri) uri));
+                            return Unit.INSTANCE;
+                        };
                         composerImpl.updateRememberedValue(objRemembered);
                     }
                     Function1 function12 = (Function1) objRemembered;
@@ -85,7 +90,7 @@ public final class ProfileContentLambda2 implements Function2 {
                     }
                     Function0 function0 = (Function0) objRemembered2;
                     composerImpl.endReplaceGroup();
-                    ProfileHeaderKt.ProfileHeader(joinedText, profileName, avatarImage, this.$profileScreenUiState.photoUploadLoading, function0, composerImpl, 0, 0);
+                    ProfileHeaderKt.ProfileHeader(joinedText, profileName, avatarImage, this.$profileScreenUiState.getPhotoUploadLoading(), function0, composerImpl, 0, 0);
                     break;
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
@@ -102,7 +107,7 @@ public final class ProfileContentLambda2 implements Function2 {
                     // Each section wraps the same callback in its own adapter id: 9 for the
                     // header, 10 for the tiles and 11 for the info table.
                     if (changed2 || objRemembered3 == Composer.Companion.getEmpty()) {
-                        objRemembered3 = new CallbackAdapter(10, function13);
+                        objRemembered3 = (Function1) tile -> function13.invoke(new OnProfileTileClicked((ProfileTile) tile));
                         composerImpl.updateRememberedValue(objRemembered3);
                     }
                     Function1 function14 = (Function1) objRemembered3;
@@ -125,7 +130,7 @@ public final class ProfileContentLambda2 implements Function2 {
                     boolean changed3 = composerImpl.changed(function15);
                     Object objRemembered4 = composerImpl.rememberedValue();
                     if (changed3 || objRemembered4 == Composer.Companion.getEmpty()) {
-                        objRemembered4 = new CallbackAdapter(11, function15);
+                        objRemembered4 = (Function1) item -> function15.invoke(new OnInfoItemClicked((profileinfo.InfoItem) item));
                         composerImpl.updateRememberedValue(objRemembered4);
                     }
                     Function1 function16 = (Function1) objRemembered4;

@@ -6,28 +6,27 @@ import androidx.compose.runtime.remember
 import app.blackbird.BlackbirdScreen
 import app.blackbird.BlackbirdScreenConfiguration
 import app.blackbird.content.BlackbirdContent
-import membership2.ScreenEventAction
+import profile2.ProfileScreenEvents
 import profile2.ProfileScreenUiState
 
 @Composable
-fun ProfileScreen(
-    state: ProfileScreenUiState,
-    action: (ProfileScreenAction) -> Unit
+internal fun ProfileScreen(
+    uiState: ProfileScreenUiState,
+    onUiAction: (ProfileScreenAction) -> Unit
 ){
+    val state = uiState
+    val action = onUiAction
     // Keyed on action so the back button always sends BackBtnClicked to the current callback.
     val backAction = remember(action) {
-        ScreenEventAction(
-            event = ProfileScreenEvents.BackBtnClicked,
-            action = action
-        )
+        { action(ProfileScreenEvents.BackBtnClicked) }
     }
    BlackbirdScreen(
        configuration = BlackbirdScreenConfiguration(
-           icon = BackAction(backAction).action
+           navigationIcon = BackAction(backAction).action
        ),
        content = {
            BlackbirdContent(
-               sectionsContent = ProfileContentLambda(
+               content = ProfileContentLambda(
                    action = action,
                    state = state,
                    variant = 0

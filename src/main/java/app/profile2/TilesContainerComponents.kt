@@ -1,3 +1,5 @@
+@file:JvmName("TilesContainerComponents")
+
 package app.profile2
 
 import androidx.compose.foundation.layout.Arrangement
@@ -20,6 +22,7 @@ import profile2.ProfileTile as ProfileTileItem
  * share one. A non-wide tile directly before a wide one, or the last odd one, stays alone. For
  * example, [A, B, W, C] gives [A, B], [W], [C]. An empty list gives no rows.
  */
+@JvmName("TilesContainer_uFdPcIQ")
 @Composable
 fun TilesContainer(
     tiles: List<ProfileTileItem>,

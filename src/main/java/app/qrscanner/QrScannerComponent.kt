@@ -17,7 +17,7 @@ import androidx.compose.ui.viewinterop.AndroidView
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import app.demo.BlackbirdText
-import account.overview.cameraPreview as createScannerPreviewView
+import app.qrscanner.cameraPreview as createScannerPreviewView
 import kotlinx.coroutines.delay
 
 @Composable

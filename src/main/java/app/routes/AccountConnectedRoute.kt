@@ -7,8 +7,8 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import app.account.AccountConnectedViewModel
-import app.account.ui.AccountConnectedScreen
+import app.membership.status.MembershipStatusViewModel as AccountConnectedViewModel
+import app.account.AccountConnectedScreen
 
 @Composable
 fun AccountConnectedRoute(component: AccountStatus) {
@@ -25,7 +25,7 @@ fun AccountConnectedRoute(component: AccountStatus) {
     AccountConnectedScreen(
         memberships = uiState.memberships,
         baseScreenState = uiState.baseScreenState,
-        onAction = remember(component) { { action -> component.onAction(action) } },
-        onNavigationIconClicked = remember(component) { { component.onBackClick() } }
+        onMembershipClicked = remember(component) { { action -> component.onAction(action) } },
+        onNavBack = remember(component) { { component.onBackClick() } }
     )
 }

@@ -1,7 +1,7 @@
 package app.routes;
 
 import androidx.compose.runtime.Composer;
-import H0.M1_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.solrolin.IxreLixScreenKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -32,10 +32,10 @@ public final class IxreLixContent implements Function2 {
         switch (this.$contentKind) {
             case 0:
                 // The low bit is set on the stored flags, and the incoming int is ignored.
-                IxreLixRoutesKt.IxreLixRoute(this.$callbacks, composer, M1_2.b(this.$$changed | 1));
+                IxreLixRoutesKt.IxreLixRoute(this.$callbacks, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return;
             default:
-                IxreLixScreenKt.IxreLixScreen(this.$callbacks, composer, M1_2.b(this.$$changed | 1));
+                IxreLixScreenKt.IxreLixScreen(this.$callbacks, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return;
         }
     }

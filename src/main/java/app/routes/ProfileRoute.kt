@@ -13,7 +13,7 @@ fun ProfileRoute(component: ProfileCallbacks) {
     val viewModel = hiltViewModel<ProfileViewModel>().apply {
         // Refreshed on every recomposition because the view model outlives this composable. It is
         // set before addObserver delivers catch-up lifecycle events.
-        setComponent(component)
+        this.component = component
     }
     LocalLifecycleOwner.current.lifecycle.addObserver(viewModel)
     ProfileScreen(

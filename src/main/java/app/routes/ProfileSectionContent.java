@@ -3,7 +3,7 @@ package app.routes;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
-import androidx.compose.foundation.layout.SizeKt;
+import app.compose.SizeKt;
 import app.cards.CreditCardIconAsset;
 import app.carousel.CarouselLocals;
 import app.designsystem.HeaderBodyKt;

@@ -11,7 +11,7 @@ import app.referrals.ui.ReferralsScreen
 @Composable
 fun ReferralsRoute(component: ProfileErrorCallbacks) {
     val viewModel = hiltViewModel<ReferralViewModel>().apply {
-        setComponent(component)
+        this.component = component
     }
     LocalLifecycleOwner.current.lifecycle.addObserver(viewModel)
     // Index 0 routes actions to ReferralViewModel.onAction. The adapter is remembered per view

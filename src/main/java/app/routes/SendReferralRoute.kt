@@ -6,13 +6,13 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import app.referral.ui.SendReferralViewModel
+import app.referral.ui.ReferralInviteViewModel as SendReferralViewModel
 import app.referrals.ui.SendReferralScreen
 
 @Composable
 fun SendReferralRoute(component: CallbackHost) {
     val viewModel = hiltViewModel<SendReferralViewModel>().apply {
-        setComponent(component)
+        this.component = component
     }
     LocalLifecycleOwner.current.lifecycle.addObserver(viewModel)
     val sendReferralUiState = viewModel.uiState.collectAsStateWithLifecycle().value
@@ -21,6 +21,6 @@ fun SendReferralRoute(component: CallbackHost) {
     // remember key, so a replaced context is never used.
     SendReferralScreen(
         onAction = remember(viewModel, context) { { action -> viewModel.onAction(action, context) } },
-        sendReferralUiState = sendReferralUiState,
+        state = sendReferralUiState,
     )
 }

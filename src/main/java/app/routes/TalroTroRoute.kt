@@ -13,7 +13,7 @@ fun TalroTroRoute(component: TransactionCallbacks) {
     val viewModel = hiltViewModel<TalroTroViewModel>().apply {
         // Set on every recomposition and before addObserver, so catch-up lifecycle events
         // delivered on registration already see the current component.
-        setComponent(component)
+        this.component = component
     }
     LocalLifecycleOwner.current.lifecycle.addObserver(viewModel)
     TalroTroScreen(

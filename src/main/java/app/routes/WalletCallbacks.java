@@ -4,7 +4,12 @@ import app.ui.events.CloseListener;
 import app.ui.events.ErrorDisplay;
 
 /**
- * Adds no members. It joins error display and close handling.
+ * Joins error display and close handling with the buy-$FLY method picks.
  */
 public interface WalletCallbacks extends ErrorDisplay, CloseListener {
+    void onIxreLixWithUsdcClicked();
+
+    void onIxreLixViaDebitTriggered();
+
+    void onIxreLixViaCreditTriggered();
 }

@@ -10,15 +10,16 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.blackbird.content.BlackbirdSection
-import app.blackbird.content.SlotGap
+import app.blackbird.content.DecoratorState as SlotGap
+import app.blackbird.content.SlotsScope
 import app.blackbird.ui.mapWithDefaultDecorator
 import app.carousel.LocalGutter
 import app.demo.highlightText
-import app.designsystem.AppGutters
+import app.theme.Dimens as AppGutters
 import app.routes.PaymentMethod
 import app.routes.WalletCallbacks
 import app.theme2.ThemeAccessor
-import app.ui.text.AnnotatedText
+import app.demo.BlackbirdText as AnnotatedText
 
 // kind 0 renders the payment method list, any other value the screen body.
 class IxreLixContent(
@@ -36,8 +37,7 @@ class IxreLixContent(
                 val paymentMethods = PaymentMethod.entries
 
                 LocalGutter.current
-                mapWithDefaultDecorator(
-                    paymentMethods,
+                paymentMethods.mapWithDefaultDecorator(
                     Modifier.padding(horizontal = AppGutters.horizontal)
                 ) { method ->
                     ListItemContent(
@@ -61,11 +61,11 @@ class IxreLixContent(
                 // The "fly" key in both maps matches the {{ fly }} placeholder in the template.
                 val marqueeText = highlightText(
                     template = "Buy {{ fly }} to spend at restaurants.",
-                    tokens = mapOf("fly" to "\$FLY"),
-                    tokenStyles = mapOf(
+                    variables = mapOf("fly" to "\$FLY"),
+                    variableColors = mapOf(
                         "fly" to ThemeAccessor.colors.accent
                     ),
-                    baseStyle = ThemeAccessor.typography.headerXSStandard.toSpanStyle()
+                    spanStyle = ThemeAccessor.typography.headerXSStandard.toSpanStyle()
                 )
 
                 Column(
@@ -76,14 +76,14 @@ class IxreLixContent(
                     // The slot lambda is rebuilt only when marqueeText or component changes, not
                     // on every recomposition.
                     BlackbirdSection(
-                        padding = 0.dp,
-                        gap = SlotGap.GapLarge,
+                        gutter = 0.dp,
+                        slotGap = SlotGap.GapLarge,
                         content = remember(marqueeText, component) {
-                            {
-                                item { AnnotatedText(marqueeText) }
+                            fun SlotsScope.() {
+                                slot { AnnotatedText(marqueeText) }
                                 // This kind-0 instance gets the same component, so list clicks
                                 // reach the screen's callbacks.
-                                item { IxreLixContent(component, 0)() }
+                                slot { IxreLixContent(component, 0)() }
                             }
                         }
                     )

@@ -11,7 +11,7 @@ import androidx.compose.foundation.layout.SizeKt;
 
 import app.carousel.CarouselLocals;
 
-import app.payments.ixrelix.IxreLixState;
+
 
 import app.theme2.ThemeAccessor;
 

@@ -1,7 +1,6 @@
 package app.solrolin;
 
-import C1.O0_2;
-import C1.t_2;
+import androidx.compose.ui.text.LinkAnnotation;
 
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextStyle;
@@ -12,7 +11,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
 
-import app.payments.ixrelix.IxreLixState;
 
 import app.theme2.ThemeAccessor;
 
@@ -32,7 +30,6 @@ import kotlin.jvm.functions.Function2;
 import app.blackbird.content.DecoratorState;
 import app.blackbird.content.SectionLayoutKt;
 
-import app.debug.ui.SectionContentBuilder;
 
 /**
  * Composable body for the receive section. It renders three instruction lines and passes them,
@@ -53,16 +50,16 @@ public final class ReceiveSectionContent implements Function2 {
         ComposerImpl composerImpl;
         // A value of 2 in the low two bits of changed means the caller reports no changed inputs.
         // The body can be bypassed only in that case, and only if the composer check also passes.
-        if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).I()) {
-            composerImpl.T();
+        if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             TextStyle bodyLargeStandard = ThemeAccessor.INSTANCE.getTypography(composer, 0).getBodyLargeStandard();
             TextStyle bodyLargeEmphasize = ThemeAccessor.INSTANCE.getTypography(composer, 0).getBodyLargeEmphasize();
             TextStyle bodyLargeLink = ThemeAccessor.INSTANCE.getTypography(composer, 0).getBodyLargeLink();
             TextStyle captionLargeEmphasize = ThemeAccessor.INSTANCE.getTypography(composer, 0).getCaptionLargeEmphasize();
-            long textColor = ThemeAccessor.INSTANCE.getColors(composer, 0).captionColor;
+            long textColor = ThemeAccessor.INSTANCE.getColors(composer, 0).getCaptionColor();
             composerImpl = (ComposerImpl) composer;
-            composerImpl.a0(-1028119037);
+            composerImpl.startReplaceGroup(-1028119037);
             Object rememberedText = composerImpl.rememberedValue();
             Composer.Companion companion = Composer.Companion;
             Object empty = companion.getEmpty();
@@ -79,7 +76,7 @@ public final class ReceiveSectionContent implements Function2 {
                 TextAnnotationsKt.style(builder2, " select the ", bodyLargeStandard, null);
                 // The link covers only "Base network". Popping in finally keeps the builder's
                 // annotation stack balanced even if styling throws.
-                int baseLink = builder2.pushLink(new t_2("https://www.base.org/", null, 6));
+                int baseLink = builder2.pushLink(new LinkAnnotation.Url("https://www.base.org/", null, null));
                 try {
                     TextAnnotationsKt.style(builder2, "Base network", bodyLargeLink, null);
                 } finally {
@@ -87,8 +84,8 @@ public final class ReceiveSectionContent implements Function2 {
                 }
                 TextAnnotationsKt.style(builder2, ", and send ", bodyLargeStandard, null);
                 // Same push and pop pairing, so the second link covers only "USDC".
-                int usdcLink = builder2.pushLink(new t_2("https://basescan.org/token/0x833589fcd6edb6e08f4c7c32d4f71b54bda02913",
-                        null, 6));
+                int usdcLink = builder2.pushLink(new LinkAnnotation.Url("https://basescan.org/token/0x833589fcd6edb6e08f4c7c32d4f71b54bda02913",
+                        null, null));
                 try {
                     TextAnnotationsKt.style(builder2, "USDC", bodyLargeLink, null);
                 } finally {
@@ -100,7 +97,7 @@ public final class ReceiveSectionContent implements Function2 {
                 TextAnnotationsKt.style(builder3, "Receive ", bodyLargeStandard, null);
                 // The rate span takes the caption style with the caption colour. The finally pop
                 // ends the span before the builder is converted.
-                int rateStyle = builder3.pushStyle(O0_2.a(captionLargeEmphasize.toSpanStyle(), 0L, textColor, 63487));
+                int rateStyle = builder3.pushStyle(ReceiveSlotsKt.rateSpanStyle(captionLargeEmphasize, textColor));
                 try {
                     // The spaces sit inside the styled span. A factor of 110 renders as " 110 ⇄ 1
                     // USDC ".
@@ -113,11 +110,11 @@ public final class ReceiveSectionContent implements Function2 {
                 composerImpl.updateRememberedValue(rememberedText);
             }
             List textContent = (List) rememberedText;
-            composerImpl.x(false);
+            composerImpl.endReplaceGroup();
             DecoratorState decoratorState = DecoratorState.GapLarge;
             ((Dimens) composerImpl.consume(CarouselLocals.getLocalGutter())).getClass();
-            float gutter = Dimens.large;
-            composerImpl.a0(-1028077430);
+            float gutter = Dimens.getLarge();
+            composerImpl.startReplaceGroup(-1028077430);
             // Non-short-circuit | makes every changed call run on each pass, so each one records
             // its comparison. changedInstance compares the text list by identity.
             boolean invalid = composerImpl.changedInstance(textContent) | composerImpl.changed(ixreLixState);
@@ -127,11 +124,11 @@ public final class ReceiveSectionContent implements Function2 {
             // The content builder is rebuilt when the text list, the state or the callback
             // changes, or when nothing is stored yet.
             if (invalidContent || rememberedContent == companion.getEmpty()) {
-                rememberedContent = new SectionContentBuilder(textContent, ixreLixState, function1, 9);
+                rememberedContent = ReceiveSlotsKt.receiveSlots(textContent, ixreLixState, function1);
                 composerImpl.updateRememberedValue(rememberedContent);
             }
             Function1 content = (Function1) rememberedContent;
-            composerImpl.x(false);
+            composerImpl.endReplaceGroup();
             SectionLayoutKt.BlackbirdSection_RfXq3Jk(null, gutter, decoratorState, null, null, content, composerImpl, 384, 25);
         }
         return Unit.INSTANCE;

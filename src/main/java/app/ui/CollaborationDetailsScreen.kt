@@ -3,10 +3,10 @@ package app.ui
 import action.CloseAction
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import app.cards2.SummaryCallback
+import app.collaboration.OnCloseClicked
 import app.collaboration.CollaborationDetailsScreenUiState
-import app.screen.BlackbirdScreen
-import app.screen.ScreenConfiguration
+import app.blackbird.BlackbirdScreen
+import app.blackbird.BlackbirdScreenConfiguration as ScreenConfiguration
 
 @Composable
 
@@ -14,21 +14,14 @@ fun CollaborationDetailsScreen(state: CollaborationDetailsScreenUiState ,action:
     BlackbirdScreen(
         configuration = ScreenConfiguration(
             action = CloseAction(
-                onPressed = remember(action) {
+                onClick = remember(action) {
                     // Remembered per action so the close handler keeps its identity across
-                    // recompositions. Code 7 keeps it apart from the section callbacks' 8 and 9.
-                    SummaryCallback(
-                        containerModel = action,
-                        cardDetailsCallback = 7
-                    )
+                    // recompositions.
+                    { action(OnCloseClicked) }
                 }
             ).action
         ),
-        error = state.baseScreenState.uiError,
-        content = ComposeContentLambda(
-            kind = 1,
-            action = action,
-            state = state
-        )
+        errorInfo = state.baseScreenState.uiError,
+        content = ComposeContentLambda(state, action, 1) as @Composable () -> Unit
     )
 }

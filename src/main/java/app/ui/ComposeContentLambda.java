@@ -2,7 +2,6 @@ package app.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import H0.z_2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.SizeKt;
@@ -10,7 +9,6 @@ import androidx.compose.foundation.layout.SizeKt;
 import app.blackbird.content.SectionLayoutKt;
 import app.collaboration.CollaborationDetailsScreenUiState;
 import app.overshoot.OvershootKt;
-import app.ui.screens.ActionLambda;
 
 import kotlin.Unit;
 
@@ -42,11 +40,10 @@ public final class ComposeContentLambda implements Function2 {
             case 0:
                 // Content is emitted unless the low two flag bits are exactly 2 and I() returns
                 // true. In that case T() is called instead.
-                if ((i & 3) != 2 || !((ComposerImpl) composer).I()) {
-                    int composerFlag = z_2.a;
+                if ((i & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     Modifier modifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    composerImpl.a0(-741412708);
+                    composerImpl.startReplaceGroup(-741412708);
                     // The non-short-circuit | makes both changed() calls run every time, so both
                     // values are checked on each pass.
                     boolean changed = composerImpl.changed(this.holder) | composerImpl.changed(this.content);
@@ -54,24 +51,23 @@ public final class ComposeContentLambda implements Function2 {
                     // The section callback is rebuilt only when holder or content changed, or when
                     // nothing was remembered yet. Otherwise the cached one is reused.
                     if (changed || remembered == Composer.Companion.getEmpty()) {
-                        remembered = new ActionLambda(15, this.holder, this.content);
+                        remembered = DetailsSectionContentKt.collaborationDetailsSections(this.holder, this.content);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    composerImpl.x(false);
+                    composerImpl.endReplaceGroup();
                     SectionLayoutKt.BlackbirdContent(modifier, true, true, true, null, null, (Function1) remembered, composerImpl, 3510, 48);
                 } else {
-                    ((ComposerImpl) composer).T();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
-                if ((i & 3) != 2 || !((ComposerImpl) composer).I()) {
-                    int composerFlag = z_2.a;
+                if ((i & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     // Overshoot is on exactly when holder.overshootDisabled is false. The inner
                     // content reuses the same holder and content.
-                    OvershootKt.OvershootVertically(!this.holder.overshootDisabled, 0L,
+                    OvershootKt.OvershootVertically(!this.holder.getAnimateOvershoot(), 0L,
                             ComposableLambdaKt.rememberComposableLambda(-211074606, true, new ComposeContentLambda(this.holder, this.content, 0), composer, 54), composer, 384, 2);
                 } else {
-                    ((ComposerImpl) composer).T();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -2,10 +2,16 @@ package app.ui
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import app.cards2.SummaryCallback
+import app.blackbird.content.SectionsScope
+import app.collaboration.CashMethod
+import app.collaboration.CreditMethod
+import app.collaboration.OnCollaborationUrlClicked
+import app.collaboration.OnMapLocationClicked
+import app.collaboration.OnMembershipClicked
+import app.designsystem2.BenefitsSheetSection
+import app.designsystem2.InformationSection
 import app.collaboration.CollaborationDetailsScreenUiState
-import app.blackbird.ui2.EventAdapter
-import g0.g0_2
+import androidx.compose.foundation.layout.ColumnScope as g0_2
 import sessions.ui.CollaborationCardSection
 import sessions.ui.ParticipatingRestaurantsSection
 
@@ -22,41 +28,50 @@ internal class DetailsSectionContent(
         // kind 0 shows the collaboration card. Any other value shows the restaurants, marked
         // loading while collaborationUiState is still null.
         when (kind) {
-            0 -> CollaborationCardSection(
-                state = state.collaborationUiState,
-                onInviteUserClicked = remember(action) {
+            0 -> state.collaborationUiState?.let { collaboration -> CollaborationCardSection(
+                collaboration = collaboration,
+                onPayClicked = remember(action) {
                     // Keyed on action, so the callback keeps its identity across recompositions
                     // and is rebuilt only when action changes.
-                    SummaryCallback(
-                        containerModel = action,
-                        cardDetailsCallback = 8
-                    )
+                    { action(CreditMethod) }
                 },
-                onLeaveCollaborationClicked = remember(action) {
-                    SummaryCallback(
-                        containerModel = action,
-                        cardDetailsCallback = 9
-                    )
+                onGiftClicked = remember(action) {
+                    { action(CashMethod) }
                 }
-            )
+            ) }
             else -> ParticipatingRestaurantsSection(
-                isLoading = state.collaborationUiState == null,
-                restaurants = state.participatingRestaurants,
-                onSettleCheck = remember(action) {
+                state.collaborationUiState == null,
+                state.participatingRestaurants,
+                remember(action) {
                     // Each pair of callbacks differs only in the code passed, 8 or 9, so those
                     // codes must stay distinct.
-                    EventAdapter(
-                        containerModel = action,
-                        cardDetailsCallback = 8
-                    )
+                    { restaurant -> restaurant.membershipId?.let { action(OnMembershipClicked(it)) } }
                 },
-                onSetCheck = remember(action) {
-                    EventAdapter(
-                        containerModel = action,
-                        cardDetailsCallback = 9
-                    )
+                remember(action) {
+                    { location -> action(OnMapLocationClicked(location)) }
                 }
             )
         }
     }
+}
+
+/**
+ * The collaboration details screen's sections: the collaboration card, then, once the collaboration
+ * has loaded, its benefits (when there are any) and its information rows, and last the participating
+ * restaurants.
+ */
+fun collaborationDetailsSections(
+    state: CollaborationDetailsScreenUiState,
+    action: (CollaborationDetailsUiAction) -> Unit,
+): SectionsScope.() -> Unit = {
+    section(DetailsSectionContent(state, action, 0))
+    val collaboration = state.collaborationUiState
+    if (collaboration != null) {
+        if (collaboration.benefits.isNotEmpty()) {
+            section { BenefitsSheetSection("Benefits", collaboration.benefits) }
+        }
+        // A link row of the information section opens the collaboration's web page.
+        section { InformationSection(state.informationSectionState) { action(OnCollaborationUrlClicked) } }
+    }
+    section(DetailsSectionContent(state, action, 1))
 }

@@ -9,14 +9,17 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import app.blackbird.ComposeLambda
+import app.home2.ActiveDotLabel
+import app.home2.BalanceLabel
 import app.blackbird.pager.BlackbirdHorizontalPagerWithSegmentedButtons
 import app.home2.DashboardContent
 import app.home2.DashboardPagerLambda
 import app.home2.DashboardTilesSection
 import app.home2.FlyBalanceComponent
-import app.cards2.SummaryCallback
-import app.belsano.ui.ActiveSessionSheet
+import home.dashboard.OnActiveSessionClicked
+import home.dashboard.OnCheckInClicked
+import home.dashboard.OnWelvoFenClicked
+import app.sessions.ActiveSessionSheet
 import app.designsystem.NavigationBarOffset
 import home.dashboard.UserDashboardScreenUiState
 
@@ -44,18 +47,18 @@ internal class DashboardLambda(
                         ) {
                             // remember(action) keeps the same callback across recompositions and
                             // rebuilds it only when action changes.
-                            CheckInChip(onClick = remember(action) { SummaryCallback(12, action) })
+                            CheckInChip(onClick = remember(action) { { action(OnCheckInClicked) } })
                             NavigationBarOffset()
                             NavigationBarOffset()
                         }
                     }
                 }
                 state.activeSessionSheetState?.let { sheetState ->
-                    ActiveSessionSheet(state = sheetState, action = remember(action) { SummaryCallback(13, action) })
+                    ActiveSessionSheet(state = sheetState, action = remember(action) { { action(OnActiveSessionClicked) } })
                 }
             }
             1 -> {
-                FlyBalanceComponent(balance = state.balance, onCreditActionClicked = remember(action) { SummaryCallback(15, action) })
+                FlyBalanceComponent(balance = state.balance, onClick = remember(action) { { action(OnWelvoFenClicked) } })
             }
             2 -> {
                 DashboardTilesSection(state = state, action = action)
@@ -63,7 +66,8 @@ internal class DashboardLambda(
             else -> {
                 // The pager always has two pages. The buttons and the pane content are both built
                 // from the same state.
-                BlackbirdHorizontalPagerWithSegmentedButtons(pagerState = state.selectedPagerState.pagerState, numberOfPages = 2, modifier = Modifier.fillMaxWidth(), buttons = ComposeLambda(kind = 14, p0 = state), paneContent = DashboardPagerLambda(kind = 0, p0 = state, p1 = action))
+                // Button 0 is the balance label, 1 the active dot, lit while passes are active.
+                BlackbirdHorizontalPagerWithSegmentedButtons(selectedIndex = state.selectedPagerState.ordinal, segmentCount = 2, modifier = Modifier.fillMaxWidth(), buttonLabel = { if (it == 0) BalanceLabel() else ActiveDotLabel(state.activePasses.isNotEmpty()) }, content = { page -> DashboardPagerLambda(state, action, 0)(this, page) })
             }
         }
     }

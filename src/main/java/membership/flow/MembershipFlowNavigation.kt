@@ -18,7 +18,7 @@ fun NavGraphBuilder.membershipFlowView(
   // Nested graph: navigating to MembershipRootRoute always opens MembershipDetailsRoute first.
   navigation(
     startDestination = MembershipDetailsRoute.route,
-    route = MembershipRootRoute.route
+    route = MembershipRootRoute.INSTANCE.route
   ) {
     locationSlideInFromBottomWithDefaults(
       route = MembershipDetailsRoute

@@ -37,7 +37,7 @@ class OnboardingContentLambda(val kind: Int, val firstCallback: () -> Unit, val 
                     modifier = Modifier.padding(LocalGutter.current.standard),
                     style = ThemeAccessor.typography.bodySmallStandard
                 )
-                AccountTable(makeMoreListItems(firstCallback, secondCallback))
+                AccountTable<Any?>(makeMoreListItems(firstCallback, secondCallback))
             }
             else -> {
                 CacheableImage(

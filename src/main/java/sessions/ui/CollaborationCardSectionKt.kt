@@ -3,7 +3,9 @@ package sessions.ui
 import androidx.compose.runtime.Composable
 import app.blackbird.content.BlackbirdSection
 import app.collaboration.CollaborationUiState
-import app.debug.ui.SectionContentBuilder
+import app.blackbird.card.CollabCard
+import app.blackbird.ui2.BlackbirdButton
+import app.blackbird.ui2.ComposableStyle
 
 @Composable
 fun CollaborationCardSection(
@@ -11,8 +13,10 @@ fun CollaborationCardSection(
     onPayClicked: () -> Unit,
     onGiftClicked: () -> Unit
 ) {
-    // The section content is built from the collaboration state and both click callbacks.
-    BlackbirdSection(
-        content = SectionContentBuilder(collaboration, onPayClicked, onGiftClicked, 7),
-    )
+    // The card, then pay at its price, then gift when the collaboration can be gifted.
+    BlackbirdSection {
+        slot { CollabCard(collaboration.name, collaboration.image, collaboration.rewardName, collaboration.expiresAt) }
+        slot { BlackbirdButton(text = collaboration.price, onClick = onPayClicked) }
+        if (collaboration.canGift) slot { BlackbirdButton(text = "Gift", variant = ComposableStyle.ContrastOutline, onClick = onGiftClicked) }
+    }
 }

@@ -1,10 +1,12 @@
 package app.account.ui
 
-import androidx.compose.runtime.internal.ComposableLambdaKt as u_2
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.focus.FocusManager as m_2
+import app.blackbird.content.BlackbirdSection
 import app.blackbird.content.SectionsScope
 import app.blackbird.content.SlotsScope
-import app.onboarding.ui.OnboardingComposableSingletons
+import app.carousel.LocalGutter
+import app.welcome.OnboardingComposableSingletons
 import androidx.compose.ui.platform.SoftwareKeyboardController as j3_2
 
 /**
@@ -12,14 +14,14 @@ import androidx.compose.ui.platform.SoftwareKeyboardController as j3_2
  * SlotsScope.
  */
 class CtaSectionContent(
-    val nameState: j3_2,
-    val stateHolder: m_2,
+    val softwareKeyboardController: j3_2?,
+    val focusManager: m_2,
     val firstName: String,
     val onFirstNameChanged: Function1<Any?, Unit>,
     val onSubmit: Function0<Unit>,
     val lastName: String,
     val onLastNameChanged: Function1<Any?, Unit>,
-    val kind: Int,
+    val kind: Int = 2,
 ) : Function1<Any?, Unit> {
 
     override fun invoke(o: Any?) {
@@ -27,36 +29,30 @@ class CtaSectionContent(
         when (kind) {
             0 -> {
                 val sectionsScope = o as SectionsScope
-                // The section body is NameSectionLambda, which creates this class again with kind
-                // 1.
-                sectionsScope.section(
-                    u_2.composableLambdaInstance(
-                        522476639, true,
-                        NameSectionLambda(nameState, stateHolder, firstName, onFirstNameChanged, onSubmit, lastName, onLastNameChanged),
-                    ),
-                )
+                // The section body is a BlackbirdSection on the horizontal gutter whose slots are
+                // this class again with kind 1.
+                sectionsScope.section {
+                    BlackbirdSection(
+                        gutter = LocalGutter.current.horizontal,
+                        content = CtaSectionContent(softwareKeyboardController, focusManager, firstName, onFirstNameChanged, onSubmit, lastName, onLastNameChanged, 1),
+                    )
+                }
             }
             1 -> {
                 val slotsScope = o as SlotsScope
-                slotsScope.slot(EditNameComposableSingletons.INSTANCE.`getLambda_1$account_release`())
-                slotsScope.slot(
-                    u_2.composableLambdaInstance(
-                        -176857535, true,
-                        NameFieldsContent(nameState, stateHolder, firstName, onFirstNameChanged, onSubmit, lastName, onLastNameChanged, 0),
-                    ),
-                )
+                slotsScope.slot { EditNameHeader() }
+                slotsScope.slot {
+                    NameFields(softwareKeyboardController, focusManager, firstName, onFirstNameChanged, onSubmit, lastName, onLastNameChanged, false)
+                }
             }
             else -> {
-                // Every kind other than 0 and 1 lands here and builds NameFieldsContent with kind
-                // 1.
+                // Every kind other than 0 and 1 lands here: the onboarding logo headline, then
+                // the fields with their labels from string resources.
                 val slotsScope = o as SlotsScope
-                slotsScope.slot(OnboardingComposableSingletons.INSTANCE.`getLambda_1$onboarding_release`())
-                slotsScope.slot(
-                    u_2.composableLambdaInstance(
-                        1468591223, true,
-                        NameFieldsContent(nameState, stateHolder, firstName, onFirstNameChanged, onSubmit, lastName, onLastNameChanged, 1),
-                    ),
-                )
+                slotsScope.slot(OnboardingComposableSingletons.lambda_1 as @Composable () -> Unit)
+                slotsScope.slot {
+                    NameFields(softwareKeyboardController, focusManager, firstName, onFirstNameChanged, onSubmit, lastName, onLastNameChanged, true)
+                }
             }
         }
     }

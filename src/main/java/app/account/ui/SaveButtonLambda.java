@@ -72,7 +72,7 @@ public final /* synthetic */ class SaveButtonLambda implements Function2 {
         composerImpl2.endReplaceGroup();
         // onAction is passed here as well as inside the callback built above; screenState
         // contributes only its status.
-        BlackbirdContentKt.BlackbirdContentWithCta("Save", modifierCompanion, false, baseScreenState.status, false, false, true, false, null, null, this.onAction, null, function1, composer, 1572918, 0, 2996);
+        BlackbirdContentKt.BlackbirdContentWithCta("Save", modifierCompanion, false, baseScreenState.getLoading(), false, false, true, false, null, null, this.onAction, null, function1, composer, 1572918, 0, 2996);
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.billing.data;
 
 import kotlin.coroutines.Continuation;
 
-import app.coroutine.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Suspend state for BillingRepository.postPaymentMethodDeactivate. */
 public final class PostPaymentMethodDeactivateContinuation extends ContinuationImpl {

@@ -2,7 +2,7 @@ package app.billing.data;
 
 import kotlin.coroutines.Continuation;
 
-import app.coroutine.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Suspend state for BillingRepository.postPaymentV2. */
 public final class PostPaymentV2Continuation extends ContinuationImpl {

@@ -2,7 +2,7 @@ package app.billing.data;
 
 import kotlin.coroutines.Continuation;
 
-import app.coroutine.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Suspend state for BillingRepository.postPaymentV2Estimate. */
 public final class PostPaymentV2EstimateContinuation extends ContinuationImpl {

@@ -10,10 +10,11 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.unit.dp
 import app.cards3.BlackbirdClickableCard
 import app.carousel.LocalPadding
 import app.carousel.LocalRadius
-import app.content.BlackbirdContent
+import app.blackbird.content.BlackbirdContent
 import app.designsystem.Height
 import app.divider.BlackbirdDivider
 import app.theme2.ThemeAccessor
@@ -53,24 +54,23 @@ fun CardScaffold(
     // unchanged.
     BlackbirdClickableCard(
         Modifier,
-        2,
+        2.dp,
         onClick = onClick,
-        enabled = isEnabled,
-        outlineColor = borderColor,
+        borderColor = borderColor,
         shape = cardShape,
-        backgroundColor = backgroundColor,
+        containerColor = backgroundColor,
     ) {
         Column(
             horizontalAlignment = Alignment.Start
         ) {
             // Header
             CardScaffoldHeader(
-                backgroundColor = backgroundColor,
-                title = title,
+                textColor = ThemeAccessor.colors.textPrimary,
+                restaurantName = title,
                 expiry = expiry,
-                isSelected = isSelected,
-                isClickable = isClickable,
-                subtitle = subtitle
+                highlighted = isSelected,
+                dimmed = !isEnabled,
+                hiddenPropActiveness = subtitle
             )
             // The image is square (aspect ratio 1, sized from the column width) and cropped, so
             // non-square sources are trimmed rather than stretched.
@@ -79,10 +79,10 @@ fun CardScaffold(
             // Image
             CacheableImage(
                 modifier = Modifier.aspectRatio(ratio = 1f),
-                imageUrl = imageUrl,
-                cornerRadius = LocalRadius.current.cornerRadius,
+                url = imageUrl,
+                radius = LocalRadius.current.cornerRadius,
                 contentScale = ContentScale.Crop,
-                onEvent = { clickedState.value = true }
+                onError = { clickedState.value = true }
             )
             Height(LocalPadding.current.cardSpacing)
 
@@ -92,7 +92,7 @@ fun CardScaffold(
                 userName = userName,
                 mintedDate = mintedDate,
                 tokenId = tokenId,
-                backgroundColor = backgroundColor,
+                color = ThemeAccessor.colors.textPrimary,
             )
             // The same dividerSpacing sits above and below the divider, keeping it equidistant
             // from the user tag and the stats.
@@ -109,7 +109,6 @@ fun CardScaffold(
                 spotsHit = spotsHit,
                 visits = visits,
                 primaryRewardName = primaryRewardName,
-                backgroundColor = backgroundColor
             )
         }
     }

@@ -2,6 +2,7 @@ package app.blackbird.checkout
 
 import app.blackbird.content.SectionsScope
 import app.blackbird.content.SlotsScope
+import androidx.compose.runtime.Composable
 import app.cards2.PartyLeaderLabel
 import app.cards2.PaymentSummaryComposable
 import app.model3.BelsaNoUiState
@@ -26,15 +27,11 @@ class BlackbirdSlotsLambda(private val variant: Int, private val state: BelsaNoU
             1 -> {
                 val scope = arg as SlotsScope
                 scope.slot {
-                    MerchantImage()
+                    MerchantImage(state.headerImage)
                 }
-                scope.slot {
-                    PartyLeaderLabel(state = state)
-                }
+                scope.slot(PartyLeaderLabel(state, variant - 1) as @Composable () -> Unit)
                 state.paymentSummaryContentComponentState?.let { pcs ->
-                    scope.slot {
-                        PaymentSummaryComposable(state = pcs, action = action)
-                    }
+                    scope.slot(PaymentSummaryComposable(pcs, action, variant - 1) as @Composable () -> Unit)
                 }
                 // The avatar row is left out entirely when there is no party.
                 if (state.party.isNotEmpty()) {
@@ -51,11 +48,9 @@ class BlackbirdSlotsLambda(private val variant: Int, private val state: BelsaNoU
             else -> {
                 val scope = arg as SlotsScope
                 scope.slot {
-                    MerchantImage()
+                    MerchantImage(state.headerImage)
                 }
-                scope.slot {
-                    PartyLeaderLabel(state = state)
-                }
+                scope.slot(PartyLeaderLabel(state, variant - 1) as @Composable () -> Unit)
                 state.inStoreCode?.let { inStoreCode ->
                     scope.slot {
                         InStoreCodeComposable(code = inStoreCode)
@@ -67,9 +62,7 @@ class BlackbirdSlotsLambda(private val variant: Int, private val state: BelsaNoU
                     }
                 }
                 state.paymentSummaryContentComponentState?.let { pcs ->
-                    scope.slot {
-                        PaymentSummaryComposable(state = pcs, action = action)
-                    }
+                    scope.slot(PaymentSummaryComposable(pcs, action, variant - 1) as @Composable () -> Unit)
                 }
                 scope.slot {
                     // Variant 5 matches no branch in CheckoutSlotsLambda and lands in its else,

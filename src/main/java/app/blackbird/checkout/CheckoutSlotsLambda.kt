@@ -19,13 +19,14 @@ import app.blackbird.ui2.SlideButton
 import app.cards.SettingsIconAsset
 import app.cards2.AvatarRow
 import app.cards2.CardVideoComponent
+import app.model3.OnSlideButtonTransitionComplete
 import app.designsystem.ActionIcon
-import app.designsystem.SpacingLayouts
+import app.designsystem.Height
 import app.carousel.LocalPadding
 import app.model3.BelsaNoUiState
 import app.theme2.ThemeAccessor
 import action.CloseAction
-import c1.Y_2
+import androidx.compose.ui.graphics.Color as Y_2
 
 // Composable parts of the checkout overview screen, selected by variant.
 class CheckoutSlotsLambda(private val variant: Int, private val state: BelsaNoUiState, private val action: (Any?) -> Unit) {
@@ -39,59 +40,57 @@ class CheckoutSlotsLambda(private val variant: Int, private val state: BelsaNoUi
         when (variant) {
             // Keyed on state and action, so a new sections lambda is created only when either one
             // changes.
-            0 -> BlackbirdContent(sectionsContent = remember(state, action) { BlackbirdSlotsLambda(0, state, action) })
+            0 -> BlackbirdContent(content = remember(state, action) { BlackbirdSlotsLambda(0, state, action) })
             1 -> BlackbirdContentWithStickyBottomContent(
-                isScrollable = true,
-                isContentCentered = true,
                 verticalArrangement = Arrangement.Center,
-                header = { CheckoutSlotsLambda(0, state, action).invoke() },
-                stickyBottomContent = {}
+                bottomContent = {},
+                content = { section { CheckoutSlotsLambda(0, state, action).invoke() } }
             )
             2 -> {
                 // Box children stack in order, so the optional video is drawn first and the screen
                 // composes on top of it.
                 Box(modifier = Modifier.fillMaxSize().background(ThemeAccessor.colors.background), contentAlignment = Alignment.Center) {
                     state.paymentsVideoFile?.let { videoFile ->
-                        CardVideoComponent(vf = videoFile)
+                        CardVideoComponent(videoFile = videoFile)
                     }
                     BlackbirdScreen(
                         configuration = BlackbirdScreenConfiguration(
-                            headerTitle = state.restaurantName,
-                            onClose = CloseAction(onAction = { action(SessionEvent.Close) }).action,
-                            endIcons = listOf(ActionIcon(
-                                icon = SettingsIconAsset,
-                                action = { action(SessionEvent.SettingsClicked) }
+                            title = state.restaurantName,
+                            navigationIcon = CloseAction(onClick = { action(SessionEvent.Close) }).action,
+                            actionIcons = listOf(ActionIcon(
+                                icon = SettingsIconAsset.INSTANCE,
+                                onClick = { action(SessionEvent.SettingsClicked) }
                             )),
-                            useDynamicColors = true,
-                            backgroundColor = Y_2.k,
+                            darkTheme = true,
+                            surfaceColor = Y_2.Transparent,
                         ),
                         content = { CheckoutSlotsLambda(1, state, action).invoke() }
                     )
                 }
             }
-            3 -> AvatarRow(party = state.party, onToggleLeader = { action(SessionEvent.AssignPartyLeader) })
+            3 -> AvatarRow(avatars = state.party, onClick = { action(SessionEvent.AssignPartyLeader) })
             // The spacer keeps a small gap between the split button and the slider.
             4 -> {
                 BlackbirdButton(
                     text = "Split the check",
                     modifier = Modifier.fillMaxWidth(),
-                    style = ComposableStyle.ContrastOutline,
+                    variant = ComposableStyle.ContrastOutline,
                     onClick = { action(SessionEvent.SplitPaymentNextPage) }
                 )
-                SpacingLayouts.Height(LocalPadding.current.small)
+                Height(LocalPadding.current.small)
                 SlideButton(
-                    label = "Checkout",
+                    text = "Checkout",
                     state = state.slideButtonState,
-                    onSlideComplete = { action(SessionEvent.ConfirmCheckout) },
-                    onEvent = { action(SessionEvent.FlowItemListEvent(kotlin.Unit)) }
+                    onSwipeComplete = { action(SessionEvent.ConfirmCheckout) },
+                    onTransitionComplete = { action(OnSlideButtonTransitionComplete(it)) }
                 )
             }
             else -> {
                 SlideButton(
-                    label = "Checkout",
+                    text = "Checkout",
                     state = state.slideButtonState,
-                    onSlideComplete = { action(SessionEvent.ConfirmCheckout) },
-                    onEvent = { action(SessionEvent.FlowItemListEvent(kotlin.Unit)) }
+                    onSwipeComplete = { action(SessionEvent.ConfirmCheckout) },
+                    onTransitionComplete = { action(OnSlideButtonTransitionComplete(it)) }
                 )
             }
         }

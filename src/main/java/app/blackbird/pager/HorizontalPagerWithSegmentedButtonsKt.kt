@@ -10,7 +10,7 @@ import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
-import app.ui.content.BlackbirdContent
+import app.blackbird.content.BlackbirdContent
 import app.theme.AppDimens
 import app.theme.BaseTheme
 import kotlinx.coroutines.launch
@@ -40,7 +40,7 @@ internal fun BlackbirdHorizontalPagerWithSegmentedButtons(
     BlackbirdContent(Modifier, false, false, false) {
         section {
             BlackbirdHorizontalPager(
-                state = pagerState,
+                pagerState = pagerState,
                 contentPadding = PaddingValues(AppDimens.xl),
                 content = content
             )

@@ -17,7 +17,7 @@ internal object PagerItemSingletons {
     val referralTile: @Composable PagerScope.(Int) -> Unit = { _ ->
         val title = stringResource(id = R.string.abc_search_title)
         val overline = stringResource(id = R.string.abc_menu_subtitle_mtrl_format)
-        Tile(title = title, overline = overline, onClick = { }, icon = PagerScreenLambda.referralCoinImage)
+        Tile(headerText = title, bodyText = overline, onClick = { }, iconContent = PagerScreenLambda.referralCoinImage)
     }
     /**
      * Every page shows the same card, whatever its index.

@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.carousel.LocalPadding
 import app.designsystem.R
-import app.ui.screen.BlackbirdScreenOld
+import app.blackbird.BlackbirdScreenOld
 import app.ui.media.CacheableImage
 
 @Suppress("unused")
@@ -33,10 +33,10 @@ internal object PagerScreenSingletons {
         BlackbirdHorizontalPager(state, content = PagerItemLambda.referralTile)
     }
     val pagerPreviewScreen: @Composable () -> Unit = {
-        BlackbirdScreenOld(bodyContent = PagerScreenSingletons.pagerPreview)
+        BlackbirdScreenOld(content = PagerScreenSingletons.pagerPreview)
     }
     val segmentedPagerScreen: @Composable () -> Unit = {
-        BlackbirdScreenOld(bodyContent = PagerScreenSingletons.segmentedPagerColumn)
+        BlackbirdScreenOld(content = PagerScreenSingletons.segmentedPagerColumn)
     }
     /**
      * Two segments give two pages and two buttons.

@@ -1,6 +1,6 @@
 package app.blackbird.ui2;
 
-import app.collections.primitive.CollectionsJoin;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Unit;
 
@@ -63,9 +63,9 @@ public final class ListScrollAction implements Function0 {
             // sits index places from the end; with 10 items and index 0, item 9 must be visible.
             default:
                 LazyListState lazyListState = (LazyListState) this.target;
-                LazyListItemInfo lastOrNull = CollectionsJoin.lastOrNull(((LazyListMeasureResult) lazyListState.getLayoutInfo()).getVisibleItemsInfo());
+                LazyListItemInfo lastOrNull = CollectionsKt.lastOrNull(lazyListState.getLayoutInfo().getVisibleItemsInfo());
                 boolean z = true;
-                if (!(lastOrNull != null && ((LazyListMeasuredItem) lastOrNull).index == ((LazyListMeasureResult) lazyListState.getLayoutInfo()).totalItemsCount - 1 - this.index)) {
+                if (!(lastOrNull != null && lastOrNull.getIndex() == lazyListState.getLayoutInfo().getTotalItemsCount() - 1 - this.index)) {
                     z = false;
                 }
                 return Boolean.valueOf(z);

@@ -7,23 +7,25 @@ import app.theme.RadiusSpacing;
 import app.theme2.ThemeAccessor;
 
 import androidx.compose.foundation.shape.RoundedCornerShape;
-import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import app.ui.shape.RoundedCornerShapeKt;
 
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
-import H0.ComposerConstants;
 import androidx.compose.runtime.ComposerImpl;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.compose.ui.Modifier;
 
-import Gh.CarouselLocals;
+import app.carousel.CarouselLocals;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.graphics.ColorKt;
 
 public final class TileCardComposable implements Function2 {
     public final int index;
@@ -45,10 +47,9 @@ public final class TileCardComposable implements Function2 {
         if ((((Number) o1).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            int ignored = ComposerConstants.marker;
             ThemeAccessor themeAccessor = ThemeAccessor.INSTANCE;
-            long background = themeAccessor.getColors(composer, 6).background;
-            long accent = themeAccessor.getColors(composer, 6).accent;
+            long background = themeAccessor.getColors(composer, 6).getBackground();
+            long accent = themeAccessor.getColors(composer, 6).getAccent();
             int selectedIndex = this.selected;
             int itemIndex = this.index;
             // Each tile compares its own index with the selected one, so exactly the matching tile
@@ -56,14 +57,13 @@ public final class TileCardComposable implements Function2 {
             boolean isSelected = itemIndex == selectedIndex;
             Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             float f = 2;
-            c1.Color.Companion.getClass();
-            long borderColor = c1.Color.k;
+            long borderColor = ColorKt.Color(0); // Color.Transparent
             // A selected tile swaps its background for the theme accent colour.
             if (isSelected) {
                 background = accent;
             }
             ((RadiusSpacing) composer.consume(CarouselLocals.getLocalRadius())).getClass();
-            RoundedCornerShape cardShape = RoundedCornerShapeKt.RoundedCornerShape_0680j_4(RadiusSpacing.cornerRadius);
+            RoundedCornerShape cardShape = RoundedCornerShapeKt.RoundedCornerShape_0680j_4(RadiusSpacing.getCornerRadius());
             ComposerImpl composerWithType = (ComposerImpl) composer;
             // Must stay paired with the end call below; the remembered click action lives inside
             // this group.
@@ -79,8 +79,8 @@ public final class TileCardComposable implements Function2 {
                 composer.updateRememberedValue(value);
             }
             Function0 onClick = (Function0) value;
-            composerWithType.end(false);
-            TileCardComponents.TileCard_PZaWofM(modifier, f, background, borderColor, cardShape, onClick, ComposableLambdaKt.rememberComposableLambda(635269376, true, new TileCardContent(this.content, isSelected, onSelected, itemIndex), composer, 54), composer, 1575990, 0);
+            composerWithType.endReplaceGroup();
+            TileCardComponents.TileCard_PZaWofM(modifier, f, background, borderColor, cardShape, onClick, ComposableLambdaKt.rememberComposableLambda(635269376, true, (Function3<ColumnScope, Composer, Integer, Unit>) (scope, c, changed) -> { TileCardContentKt.TileCardContent(scope, this.content, isSelected, onSelected, itemIndex, c, 0); return Unit.INSTANCE; }, composer, 54), composer, 1575990, 0);
         }
         return Unit.INSTANCE;
     }

@@ -2,14 +2,14 @@ package app.blackbird.ui2
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
 @Composable
-fun RowScope.TileCardContent(
+fun ColumnScope.TileCardContent(
   option: @Composable () -> Unit,
   selected: Boolean,
   onSelected: (Int) -> Unit,

@@ -19,8 +19,8 @@ class AddressSelectionItem(
 		val addressLine2 = "${address.city}, ${address.state} ${address.zipcode}"
 			.uppercase()
 		HeaderBodyFullWidth(
-			header = address.street,
-			subtitle = addressLine2,
+			headerText = address.street,
+			bodyText = addressLine2,
 			horizontalAlignment = Alignment.Start
 		)
 	}
@@ -32,13 +32,13 @@ class AddressSelectionItem(
 		val isSelected = address.id == selectionState.value.id
 		// The button's own click does nothing; onItemSelected changes the selection.
 		BlackbirdRadioButton(
-			isSelected = isSelected,
+			selected = isSelected,
 			onClick = remember { { } }
 		)
 	}
 
 	// Marks the given address as the selected one
-	override fun onItemSelected(item: BillingAddressEntity) {
+	fun onItemSelected(item: BillingAddressEntity) {
 		selectionState.value = item
 	}
 

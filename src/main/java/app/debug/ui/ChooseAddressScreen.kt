@@ -1,6 +1,14 @@
 package app.debug.ui
 
-import account.ScreenContentLambda
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import app.blackbird.content.BlackbirdContent
+import app.blackbird.ui.clickableRipple
+import app.blackbird.ui2.BlackbirdButton
+import app.blackbird.ui2.ComposableStyle
 import app.billing.ChooseAddressUiState
 import app.blackbird.BlackbirdScreenOld
 import app.cards.BlackbirdPayAsset
@@ -15,13 +23,36 @@ fun ChooseAddressScreen(
     onBackNav: () -> Unit,
 ) {
 
-    // The body comes from ScreenContentLambda index 6 with this state and action. The screen error
+    // The body lists the addresses to pick from, then the button that adds one. The screen error
     // comes from baseScreenState.
     BlackbirdScreenOld(
         appBarConfiguration = filledToolbar(BlackbirdPayAsset.asset, false),
-        onBackNavigation = backNavigation(onBackNav),
-        uiError = state.baseScreenState.uiError,
-        content = ScreenContentLambda(6, state, action)
+        navigationIcon = backNavigation(onBackNav),
+        errorInfo = state.baseScreenState.uiError,
+        content = {
+            val selection = remember(state.billingAddresses) { state.billingAddresses.firstOrNull()?.let { mutableStateOf(it) } }
+            BlackbirdContent {
+                state.billingAddresses.forEach { address ->
+                    val item = AddressSelectionItem(selection ?: mutableStateOf(address), address)
+                    section {
+                        // A tapped row becomes the selection and goes to the flow.
+                        Row(Modifier.fillMaxWidth().clickableRipple(onClick = {
+                            item.onItemSelected(address)
+                            action(ChooseAddressAction.AddressSelectedAction(location = address))
+                        })) {
+                            item.ColumnOne()
+                            item.ColumnTwo()
+                        }
+                    }
+                }
+                section {
+                    BlackbirdButton(
+                        text = "+ Add new billing address",
+                        variant = ComposableStyle.Ghost,
+                        onClick = { action(ChooseAddressAction.NavigateToSelectAddress()) })
+                }
+            }
+        }
     )
 
 }

@@ -1,7 +1,9 @@
 package app.debug.ui
 
 import app.blackbird.ui2.BlackbirdButton
-import app.blackbird.ui2.BlackbirdStyle
+import app.blackbird.ui2.ComposableStyle as BlackbirdStyle
+import app.debug.ui3.DebugOpenUriContent
+import uri.navigation.OpenPlayStoreAction
 import app.debug.ui3.DebugCardSection
 import app.designsystem.Height
 import app.carousel.LocalPadding
@@ -23,26 +25,22 @@ class DebugScreenContent(private val index: Int, private val onAction: (Any?) ->
             0 -> {
             BlackbirdButton(
                                     text = "+ Add new billing address",
-                                    style = BlackbirdStyle.Ghost,
+                                    variant = BlackbirdStyle.Ghost,
                                     onClick = { onAction(ChooseAddressAction.NavigateToSelectAddress()) })
             }
             1 -> {
             BlackbirdButton(
                                             text = "Check for updates",
                                             modifier = Modifier.fillMaxWidth(),
-                                            onClick = { onAction(DebugUiAction.CheckForUpdatesAction) })
+                                            onClick = { onAction(OpenPlayStoreAction) })
             }
             2 -> {
-            // Card actions are wrapped in UpdatesAction before reaching onAction, so the receiver
-            // can tell them from the Deeplinks card's actions.
-            DebugCardSection(
-                                    onAction = { action -> onAction(DebugCallbackAction.UpdatesAction(action)) })
+            // The updates card holds the check-for-updates button (index 1).
+            DebugCardSection { slot(DebugScreenContent(1, onAction)) }
             }
             3 -> {
-            // Same card type as index 2, but the wrapper is DeeplinksAction, so actions are routed
-            // by which wrapper arrives.
-            DebugCardSection(
-                                    onAction = { action -> onAction(DebugCallbackAction.DeeplinksAction(action)) })
+            // The deep-links card opens a typed URI.
+            DebugCardSection { slot { DebugOpenUriContent(onAction) } }
             }
             4 -> {
             // The large padding spacer is emitted before the button, so the space sits above it in
@@ -51,7 +49,7 @@ class DebugScreenContent(private val index: Int, private val onAction: (Any?) ->
                                 BlackbirdButton(
                                     text = "Got it",
                                     modifier = Modifier.fillMaxWidth(),
-                                    style = BlackbirdStyle.ContrastOutline,
+                                    variant = BlackbirdStyle.ContrastOutline,
                                     onClick = { onAction(SubscriptionActionAction.OpenManageSubscriptionAction) })
             }
             5 -> {
@@ -62,7 +60,7 @@ class DebugScreenContent(private val index: Int, private val onAction: (Any?) ->
                                 contentAlignment = Alignment.Center) {
                     BlackbirdButton(
                                     text = "Expired Passes",
-                                    style = BlackbirdStyle.Ghost,
+                                    variant = BlackbirdStyle.Ghost,
                                     onClick = { onAction(SubscriptionActionAction.ManageValviLixAction) })
                 }
             }

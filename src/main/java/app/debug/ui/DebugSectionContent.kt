@@ -5,12 +5,13 @@ import app.blackbird.ui.clickableRipple
 import app.debug.ui3.DebugSection
 import app.designsystem.BlackbirdClickableRow
 import app.designsystem.HeaderBodyFullWidth
-import app.designsystem2.ClickableInfoRow
-import app.designsystem2.ClickableInformationSectionRow
-import app.designsystem2.InfoRow
+import accelerator.OnDebugViewClicked
+import app.designsystem2.InformationRow as ClickableInformationSectionRow
+import app.designsystem2.LabelState as InfoRow
 import app.designsystem2.InformationSectionRow
 import app.designsystem2.NormalRow
 import app.expiration.PaymentMethodEntity
+import app.payments.state.OnPaymentOptionsClicked
 import app.model2.LocationEntity
 import app.carousel.LocalGutter
 import app.carousel.LocalPadding
@@ -37,7 +38,7 @@ class DebugSectionContent(private val index: Int, private val onAction: (Any?) -
             BlackbirdSection(
                                     modifier = Modifier
                                             .fillMaxWidth(),
-                                    spacing = 0.dp,
+                                    gutter = 0.dp,
                                     horizontalAlignment = Alignment.CenterHorizontally,
                                     content = { onAction(CallbackAction.RefreshPaymentMethodsAction) })
             }
@@ -65,24 +66,24 @@ class DebugSectionContent(private val index: Int, private val onAction: (Any?) -
             val modifier = p1 as Modifier
             // The click is chained onto the caller's Modifier, so modifiers the caller already set
             // are kept.
-            modifier.clickableRipple(onClick = { onAction(ScreenAction.BackAction) })
+            modifier.clickableRipple(onClick = { onAction(OnDebugViewClicked) })
             }
             3 -> {
             val paymentMethod = p1 as PaymentMethodEntity
             BlackbirdClickableRow(
                                     modifier = Modifier.padding(LocalGutter.current.medium),
-                                    startContent = PaymentContentLambda(paymentMethod, 1),
-                                    endContent = PaymentContentLambda(paymentMethod, 2),
-                                    onClick = { onAction(PaymentMethodsAction.SelectPaymentAction(paymentMethod)) })
+                                    startSlot = PaymentContentLambda(paymentMethod, 1),
+                                    endSlot = PaymentContentLambda(paymentMethod, 2),
+                                    onClick = { onAction(OnPaymentOptionsClicked(paymentMethod)) })
             }
             4 -> {
             DebugSection(
-                                    title = "\ud83d\udce6\ufe0f Updates",
+                                    header = "\ud83d\udce6\ufe0f Updates",
                                     content = DebugScreenContent(2, onAction))
             }
             5 -> {
             DebugSection(
-                                    title = "\ufe0f Deeplinks",
+                                    header = "\ufe0f Deeplinks",
                                     content = DebugScreenContent(3, onAction))
             }
             6 -> {
@@ -97,8 +98,8 @@ class DebugSectionContent(private val index: Int, private val onAction: (Any?) -
             // A clickable row forwards the row itself as the action; a NormalRow gets no click
             // handler.
             when (val row = p1 as InfoRow) {
-                is ClickableInfoRow -> ClickableInformationSectionRow(row, onClick = { onAction(row) })
                 is NormalRow -> InformationSectionRow(row)
+                else -> ClickableInformationSectionRow(row) { onAction(row) }
             }
             }
         }

@@ -1,18 +1,16 @@
 package app.debug.ui2
 
-import C1.h1_2
-import account.SectionContentLambda
+import androidx.compose.ui.text.TextStyle as h1_2
 import android.content.Context
-import androidx.compose.runtime.remember
-import app.blackbird.ComposeLambda
 import app.blackbird.content.SectionsScope
-import app.debug.ui.DebugSectionContent
 import app.debug.ui3.DebugCard
-import app.debug.ui3.DebugCardSection
+import app.debug.ui3.DebugEnvironmentContent
+import app.debug.ui3.DebugOpenUriContent
+import app.debug.ui3.DebugRows
 import app.debug.ui3.DebugSection
-import app.ui.screens.ActionLambda
-import app.ui.screens3.ScreenLambda
-import u1.w1_2
+import app.debug.ui3.DebugStateContent
+import app.debug.ui3.DebugUpdatesContent
+import androidx.compose.ui.platform.ClipboardManager as w1_2
 import uri.navigation.DebugViewUiState
 
 /**
@@ -29,38 +27,28 @@ class DebugScreenContent(
     override fun invoke(sectionsScope: SectionsScope) {
         sectionsScope.also { scope ->
             scope.section {
-                DebugSection(title = "\uD83D\uDEA7 Environment") {
+                DebugSection("\uD83D\uDEA7 Environment") {
                     DebugCard {
-                        // Keyed on state and stateHolder so the lambda is rebuilt only when either
-                        // changes.
-                        DebugCardSection(remember(state, stateHolder) { ActionLambda(8, state, stateHolder) })
+                        DebugEnvironmentContent(state, stateHolder)
                     }
                 }
             }
 
             scope.section {
-                DebugSection(title = "\u2139\uFE0F My Info", ScreenLambda(state, stateHolder, provider, context, 2))
+                DebugSection("\u2139\uFE0F My Info") { DebugCard { DebugStateContent(state, stateHolder, provider, context) } }
             }
 
-            scope.section(
-                SectionContentLambda(
-                    10,
-                    stateHolder,
-                    action
-                )
-            )
-
-            scope.section(DebugSectionContent(4, action))
-            scope.section(DebugSectionContent(5, action))
+            scope.section { DebugSection("\ud83d\udce6\ufe0f Updates") { DebugCard { DebugUpdatesContent(action) } } }
+            scope.section { DebugSection("\ufe0f Deeplinks") { DebugCard { DebugOpenUriContent(action) } } }
 
             // The flag sections are added only when their flags are non-null, with user flags
             // before environment flags.
             state.userFlags?.let { flags ->
-                scope.section(ComposeLambda(flags, 6))
+                scope.section { DebugSection("\uD83D\uDC81 User Flags") { DebugCard { DebugRows(makeUserFlagListItems(flags)) } } }
             }
 
             state.envFlags?.let { flags ->
-                scope.section(ComposeLambda(flags, 7))
+                scope.section { DebugSection("\u26F3\uFE0F Environment Flags") { DebugCard { DebugRows(makeFlagListItems(flags)) } } }
             }
         }
     }

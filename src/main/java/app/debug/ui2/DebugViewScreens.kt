@@ -1,13 +1,16 @@
 package app.debug.ui2
 
-import account.ScreenContentLambda
+import androidx.compose.ui.platform.LocalClipboardManager
+import androidx.compose.ui.platform.LocalContext
+import app.blackbird.content.BlackbirdContent
+import app.demo.BlackbirdText
+import app.theme2.ThemeAccessor
 import app.blackbird.BlackbirdScreen
 import app.blackbird.BlackbirdScreenConfiguration
 import app.blackbird.content.ListItem
 import app.config.EnvironmentFlags
-import app.membership.ui3.TableColumnContent
 import app.user.data.FeaturesEntity
-import membership2.ScreenEventAction
+import uri.navigation.RefreshAction
 import action.CloseAction
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
@@ -20,20 +23,29 @@ fun DebugViewScreen(
     action: (Any?) -> Unit
 ) {
     // Remembered per action so the close handler keeps the same instance across recompositions.
-    val closeAction = remember(action) { ScreenEventAction(24, action) }
+    val closeAction = remember(action) { { action(RefreshAction) } }
 
     BlackbirdScreen(
         configuration = BlackbirdScreenConfiguration(
             title = "\uD83D\uDC1B Debug View",
             action = CloseAction(closeAction).action,
-            bottom = true,
         ),
-        content = ScreenContentLambda(17, state, action)
+        content = {
+            // The sections, with values in the small body style; My Info copies through the clipboard.
+            val sections = DebugScreenContent(state, ThemeAccessor.typography.bodySmallStandard, LocalClipboardManager.current, LocalContext.current, action)
+            BlackbirdContent { sections(this) }
+        }
     )
 }
 
 fun makeRow(label: String, value: String): ListItem =
-    TableColumnContent(2, label, value)
+    object : ListItem {
+        @Composable
+        override fun ColumnOne() = BlackbirdText(label, style = ThemeAccessor.typography.captionSmallEmphasize)
+
+        @Composable
+        override fun ColumnTwo() = BlackbirdText(value, style = ThemeAccessor.typography.bodySmallStandard)
+    }
 
 /**
  * Compares the string form, so a Boolean true or the string "true" shows green; null and every

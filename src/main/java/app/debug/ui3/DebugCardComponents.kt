@@ -7,18 +7,18 @@ import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import app.blackbird.content.ContentItem
-import app.debug.ui.DebugSectionContent
+import app.blackbird.content.ListItem as ContentItem
+import app.blackbird.content.SlotsScope as DebugScope
+import app.blackbird.content.BlackbirdSection
 import app.carousel.LocalRadius
 import app.theme2.ThemeAccessor
-import globalpayments.ui.PaymentSectionLambda
 
 @Composable
 fun <T> CardTable(
     listItems: List<ContentItem>,
 ) {
     DebugCard {
-        PaymentSectionLambda(items = listItems, kind = 3)
+        DebugRows(listItems)
     }
 }
 
@@ -38,6 +38,6 @@ fun DebugCard(content: @Composable ColumnScope.() -> Unit) {
 @Composable
 fun DebugCardSection(content: DebugScope.() -> Unit) {
     DebugCard {
-        DebugSectionContent(6, onAction = content)
+        BlackbirdSection(content = content)
     }
 }

@@ -2,11 +2,13 @@ package app.gift.ui
 
 import action.CloseAction
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
-import blackbird.BlackbirdScreen
+import app.blackbird.BlackbirdScreen
 import app.blackbird.BlackbirdScreenConfiguration
 import app.quavera.QuaveRaPrimerUiState
-import app.cards2.SummaryCallback
+import app.quavera.ActivateQuaveRaAction
+import app.quavera.UiEvent as QuaveRaAction
 
 @Composable
 fun QuaveRaScreen(
@@ -16,18 +18,18 @@ fun QuaveRaScreen(
 
     // Keyed on action, so the wrapper is rebuilt only when the action lambda changes.
     val newAction = remember(action) {
-        SummaryCallback(17, action)
+        { action(ActivateQuaveRaAction) }
     }
 
     // Close goes through the wrapped action, not the raw one.
     val closeAction = CloseAction(
-        action = newAction
+        onClick = newAction
     )
 
     BlackbirdScreen(
-        props = BlackbirdScreenConfiguration(
+        configuration = BlackbirdScreenConfiguration(
             action = closeAction.action,
         ),
-        sectionsContent = PassFormLambda(action, state),
+        content = { PassFormLambda(action, state).invoke(currentComposer, 0) },
     )
 }

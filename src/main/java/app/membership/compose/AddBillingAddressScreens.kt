@@ -6,8 +6,12 @@ import app.billing.form.BillingAddressUiState
 import app.billing.form.BillingAddressUiAction as BillingAddressAction
 import app.cards.BlackbirdPayAsset
 import app.designsystem.filledToolbar
-import app.ui.screens4.ScreenContentLambda
-import paths.PathBuilders
+import androidx.compose.runtime.remember
+import app.billing.form.BillingAddressSubmitAction
+import app.blackbird.content.BlackbirdContentWithCta
+import app.designsystem.ActionIcon
+import app.cards.CaretLeftIconAsset
+import payments.BillingAddressFormSectionComponent
 
 /**
  * Billing address form inside the older screen scaffold; errors come from the base screen state,
@@ -20,17 +24,20 @@ fun AddBillingAddressScreen(
   onBackNav: () -> Unit,
 ) {
   BlackbirdScreenOld(
-    toolbar =
-      filledToolbar(
-        backgroundAsset = BlackbirdPayAsset.asset,
-        hideTopAppBar = false,
-      ),
-    uiError = state.baseScreenState.uiError,
-    topAppBar = PathBuilders.backNavigation(onBackNav),
-    content =
-      ScreenContentLambda(
-        state = state,
-        action = action,
-      ),
+    appBarConfiguration =
+      filledToolbar(),
+    errorInfo = state.baseScreenState.uiError,
+    navigationIcon = ActionIcon(CaretLeftIconAsset.INSTANCE, onBackNav),
+    content = {
+      BlackbirdContentWithCta(
+        ctaText = "Submit",
+        applyDefaultHorizontalPadding = false,
+        enabled = state.ctaEnabled,
+        applyDefaultVerticalPadding = true,
+        onCtaClicked = remember(action) { { action(BillingAddressSubmitAction) } },
+      ) {
+        section { BillingAddressFormSectionComponent(state.billingAddress, action) }
+      }
+    },
   )
 }

@@ -13,7 +13,7 @@ import app.util2.DateUtils.formatMintedDateSystemZone
 /**
  * A scrollable wrapper that hands tier, locations and the nullable nft to the details component.
  */
-private fun membershipDetailsLambda(
+internal fun membershipDetailsLambda(
     membershipUiModel: MembershipCardUiModel,
 ): @Composable () -> Unit = {
     Column(modifier = Modifier.verticalScroll(rememberScrollState())) {
@@ -30,7 +30,7 @@ private fun membershipDetailsLambda(
  * Collects the card fields from the entity and user. A membership without an NFT gets an empty
  * token id, and the fifth argument is always false.
  */
-private fun membershipCardLambda(
+internal fun membershipCardLambda(
     membershipUiModel: MembershipCardUiModel,
 ): @Composable () -> Unit = {
     val restaurantName = membershipUiModel.membershipEntity.restaurant.name

@@ -15,7 +15,7 @@ import app.designsystem.HeaderBody
 import app.designsystem.Width
 import app.membership.R
 import app.model2.MembershipTierEntity
-import app.theme.LocalPadding
+import app.carousel.LocalPadding
 import app.theme2.ThemeAccessor
 
 /**
@@ -35,13 +35,13 @@ object SectionRow {
         override fun ColumnOne() {
             TextTableItem(
                 text = stringResource(R.string.ticket),
-                primary = true
+                bold = true
             )
         }
 
         @Composable
         override fun ColumnTwo() {
-            TextTableItem(text = item.artist, textAlign = TextAlign.End, primary = false)
+            TextTableItem(text = item.artist, textAlign = TextAlign.End, bold = false)
         }
     }
 
@@ -63,7 +63,7 @@ object SectionRow {
             BlackbirdText(
                 text = item.formattedAmount,
                 color = ThemeAccessor.colors.textPrimary,
-                typography = ThemeAccessor.typography.numeralBodySmallStandard
+                style = ThemeAccessor.typography.numeralBodySmallStandard
             )
         }
     }
@@ -82,9 +82,9 @@ object SectionRow {
                 // Both strings are trimmed, so surrounding whitespace in the guest data never
                 // reaches the layout.
                 HeaderBody(
-                    title = item.nameHeader.trim(),
-                    subtitle = item.shareBody.trim(),
-                    titleStyle = ThemeAccessor.typography.header2XSStandard,
+                    headerText = item.nameHeader.trim(),
+                    bodyText = item.shareBody.trim(),
+                    headerStyle = ThemeAccessor.typography.header2XSStandard,
                     horizontalAlignment = Alignment.Start,
                 )
             }

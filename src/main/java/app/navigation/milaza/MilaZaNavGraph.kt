@@ -2,7 +2,6 @@ package app.navigation.milaza
 
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.navigation
-import app.ixrelix.RouteComposable
 import app.navigation.locationSlideRightToLeftFlowEnd
 import app.navigation.locationSlideRightToLeftOldWithDefaults
 import app.navigation.routes.MilaZaBirthdayRoute.INSTANCE as MilaZaBirthdayRoute
@@ -19,15 +18,15 @@ public fun NavGraphBuilder.milaZaFlowView(rootNavController: d0_2) {
     route = MilaZaRoute.route,
   ) {
     locationSlideRightToLeftOldWithDefaults(route = MilaZaZipCodeRoute) {
-      RouteComposable(rootNavController)
+      MilaZaStepContent(rootNavController, it, 0)
     }
     locationSlideRightToLeftOldWithDefaults(route = MilaZaBirthdayRoute) {
-      RouteComposable(rootNavController)
+      MilaZaStepContent(rootNavController, it, 1)
     }
     // The last step uses the flow-end transition rather than the slide-with-defaults of the
     // earlier steps.
     locationSlideRightToLeftFlowEnd(MilaZaCompletedRoute, emptyList(), emptyList()) {
-      RouteComposable(rootNavController)
+      MilaZaStepContent(rootNavController, it, 2)
     }
   }
 }

@@ -1,7 +1,7 @@
 package app.navigation.milaza;
 
 import app.accountoverview.RefreshListener;
-import formstep.FormStepViewModel;
+import app.accountedit.AccountEditViewModel;
 import app.navigation2.NavigationViewModel;
 import app.navigation.routes.MilaZaCompletedRoute;
 import app.navigation.routes.NavRouteUtils;
@@ -20,19 +20,19 @@ public final class NavigationAction implements RefreshListener {
     }
 
     @Override
-    public final void onClose() {
+    public final void close() {
         switch (kind) {
             case 0:
                 ((ZipCodeViewModel) this.target).close();
                 return;
             default:
-                ((FormStepViewModel) this.target).close();
+                ((AccountEditViewModel) this.target).close();
                 return;
         }
     }
 
     @Override
-    public final void onNext() {
+    public final void refresh() {
         switch (kind) {
             case 0:
                 NavigationViewModel zipCodeViewModel = (ZipCodeViewModel) this.target;
@@ -40,7 +40,7 @@ public final class NavigationAction implements RefreshListener {
                 zipCodeViewModel.navigate(NavRouteUtils.toNavArgs(MilaZaCompletedRoute.INSTANCE, false));
                 return;
             default:
-                ((FormStepViewModel) this.target).close();
+                ((AccountEditViewModel) this.target).close();
                 return;
         }
     }

@@ -1,11 +1,11 @@
 package app.navigation.milaza;
 
 import app.accountoverview.RetryListener;
-import formstep.FormStepViewModel;
+import app.accountedit.AccountEditViewModel;
 import app.navigation2.NavigationViewModel;
 
 /**
- * Kind 0 requires a ZipCodeViewModel target and any other kind a FormStepViewModel; a mismatched
+ * Kind 0 requires a ZipCodeViewModel target and any other kind an AccountEditViewModel; a mismatched
  * pair throws ClassCastException on the first callback.
  */
 public final class ZipCodeAction implements RetryListener {
@@ -18,25 +18,25 @@ public final class ZipCodeAction implements RetryListener {
     }
 
     @Override
-    public final void onClose() {
+    public final void close() {
         switch (kind) {
             case 0:
                 ((ZipCodeViewModel) this.target).close();
                 return;
             default:
-                ((FormStepViewModel) this.target).close();
+                ((AccountEditViewModel) this.target).close();
                 return;
         }
     }
 
     @Override
-    public final void onContinue() {
+    public final void retry() {
         switch (kind) {
             case 0:
                 ((ZipCodeViewModel) this.target).onZipCodeComplete();
                 return;
             default:
-                ((FormStepViewModel) this.target).close();
+                ((AccountEditViewModel) this.target).close();
                 return;
         }
     }

@@ -14,7 +14,7 @@ public final class ZipCodeCompleteAction implements ProfileStateTag {
     }
 
     @Override
-    public final void onClose() {
+    public final void close() {
         this.viewModel.close();
     }
 }

@@ -13,7 +13,7 @@ import androidx.navigation.NavType
 import androidx.navigation.PopUpToBuilder
 import app.blackbird.content.SectionsScope
 import app.blackbird.content.SlotsScope
-import app.designsystem2.GapSize
+import app.blackbird.content.GapSize
 import app.quavera.UiEvent
 import app.navigation.slideIn
 import app.pass.MembershipCardState
@@ -21,8 +21,10 @@ import app.pass.PassCardModel
 import events.ScreenEvent
 import home.dashboard.DashboardEvent
 import kotlinx.serialization.json.JsonBuilder
-import pass.details.PassDetailsEvent
-import session.receipt.SessionReceiptEvent
+import pass.details.PassDetailsAction as PassDetailsEvent
+import session.receipt.SessionReceiptUiAction as SessionReceiptEvent
+import app.navigation.routes.EmailVerificationRoute.INSTANCE as EmailVerificationRoute
+import app.navigation.routes.PhoneNumberVerificationRoute.INSTANCE as PhoneNumberVerificationRoute
 
 /**
  * Shared lambda bodies for navigation, selected by [kind].
@@ -56,7 +58,7 @@ internal class NavActionHandler(
                 // Slide in from the left over 500 ms only when arriving from email or phone
                 // verification. Any other origin enters with no animation.
                 if (route == EmailVerificationRoute.route || route == PhoneNumberVerificationRoute.route) {
-                    slideIn(scope, AnimatedContentTransitionScope.SlideDirection.Left, 500)
+                    scope.slideIn(AnimatedContentTransitionScope.SlideDirection.Left, 500)
                 } else {
                     EnterTransition.None
                 }
@@ -72,7 +74,7 @@ internal class NavActionHandler(
             }
             6 -> {
                 val jsonBuilder = p1 as JsonBuilder
-                jsonBuilder.c = true
+                jsonBuilder.ignoreUnknownKeys = true
             }
             7 -> {
                 p1 as SessionReceiptEvent

@@ -4,7 +4,7 @@ public final class PrimaryRegionDtoCompanion {
     /**
      * Returns the shared PaymentMethodsDtoSerializer instance; nothing is created per call.
      */
-    public final gf.c_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return PaymentMethodsDtoSerializer.INSTANCE;
     }
 }

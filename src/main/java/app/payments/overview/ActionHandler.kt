@@ -1,10 +1,12 @@
 package app.payments.overview
 
-import app.slidebutton.SlideButtonIdle
-import app.slidebutton.SlideComplete
-import app.slidebutton.SlideReset
+import app.blackbird.ui2.ButtonState.Idle as SlideButtonIdle
+import app.blackbird.ui2.ButtonState.Success as SlideComplete
+import app.blackbird.ui2.ButtonState.Failure as SlideReset
 import app.check.CheckScreenAdapter
-import app.check.ConfirmCheck
+import app.check.OnChoosePaymentMethodClicked as ConfirmCheck
+import app.checkout3.HideCheckListener
+import dining.isFsr
 import app.check.OnRewardsClicked
 import app.model3.OnBackPressed
 import app.model3.OnCheckConfirmed
@@ -28,20 +30,20 @@ import kotlinx.coroutines.flow.update
  */
 suspend fun ActionHandler(presenter: OverviewViewModel, action: UnusedMarker) {
     when (action) {
-        OnBackPressed -> { presenter.component.close() }
+        OnBackPressed -> { (presenter.component as HideCheckListener).close() }
         is OnGridItemClicked -> { presenter.handleGridItemClicked(action) }
-        OnCheckConfirmed -> { (presenter.component as CheckScreenAdapter).navigationViewModel.onAction(ConfirmCheck) }
-        OnSideActionsClicked -> { (presenter.component as CheckScreenAdapter).navigationViewModel.navigate(CheckSideActions.toNavArgs(false)) }
+        OnCheckConfirmed -> { (presenter.component as CheckScreenAdapter).viewModel.onAction(ConfirmCheck) }
+        OnSideActionsClicked -> { (presenter.component as CheckScreenAdapter).viewModel.navigate(CheckSideActions.INSTANCE.toNavArgs(false)) }
         OnHideSession -> { presenter.hideCurrentSession() }
         OnSettingsClicked -> {
             val session = presenter.currentSession
             // With no loaded session, or no funnel type, the settings route opens as non-FSR.
-            val isFsr = session?.paymentFunnelType?.isFnb ?: false
+            val isFsr = session?.paymentFunnelType?.isFsr ?: false
 
-            (presenter.component as CheckScreenAdapter).navigationViewModel.navigate(CheckSettingsRoute.navigateTo(isFsr))
+            (presenter.component as CheckScreenAdapter).viewModel.navigate(CheckSettingsRoute.INSTANCE.navigateTo(isFsr))
         }
-        OnSessionIdRequested -> { (presenter.component as CheckScreenAdapter).navigationViewModel.onAction(OnRewardsClicked(presenter.component.sessionId)) }
-        OnPartyClicked -> { (presenter.component as CheckScreenAdapter).navigationViewModel.navigate(CheckPartyRoute.toNavArgs(false)) }
+        OnSessionIdRequested -> { (presenter.component as CheckScreenAdapter).viewModel.onAction(OnRewardsClicked((presenter.component as CheckScreenAdapter).sessionId)) }
+        OnPartyClicked -> { (presenter.component as CheckScreenAdapter).viewModel.navigate(CheckPartyRoute.INSTANCE.toNavArgs(false)) }
         is OnSlideButtonTransitionComplete -> {
             when (action.slideButtonState) {
                 SlideReset -> {
@@ -51,7 +53,7 @@ suspend fun ActionHandler(presenter: OverviewViewModel, action: UnusedMarker) {
                 SlideComplete -> {
                     // Only a completed slide hides the check; a reset just returns the button to
                     // idle.
-                    presenter.component.onHideCheckSuccess(presenter.component.sessionId)
+                    (presenter.component as HideCheckListener).onHideCheckSuccess((presenter.component as HideCheckListener).sessionId)
                 }
             }
         }

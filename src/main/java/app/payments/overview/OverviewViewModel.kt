@@ -52,13 +52,14 @@ class OverviewViewModel(
     internal var currentSession: SessionEntity? = null
 
     private val _uiState = MutableStateFlow(BelsaNoUiState())
+    internal val mutableUiState get() = _uiState
     val uiState: StateFlow<BelsaNoUiState> = _uiState.asStateFlow()
 
     /**
      * The state always passes through HidingSession first, then ends as NoSessionToHide when no
      * session has arrived yet, or as SessionHidden.
      */
-    private suspend fun hideCurrentSession() {
+    internal suspend fun hideCurrentSession() {
         _uiState.update {
             it.copy(
                 sessionState = HidingSession,
@@ -155,6 +156,7 @@ class OverviewViewModel(
     }
 
     private suspend fun handleAction(action: UnusedMarker) {
+        ActionHandler(this, action)
     }
 
     override fun onDestroy(owner: LifecycleOwner) {

@@ -1,29 +1,29 @@
 package app.payments.receipt
 
 import androidx.compose.runtime.Composable
-import app.blackbird.layout.BlackbirdContent
-import app.blackbird.layout.BlackbirdDivider
-import app.blackbird.layout.BlackbirdListItem
-import app.blackbird.layout.BlackbirdSection
-import app.blackbird.list.SectionHeaderItem
-import app.blackbird.navigation.BackNavigation
-import app.blackbird.screen.BlackbirdScreen
-import app.blackbird.screen.ScreenConfig
-import app.blackbird.topbar.TopBarStyle
-import app.payments.checkitems.CheckItem
-import app.payments.checkitems.CheckItemsState
-import app.payments.items.CheckItemListItem
-import app.payments.summary.ItemSummaryRow
-import app.skeleton.loadingSkeleton
+import app.blackbird.BlackbirdScreen
+import app.blackbird.BlackbirdScreenConfiguration
+import app.blackbird.content.BlackbirdContent
+import app.blackbird.content.BlackbirdSection
+import app.blackbird.content.BlackbirdTable
+import app.blackbird.content.ColumnBase as BlackbirdListItem
+import app.blackbird.content.TextTableItem
+import app.checkitems.CheckItemSummary
+import app.checkitems.CheckItemsUiState as CheckItemsState
+import app.checkout2.ReceiptListItemState as CheckItem
+import app.checkout2.makeTotalItems
+import app.divider.BlackbirdDivider
+import app.payments4.EmptyItemsState as EmptyItemsListItem
+import app.theme.AppDimens
+import action.BackAction as BackNavigation
+import receipt.ui.ReceiptItemSkeleton as loadingSkeleton
 
 @Composable
 fun CheckItemsScreen(state: CheckItemsState, onBackClicked: () -> Unit) {
     BlackbirdScreen(
-        ScreenConfig(
+        BlackbirdScreenConfiguration(
             title = "Your Receipt",
-            navigationAction = BackNavigation(onBackClicked).action,
-            isLoading = state.isLoading,
-            topBarStyle = TopBarStyle(true, null),
+            action = BackNavigation(onBackClicked).action,
         ),
     ) {
         BlackbirdContent {
@@ -31,7 +31,7 @@ fun CheckItemsScreen(state: CheckItemsState, onBackClicked: () -> Unit) {
             // isLoading passed to ScreenConfig.
             if (state.baseScreenState.isLoading) {
                 section {
-                    BlackbirdSection { loadingSkeleton() }
+                    BlackbirdSection { slot { loadingSkeleton() } }
                 }
             } else {
                 section {
@@ -76,4 +76,49 @@ fun headerItems(items: List<CheckItem>): List<BlackbirdListItem> {
         items.map { CheckItemListItem(it, 2) }
     }
     return header + rows
+}
+
+/** The item summary: the $FLY earned on the check and the visit it was. */
+@Composable
+private fun ItemSummaryRow(summary: CheckItemSummary) {
+    BlackbirdTable<CheckItemSummary>(items = listOf(
+        LabelValueItem("\$FLY earned", summary.flyEarned),
+        LabelValueItem("Visit", summary.visit),
+    ))
+}
+
+/** The items, under a header with their count. */
+@Composable
+private fun CheckItemsList(items: List<CheckItem>) {
+    BlackbirdTable<CheckItem>(items = headerItems(items), spacing = AppDimens.contentPadding)
+}
+
+/** The check's totals, one row each. */
+@Composable
+private fun CheckTotals(totals: List<CheckItem>) {
+    BlackbirdTable<CheckItem>(items = makeTotalItems(totals), spacing = AppDimens.contentPadding)
+}
+
+/** A label with a value on the right. */
+private class LabelValueItem(val label: String, val value: String) : BlackbirdListItem {
+    @Composable
+    override fun ColumnOne() = TextTableItem(text = label)
+
+    @Composable
+    override fun ColumnTwo() = TextTableItem(text = value)
+}
+
+/** The count above the items; [variant] 2 is the receipt's. */
+private class SectionHeaderItem(val text: String, val variant: Int) : BlackbirdListItem {
+    @Composable
+    override fun ColumnOne() = TextTableItem(text = text, bold = true)
+}
+
+/** One item row: its name and amount; [variant] 2 is the receipt's. */
+private class CheckItemListItem(val item: CheckItem, val variant: Int) : BlackbirdListItem {
+    @Composable
+    override fun ColumnOne() = TextTableItem(text = item.name, bold = item.isBold)
+
+    @Composable
+    override fun ColumnTwo() = TextTableItem(text = item.formattedAmount, bold = item.isBold)
 }

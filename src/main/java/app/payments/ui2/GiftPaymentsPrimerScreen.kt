@@ -6,8 +6,9 @@ import androidx.compose.runtime.remember
 import app.blackbird.BlackbirdScreen
 import app.blackbird.BlackbirdScreenConfiguration
 import app.payments.state.HeaderBodyStateFirst
-import app.screens.ScreenContentLambda
-import membership2.ScreenEventAction
+import app.blackbird.content.BlackbirdContentWithCta
+import purchase.AccountStatus
+import purchase.PurchaseSuccess
 
 /**
  * Back navigation wraps action with code 17. remember keyed on action keeps the same wrapper until
@@ -15,10 +16,12 @@ import membership2.ScreenEventAction
  */
 @Composable
 fun GiftPaymentsPrimerScreen(state: HeaderBodyStateFirst, action: Function1<Any, Unit>) = BlackbirdScreen(
-    config = BlackbirdScreenConfiguration(
-        backNavigationAction = CloseAction(
-            action = remember(action) { ScreenEventAction(17, action) },
+    configuration = BlackbirdScreenConfiguration(
+        navigationIcon = CloseAction(
+            onClick = remember(action) { { action(AccountStatus) } },
         ).action,
     ),
-    content = { ScreenContentLambda(10, action, state)() },
+    content = {
+        BlackbirdContentWithCta(ctaText = "Add a card", onCtaClicked = { action(PurchaseSuccess) }, content = remember(state) { PrimerContentLambda(state, 0) })
+    },
 )

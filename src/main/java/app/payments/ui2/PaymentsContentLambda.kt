@@ -3,7 +3,10 @@ package app.payments.ui2
 import app.blackbird.content.SectionsScope
 import app.blackbird.content.SlotsScope
 import app.payments.state.HeaderBodyState
-import app.sections.SectionSlotLambda
+import androidx.compose.ui.res.stringResource
+import app.designsystem.HeaderBodyFullWidth
+import app.payments.R
+import app.primer.PrimerRadioButtonGroup
 
 // Variant 0 fills the payments primer's sections, any other variant fills the slots of its section.
 internal class PaymentsContentLambda(
@@ -20,7 +23,7 @@ internal class PaymentsContentLambda(
             with(sectionsScope) {
                 // Three sections in order: lambda_1, then the full-width image, then the gutter
                 // section.
-                section(PaymentsPrimerComposables.lambda_1)
+                section { EmptySectionLambda(this) }
                 section { PaymentsSectionLambda(state, 0)(this) }
                 section { PaymentsSectionLambda(state, 1)(this) }
             }
@@ -28,8 +31,8 @@ internal class PaymentsContentLambda(
         else -> run {
             val scope = scope as SlotsScope
             with(scope) {
-                slot { SectionSlotLambda(state, 4)() }
-                slot(PaymentsPrimerComposables.lambda_2)
+                slot { HeaderBodyFullWidth(stringResource(R.string.payments_empty_title), stringResource(R.string.payments_empty_body)) }
+                slot { PrimerRadioButtonGroup(onTypeSelected = {}) }
             }
         }
     }

@@ -5,8 +5,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import app.blackbird.BlackbirdScreenOld
 import app.payments.state.HeaderBodyState
-import app.screens.ScreenContentLambda
-import membership2.ScreenEventAction
+import app.blackbird.content.BlackbirdContentWithCta
+import purchase.AccountStatus
+import purchase.PurchaseSuccess
 
 /**
  * Close wraps action with code 19, remembered per action. The content uses code 11 and passes the
@@ -14,8 +15,10 @@ import membership2.ScreenEventAction
  */
 @Composable
 fun PaymentsPrimerScreen(state: HeaderBodyState, action: Function1<Any, Unit>) = BlackbirdScreenOld(
-    action = CloseAction(
-        action = remember(action) { ScreenEventAction(19, action) },
+    navigationIcon = CloseAction(
+        onClick = remember(action) { { action(AccountStatus) } },
     ).action,
-    content = { ScreenContentLambda(11, action, state)() },
+    content = {
+        BlackbirdContentWithCta(ctaText = "Add a card", onCtaClicked = { action(PurchaseSuccess) }, content = remember(state) { PaymentsContentLambda(state, 0) })
+    },
 )

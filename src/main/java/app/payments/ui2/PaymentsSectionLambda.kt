@@ -28,7 +28,7 @@ internal class PaymentsSectionLambda(
                 // width gives 270 dp. Width constraints are tried first.
                 CacheableImage(
                     modifier = Modifier.fillMaxWidth().aspectRatio(ratio = 1.3333334f, matchHeightConstraintsFirst = false),
-                    assetUrlProvider = state.image,
+                    url = state.image,
                 )
             }
         }
@@ -39,7 +39,7 @@ internal class PaymentsSectionLambda(
                 val gutter = LocalGutter.current
                 // remember keyed on state reuses the content object until state changes.
                 BlackbirdSectionNew(
-                    padding = gutter.width,
+                    gutter = gutter.width,
                     content = remember(state) { PaymentsContentLambda(state, 1) },
                 )
             }

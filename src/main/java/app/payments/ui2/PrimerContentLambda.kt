@@ -3,7 +3,10 @@ package app.payments.ui2
 import app.blackbird.content.SectionsScope
 import app.blackbird.content.SlotsScope
 import app.payments.state.HeaderBodyStateFirst
-import app.sections.SectionSlotLambda
+import androidx.compose.ui.res.stringResource
+import app.designsystem.HeaderBodyFullWidth
+import app.payments.R
+import app.primer.PrimerRadioButtonGroup
 
 // Variant 0 fills the gift primer's sections, any other variant fills the slots of its section.
 internal class PrimerContentLambda(
@@ -27,8 +30,8 @@ internal class PrimerContentLambda(
         else -> run {
             val scope = scope as SlotsScope
             with(scope) {
-                slot { SectionSlotLambda(state, 3)() }
-                slot(PaymentsComposables.lambda_1)
+                slot { HeaderBodyFullWidth(stringResource(R.string.payments_empty_title), stringResource(R.string.payments_empty_body)) }
+                slot { PrimerRadioButtonGroup(onTypeSelected = {}) }
             }
         }
     }

@@ -19,7 +19,7 @@ internal class PrimerSectionLambda(
     private val variant: Int,
 ) {
     @Composable
-    operator fun invoke(scope: Any) = when (variant) {
+    operator fun invoke(scope: Any): Unit = when (variant) {
         0 -> run {
             // Variant 0 is reached only through variant 1's centered box, which must supply a
             // BoxScope receiver.
@@ -27,7 +27,7 @@ internal class PrimerSectionLambda(
             with(boxScope) {
                 CacheableImage(
                     modifier = Modifier.size(250.dp),
-                    assetUrlProvider = state.image,
+                    url = state.image,
                 )
             }
         }
@@ -48,7 +48,7 @@ internal class PrimerSectionLambda(
                 // remember keyed on state keeps one content object across recompositions and
                 // rebuilds it only when state changes.
                 BlackbirdSectionNew(
-                    padding = gutter.width,
+                    gutter = gutter.width,
                     content = remember(state) { PrimerContentLambda(state, 1) },
                 )
             }

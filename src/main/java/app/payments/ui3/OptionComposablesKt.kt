@@ -19,7 +19,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.ui.Alignment
 import app.demo.BlackbirdText
 import app.theme2.ThemeAccessor
-import app.ui.screens.ActionLambda
+import app.onboarding.optionGridItem
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 
@@ -47,9 +47,9 @@ public fun OptionButton(text: String, selected: Boolean, onClick: () -> Unit) {
 public fun OptionsGridComponent(state: OptionsGridUiState, onGridItemClicked: (Int) -> Unit) {
     // Keyed on both the callback and the state, so the grid content is rebuilt when either changes
     // instead of keeping a stale one.
-    val content = remember(onGridItemClicked, state) { ActionLambda(21, state, onGridItemClicked) }
+    val itemContent = remember(onGridItemClicked, state) { optionGridItem(state, onGridItemClicked) }
     // GridCells.Fixed rejects a column count below one, so columnCount must stay positive.
-    LazyVerticalGrid(columns = GridCells.Fixed(state.columnCount), modifier = Modifier.fillMaxWidth(), content = content)
+    LazyVerticalGrid(columns = GridCells.Fixed(state.columnCount), modifier = Modifier.fillMaxWidth()) { items(state.options.size, itemContent = itemContent) }
 }
 
 @Preview

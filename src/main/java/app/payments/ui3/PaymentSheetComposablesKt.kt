@@ -7,8 +7,7 @@ import app.blackbird.BlackbirdScreenConfiguration
 import action.CloseAction
 import app.designsystem.blackbirdPayToolbar
 import app.telvato.ui.TelvaToSheetState
-import androidx.compose.runtime.currentComposer
-import app.ui.screens.ContentLambda
+import app.blackbird.content.BlackbirdContentWithStickyBottomContent
 import purchase.ui.FlowAction
 
 @Composable
@@ -19,5 +18,14 @@ public fun PaymentSheetScreenNew(state: TelvaToSheetState, optionsState: Options
     val closeAction = CloseAction(onClose).action
     // The content lambda is created anew on each recomposition and is not remembered like the
     // close callback.
-    BlackbirdScreen(configuration = BlackbirdScreenConfiguration(navigationIcon = closeAction, appBarConfiguration = toolbar), content = { ContentLambda(state, optionsState, action, 12)(currentComposer, 0) })
+    BlackbirdScreen(configuration = BlackbirdScreenConfiguration(navigationIcon = closeAction, appBarConfiguration = toolbar), content = {
+        // Nothing shows until the payment tiles have loaded.
+        if (state.paymentTiles != null) {
+            BlackbirdContentWithStickyBottomContent(
+                applyDefaultHorizontalPadding = false, applyDefaultVerticalPadding = true,
+                bottomContent = { PaymentSheetSlotLambda(state, action, 0)() },
+                content = remember(optionsState, action, state) { PaymentSheetContentLambda(optionsState, action, state, 0) },
+            )
+        }
+    })
 }

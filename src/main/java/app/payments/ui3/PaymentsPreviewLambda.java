@@ -8,7 +8,7 @@ import androidx.compose.runtime.ComposerImpl;
 
 import app.designsystem.SpacingLayouts;
 
-import app.navigation.routes.NavActionHandler;
+import app.model.AmountEntity;
 
 import kotlin.Unit;
 
@@ -46,14 +46,14 @@ public final class PaymentsPreviewLambda implements Function2 {
                 if ((((Number) changedArg).intValue() & 3) != 2 || !(composerImpl = (ComposerImpl) composer).getSkipping()) {
                     // Fixed labels with a trailing ellipsis entry, rebuilt on each run. Only the
                     // selection handler below is remembered.
-                    OptionsGridUiState optionsGridUiState = new OptionsGridUiState(CollectionsKt.listOf(new String[]{"5,000", "10,000", "25,000", "50,000", "100,000", "..."}));
+                    OptionsGridUiState optionsGridUiState = new OptionsGridUiState(CollectionsKt.listOf(new String[]{"5,000", "10,000", "25,000", "50,000", "100,000", "..."}), 0, 3, AmountEntity.Companion.getZeroFLY());
                     ComposerImpl groupComposer = (ComposerImpl) composer;
                     groupComposer.startReplaceGroup(1955406578);
                     Object rememberedValue = groupComposer.rememberedValue();
                     // The first composition creates and stores the handler, and later runs reuse
                     // it.
                     if (rememberedValue == Composer.Companion.getEmpty()) {
-                        rememberedValue = new NavActionHandler(22);
+                        rememberedValue = (Function1<Integer, Unit>) index -> Unit.INSTANCE;
                         groupComposer.updateRememberedValue(rememberedValue);
                     }
                     Function1 onOptionSelected = (Function1) rememberedValue;

@@ -6,7 +6,11 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.compose.ComposeUtils
-import membership2.CallbackDispatcher
+import app.navigation.routes.AddCardRoute
+import app.navigation.routes.toNavArgs
+import app.navigation2.NavigationViewModel
+import purchase.AccountStatus
+import purchase.PurchaseSuccess
 import app.payments.state.HeaderBodyState
 import app.payments.state.HeaderBodyStateFirst
 import app.payments.ui2.GiftPaymentsPrimerScreen
@@ -25,7 +29,14 @@ public fun PaymentsPrimerRoute(
     )
     val uiState = referralViewModel.uiState.collectAsStateWithLifecycle().value
     // One dispatcher with kind 20, bound to component, serves both screens.
-    val onAction = remember(component) { CallbackDispatcher(component, 20) }
+    val onAction: (Any) -> Unit = remember(component) {
+        { event ->
+            when (event) {
+                AccountStatus -> (component as NavigationViewModel).close()
+                PurchaseSuccess -> (component as NavigationViewModel).navigate(AddCardRoute.INSTANCE.toNavArgs(false))
+            }
+        }
+    }
     // Only these two state types are rendered. Any other uiState throws
     // NoWhenBranchMatchedException during composition.
     if (uiState is HeaderBodyState) {

@@ -20,3 +20,13 @@ interface VaultCardSuccessComponent {
 
     fun close()
 }
+
+/**
+ * The host of the add-card screen: it gets the screen's events (the card was vaulted, or back)
+ * and opens the card's billing address.
+ */
+interface CardDetailsComponent {
+    fun onAction(event: payments.cardadd.CardAddEvent)
+
+    fun onAction()
+}

@@ -7,7 +7,7 @@ import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.compose.ComposeUtils
 import app.subscription.PassesViewModel
-import subscription.SubscriptionComposables
+import subscription.SubscriptionScreen
 
 @Composable
 public fun SubscriptionRoute(
@@ -24,5 +24,5 @@ public fun SubscriptionRoute(
     val uiState = passesViewModel.uiState.collectAsStateWithLifecycle().value
     // Keyed on the view model, so the screen gets the same handler on every recomposition.
     val onAction = remember(passesViewModel) { passesViewModel::onAction }
-    SubscriptionComposables.SubscriptionScreen(uiState, onAction)
+    SubscriptionScreen(uiState, onAction)
 }

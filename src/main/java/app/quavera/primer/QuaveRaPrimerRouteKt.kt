@@ -8,6 +8,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.compose.ComposeUtils
 import app.flow.emit.GiftPrimerViewModel
 import app.gift.ui.QuaveRaScreen
+import quavera.QuaveRaPrimerCallbacks as QuaveRaPrimerComponent
 
 @Composable
 fun QuaveRaPrimerRoute(component: QuaveRaPrimerComponent) {

@@ -1,8 +1,8 @@
 package app.referrals.ui;
 
-import androidx.compose.foundation.layout.SizeKt;
+import app.compose.SizeKt;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.designsystem.EndlessListKt;
 import app.designsystem.HeaderBodyKt;
@@ -15,11 +15,10 @@ import app.ui.media.CacheableImageKt;
 
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import runtime.Composer;
-import runtime.ComposerConstants;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
-import app.serialization6.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Three shared singletons pick their body by kind. Any kind other than 0 or 1 renders the referral
@@ -49,7 +48,6 @@ public final class ProfileEmptyStateLambda implements Function2 {
                 // Each branch skips only when the low two flag bits equal 2 and the composer is
                 // skipping.
                 if ((((Number) changedFlags).intValue() & 3) != 2 || !(composerImpl = (ComposerImpl) composer).getSkipping()) {
-                    int marker = ComposerConstants.traceMarker;
                     // The empty-state text is a fixed literal, not a string resource, so it is not
                     // localised.
                     EndlessListKt.DefaultEndlessListEmptyState("No referrals yet.", composer, 6);
@@ -59,7 +57,6 @@ public final class ProfileEmptyStateLambda implements Function2 {
                 break;
             case 1:
                 if ((((Number) changedFlags).intValue() & 3) != 2 || !(composerImpl = (ComposerImpl) composer).getSkipping()) {
-                    int marker = ComposerConstants.traceMarker;
                     // A 250 by 250 square. Fit scaling keeps the whole image inside it without
                     // cropping.
                     CacheableImageKt.CacheableImage_oi_TNt4(SizeKt.size_3ABfNKs(Modifier.Companion, (float) 250), "https://assets.example/static/referrals/referral-coin.png", false, 0.0f, ContentScale.Companion.getFit(), null, 0.0f, null, false, null, composer, 24630, 1004);
@@ -71,7 +68,6 @@ public final class ProfileEmptyStateLambda implements Function2 {
             // string resources.
             default:
                 if ((((Number) changedFlags).intValue() & 3) != 2 || !(composerImpl = (ComposerImpl) composer).getSkipping()) {
-                    int marker = ComposerConstants.traceMarker;
                     HeaderBodyKt.HeaderBodyFullWidth_tOF6_sY(StringResources_androidKt.stringResource(2131886518, composer, 0), StringResources_androidKt.stringResource(2131886513, composer, 0), null, null, 0L, 0, null, 0L, 0.0f, null, null, composer, 0, 0, 2044);
                 } else {
                     composerImpl.skipToGroupEnd();

@@ -1,11 +1,11 @@
 package app.referrals.ui
 
-import androidx.compose.runtime.internal.composableLambdaInstance
-import account.SectionContentLambda
+import androidx.compose.runtime.Composable
+import app.blackbird.content.BlackbirdSection
 import app.blackbird.content.SectionsScope
 import app.blackbird.content.SlotsScope
-import app.payments.callbacks.SendReferralState
-import app.viewmodel.FlowAction
+import app.referrals.model.SendReferralUiState as SendReferralState
+import app.referral.state.ReferralAction as FlowAction
 
 // Synthetic lambda
 class ReferralSectionLambda(
@@ -21,20 +21,15 @@ class ReferralSectionLambda(
         when (kind) {
             0 -> {
                 val scope = p1 as SectionsScope
-                scope.section(
-                    composableLambdaInstance(-2120526713, true, SectionContentLambda(9, state, onAction))
-                )
+                scope.section { BlackbirdSection(content = ReferralSectionLambda(state, onAction, 1)) }
             }
             else -> {
                 val scope = p1 as SlotsScope
-                val singletons = ReferralSingletons
                 // Slots appear in call order: the two shared singleton lambdas first, then the
                 // content built from state.
-                scope.slot(singletons.lambda1)
-                scope.slot(singletons.lambda2)
-                scope.slot(
-                    composableLambdaInstance(-1237033210, true, ReferralContentLambda(state, onAction, 0))
-                )
+                scope.slot(ProfileLambdasTwo.lambda_1 as @Composable () -> Unit)
+                scope.slot(ProfileLambdasTwo.lambda_2 as @Composable () -> Unit)
+                scope.slot(ReferralContentLambda(state, onAction, 0) as @Composable () -> Unit)
             }
         }
     }

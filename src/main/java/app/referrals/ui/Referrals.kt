@@ -1,16 +1,13 @@
 package app.referrals.ui
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.ui.tooling.preview.Preview
-import account.ScreenContentLambda
 import app.designsystem.filledToolbar
-import membership2.ScreenEventAction
-import app.payments.callbacks.ReferralsState
-import app.screen.BlackbirdScreen
-import app.screen.ScreenConfiguration
+import app.referral.state.ReferralUiState as ReferralsState
+import app.blackbird.BlackbirdScreen
+import app.blackbird.BlackbirdScreenConfiguration as ScreenConfiguration
 import action.BackAction
-import app.viewmodel.FlowAction
+import app.referral.state.ReferralAction as FlowAction
 
 /**
  * The back action sends ScreenEventAction.Back to onAction. The content lambda is remembered under
@@ -18,15 +15,15 @@ import app.viewmodel.FlowAction
  */
 @Composable
 fun ReferralsScreen(
-        state: ReferralsState,
+        uiState: ReferralsState,
         onAction: (FlowAction) -> Unit,
 ) = BlackbirdScreen(
         configuration = ScreenConfiguration(
                 title = "Referrals",
-                action = BackAction { onAction(ScreenEventAction.Back) }.action,
+                action = BackAction { onAction(FlowAction.Close) }.action,
                 toolbar = filledToolbar()
         ),
-        content = rememberComposableLambda(211921745, true, ScreenContentLambda(9, state, onAction)),
+        content = { ReferralsContent(uiState, onAction) },
 )
 
 /**
@@ -35,5 +32,5 @@ fun ReferralsScreen(
 @Preview
 @Composable
 fun ReferralsScreenPreview() {
-    ReferralsScreen(state = ReferralsState(), onAction = {})
+    ReferralsScreen(uiState = ReferralsState(), onAction = {})
 }

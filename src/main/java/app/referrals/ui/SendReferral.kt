@@ -1,14 +1,13 @@
 package app.referrals.ui
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.tooling.preview.Preview
-import membership2.ScreenEventAction
-import app.payments.callbacks.SendReferralState
-import app.screen.BlackbirdScreen
-import app.screen.ScreenConfiguration
+import app.referrals.model.SendReferralUiState as SendReferralState
+import app.blackbird.BlackbirdScreen
+import app.blackbird.BlackbirdScreenConfiguration as ScreenConfiguration
 import action.BackAction
-import app.viewmodel.FlowAction
+import app.referral.state.ReferralAction as FlowAction
 
 private const val REFERRAL_COINS_IMAGE_URL = "https://assets.example/static/referrals/referral-coin.png"
 
@@ -19,9 +18,9 @@ private const val REFERRAL_COINS_IMAGE_URL = "https://assets.example/static/refe
 @Composable
 fun SendReferralScreen(onAction: (FlowAction) -> Unit, state: SendReferralState) = BlackbirdScreen(
     configuration = ScreenConfiguration(
-        action = BackAction { onAction(ScreenEventAction.Back) }.action
+        action = BackAction { onAction(FlowAction.Close) }.action
     ),
-    content = rememberComposableLambda(-1600150186, true, ReferralContentLambda(state, onAction, 1)),
+    content = { ReferralContentLambda(state, onAction, 1).invoke(currentComposer, 0) },
 )
 
 @Preview

@@ -47,11 +47,11 @@ fun SessionHistoryItem(
         CacheableImage(
             modifier = Modifier.aspectRatio(0.7f),
             url = image,
-            cornerRadius = LocalRadius.current.medium,
+            radius = LocalRadius.current.medium,
             contentScale = ContentScale.Crop
         )
 
-        Space(horizontal = LocalPadding.current.small)
+        Space(width = LocalPadding.current.small)
 
         // The weighted columns split the width left after the image and spacer two to one, so name
         // and date get two thirds.
@@ -66,7 +66,7 @@ fun SessionHistoryItem(
                 fontWeight = FontWeight.ExtraBold
             )
 
-            Space(vertical = LocalPadding.current.medium)
+            Space(height = LocalPadding.current.medium)
 
             BlackbirdText(
                 text = date,
@@ -87,7 +87,7 @@ fun SessionHistoryItem(
                 fontWeight = FontWeight.ExtraBold
             )
 
-            Space(vertical = LocalPadding.current.medium)
+            Space(height = LocalPadding.current.medium)
 
             BlackbirdText(
                 text = if (visits > 1) "Visits" else "Visit",
@@ -104,7 +104,7 @@ fun SessionHistoryScreen(darkTheme: Boolean, memberships: List<SessionEntity>, l
         configuration = BlackbirdScreenConfiguration(
             title = "Check-ins",
             navigationIcon = backActionIcon(onNavBack),
-            topBarMutedStyle = filledToolbar()
+            appBarConfiguration = filledToolbar()
         )
     ) {
         AcceleratorListContent(

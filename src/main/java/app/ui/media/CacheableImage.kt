@@ -25,9 +25,10 @@ import coil.request.CachePolicy
 import coil.request.ImageRequest
 
 @Composable
+@JvmName("CacheableImage_oi_TNt4")
 fun CacheableImage(
     modifier: Modifier,
-    url: Any,
+    url: Any?,
     crossfade: Boolean = false,
     radius: Dp = LocalRadius.current.standard,
     contentScale: ContentScale = ContentScale.Crop,

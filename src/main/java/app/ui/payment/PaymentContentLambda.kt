@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import app.blackbird.ComposeLambda
+import app.carousel.LocalAssetSize
 import app.blackbird.content.BlackbirdColumn
 import app.cards.CheckIconAsset
 import app.checkout.IconMapper.getIcon
@@ -68,9 +68,15 @@ class PaymentContentLambda(
             0 -> BlackbirdColumn(
                 verticalArrangement = Arrangement.spacedBy(AppDimens.sectionSpacing)
             ) {
-                // The column holds a ComposeLambda built for the same method with index 2, invoked
-                // right away.
-                ComposeLambda(paymentMethod, 2)()
+                // The card's brand image, its short brand name and its last four digits.
+                BlackbirdImageComponent(getIcon(paymentMethod.card.brand), Modifier.width(LocalAssetSize.current.large))
+                // Throws NullPointerException when the card has no brand.
+                BlackbirdText(paymentMethod.card.brand!!.aliasShort, style = ThemeAccessor.typography.header2XSStandard)
+                BlackbirdText(
+                    paymentMethod.card.maskedLast4,
+                    color = ThemeAccessor.colors.contentSecondary,
+                    style = ThemeAccessor.typography.header4XSStandard,
+                )
             }
 
             else -> MilaZaBadge(

@@ -38,13 +38,12 @@ import app.discovery.ClusteredMarkers
 import app.telvato.ui.TelvaToSheetState
 import app.home4.GlbBufferLoader
 import app.home4.RewardImage
-import app.membership.ui2.MembershipActionLambda
+import androidx.compose.foundation.clickable
+import app.demo.BlackbirdText
 import app.navigation2.registerBlackbirdFlows
 import app.model2.MembershipEntity
 import app.navigation.NavArgs
 import app.navigation.Navigator
-import app.orders.v3.ui.CollapsedNameAndDeliveryModeCell
-import app.orders.v3.ui.OrderItemsCell
 import app.payment.tile.PaymentTileAction
 import app.payment.tile.PaymentTileComponent
 import android.widget.Toast
@@ -120,10 +119,11 @@ class ContentLambda(
                 // Each membership is wrapped in its own composable lambda. The list is rebuilt on
                 // every composition that gets past the skip check.
                 val items = (data as List<*>).map { membership ->
-                    rememberComposableLambda(
-                        1418474569, true,
-                        MembershipActionLambda(2, membership as MembershipEntity, callback as Function1<*, *>)
-                    ) as @Composable LazyItemScope.() -> Unit
+                    // Each row names the membership's restaurant; a tap hands the membership to callback.
+                    val row: @Composable LazyItemScope.() -> Unit = {
+                        BlackbirdText((membership as MembershipEntity).restaurant.name, Modifier.clickable { (callback as (MembershipEntity) -> Unit)(membership) })
+                    }
+                    rememberComposableLambda(1418474569, true, row) as @Composable LazyItemScope.() -> Unit
                 }
                 composer.endReplaceGroup()
                 val loading = (state as BaseScreenState).loading
@@ -145,10 +145,10 @@ class ContentLambda(
             3 -> {
                 // listOfNotNull drops missing cells and keeps the order data, state, callback. If
                 // all three are null, the table gets an empty list.
-                val lastCell = callback as CollapsedNameAndDeliveryModeCell?
+                val lastCell = callback as BlackbirdCell?
                 BlackbirdTable<Any>(
                     items = listOfNotNull<BlackbirdCell>(
-                        data as CollapsedNameAndDeliveryModeCell?, state as OrderItemsCell?, lastCell
+                        data as BlackbirdCell?, state as BlackbirdCell?, lastCell
                     ),
                 )
             }
@@ -280,7 +280,7 @@ class ContentLambda(
                 val sheetState = data as TelvaToSheetState
                 // When paymentTiles is null, this kind emits nothing at all.
                 if (sheetState.paymentTiles != null) {
-                    val onEvent = callback as Function1<*, *>
+                    val onEvent = callback as (purchase.ui.FlowAction) -> Unit
                     val content = rememberComposableLambda(
                         97602019, true, PaymentSheetSlotLambda(sheetState, onEvent, 0)
                     ) as @Composable () -> Unit

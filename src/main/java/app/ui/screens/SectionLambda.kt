@@ -5,7 +5,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.rememberComposableLambda
-import account.overview.BlackbirdSectionFactory
+import account.overview.belsaNoSlots
+import account.overview.titledContentSlots
 import app.blackbird.content.BlackbirdSection
 import app.blackbird.content.DecoratorState
 import app.designsystem.BlackbirdSurface
@@ -66,7 +67,7 @@ class SectionLambda(
                 val invalid = clickChanged or composer.changed(onDetail)
                 var content = composer.rememberedValue()
                 if (invalid || content == Composer.Empty) {
-                    content = BlackbirdSectionFactory(title, states, onDetail, onItemClick)
+                    content = { slots: SlotsScope -> titledContentSlots(slots, title as String, states, onDetail as () -> Unit, onItemClick as (Any?) -> Unit) }
                     composer.updateRememberedValue(content)
                 }
                 composer.endReplaceGroup()
@@ -87,7 +88,7 @@ class SectionLambda(
                 if (invalid || content == Composer.Empty) {
                     // The factory receives item and onClick before title, not in field order.
                     // Reordering these changes which text appears where.
-                    content = BlackbirdSectionFactory(itemText, secondText, title, detailText, 4)
+                    content = { slots: SlotsScope -> belsaNoSlots(slots, itemText, secondText, title as String, detailText) }
                     composer.updateRememberedValue(content)
                 }
                 composer.endReplaceGroup()

@@ -28,7 +28,7 @@ import style.TextStyle2;
 
 import text.TextAlignment;
 
-import textui.LinkifyTextKt;
+import app.demo.LinkifyTextKt;
 import textui.StyledTextKt;
 
 import app.theme2.ThemeAccessor;

@@ -31,7 +31,7 @@ import app.debug.ui3.DebugCard
 import app.debug.ui3.DebugState
 import app.debug.ui3.DebugStateContent
 import app.designsystem.Space
-import app.membership.ui2.MembershipCard
+import app.membership3.MembershipCard
 import app.pass.MembershipCardState
 import app.pass.PassCardModel
 import app.textfield.BlackbirdTextField
@@ -122,7 +122,7 @@ fun walletCardsContent(
     onMembershipClick: (MembershipCardState) -> Unit,
 ): @Composable () -> Unit = {
     passes.map { passItemData ->
-        PassCard(item = passItemData, onClick = { onPassClick(passItemData) })
+        PassCard(passCardModel = passItemData, onClick = { onPassClick(passItemData) })
     }
 
     memberships.map { membershipCardState ->

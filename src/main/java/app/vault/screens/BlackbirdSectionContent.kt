@@ -1,15 +1,23 @@
 package app.vault.screens
 
 import androidx.compose.runtime.Composable
+import app.blackbird.content.BlackbirdContentWithCta
 import app.blackbird.content.BlackbirdSection
-import layout.LayoutScope
+import app.designsystem.HeaderBody
 
 /**
- * Extension on LayoutScope, so callable only within a LayoutScope.
+ * The card-added message; its button finishes the flow.
  */
 @Composable
-fun LayoutScope.BlackbirdSectionContent() {
-    BlackbirdSection(
-        onCtaSubmit = {},
-    )
+fun BlackbirdSectionContent(onDoneClicked: () -> Unit) {
+    BlackbirdContentWithCta(
+        ctaText = "Done",
+        onCtaClicked = onDoneClicked,
+    ) {
+        section {
+            BlackbirdSection {
+                slot { HeaderBody("Card added", "You can pay with this card now.") }
+            }
+        }
+    }
 }

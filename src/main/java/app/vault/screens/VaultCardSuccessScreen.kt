@@ -11,8 +11,8 @@ fun VaultCardSuccessScreen(
 ) {
     // The close action calls onBackNav; the body renders BlackbirdSectionContent.
     BlackbirdScreenOld(
-        action = CloseAction { onBackNav() }.action
+        navigationIcon = CloseAction { onBackNav() }.action
     ) {
-        BlackbirdSectionContent()
+        BlackbirdSectionContent(onDoneClicked)
     }
 }

@@ -10,6 +10,7 @@ import androidx.compose.ui.text.withStyle
 import app.theme2.ThemeAccessor
 
 @Composable
+@JvmName("HighlightedTextComponent_T042LqI")
 fun HighlightedTextComponent(
     template: String,
     variables: Map<String, String>,
