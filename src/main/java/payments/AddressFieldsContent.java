@@ -1,11 +1,14 @@
 package payments;
 
-import H0.z_2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
 import app.billing.form.BillingAddressFormState;
+import app.billing.form.City;
+import app.billing.form.Street;
+import app.billing.form.Street2;
+import app.billing.form.Zipcode;
 
 import kotlin.Unit;
 
@@ -13,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import app.textfield.BlackbirdTextFieldKt;
-import textfield.TextFieldStyle;
+import app.textfield.TextFieldStyle;
 
 public final class AddressFieldsContent implements Function2 {
     public final int classId;
@@ -43,15 +46,14 @@ public final class AddressFieldsContent implements Function2 {
                 // When the low two bits of the flags equal 2, no input changed. The early return
                 // then keeps the field from the previous pass.
                 if ((3 & ((Number) p1).intValue()) == 2) {
-                    if (composerImpl.I()) {
-                        composerImpl.T();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
-                int i = z_2.a;
                 TextFieldStyle textFieldStyle = TextFieldStyle.GhostXl;
                 String streetValue = billingForm.getStreet();
-                composerImpl.a0(-121458237);
+                composerImpl.startReplaceGroup(-121458237);
                 // The adapter is rebuilt only when onValueChange changes or nothing is stored yet.
                 // Otherwise the same instance is reused, so the text field gets a stable callback
                 // across recompositions.
@@ -60,10 +62,10 @@ public final class AddressFieldsContent implements Function2 {
                 if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                     // Each branch builds its adapter with its own id, 0 to 3, matching its
                     // classId.
-                    rememberedValue = new CallbackAdapter(0, function1);
+                    rememberedValue = (Function1<String, Unit>) text -> { function1.invoke(new Street(text)); return Unit.INSTANCE; };
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
-                composerImpl.x(false);
+                composerImpl.endReplaceGroup();
                 // The trailing integers are packed flag masks tied to this exact argument list.
                 // Adding, removing or reordering arguments without updating them changes how each
                 // argument is treated.
@@ -75,25 +77,24 @@ public final class AddressFieldsContent implements Function2 {
                 Composer composer2 = (Composer) p0;
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
                 if ((3 & ((Number) p1).intValue()) == 2) {
-                    if (composerImpl2.I()) {
-                        composerImpl2.T();
+                    if (composerImpl2.getSkipping()) {
+                        composerImpl2.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
-                int i2 = z_2.a;
                 TextFieldStyle textFieldStyle2 = TextFieldStyle.GhostXl;
                 String street2Value = billingForm2.getStreet2();
                 // Only street2 is null-checked; a null becomes an empty string so the field always
                 // gets a value. The other getters are passed as they are.
                 String value = street2Value == null ? "" : street2Value;
-                composerImpl2.a0(-121450204);
+                composerImpl2.startReplaceGroup(-121450204);
                 boolean changed2 = composerImpl2.changed(function12);
                 Object rememberedValue2 = composerImpl2.rememberedValue();
                 if (changed2 || rememberedValue2 == Composer.Companion.getEmpty()) {
-                    rememberedValue2 = new CallbackAdapter(1, function12);
+                    rememberedValue2 = (Function1<String, Unit>) text -> { function12.invoke(new Street2(text)); return Unit.INSTANCE; };
                     composerImpl2.updateRememberedValue(rememberedValue2);
                 }
-                composerImpl2.x(false);
+                composerImpl2.endReplaceGroup();
                 BlackbirdTextFieldKt.BlackbirdTextField(value, "Address (line 2)", null, textFieldStyle2, false, false, false, false, null, null, null, null, null, null, null, (Function1) rememberedValue2, composerImpl2, 3120, 0, 32756);
                 return Unit.INSTANCE;
             case 2:
@@ -102,22 +103,21 @@ public final class AddressFieldsContent implements Function2 {
                 Composer composer3 = (Composer) p0;
                 ComposerImpl composerImpl3 = (ComposerImpl) composer3;
                 if ((3 & ((Number) p1).intValue()) == 2) {
-                    if (composerImpl3.I()) {
-                        composerImpl3.T();
+                    if (composerImpl3.getSkipping()) {
+                        composerImpl3.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
-                int i3 = z_2.a;
                 TextFieldStyle textFieldStyle3 = TextFieldStyle.GhostXl;
                 String cityValue = billingForm3.getCity();
-                composerImpl3.a0(-121442815);
+                composerImpl3.startReplaceGroup(-121442815);
                 boolean changed3 = composerImpl3.changed(function13);
                 Object rememberedValue3 = composerImpl3.rememberedValue();
                 if (changed3 || rememberedValue3 == Composer.Companion.getEmpty()) {
-                    rememberedValue3 = new CallbackAdapter(2, function13);
+                    rememberedValue3 = (Function1<String, Unit>) text -> { function13.invoke(new City(text)); return Unit.INSTANCE; };
                     composerImpl3.updateRememberedValue(rememberedValue3);
                 }
-                composerImpl3.x(false);
+                composerImpl3.endReplaceGroup();
                 BlackbirdTextFieldKt.BlackbirdTextField(cityValue, "City", null, textFieldStyle3, false, false, false, false, null, null, null, null, null, null, null, (Function1) rememberedValue3, composerImpl3, 3120, 0, 32756);
                 return Unit.INSTANCE;
             default:
@@ -126,22 +126,21 @@ public final class AddressFieldsContent implements Function2 {
                 Composer composer4 = (Composer) p0;
                 ComposerImpl composerImpl4 = (ComposerImpl) composer4;
                 if ((3 & ((Number) p1).intValue()) == 2) {
-                    if (composerImpl4.I()) {
-                        composerImpl4.T();
+                    if (composerImpl4.getSkipping()) {
+                        composerImpl4.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
-                int i4 = z_2.a;
                 TextFieldStyle textFieldStyle4 = TextFieldStyle.GhostXl;
                 String zipcodeValue = billingForm4.getZipcode();
-                composerImpl4.a0(-121399036);
+                composerImpl4.startReplaceGroup(-121399036);
                 boolean changed4 = composerImpl4.changed(function14);
                 Object rememberedValue4 = composerImpl4.rememberedValue();
                 if (changed4 || rememberedValue4 == Composer.Companion.getEmpty()) {
-                    rememberedValue4 = new CallbackAdapter(3, function14);
+                    rememberedValue4 = (Function1<String, Unit>) text -> { function14.invoke(new Zipcode(text)); return Unit.INSTANCE; };
                     composerImpl4.updateRememberedValue(rememberedValue4);
                 }
-                composerImpl4.x(false);
+                composerImpl4.endReplaceGroup();
                 BlackbirdTextFieldKt.BlackbirdTextField(zipcodeValue, "Zip code", null, textFieldStyle4, false, false, false, false, null, null, null, null, null, null, null, (Function1) rememberedValue4, composerImpl4, 3120, 0, 32756);
                 return Unit.INSTANCE;
         }

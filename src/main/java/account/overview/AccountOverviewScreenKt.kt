@@ -6,7 +6,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import app.blackbird.BlackbirdScreenOld
 import app.designsystem.filledToolbar
-import membership2.ScreenEventAction
+import accelerator.AcceleratorMarker as ScreenEventAction
+import accelerator.OnBackClicked
+import androidx.compose.runtime.currentComposer
 
 @Composable
 fun AccountOverviewScreen(
@@ -18,13 +20,10 @@ fun AccountOverviewScreen(
     // action changes, so the back action is not recreated on every redraw.
     BlackbirdScreenOld(
         title = "Account",
-        backAction = BackAction(remember(action) { { action(ScreenEventAction.Back) } }).action,
-        toolbar = filledToolbar,
-        uiError = state.baseScreenState.uiError,
+        navigationIcon = BackAction(remember(action) { { action(OnBackClicked) } }).action,
+        appBarConfiguration = filledToolbar,
+        errorInfo = state.baseScreenState.uiError,
     ) {
-        AccountScreenContent(
-            state = state,
-            action = action,
-        )
+        AccountScreenContent(state, action, 2).invoke(currentComposer, 0)
     }
 }

@@ -10,18 +10,20 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
-import app.actions.ActionInvoker;
+import accelerator.DeleteAccountAction;
+import accelerator.LogUserOutAction;
+import accelerator.OnEditProfileAttributeClicked;
 import app.blackbird.content.BlackbirdContentKt;
-import app.blackbird.ui.ModifierUtils;
-import app.debug.ui.DebugSectionContent;
+
+
 import app.demo.BlackbirdTextKt;
-import app.gutter.GutterLocals;
+import app.carousel.CarouselLocals;
 import app.theme.Dimens;
 import app.theme2.ThemeAccessor;
 import app.user.data.UserEntity;
 import onboarding.profile.BasicInfoItemsKt;
-import outline.ComposerOutline;
-import payments.CallbackAdapter;
+import app.blackbird.content.SectionsScope;
+import app.profileedit.ProfileAttribute;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -61,9 +63,9 @@ public final class AccountScreenContent implements Function2 {
                     composerImpl.skipToGroupEnd();
                 } else {
                     Modifier.Companion modifier = Modifier.Companion;
-                    ((Dimens) composer.consume(GutterLocals.getLocalGutter())).getClass();
+                    ((Dimens) composer.consume(CarouselLocals.getLocalGutter())).getClass();
                     BlackbirdTextKt.BlackbirdText_E5udyiU("Basic Information",
-                            PaddingKt.padding_3ABfNKs(modifier, Dimens.small), false, 0L, 0L, null,
+                            VersionTextClickKt.paddingAll(modifier, Dimens.getSmall()), false, 0L, 0L, null,
                             null, null, 0L, null, null, 0L, false, 0, 0, 0, null,
                             ThemeAccessor.INSTANCE.getTypography(composer, 0).getBodySmallStandard(), composer, 6, 0, 131068);
                     UserEntity userEntity = state.getUserEntity();
@@ -74,12 +76,12 @@ public final class AccountScreenContent implements Function2 {
                     boolean changed = composer.changed(onAction);
                     Object remembered = composer.rememberedValue();
                     if (changed || remembered == Composer.Companion.getEmpty()) {
-                        remembered = new CallbackAdapter(14, onAction);
+                        remembered = (Function1) rule -> onAction.invoke(new OnEditProfileAttributeClicked((ProfileAttribute) rule));
                         composer.updateRememberedValue(remembered);
                     }
                     Function1 onItemClick = (Function1) remembered;
                     composerImpl1.endReplaceGroup();
-                    AccountTableKt.AccountTable(BasicInfoItemsKt.makeBasicInfoListItems(userEntity, state.showFlyAccelerator, onItemClick), composer, 0);
+                    AccountTableKt.AccountTable(BasicInfoItemsKt.makeBasicInfoListItems(userEntity, state.getShowFlyAccelerator(), onItemClick), composer, 0);
                 }
                 return Unit.INSTANCE;
             }
@@ -91,12 +93,9 @@ public final class AccountScreenContent implements Function2 {
                 } else {
                     String versionName = state.getVersionName();
                     Modifier.Companion modifier = Modifier.Companion;
-                    // Built anew on every composition, unlike the remembered callbacks in the
-                    // other branches.
-                    DebugSectionContent onDebugClick = new DebugSectionContent(2, onAction);
                     // The debug click is tied to isDebugViewEnrolled through the conditional
                     // modifier.
-                    VersionTextKt.VersionText(versionName, ModifierUtils.conditional(modifier, state.isDebugViewEnrolled, onDebugClick, composer, 6), composer, 0, 0);
+                    VersionTextKt.VersionText(versionName, VersionTextClickKt.debugClickModifier(modifier, state.isDebugViewEnrolled(), onAction, composer, 0), composer, 0, 0);
                 }
                 return Unit.INSTANCE;
             }
@@ -121,7 +120,9 @@ public final class AccountScreenContent implements Function2 {
                         }
                         MutableState showLogoutSheet = (MutableState) logoutRemembered;
                         // The delete flag follows the same create-once rule as the logout flag.
-                        Object deleteRemembered = ComposerOutline.endGroupAndRemember(1238940996, composerImpl1, false);
+                        composerImpl1.endReplaceGroup();
+                        composerImpl1.startReplaceGroup(1238940996);
+                        Object deleteRemembered = composerImpl1.rememberedValue();
                         if (deleteRemembered == companion.getEmpty()) {
                             deleteRemembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                             composerImpl1.updateRememberedValue(deleteRemembered);
@@ -139,7 +140,7 @@ public final class AccountScreenContent implements Function2 {
                             boolean changed = composerImpl1.changed(action);
                             Object remembered = composerImpl1.rememberedValue();
                             if (changed || remembered == companion.getEmpty()) {
-                                remembered = new ActionInvoker(7, action);
+                                remembered = (Function0) () -> action.invoke(LogUserOutAction.INSTANCE);
                                 composerImpl1.updateRememberedValue(remembered);
                             }
                             Function0 onLogout = (Function0) remembered;
@@ -157,12 +158,12 @@ public final class AccountScreenContent implements Function2 {
                             boolean changed = composerImpl1.changed(action);
                             Object remembered = composerImpl1.rememberedValue();
                             if (changed || remembered == companion.getEmpty()) {
-                                remembered = new ActionInvoker(8, action);
+                                remembered = (Function0) () -> action.invoke(DeleteAccountAction.INSTANCE);
                                 composerImpl1.updateRememberedValue(remembered);
                             }
                             Function0 onDelete = (Function0) remembered;
                             composerImpl1.endReplaceGroup();
-                            LogoutSheetsKt.DeleteBottomSheetComponent(screenState.deleteAccountState, showDeleteSheet, onDelete, composerImpl1, 48);
+                            LogoutSheetsKt.DeleteBottomSheetComponent(screenState.isDeleteAccountLoading(), showDeleteSheet, onDelete, composerImpl1, 48);
                         }
                         composerImpl1.endReplaceGroup();
                         composerImpl1.startReplaceGroup(1238962394);
@@ -173,7 +174,10 @@ public final class AccountScreenContent implements Function2 {
                         if (inputsChanged || remembered == companion.getEmpty()) {
                             // Hands over the same two flag objects the sheets read, so both sides
                             // see one state.
-                            remembered = new AccountSectionsContent(screenState, action, showLogoutSheet, showDeleteSheet, 0);
+                            remembered = (Function1) scope -> {
+                                BlackbirdSectionFactoryKt.accountOverviewSections((SectionsScope) scope, screenState, action, showLogoutSheet, showDeleteSheet);
+                                return Unit.INSTANCE;
+                            };
                             composerImpl1.updateRememberedValue(remembered);
                         }
                         Function1 content = (Function1) remembered;

@@ -53,7 +53,7 @@ fun AccountConnectedScreen(
             // The index is unused. Each row shows its restaurant's default image, name and
             // cuisine.
             itemsIndexed(memberships) { index, item ->
-                ConnectedRowItem(item.restaurant.defaultImage, item.restaurant.name, item.restaurant.cuisine) { onMembershipClicked(item) }
+                ConnectedRowItem(item.restaurant.image.orEmpty(), item.restaurant.name, item.restaurant.cuisine.joinToString()) { onMembershipClicked(item) }
             }
         }
     }

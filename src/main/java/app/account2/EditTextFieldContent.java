@@ -17,7 +17,7 @@ import androidx.compose.ui.platform.SoftwareKeyboardController;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import payments.CallbackAdapter;
+
 
 import app.textfield.TextFieldKt;
 
@@ -28,8 +28,7 @@ import androidx.compose.foundation.layout.SizeKt;
 /**
  * Text field body for the edit screens. Selector 0 labels the field "Username" and any other value
  * labels it "Email". Otherwise the branches differ only in group keys and the tags given to
- * KeyboardActionsLambda and CallbackAdapter, so an edit to one branch needs mirroring in the
- * other.
+ * KeyboardActionsLambda, so an edit to one branch needs mirroring in the other.
  */
 public final class EditTextFieldContent implements Function2 {
     public final int selector;
@@ -85,7 +84,7 @@ public final class EditTextFieldContent implements Function2 {
                     boolean invalid$iv2 = $composer2.changed(onValueChange);
                     Object value$iv2 = $composer2.rememberedValue();
                     if (invalid$iv2 || value$iv2 == Composer.Companion.getEmpty()) {
-                        value$iv2 = new CallbackAdapter(6, onValueChange);
+                        value$iv2 = onValueChange;
                         $composer2.updateRememberedValue(value$iv2);
                     }
                     Function1 onChange = (Function1) value$iv2;
@@ -123,7 +122,7 @@ public final class EditTextFieldContent implements Function2 {
                     boolean invalid$iv4 = $composer3.changed(onValueChange);
                     Object value$iv4 = $composer3.rememberedValue();
                     if (invalid$iv4 || value$iv4 == Composer.Companion.getEmpty()) {
-                        value$iv4 = new CallbackAdapter(8, onValueChange);
+                        value$iv4 = onValueChange;
                         $composer3.updateRememberedValue(value$iv4);
                     }
                     Function1 onChange2 = (Function1) value$iv4;

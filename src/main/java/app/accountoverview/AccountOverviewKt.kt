@@ -4,6 +4,7 @@ import account.overview.AccountOverviewScreen
 import accelerator.AcceleratorAction
 import accelerator.AcceleratorMarker
 import accelerator.AcceleratorToggle
+import accelerator.OnBackClicked
 import accelerator.OnDebugViewClicked
 import accelerator.OnEditProfileAttributeClicked
 import accelerator.OnProfileActionClicked
@@ -15,7 +16,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.compose.BindToLifecycle as ViewModelLifecycleEffect
-import app.navigation.routes.DebugViewRoute
+import app.navigation.routes.DebugViewRoute.INSTANCE as DebugViewRoute
 import app.navigation.routes.toNavArgs
 import app.navigation3.ProfileKindForwarder
 
@@ -48,6 +49,7 @@ fun AccountOverviewRoute(
                 }
             }
             is AcceleratorToggle -> viewModel.handleScreenAction(action)
+            OnBackClicked -> component.close()
             // Fails with ClassCastException unless the component also implements
             // ProfileKindForwarder.
             OnDebugViewClicked -> (component as ProfileKindForwarder).viewModel.navigate(

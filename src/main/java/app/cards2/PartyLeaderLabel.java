@@ -7,6 +7,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 
 import app.demo.HighlightTextKt;
+import app.home3.HighlightColors;
 import app.model3.BelsaNoUiState;
 import app.theme2.ThemeAccessor;
 
@@ -52,7 +53,7 @@ public final class PartyLeaderLabel implements Function2 {
                     long highlightColor = theme.getColors($composer, 0).getHighlight();
                     // The same key "name" appears in both maps. For a leader named Ann, "{{ name
                     // }}" becomes Ann and only that span gets highlightColor.
-                    HighlightTextKt.HighlightedTextComponent_T042LqI("Your Larkfield check is open under {{ name }}. Tell your server!", nameValues, 0L, MapsKt.mapOf(TuplesKt.to("name", HighlightTextKt.boxColor(highlightColor))), headerSmallStandard, $composer, 6, 4);
+                    HighlightTextKt.HighlightedTextComponent_T042LqI("Your Larkfield check is open under {{ name }}. Tell your server!", nameValues, 0L, MapsKt.mapOf(TuplesKt.to("name", HighlightColors.boxColor(highlightColor))), headerSmallStandard, $composer, 6, 4);
                 }
                 return Unit.INSTANCE;
             default:
@@ -69,7 +70,7 @@ public final class PartyLeaderLabel implements Function2 {
                         ThemeAccessor theme2 = ThemeAccessor.INSTANCE;
                         long accentColor = theme2.getColors($composer2, 0).getAccentColor();
                         long highlightColor2 = theme2.getColors($composer2, 0).getHighlight();
-                        HighlightTextKt.HighlightedTextComponent_T042LqI("Welcome {{ name }}! Show your code to pay.", nameValues2, accentColor, MapsKt.mapOf(TuplesKt.to("name", HighlightTextKt.boxColor(highlightColor2))), theme2.getTypography($composer2, 0).getHeaderSmallStandard(), $composer2, 6, 0);
+                        HighlightTextKt.HighlightedTextComponent_T042LqI("Welcome {{ name }}! Show your code to pay.", nameValues2, accentColor, MapsKt.mapOf(TuplesKt.to("name", HighlightColors.boxColor(highlightColor2))), theme2.getTypography($composer2, 0).getHeaderSmallStandard(), $composer2, 6, 0);
                     }
                 }
                 return Unit.INSTANCE;

@@ -57,7 +57,7 @@ public final class PurchaseReceiptContent implements Function2 {
 					// in step when renaming it.
 					Map mapOf = MapsKt.mapOf(TuplesKt.to("purchaseName", successReceipt.getPurchaseName()));
 					long j = themeAccessor.getColors(composer, 0).getHighlight();
-					HighlightTextKt.HighlightedTextComponent_T042LqI(titleTemplate, mapOf, 0L, MapsKt.mapOf(TuplesKt.to("purchaseName", HighlightTextKt.boxColor(j))), headerSmallStandard, composer, 0, 4);
+					HighlightTextKt.HighlightedTextComponent_T042LqI(titleTemplate, mapOf, 0L, MapsKt.mapOf(TuplesKt.to("purchaseName", HighlightColors.boxColor(j))), headerSmallStandard, composer, 0, 4);
 				} else {
 					((ComposerImpl) composer).skipToGroupEnd();
 				}

@@ -1,3 +1,5 @@
+@file:JvmName("OvershootKt")
+
 package app.overshoot
 
 import androidx.compose.animation.core.Animatable

@@ -10,15 +10,15 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.g_2;
+
 
 import app.theme.Dimens;
 
 import app.carousel.CarouselLocals;
 
-import app.design.ui2.AppButtonKt;
+import app.blackbird.ui2.BlackbirdButtonKt;
 
-import app.design.content.AppContentKt;
+import app.blackbird.content.BlackbirdContentKt;
 
 import transactiondetail.TransactionDetailUiState;
 
@@ -67,7 +67,7 @@ public final class TransactionActionContent implements Function2 {
                     // getClass() only forces a null check on the consumed value. The padding
                     // actually used is the static Dimens.large.
                     gutter.getClass();
-                    Modifier modifier = g_2.c(modifierFillMaxWidth, Dimens.large, 0.0f, 2);
+                    Modifier modifier = TransactionSections.horizontalPadding(modifierFillMaxWidth, Dimens.getLarge());
                     ComposerImpl composerImpl2 = (ComposerImpl)composer;
                     composerImpl2.startReplaceGroup(1513179794);
                     // The click handler is rebuilt when the callback or the session id changes;
@@ -80,7 +80,7 @@ public final class TransactionActionContent implements Function2 {
                     }
                     Function0 onClick = (Function0)obj3;
                     composerImpl2.endReplaceGroup();
-                    AppButtonKt.BlackbirdButton_Ic2awPA("View check", modifier, null, false, transactionDetailUiState.isLoadingSession, false, null, 0L, null, onClick, composer, 6, 492);
+                    BlackbirdButtonKt.BlackbirdButton_Ic2awPA("View check", modifier, null, false, transactionDetailUiState.isLoadingSession(), false, null, 0L, null, onClick, composer, 6, 492);
                 }
                 return Unit.INSTANCE;
             default:
@@ -100,12 +100,12 @@ public final class TransactionActionContent implements Function2 {
                 boolean invalid2 = composerImpl4.changed(transactionDetailUiState);
                 Object obj4 = composerImpl4.rememberedValue();
                 if (invalid2 || obj4 == Composer.Companion.getEmpty()) {
-                    obj4 = new UpdateLambda(transactionDetailUiState, 0);
+                    obj4 = TransactionSections.transactionSections(transactionDetailUiState);
                     composerImpl4.updateRememberedValue(obj4);
                 }
                 Function1 function12 = (Function1)obj4;
                 composerImpl4.endReplaceGroup();
-                AppContentKt.BlackbirdContentWithStickyBottomContent(null, true, true, false, null, null, null, block, function12, composerImpl4, 12583344, 121);
+                BlackbirdContentKt.BlackbirdContentWithStickyBottomContent(null, true, true, false, null, null, null, (Function2) block, function12, composerImpl4, 12583344, 121);
                 return Unit.INSTANCE;
         }
     }

@@ -53,7 +53,7 @@ public final class TransactionHeaderContent implements Function2 {
                         return Unit.INSTANCE;
                     }
                 }
-                CenteredBoxKt.CenteredBoxFullWidth(null, ComposableLambdaKt.rememberComposableLambda(1257833788, true, new TransactionHeaderLambda(transactionDetailUiState, 0), composer2, 54), composer2, 48, 1);
+                CenteredBoxKt.CenteredBoxFullWidth(null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(1257833788, true, (kotlin.jvm.functions.Function3) (box, c, changed) -> { TransactionSections.TransactionImage(transactionDetailUiState, (Composer) c, 0); return Unit.INSTANCE; }, composer2, 54), composer2, 48, 1);
                 return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj;
@@ -73,10 +73,10 @@ public final class TransactionHeaderContent implements Function2 {
                 // getClass() only forces a null check on the consumed value. The padding used is
                 // the static AppDimens.padding.
                 paddings.getClass();
-                float padding = AppDimens.padding;
+                float padding = AppDimens.getPadding();
                 // The date uses the caption style, the main text uses the header style, and the
                 // text color comes from the theme.
-                HeaderBodyKt.HeaderBody_tOF6_sY(date, mainText, modifierFillMaxWidth, captionMediumEmphasize, 0L, 0, headerMediumUnderstate, ThemeAccessor.INSTANCE.getColors((Composer) composer3, 0).textColor, padding, null, null, composer3, 384, 0, 1584);
+                HeaderBodyKt.HeaderBody_tOF6_sY(date, mainText, modifierFillMaxWidth, captionMediumEmphasize, 0L, 0, headerMediumUnderstate, ThemeAccessor.INSTANCE.getColors((Composer) composer3, 0).getTextColor(), padding, null, null, composer3, 384, 0, 1584);
                 return Unit.INSTANCE;
         }
     }

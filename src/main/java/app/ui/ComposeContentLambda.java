@@ -65,7 +65,7 @@ public final class ComposeContentLambda implements Function2 {
                     // Overshoot is on exactly when holder.overshootDisabled is false. The inner
                     // content reuses the same holder and content.
                     OvershootKt.OvershootVertically(!this.holder.getAnimateOvershoot(), 0L,
-                            ComposableLambdaKt.rememberComposableLambda(-211074606, true, new ComposeContentLambda(this.holder, this.content, 0), composer, 54), composer, 384, 2);
+                            (Function2) ComposableLambdaKt.rememberComposableLambda(-211074606, true, new ComposeContentLambda(this.holder, this.content, 0), composer, 54), composer, 384, 2);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }

@@ -2,8 +2,11 @@ package app.valvilix
 
 import androidx.compose.runtime.Composable
 import app.blackbird.BlackbirdScreenOld
+import app.blackbird.card.PassCard
+import app.blackbird.content.BlackbirdContentOld
+import app.cards.CaretLeftIconAsset
+import app.designsystem.ActionIcon
 import app.pass.PassCardModel
-import app.payments.preview.PaymentListContent
 
 @Composable
 fun ValviLixScreen(
@@ -14,14 +17,12 @@ fun ValviLixScreen(
 
     BlackbirdScreenOld(
         title = "Expired",
-        onBackClicked = onBackClicked,
+        navigationIcon = ActionIcon(CaretLeftIconAsset.INSTANCE, onBackClicked),
     ) {
-        // Reuses the payment card list on the Expired page; a tap hands the tapped model straight
+        // The expired passes as cards, one section each; a tap hands the tapped model straight
         // to onCollabPassClicked.
-        PaymentListContent(
-            currentPages = CollabPassPages.Expired,
-            passes = collabPasses,
-            onPaymentCardClicked = onCollabPassClicked
-        )
+        BlackbirdContentOld {
+            collabPasses.forEach { pass -> section { PassCard(pass) { onCollabPassClicked(pass) } } }
+        }
     }
 }

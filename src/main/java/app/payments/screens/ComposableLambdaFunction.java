@@ -6,9 +6,7 @@ import androidx.compose.runtime.ComposerImpl;
 
 import payments.cardadd.AddCardUiState;
 
-import app.valvilix.ErrorFactory;
 
-import groups.ComposerGroups;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -17,7 +15,6 @@ import kotlin.jvm.functions.Function2;
 
 import app.payments.theme.HeaderStyles;
 
-import app.payments.preview2.BlackbirdLambda;
 
 import app.demo.BlackbirdTextKt;
 
@@ -70,24 +67,26 @@ public final class ComposableLambdaFunction implements Function2 {
          // remembered.
          AddCardUiState state = new AddCardUiState();
          ComposerImpl composerImpl = (ComposerImpl) composer;
-         composerImpl.a0(1517325023);
+         composerImpl.startReplaceGroup(1517325023);
          // The action is created once and stored in the slot. The Empty marker means the slot has
          // not been filled yet, and later recompositions reuse the same instance.
          Object rememberedAction = composerImpl.rememberedValue();
          Composer.Companion companion = Composer.Companion;
          if (rememberedAction == companion.getEmpty()) {
-            rememberedAction = new BlackbirdLambda(16);
+            rememberedAction = (Function1<Object, Unit>) result -> Unit.INSTANCE;
             composerImpl.updateRememberedValue(rememberedAction);
          }
          Function1 action = (Function1) rememberedAction;
          // The callback is remembered the same way under its own group key.
-         Object rememberedCallback = ComposerGroups.rememberedValueInGroup(1517325151, composerImpl, false);
+         composerImpl.endReplaceGroup();
+         composerImpl.startReplaceGroup(1517325151);
+         Object rememberedCallback = composerImpl.rememberedValue();
          if (rememberedCallback == companion.getEmpty()) {
-            rememberedCallback = new ErrorFactory(18);
+            rememberedCallback = (Function0<Unit>) () -> Unit.INSTANCE;
             composerImpl.updateRememberedValue(rememberedCallback);
          }
          Function0 callback = (Function0) rememberedCallback;
-         composerImpl.x(false);
+         composerImpl.endReplaceGroup();
          AddCardScreenKt.AddCardScreen(state, action, callback, composerImpl, 438);
       }
    }

@@ -15,10 +15,10 @@ public final class HeaderStyles {
     */
    public final TextStyle getDefaultHeaderStyle(Composer composer, int changed) {
       ComposerImpl composerImpl = (ComposerImpl)composer;
-      composerImpl.a0(-833379029);
+      composerImpl.startReplaceGroup(-833379029);
       // Unlike the text-field styles, typography is read here with a changed value of 0.
       TextStyle style = ThemeAccessor.INSTANCE.getTypography(composerImpl, 0).getHeaderXSStandard();
-      composerImpl.x(false);
+      composerImpl.endReplaceGroup();
       return style;
    }
 }
