@@ -17,10 +17,10 @@ class CtaSectionContent(
     val softwareKeyboardController: j3_2?,
     val focusManager: m_2,
     val firstName: String,
-    val onFirstNameChanged: Function1<Any?, Unit>,
+    val onFirstNameChanged: Function1<String, Unit>,
     val onSubmit: Function0<Unit>,
     val lastName: String,
-    val onLastNameChanged: Function1<Any?, Unit>,
+    val onLastNameChanged: Function1<String, Unit>,
     val kind: Int = 2,
 ) : Function1<Any?, Unit> {
 
