@@ -102,42 +102,6 @@ internal fun belsaNoSlots(
   }
 }
 
-internal fun cameraPreview(
-    context: Context,
-    cameraProviderFuture: ListenableFuture<ProcessCameraProvider>,
-    lifecycleOwner: LifecycleOwner,
-    scanState: MutableState<*>,
-    callback: (Any?) -> Unit,
-): PreviewView {
-  val view = PreviewView(context)
-  val preview = Preview.Builder().build()
-  // get() blocks the calling thread until the provider future completes.
-  val cameraProvider = cameraProviderFuture.get()
-  val cameraSelector = CameraSelector.Builder()
-      .requireLensFacing(CameraSelector.LENS_FACING_BACK)
-      .build()
-  // The surface provider is set before binding, so frames have a target once the camera starts.
-  preview.setSurfaceProvider(view.surfaceProvider)
-  // KEEP_ONLY_LATEST drops frames that arrive while the analyzer is still busy, so slow QR
-  // decoding never queues frames.
-  val imageAnalysis = ImageAnalysis.Builder()
-      .setBackpressureStrategy(ImageAnalysis.STRATEGY_KEEP_ONLY_LATEST)
-      .build()
-  // Frames are analysed on the main thread
-  val executor = ContextCompat.getMainExecutor(context)
-  imageAnalysis.setAnalyzer(executor, QrCodeAnalyzer(ValueCallbacks(scanState, callback, 2)))
-  // Unbinding all use cases first stops repeated calls from stacking bindings on the same
-  // provider.
-  cameraProvider.unbindAll()
-  // A CameraBindException is only printed; the view is still returned, with no preview attached.
-  try {
-    cameraProvider.bindToLifecycle(lifecycleOwner, cameraSelector, preview, imageAnalysis)
-  } catch (e: CameraBindException) {
-    e.printStackTrace()
-  }
-  return view
-}
-
 internal fun newIntentEffect(
     effectScope: DisposableEffectScope,
     activity: ComponentActivity,
