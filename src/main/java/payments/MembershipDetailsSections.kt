@@ -3,6 +3,7 @@ package payments
 import app.blackbird.content.SectionsScope
 import app.designsystem.NavigationBarOffset
 import app.membership.ui3.LocationsSheetSection
+import app.membership.ui3.MembershipSection
 import app.membership.ui4.DetailsSectionContent
 import app.model.NftEntity
 import app.model2.DetailEntity
@@ -12,7 +13,7 @@ import app.theme.Dimens
 
 /**
  * The sections of a membership tier's details sheet, in order: about, benefits and how it works
- * (each only when the tier has that detail), the tier's locations when it has any, then the
+ * (each only when the tier has that detail), the tier with its term and token, the tier's locations when it has any, then the
  * navigation bar offset.
  */
 class SectionBuilder(
@@ -27,6 +28,7 @@ class SectionBuilder(
         aboutDetail?.let { scope.section { DetailsSectionContent(it, 1)(this) } }
         benefitsDetail?.let { scope.section { DetailsSectionContent(it, 0)(this) } }
         howItWorksDetail?.let { scope.section { DetailsSectionContent(it, 1)(this) } }
+        scope.section { MembershipSection(membershipTier, nft, Dimens.small) }
         if (locations.isNotEmpty()) {
             scope.section { LocationsSheetSection(locations, Dimens.small) }
         }

@@ -10,6 +10,7 @@ import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -74,6 +75,36 @@ object Screen {
         }
         view(activity.window.decorView)
         return out.filter { it.isNotBlank() }
+    }
+
+    private fun nodes(activity: Activity): List<SemanticsNode> {
+        val out = mutableListOf<SemanticsNode>()
+        fun node(n: SemanticsNode) { out += n; n.children.forEach(::node) }
+        fun view(v: View) {
+            if (v is RootForTest) node(v.semanticsOwner.unmergedRootSemanticsNode)
+            if (v is ViewGroup) for (i in 0 until v.childCount) view(v.getChildAt(i))
+        }
+        view(activity.window.decorView)
+        return out
+    }
+
+    private fun SemanticsNode.shows(text: String) =
+        config.getOrNull(SemanticsProperties.Text)?.any { it.text.contains(text) } == true ||
+            config.getOrNull(SemanticsProperties.ContentDescription)?.any { it.contains(text) } == true
+
+    /** Taps the control that shows [text] (or the nearest clickable around it), as a finger would, then settles. */
+    fun click(activity: Activity, text: String, settleMillis: Long = 2000) {
+        var n: SemanticsNode? = nodes(activity).lastOrNull { it.shows(text) } ?: error("no \"$text\" on screen: ${texts(activity)}")
+        while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
+        checkNotNull(n?.config?.getOrNull(SemanticsActions.OnClick)?.action) { "\"$text\" is not clickable" }.invoke()
+        settle(settleMillis)
+    }
+
+    /** Types [text] into the [index]th text field on screen, then settles. */
+    fun type(activity: Activity, text: String, index: Int = 0, settleMillis: Long = 1000) {
+        val field = nodes(activity).filter { it.config.getOrNull(SemanticsActions.SetText) != null }[index]
+        field.config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(text))
+        settle(settleMillis)
     }
 
     fun savePng(activity: Activity, file: File) {

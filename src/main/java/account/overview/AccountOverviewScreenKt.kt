@@ -1,3 +1,4 @@
+@file:JvmName("AccountOverviewScreenKt")
 package account.overview
 
 import accelerator.AccountOverviewScreenUiState

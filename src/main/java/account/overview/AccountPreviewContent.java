@@ -6,7 +6,6 @@ import androidx.compose.runtime.ComposerImpl;
 import app.designsystem.SpacingLayouts;
 import app.fixtures.MockFixtures;
 import app.user.data.UserEntity;
-import app.talrotro.TalroTroLambdaDispatcher;
 import accelerator.AccountOverviewScreenUiState;
 
 import kotlin.Unit;
@@ -49,13 +48,13 @@ public final class AccountPreviewContent implements Function2 {
                 if (!((((Number) p1).intValue() & 3) == 2 && ((ComposerImpl) composer).getSkipping())) {
                     UserEntity mockUser = MockFixtures.INSTANCE.getMockUser();
                     // Fixed sample state built from the mock user; no real account data is read.
-                    AccountOverviewScreenUiState uiState = new AccountOverviewScreenUiState(true, "4.20.0", mockUser, 98);
+                    AccountOverviewScreenUiState uiState = new AccountOverviewScreenUiState(true, false, "4.20.0", mockUser, false, false, new app.screen.BaseScreenState(null, false));
                     Composer composer2 = composer;
                     ((ComposerImpl) composer2).startReplaceGroup(-1094563200);
                     Object objRememberedValue = ((ComposerImpl) composer2).rememberedValue();
                     // The action dispatcher is created on first composition and reused afterwards.
                     if (objRememberedValue == Composer.Companion.getEmpty()) {
-                        objRememberedValue = new TalroTroLambdaDispatcher(15);
+                        objRememberedValue = (Function1) action -> Unit.INSTANCE;
                         ((ComposerImpl) composer2).updateRememberedValue(objRememberedValue);
                     }
                     Function1 function1 = (Function1) objRememberedValue;

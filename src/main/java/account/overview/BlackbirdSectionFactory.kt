@@ -2,7 +2,7 @@ package account.overview
 
 import androidx.compose.ui.text.TextStyle as h1_2
 import accelerator.AccountOverviewScreenUiState
-import account.states.AccountStateLambda
+import androidx.compose.foundation.layout.fillMaxWidth
 import android.content.Context
 import androidx.activity.ComponentActivity
 import androidx.camera.core.CameraSelector
@@ -15,23 +15,30 @@ import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableState
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.LifecycleOwner
-import app.onboarding2.ValueCallbacks
+import androidx.compose.ui.Modifier
 import app.blackbird.content.SectionsScope
 import app.blackbird.content.SlotsScope
 import app.screen.BaseScreenState
 import app.camera.CameraBindException
-import app.debug.ui2.DebugCardLambda
+import app.debug.ui3.DebugValue
 import app.navigation.Navigator
 import app.brilario.QrCodeAnalyzer
-import app.belsano.ui.BalanceLambda
-import app.ui.screens.ContentLambda
+import app.blackbird.content.BlackbirdTextTable
+import app.blackbird.content.TextRowState
 import app.ui.screens3.OnboardingComposables
-import app.ui.screens3.ScreenLambda
+import app.ui.screens3.emailTextFieldContent
 import app.ui.sms.ActionHandler
-import app.ui.text.TextSlotLambda
+import app.demo.BlackbirdText
 import uri.navigation.DebugViewUiState
 import com.google.common.util.concurrent.ListenableFuture
 import kotlinx.coroutines.CoroutineScope
+import android.widget.Toast
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.text.AnnotatedString
+import app.blackbird.ui2.BlackbirdButton
+import app.blackbird.ui2.ComposableStyle
+import app.sms.SmsCodeInputField
+import app.theme2.ThemeAccessor
 import androidx.compose.ui.platform.SoftwareKeyboardController as j3_2
 import androidx.compose.ui.platform.ClipboardManager as w1_2
 
@@ -48,19 +55,24 @@ internal fun accountOverviewSections(
   if (module.showFlyAccelerator) {
     sectionsScope.section { BlackbirdSectionLambda(module, content, 1) }
   }
-  sectionsScope.section(content = AccountStateLambda(firstState, secondState))
+  // The account actions: each button raises the flag of its sheet (logout, then delete).
+  sectionsScope.section {
+    BlackbirdButton("Log out", Modifier.fillMaxWidth(), variant = ComposableStyle.ContrastOutline) { (firstState as MutableState<Boolean>).value = true }
+    BlackbirdButton("Delete account", Modifier.fillMaxWidth(), variant = ComposableStyle.Danger) { (secondState as MutableState<Boolean>).value = true }
+  }
   sectionsScope.section { BlackbirdSectionLambda(module, content, 2) }
 }
 
 internal fun titledContentSlots(
     slotsScope: SlotsScope,
     title: String,
-    state: BaseScreenState<*>,
+    state: BaseScreenState,
     onClose: () -> Unit,
     content: (Any?) -> Unit,
 ) {
-  slotsScope.slot(content = TextSlotLambda(title, 3))
-  slotsScope.slot(content = ContentLambda(state, content, onClose, 4))
+  slotsScope.slot { BlackbirdText(title, style = ThemeAccessor.typography.headerXSStandard) }
+  // The code field is disabled while the screen loads; a complete code calls onClose.
+  slotsScope.slot { SmsCodeInputField(!state.loading, false, content as (String) -> Unit, onClose, false) }
 }
 
 internal fun onboardingSlots(
@@ -70,8 +82,8 @@ internal fun onboardingSlots(
     actionTitle: String,
     content: (Any?) -> Unit,
 ) {
-  slotsScope.slot(content = OnboardingComposables.lambda1)
-  slotsScope.slot(content = ScreenLambda(controller, onClick, actionTitle, content, 0))
+  slotsScope.slot(content = OnboardingComposables.lambda_1 as @Composable () -> Unit)
+  slotsScope.slot(content = emailTextFieldContent(controller, onClick, actionTitle, content as (String) -> Unit))
 }
 
 internal fun debugCardSlots(
@@ -81,8 +93,13 @@ internal fun debugCardSlots(
     context: Context,
     coroutineScope: h1_2,
 ) {
-  slotsScope.slot(content = DebugCardLambda(state, coroutineScope, 2))
-  slotsScope.slot(content = ContentLambda(debugCardViewState, state, context, 6))
+  slotsScope.slot { DebugValue("User id", state.uuid?.toString() ?: "-", coroutineScope) }
+  slotsScope.slot {
+    BlackbirdButton("Copy uuid", Modifier.fillMaxWidth()) {
+      debugCardViewState.setText(AnnotatedString(state.uuid?.toString().orEmpty()))
+      Toast.makeText(context, "Copied uuid", Toast.LENGTH_SHORT).show()
+    }
+  }
 }
 
 internal fun belsaNoSlots(
@@ -92,13 +109,13 @@ internal fun belsaNoSlots(
     subtitle: String,
     balanceTitle: String,
 ) {
-  slotsScope.slot(content = TextSlotLambda(subtitle, 11))
+  slotsScope.slot { BlackbirdText(subtitle, style = ThemeAccessor.typography.bodyMediumStandard) }
   // A null username or balance skips its slot rather than showing an empty one.
   if (localUsername != null) {
-    slotsScope.slot(content = TextSlotLambda(localUsername, 12))
+    slotsScope.slot { BlackbirdText(localUsername, style = ThemeAccessor.typography.header2XSStandard) }
   }
   if (localBalance != null) {
-    slotsScope.slot(content = BalanceLambda(localBalance, balanceTitle, 0))
+    slotsScope.slot { BlackbirdTextTable(listOf(TextRowState(balanceTitle, localBalance))) }
   }
 }
 

@@ -1,12 +1,9 @@
 package app.account2;
 
-import app.ui.screens.ProviderLambda;
 
-import app.talrotro.TalroTroLambdaDispatcher;
 
 import app.account4.AccountHeaderKt;
 
-import app.composeutil.ComposeNodeHelpers;
 
 import app.screen.BaseScreenState;
 
@@ -63,19 +60,23 @@ public final class AccountPreviewContent implements Function2 {
                     Object value$iv = $composer2.rememberedValue();
                     Composer.Companion companion = Composer.Companion;
                     if (value$iv == companion.getEmpty()) {
-                        value$iv = new TalroTroLambdaDispatcher(4);
+                        value$iv = (Function1<Object, Unit>) value -> Unit.INSTANCE;
                         $composer2.updateRememberedValue(value$iv);
                     }
                     Function1 function1 = (Function1) value$iv;
-                    Object value$iv2 = ComposeNodeHelpers.nextRememberedValue(-71412315, $composer2, false);
+                    $composer2.endReplaceGroup();
+                    $composer2.startReplaceGroup(-71412315);
+                    Object value$iv2 = $composer2.rememberedValue();
                     if (value$iv2 == companion.getEmpty()) {
-                        value$iv2 = new ProviderLambda(9);
+                        value$iv2 = (Function0<Unit>) () -> Unit.INSTANCE;
                         $composer2.updateRememberedValue(value$iv2);
                     }
                     Function0 function0 = (Function0) value$iv2;
-                    Object value$iv3 = ComposeNodeHelpers.nextRememberedValue(-71411995, $composer2, false);
+                    $composer2.endReplaceGroup();
+                    $composer2.startReplaceGroup(-71411995);
+                    Object value$iv3 = $composer2.rememberedValue();
                     if (value$iv3 == companion.getEmpty()) {
-                        value$iv3 = new ProviderLambda(10);
+                        value$iv3 = (Function0<Unit>) () -> Unit.INSTANCE;
                         $composer2.updateRememberedValue(value$iv3);
                     }
                     Function0 function02 = (Function0) value$iv3;

@@ -1,3 +1,5 @@
+@file:JvmName("DiscordEditScreenHost")
+
 package app.account2
 
 import app.blackbird.BlackbirdScreenOld

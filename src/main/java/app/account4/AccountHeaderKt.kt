@@ -1,3 +1,5 @@
+@file:JvmName("AccountHeaderKt")
+
 package app.account4
 
 import androidx.compose.runtime.Composable

@@ -6,6 +6,7 @@ import androidx.compose.runtime.getValue
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.account.ui2.EditZipCodeScreen
+import app.milaza.zipcode.ZipCodeSubmittedEvent
 import app.milaza.zipcode.ZipCodeViewModel
 
 @Composable
@@ -22,6 +23,8 @@ fun EditZipCodeRoute(
         viewModel.loadData()
         viewModel.uiEvent.collect { event ->
             when(event) {
+                // Saved: the component moves on (the next milaza step, or closes the account edit).
+                ZipCodeSubmittedEvent -> component.retry()
             }
         }
     }

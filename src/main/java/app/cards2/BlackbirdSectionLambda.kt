@@ -6,16 +6,16 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import app.cards.BlackbirdCardAsset
+import app.cards.BrandCardAsset
 import app.blackbird.content.BlackbirdContent
 import app.blackbird.content.BlackbirdSectionNew
 import app.checkout.IconMapper
 import app.demo.BlackbirdText
 import app.designsystem.BlackbirdRow
-import app.designsystem.SpacingLayouts
-import app.theme.locals.LocalAssetSize
-import app.theme.locals.LocalPadding
-import ui.icons.BlackbirdComponents
+import app.designsystem.Width
+import app.carousel.LocalAssetSize
+import app.carousel.LocalPadding
+import ui.icons.BlackbirdImageComponent
 import java.util.Locale
 
 @Composable
@@ -28,25 +28,25 @@ internal fun PaymentSummaryContent(state: PaymentSummaryContentComponentState) {
                 if (state.cardBrand != null) {
                     slot {
                         BlackbirdRow(
-                            onStart = {},
-                            onEnd = {
+                            startSlot = {},
+                            endSlot = {
                                 Row(
                                     verticalAlignment = Alignment.Top,
                                     horizontalArrangement = Arrangement.Start
                                 ) {
-                                    BlackbirdComponents.BlackbirdImageComponent(
-                                        asset = IconMapper.getIcon(state.cardBrand),
+                                    BlackbirdImageComponent(
+                                        blackbirdDesignImage = IconMapper.getIcon(state.cardBrand),
                                         modifier = Modifier.width(LocalAssetSize.current.brandIcon)
                                     )
                                     // The FLY card asset follows the brand icon only when the
                                     // status is ON, separated by " / " with item spacing on both
                                     // sides.
                                     if (state.payWithFlyStatus == PayWithFlyStatus.ON) {
-                                        SpacingLayouts.Width(LocalPadding.current.itemSpacing)
+                                        Width(LocalPadding.current.itemSpacing)
                                         BlackbirdText(text = " / ")
-                                        SpacingLayouts.Width(LocalPadding.current.itemSpacing)
-                                        BlackbirdComponents.BlackbirdImageComponent(
-                                            asset = BlackbirdCardAsset,
+                                        Width(LocalPadding.current.itemSpacing)
+                                        BlackbirdImageComponent(
+                                            blackbirdDesignImage = BrandCardAsset.INSTANCE,
                                             modifier = Modifier.width(LocalAssetSize.current.cardAsset)
                                         )
                                     }
@@ -59,8 +59,8 @@ internal fun PaymentSummaryContent(state: PaymentSummaryContentComponentState) {
                 if (state.tip != null) {
                     slot {
                         BlackbirdRow(
-                            onStart = {},
-                            onEnd = {
+                            startSlot = {},
+                            endSlot = {
                                 StatusText(state.tip, TextColorRole.VALUE)
                             }
                         )
@@ -71,8 +71,8 @@ internal fun PaymentSummaryContent(state: PaymentSummaryContentComponentState) {
                 if (state.payWithFlyStatus != null) {
                     slot {
                         BlackbirdRow(
-                            onStart = {},
-                            onEnd = {
+                            startSlot = {},
+                            endSlot = {
                                 StatusText(state.payWithFlyStatus.label, TextColorRole.VALUE)
                             }
                         )
@@ -82,8 +82,8 @@ internal fun PaymentSummaryContent(state: PaymentSummaryContentComponentState) {
                 if (state.cardDetails != null) {
                     slot {
                         BlackbirdRow(
-                            onStart = {},
-                            onEnd = {
+                            startSlot = {},
+                            endSlot = {
                                 StatusText(state.cardDetails, TextColorRole.VALUE)
                             }
                         )
@@ -98,17 +98,17 @@ internal fun PaymentSummaryContent(state: PaymentSummaryContentComponentState) {
                         // $FLY". Locale.ROOT keeps the uppercasing the same on every device
                         // locale.
                         BlackbirdRow(
-                            onStart = {
+                            startSlot = {
                                 StatusText(
                                     "\$FLY MULTIPLIER".uppercase(Locale.ROOT),
-                                    if (state.milaZa.value >= 10) TextColorRole.HIGHLIGHT
+                                    if (state.milaZa.multiplier >= 10) TextColorRole.HIGHLIGHT
                                     else TextColorRole.LABEL
                                 )
                             },
-                            onEnd = {
+                            endSlot = {
                                 StatusText(
-                                    "${state.milaZa.value}x \$FLY",
-                                    if (state.milaZa.value >= 10)
+                                    "${state.milaZa.multiplier}x \$FLY",
+                                    if (state.milaZa.multiplier >= 10)
                                         TextColorRole.HIGHLIGHT
                                     else TextColorRole.VALUE
                                 )
@@ -121,8 +121,8 @@ internal fun PaymentSummaryContent(state: PaymentSummaryContentComponentState) {
                 // highlighted.
                 slot {
                     BlackbirdRow(
-                        onStart = {},
-                        onEnd = {
+                        startSlot = {},
+                        endSlot = {
                             StatusText(state.flyReward, TextColorRole.HIGHLIGHT)
                         }
                     )

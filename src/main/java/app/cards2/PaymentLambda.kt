@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.graphics.ColorFilter
 import app.theme2.ThemeAccessor
-import app.cards.BlackbirdImageComponent
-import app.cards.BlackbirdPayAsset
+import ui.icons.BlackbirdImageComponent
+import app.cards.BrandPayAsset
 import app.profile3.SerializerListProvider
 
 /**
@@ -19,7 +19,7 @@ internal class PaymentLambda(
         when (kind) {
             0 -> {
                 BlackbirdImageComponent(
-                    BlackbirdPayAsset,
+                    BrandPayAsset.INSTANCE,
                     colorFilter = ColorFilter.tint(ThemeAccessor.colors.foreground)
                 )
             }
@@ -46,18 +46,18 @@ internal class PaymentLambda(
             7 -> {
                 // The summary state always comes from the mock here.
                 val paymentSummaryContentComponentState =
-                    getPaymentSummaryContentComponentStateMock()
+                    paymentSummaryContentComponentStateMock
 
                 PaymentSummaryContentComponent(
-                    paymentSummaryContentComponentState = paymentSummaryContentComponentState,
-                    onActionClick = remember { SerializerListProvider(23) }
+                    state = paymentSummaryContentComponentState,
+                    onClick = remember { SerializerListProvider(23) as () -> Unit }
                 )
 
             }
             else -> {
                 // Kinds outside 0 to 7, including ImageIconFallback's 8, draw the same as kind 0.
                 BlackbirdImageComponent(
-                    BlackbirdPayAsset,
+                    BrandPayAsset.INSTANCE,
                     colorFilter = ColorFilter.tint(ThemeAccessor.colors.foreground)
                 )
             }

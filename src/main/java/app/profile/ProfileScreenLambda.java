@@ -5,7 +5,6 @@ import androidx.compose.runtime.ComposerImpl;
 import app.cards.AvatarIconAsset;
 import app.cards.CreditCardIconAsset;
 import app.cards.InfoIconAsset;
-import app.talrotro.TalroTroLambdaDispatcher;
 import profileinfo.InfoItem;
 import profileinfo.InfoTableItem;
 import app.ui.badge.MilaZa;
@@ -50,7 +49,7 @@ public final class ProfileScreenLambda implements Function2 {
                 // callback instance on every recomposition.
                 Object objRemembered = composerImpl2.rememberedValue();
                 if (objRemembered == Composer.Companion.getEmpty()) {
-                    objRemembered = new TalroTroLambdaDispatcher(11);
+                    objRemembered = (Function1<Object, Unit>) action -> Unit.INSTANCE;
                     composerImpl2.updateRememberedValue(objRemembered);
                 }
                 Function1 function1 = (Function1) objRemembered;

@@ -1,3 +1,5 @@
+@file:JvmName("ProfileTileComponents")
+
 package app.profile2
 
 import androidx.compose.foundation.clickable

@@ -2,7 +2,6 @@ package app.profile2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import app.ui.profile.ProfileTileAction;
 
 import kotlin.Unit;
 
@@ -27,7 +26,7 @@ public final class ProfileTileContent implements Function2 {
          // The click action is created only once and then remembered, so recompositions reuse the
          // same instance.
          if (remembered == Composer.Companion.getEmpty()) {
-            remembered = new ProfileTileAction(2);
+            remembered = (Function0<Unit>) () -> Unit.INSTANCE;
             composerImpl.updateRememberedValue(remembered);
          }
          Function0 onClick = (Function0) remembered;

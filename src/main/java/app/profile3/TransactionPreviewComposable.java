@@ -1,9 +1,8 @@
 package app.profile3;
 
-import app.composables.PaymentSheetKt;
+import app.composables.PaymentSheetSummaryComponentStateKt;
 import app.composables.PaymentSheetSummaryComponentState;
 
-import app.image.LambdaDispatcher;
 
 import app.payment.tile.PaymentTileState;
 import app.payment.tile.PaymentTilesPreviewKt;
@@ -63,19 +62,19 @@ public final class TransactionPreviewComposable implements Function2 {
                 }
                 BaseScreenState baseScreenState = new BaseScreenState(null, false);
                 PaymentTileState cardTileStateMock = PaymentTilesPreviewKt.getCardTileStateMock();
-                PaymentSheetSummaryComponentState paymentSheetSummaryComponentStateMock = PaymentSheetKt.getPaymentSheetSummaryComponentStateMock();
+                PaymentSheetSummaryComponentState paymentSheetSummaryComponentStateMock = PaymentSheetSummaryComponentStateKt.getPaymentSheetSummaryComponentStateMock();
                 // A new random id is generated on every recomposition, because it is not
                 // remembered.
                 UUID orgUuid = UUID.randomUUID();
                 // All values are fixed samples except orgUuid, which changes between compositions.
-                TransactionDetailUiState transactionDetailUiState = new TransactionDetailUiState("", "$420.69", "YESTERDAY @ 3:07 PM", baseScreenState, cardTileStateMock, "", paymentSheetSummaryComponentStateMock, orgUuid, 256);
+                TransactionDetailUiState transactionDetailUiState = new TransactionDetailUiState("", "$420.69", "YESTERDAY @ 3:07 PM", baseScreenState, cardTileStateMock, "", paymentSheetSummaryComponentStateMock, orgUuid, false);
                 ComposerImpl composerImpl4 = (ComposerImpl) composer2;
                 composerImpl4.startReplaceGroup(1197985809);
                 // Both callbacks are remembered and created once on first composition.
                 // SerializerListProvider(0) only returns Unit.
                 Object lambdaDispatcher = composerImpl4.rememberedValue();
                 if (lambdaDispatcher == composerCompanion.getEmpty()) {
-                    lambdaDispatcher = new LambdaDispatcher(20);
+                    lambdaDispatcher = (Function1<Object, Unit>) action -> Unit.INSTANCE;
                     composerImpl4.updateRememberedValue(lambdaDispatcher);
                 }
                 composerImpl4.endReplaceGroup();

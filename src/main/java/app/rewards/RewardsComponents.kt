@@ -20,15 +20,16 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import app.blackbird.ui.BlackbirdScreenPreview
 import app.cards3.BlackbirdCard
-import app.compose.util.LocalPadding
+import app.carousel.LocalPadding
 import app.designsystem.Space
+import app.model2.RewardRuleEntity
 import app.membership.ui2.MembershipDefaults
 import app.model2.RewardEntity
 import app.model2.RewardState
-import app.model2.RewardType
 import app.theme2.ThemeAccessor
 import kotlin.math.min
 import kotlinx.datetime.Clock
+import kotlinx.datetime.Instant
 import kotlinx.datetime.DateTimeUnit
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.plus
@@ -50,8 +51,8 @@ fun EmptyRewards() {
         BlackbirdCard(
             modifier = Modifier
                 .fillMaxWidth(),
-            color = Color.Transparent,
-            backgroundColor = ThemeAccessor.colors.surface,
+            borderColor = Color.Transparent,
+            containerColor = ThemeAccessor.colors.surface,
             verticalArrangement = Arrangement.Center,
             horizontalAlignment = Alignment.CenterHorizontally,
             content = {
@@ -79,12 +80,12 @@ fun Reward(
     // in a row then split its width equally, and the fixed height keeps them level.
     BlackbirdCard(
         modifier = with(rowScope) { Modifier.weight(1f, true) }
-            .height(MembershipDefaults.DefaultSize),
-        color = color,
-        isDashed = RewardsStyle.rewardsIsDashed(reward.state),
+            .height(MembershipDefaults.DefaultSize.dp),
+        borderColor = color,
+        enabled = RewardsStyle.rewardsIsDashed(reward.state),
         onClick = { onRewardClicked(reward) },
         content = {
-            RewardsRowContent(rowScope, reward, alpha)
+            RewardsRowContent(rowScope, reward, alpha)(this)
         }
     )
 }
@@ -129,7 +130,7 @@ fun RewardsComponent(
             }
         }
         // Vertical spacing follows every row, including the last one.
-        Space(LocalPadding.current.verticalSpacing)
+        Space(height = LocalPadding.current.verticalSpacing)
     }
 }
 
@@ -157,41 +158,41 @@ fun RewardsComponentPreview() {
             // four reward states is shown once.
             RewardsComponent(
                 rewards = listOf(
-                    RewardEntity(
+                    previewReward(
                         id = "343432",
                         rewardProgramId = "343432",
                         rewardName = "Lifetime Beer",
                         imageUrl = "",
                         description = "Limit of 4 beers per visit.  Not valid for Sample Ale, Hard Coffee, Short Pours, Hard Cider,  Flight,  Pints,  or  Pitchers",
-                        state = RewardState.Claimed,
+                        state = RewardState.ACHIEVED,
                         expiration = null
                     ),
-                    RewardEntity(
+                    previewReward(
                         id = "343432",
                         rewardProgramId = "343432",
                         rewardName = "Free Trousers",
                         imageUrl = "",
                         description = "Must purchase 3 pairs to get 1 free",
-                        state = RewardState.Redeemed,
+                        state = RewardState.REDEEMED,
                         expiration = null
                     ),
-                    RewardEntity(
+                    previewReward(
                         id = "343432",
                         rewardProgramId = "343432",
                         rewardName = "Free Beer",
                         imageUrl = "",
-                        rewardType = RewardType.CheckIn,
-                        state = RewardState.Expired,
+                        rewardType = "CheckIn",
+                        state = RewardState.EXPIRED,
                         description = "Limit of 4 beers per visit.  Not valid for Sample Ale, Hard Coffee, Short Pours, Hard Cider,  Flight,  Pints,  or  Pitchers",
                         expiration = Clock.System.now().plus(3, DateTimeUnit.DAY, TimeZone.currentSystemDefault())
                     ),
-                    RewardEntity(
+                    previewReward(
                         id = "343432",
                         rewardProgramId = "343432",
                         rewardName = "A shit cookie",
-                        rewardType = RewardType.PersistAtPos,
+                        rewardType = "PersistAtPos",
                         description = "Limit of 4 beers per visit.  Not valid for Sample Ale, Hard Coffee, Short Pours, Hard Cider,  Flight,  Pints,  or  Pitchers",
-                        state = RewardState.Active,
+                        state = RewardState.ACTIVATED,
                         expiration = null
                     )
                 ),
@@ -200,3 +201,18 @@ fun RewardsComponentPreview() {
         }
     }
 }
+
+/** A preview reward in the present model: program id, name, image, type and expiry under their present names. */
+private fun previewReward(
+    id: String,
+    rewardProgramId: String,
+    rewardName: String,
+    imageUrl: String = "",
+    rewardType: String = "",
+    description: String,
+    state: RewardState,
+    expiration: Instant?,
+) = RewardEntity(
+    id, rewardProgramId, null, state, rewardName, description, "", imageUrl, "", "", rewardType, null,
+    RewardRuleEntity(id, rewardType, null, null, null, ""), expiration, Clock.System.now()
+)

@@ -12,14 +12,15 @@ import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.font.FontWeight
 import app.cards.RewardIconAsset
-import app.carousel.CarouselLocals
+import app.carousel.LocalAssetSize
+import app.carousel.LocalPadding
 import app.demo.BlackbirdText
-import app.designsystem.SpacingLayouts
+import app.designsystem.Space
 import app.model2.RewardEntity
 import app.theme2.ThemeAccessor
 import app.ui.media.CacheableImage
 import androidx.compose.foundation.layout.ColumnScope as g0_2
-import ui.icons.AvatarIcons
+import ui.icons.AvatarIcon
 
 /**
  * scope must be the RowScope of the Row hosting this content; the weight modifiers below take
@@ -42,10 +43,10 @@ class RewardsRowContent(val scope: RowScope, val item: RewardEntity, val alpha: 
             )
             Box(modifier = Modifier.weight(1.0f, true), contentAlignment = Alignment.CenterEnd) {
                 // Alpha dims only the icon; image and labels stay opaque.
-                AvatarIcons.AvatarIcon(
+                AvatarIcon(
                     modifier = Modifier.alpha(alpha),
-                    asset = RewardIconAsset.INSTANCE,
-                    size = CarouselLocals.localAssetSize.current.avatarSmall
+                    blackbirdDesignIcon = RewardIconAsset.INSTANCE,
+                    size = LocalAssetSize.current.avatarIconSize
                 )
             }
         }
@@ -65,8 +66,8 @@ class RewardsRowContent(val scope: RowScope, val item: RewardEntity, val alpha: 
                     style = ThemeAccessor.typography.bodySmallStandard
                 )
                 // Gap between the labels comes from the padding local, not the gutter.
-                val localPadding = CarouselLocals.localPadding.current
-                SpacingLayouts.Space(space = localPadding.large)
+                val localPadding = LocalPadding.current
+                Space(height = localPadding.large)
                 BlackbirdText(
                     text = item.label,
                     fontWeight = FontWeight.ExtraBold,

@@ -9,6 +9,7 @@ import app.blackbird.content.TextTableItem
 import app.user.data.UserEntity
 import attributes.AccelerateAttribute
 import app.theme2.ThemeAccessor
+import app.R
 
 /**
  * Item for the List showing the user's email; a click passes [AccelerateAttribute.Email] on for editing
@@ -31,7 +32,7 @@ internal class FlyAcceleratorEmailItem(
         TextTableItem(
             text = stringResource(R.string.email),
             color = textColor,
-            showDivider = true,
+            bold = true,
         )
     }
 
@@ -52,7 +53,7 @@ internal class FlyAcceleratorEmailItem(
                 userEntity.email?.let { ThemeAccessor.colors.primaryText }
                     ?: ThemeAccessor.colors.primaryText.copy(alpha = 0.33f)
             },
-            showDivider = false,
+            bold = false,
         )
     }
 

@@ -1,10 +1,8 @@
 package fly.accelerators
 
-import app.blackbird.content.DataColumn
+import app.blackbird.content.TableListItem as DataColumn
 import app.user.data.UserEntity
-import attributes.AccelerateAttribute
-import onboarding.profile.AddressColumn
-import onboarding.profile.EmailColumn
+import onboarding.profile.ProfileAttributeRow
 import onboarding.profile.PhoneColumns
 
 /**
@@ -12,13 +10,13 @@ import onboarding.profile.PhoneColumns
  */
 public fun makeFlyAcceleratorEnabledBasicListItems(
     userEntity: UserEntity,
-    onEditProfileAttributeClicked: (AccelerateAttribute) -> Unit,
+    onEditProfileAttributeClicked: (Any) -> Unit,
 ): List<DataColumn> {
-    // List order is display order: email, phone, address. The phone column gets no callback, so it
-    // cannot report edits through this one.
+    // List order is display order: name, phone, Discord handle (the email moves to the $FLY
+    // Accelerators table). The phone column gets no callback, so it cannot report edits.
     return listOf(
-        EmailColumn(onEditProfileAttributeClicked, userEntity),
-        PhoneColumns(userEntity),
-        AddressColumn(onEditProfileAttributeClicked, userEntity),
+        ProfileAttributeRow(onEditProfileAttributeClicked, userEntity, 3),
+        PhoneColumns(userEntity, 1),
+        ProfileAttributeRow(onEditProfileAttributeClicked, userEntity, 4),
     )
 }

@@ -10,6 +10,10 @@ import attributes.AccelerateAttribute
 import app.carousel.LocalGutter
 import app.demo.BlackbirdText
 import app.theme2.ThemeAccessor
+import accelerator.OnEditProfileAttributeClicked
+import accelerator.OnFlyAcceleratorToggle
+import androidx.compose.ui.res.stringResource
+import app.R
 
 /**
  * Section with the $FLY Accelerators table; changes made in it are passed on through [action]
@@ -28,14 +32,14 @@ public fun FlyAcceleratorSection(
                 style = ThemeAccessor.typography.bodySmallStandard,
             )
 
-            // Both callbacks forward to the one action, so the receiver tells a switch change
-            // (Boolean) from an edit request (AccelerateAttribute) by its type.
-            AccountTable(
+            // Both callbacks forward to the one action, as a toggle (OnFlyAcceleratorToggle) or an
+            // edit request (OnEditProfileAttributeClicked).
+            AccountTable<Any?>(
                 makeFlyAcceleratorsListItems(
                     userEntity,
                     isFlyAccelerable,
-                    { enabled: Boolean -> action(enabled) },
-                    { attribute: AccelerateAttribute -> action(attribute) },
+                    { attribute: AccelerateAttribute -> action(OnEditProfileAttributeClicked(attribute)) },
+                    { enabled: Boolean -> action(OnFlyAcceleratorToggle(enabled)) },
                 )
             )
         }
@@ -45,4 +49,15 @@ public fun FlyAcceleratorSection(
             FlyAcceleratorSectionFooter(isFlyAccelerable)
         }
     }
+}
+
+/** The caption under the $FLY Accelerators table: on or off, in the accent or the subtle colour. */
+@Composable
+fun FlyAcceleratorSectionFooter(isFlyAccelerable: Boolean) {
+    BlackbirdText(
+        text = stringResource(if (isFlyAccelerable) R.string.accelerator_on else R.string.accelerator_off),
+        modifier = Modifier.padding(horizontal = LocalGutter.current.small),
+        color = if (isFlyAccelerable) ThemeAccessor.colors.accent else ThemeAccessor.colors.subtleText,
+        style = ThemeAccessor.typography.captionSmallEmphasize,
+    )
 }

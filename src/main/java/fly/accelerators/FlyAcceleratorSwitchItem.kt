@@ -7,9 +7,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import app.blackbird.content.DataColumn
+import app.blackbird.content.TableListItem as DataColumn
+import app.R
 import app.blackbird.content.TextTableItem
-import toggle.BlackbirdSwitch
+import app.ui.components.BlackbirdSwitch
 
 /**
  * Item for the List with a switch that turns $FLY Accelerators on and off
@@ -27,7 +28,7 @@ internal class FlyAcceleratorSwitchItem(
         ) {
             TextTableItem(
                 text = stringResource(R.string.fly_accelerators_switch),
-                showDivider = true,
+                bold = true,
             )
             // The weighted Box takes all the width left after the label, which pushes the switch
             // to the row's end.
@@ -38,8 +39,8 @@ internal class FlyAcceleratorSwitchItem(
                 // The caller owns the state: the switch shows the value passed in and forwards
                 // each change unchanged.
                 BlackbirdSwitch(
-                    enabled = flyAcceleratorsEnabled,
-                    enableChange = { onFlyAcceleratorsEnabledChange(it) }
+                    checked = flyAcceleratorsEnabled,
+                    onCheckedChange = { onFlyAcceleratorsEnabledChange(it) }
                 )
             }
         }

@@ -6,7 +6,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import app.blackbird.content.NavListItem
 import app.theme2.ThemeAccessor
-import app.ui.color.withAlpha
 import app.user.data.UserEntity
 
 @Composable
@@ -23,11 +22,11 @@ fun makeFlyAcceleratorsListItems(
         AcceleratorSectionContent(isFlyEnabled, onEditProfileAttributeClicked, context)
     }
     // When fly is off, rows use onSurface at 33% alpha to look disabled.
-    val color = if(isFlyEnabled) ThemeAccessor.colors.onSurface else ThemeAccessor.colors.onSurface.withAlpha(0.33f)
+    val color = if(isFlyEnabled) ThemeAccessor.colors.onSurface else ThemeAccessor.colors.onSurface.copy(alpha = 0.33f)
     // Row order is switch, email, zip code (variant 0), then birthdate (variant 1).
     return listOf(
-        FlyAcceleratorSwitchItem(isSwitchChecked = isFlyEnabled, onSwitchStateChanged = onFlyAcceleratorToggle),
-        FlyAcceleratorEmailItem(onActionClicked = mOnEditProfileAttributeClicked, color = color, userEntity = userEntity, isEnabled = isFlyEnabled),
+        FlyAcceleratorSwitchItem(flyAcceleratorsEnabled = isFlyEnabled, onFlyAcceleratorsEnabledChange = onFlyAcceleratorToggle),
+        FlyAcceleratorEmailItem(onEditClick = mOnEditProfileAttributeClicked, textColor = color, userEntity = userEntity, flyAcceleratorsEnabled = isFlyEnabled),
         ProfileAttributeListItem(callback = mOnEditProfileAttributeClicked, color = color, userEntity = userEntity, variant = 0),
         ProfileAttributeListItem(callback = mOnEditProfileAttributeClicked, color = color, userEntity = userEntity, variant = 1)
     )

@@ -7,6 +7,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import app.R
 import app.blackbird.content.NavColumnsRenderer
+import app.blackbird.content.NavDataColumn
 import app.blackbird.content.TextTableItem
 import app.user.data.UserEntity
 import app.util2.DateUtils
@@ -16,7 +17,7 @@ class ProfileAttributeListItem(
     private val color: Color,
     private val userEntity: UserEntity,
     private val variant: Int
-): NavColumnsRenderer {
+): NavColumnsRenderer, NavDataColumn<Any?> {
     /**
      * Variant 1 maps to Birthdate and every other value to ZipCode, while the columns branch on 0;
      * callers here pass only 0 (zip code) or 1 (birthdate).
@@ -32,16 +33,16 @@ class ProfileAttributeListItem(
         when(variant) {
             0 -> {
                 TextTableItem(
-                    label = stringResource(R.string.depreciated_zip_code),
-                    textColor = color,
-                    isHeader = true
+                    text = stringResource(R.string.depreciated_zip_code),
+                    color = color,
+                    bold = true
                 )
             }
             else -> {
                 TextTableItem(
-                    label = stringResource(R.string.depreciated_birthdate),
-                    textColor = color,
-                    isHeader = true
+                    text = stringResource(R.string.depreciated_birthdate),
+                    color = color,
+                    bold = true
                 )
             }
         }
@@ -52,20 +53,20 @@ class ProfileAttributeListItem(
         when(variant) {
             0 -> {
                 TextTableItem(
-                    label = userEntity.zipcode.toString(),
+                    text = userEntity.zipcode.toString(),
                     textAlign = TextAlign.End,
-                    textColor = color,
-                    isHeader = false
+                    color = color,
+                    bold = false
                 )
             }
             else -> {
                 TextTableItem(
-                    label = userEntity.birthdate?.let {
+                    text = userEntity.birthdate?.let {
                         DateUtils.formatReadableFullDate(it)
                     } ?: "Add birthday",
                     textAlign = TextAlign.End,
-                    textColor = color,
-                    isHeader = false
+                    color = color,
+                    bold = false
                 )
             }
         }

@@ -5,12 +5,12 @@ import androidx.compose.runtime.ComposerImpl;
 import app.user.data.UserEntity;
 
 import app.blackbird.content.TableItemsKt;
-import app.design.content.TwoColumnTableRow;
+import app.blackbird.content.ColumnBase;
 
 import androidx.compose.ui.res.StringResources_androidKt;
 
 /** Table row with the phone label in the first column and the user's formatted number in the second. */
-public final class PhoneColumns implements TwoColumnTableRow {
+public final class PhoneColumns implements ColumnBase {
     
     /**
      * Only getPhone() is read from this user. It must be non-null, since ColumnTwo dereferences it

@@ -6,10 +6,8 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 
-import app.actions.ActionLambda;
 import app.blackbird.ui.CenteredBoxKt;
 import app.carousel.CarouselLocals;
-import app.compose.ComposeNodeHelpers;
 import app.designsystem.HeaderBodyKt;
 import app.theme.AppDimens;
 import app.theme2.ThemeAccessor;
@@ -71,7 +69,7 @@ public final class AccountScreenLambda implements Function2 {
                     ThemeAccessor appTheme = ThemeAccessor.INSTANCE;
                     TextStyle headerSmallStandard = appTheme.getTypography($this$Composable2, 0).getHeaderSmallStandard();
                     ((AppDimens) $this$Composable2.consume(CarouselLocals.getLocalPadding())).getClass();
-                    float padding = AppDimens.contentPadding;
+                    float padding = AppDimens.getContentPadding();
                     HeaderBodyKt.HeaderBodyFullWidth_tOF6_sY("You crushed it.",
                             "You will now earn 3x $FLY on every check in. You can manage your personal information in your settings.",
                             null, headerSmallStandard, 0L, 0, appTheme.getTypography($this$Composable2, 0).getBodyLargeStandard(), 0L, padding,
@@ -96,15 +94,17 @@ public final class AccountScreenLambda implements Function2 {
                     // The callback is built only when the slot is empty and is then stored, so
                     // recompositions reuse the same instance.
                     if (rememberedPrimary == companion.getEmpty()) {
-                        rememberedPrimary = new ActionLambda(4);
+                        rememberedPrimary = (Function0<Unit>) () -> Unit.INSTANCE;
                         composerImpl2.updateRememberedValue(rememberedPrimary);
                     }
                     Function0 onPrimaryAction = (Function0) rememberedPrimary;
                     // Remembered slots are read in sequence, so swapping this read with the one
                     // above would hand each callback the other's slot.
-                    Object rememberedSecondary = ComposeNodeHelpers.nextRememberedValue(-1460814180, composerImpl2, false);
+                    composerImpl2.endReplaceGroup();
+                    composerImpl2.startReplaceGroup(-1460814180);
+                    Object rememberedSecondary = composerImpl2.rememberedValue();
                     if (rememberedSecondary == companion.getEmpty()) {
-                        rememberedSecondary = new ActionLambda(5);
+                        rememberedSecondary = (Function0<Unit>) () -> Unit.INSTANCE;
                         composerImpl2.updateRememberedValue(rememberedSecondary);
                     }
                     Function0 onSecondaryAction = (Function0) rememberedSecondary;

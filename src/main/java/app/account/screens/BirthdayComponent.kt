@@ -1,6 +1,5 @@
 package app.account.screens
 
-import A1.Q_2
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
@@ -16,9 +15,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
-import app.actions.ActionLambdas
 import app.demo.BlackbirdText
 import app.blackbird.content.BlackbirdContentWithCta
+import app.blackbird.content.SectionsScope
+import app.vault.screens.BlackbirdSectionContent
 import app.blackbird.ui.clickableRipple
 import app.blackbird.ui2.BlackbirdButton
 import app.blackbird.ui2.ComposableStyle
@@ -28,8 +28,6 @@ import app.carousel.LocalAssetSize
 import app.carousel.LocalPadding
 import app.carousel.LocalSpatial
 import app.designsystem.Width
-import app.image.LambdaDispatcher
-import app.lambdas.ContentLambdas
 import app.theme2.ThemeAccessor
 import ui.icons.BlackbirdIconComponent
 
@@ -46,13 +44,11 @@ class BirthdayComponent(
             0 -> {
                 // Remembered without a key, so one instance survives recompositions; it does not
                 // capture onClick.
-                val onAction = remember { ContentLambdas(3) }
+                val onAction: SectionsScope.() -> Unit = remember { { section(ContentLambda.SECTION) } }
                 BlackbirdContentWithCta(
-                    primaryCtaText = "Done",
-                    showPrimaryCta = true,
-                    showCloseButton = true,
-                    onPrimaryCtaClick = onClick,
-                    onAction = onAction,
+                    ctaText = "Done",
+                    onCtaClicked = onClick,
+                    content = onAction,
                 )
             }
             1 -> {
@@ -65,7 +61,7 @@ class BirthdayComponent(
                         modifier = Modifier.weight(3.0f, true),
                         text = stringResource(2131886526),
                         fontWeight = FontWeight.ExtraBold,
-                        textStyle = ThemeAccessor.typography.header3XSStandard,
+                        style = ThemeAccessor.typography.header3XSStandard,
                     )
                     Box(
                         modifier = Modifier.size(LocalAssetSize.current.extraLarge),
@@ -74,26 +70,19 @@ class BirthdayComponent(
                         val iconModifier = Modifier.size(LocalAssetSize.current.medium)
                         // Keyed on onClick so a new callback rebuilds the wrapper instead of
                         // leaving a stale one.
-                        val onIconClick = remember(onClick) { ActionLambdas(2, onClick) }
+                        val onIconClick = remember(onClick) { { onClick() } }
                         BlackbirdIconComponent(
-                            iconBlackbird = InfoIconAsset,
+                            blackbirdDesignIcon = InfoIconAsset.INSTANCE,
                             modifier = iconModifier.clickableRipple(bounded = false, onClick = onIconClick),
-                            iconColor = ThemeAccessor.colors.iconPrimary,
+                            tint = ThemeAccessor.colors.iconPrimary,
                         )
                     }
                 }
             }
             2 -> {
-                val onPrimaryClick = remember(onClick) { ActionLambdas(11, onClick) }
-                // Unkeyed and created once; only the primary CTA follows changes to onClick.
-                val onAction = remember { LambdaDispatcher(18) }
-                BlackbirdContentWithCta(
-                    primaryCtaText = "Done",
-                    isLoading = false,
-                    showPrimaryCta = true,
-                    onPrimaryCtaClick = onPrimaryClick,
-                    onAction = onAction,
-                )
+                val onPrimaryClick = remember(onClick) { { onClick() } }
+                // The "Done" CTA over the card-added section of the payments screens.
+                BlackbirdSectionContent(onDoneClicked = onPrimaryClick)
             }
             3 -> {
                 BlackbirdButton(
@@ -125,11 +114,11 @@ class BirthdayComponent(
                     // Small spacers at both ends and between items add to the large padding.
                     Width(LocalPadding.current.s)
                     BlackbirdIconComponent(
-                        iconBlackbird = BirdLogoIconAsset,
+                        blackbirdDesignIcon = BirdLogoIconAsset.INSTANCE,
                         modifier = Modifier.size(LocalAssetSize.current.small),
                     )
                     Width(LocalPadding.current.s)
-                    BlackbirdText(text = "Check in", textStyle = ThemeAccessor.typography.header3XSStandard)
+                    BlackbirdText(text = "Check in", style = ThemeAccessor.typography.header3XSStandard)
                     Width(LocalPadding.current.s)
                 }
             }
@@ -142,7 +131,7 @@ class BirthdayComponent(
                 BlackbirdButton(
                     text = "Got it",
                     modifier = Modifier.fillMaxWidth(),
-                    style = ComposableStyle.ContrastOutline,
+                    variant = ComposableStyle.ContrastOutline,
                     onClick = onClick,
                 )
             }

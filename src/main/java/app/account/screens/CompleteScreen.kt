@@ -1,3 +1,5 @@
+@file:JvmName("CompleteScreen")
+
 package app.account.screens
 
 import app.cards.CaretLeftIconAsset

@@ -7,10 +7,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.attrs.LocalGutter
+import app.carousel.LocalGutter
 import app.blackbird.content.BlackbirdSection
+import app.blackbird.content.SlotsScope
 import app.cards.ThreeXBurstAsset
-import app.talrotro.TalroTroLambdaDispatcher
 import ui.icons.BlackbirdImageComponent
 
 object ContentLambda {
@@ -19,15 +19,21 @@ object ContentLambda {
      * remember keeps one dispatcher across recompositions, so clicks does not get a new instance
      * on every redraw.
      */
+    @JvmField
     val SECTION: @Composable ColumnScope.() -> Unit = {
 
         val gap = LocalGutter.current.large
 
-        val clicks = remember { TalroTroLambdaDispatcher(2) }
+        val clicks: SlotsScope.() -> Unit = remember {
+            {
+                slot(AccountComposables.lambda_2 as @Composable () -> Unit)
+                slot(AccountComposables.lambda_3 as @Composable () -> Unit)
+            }
+        }
 
         BlackbirdSection(
-            verticalGap = gap,
-            onClick = clicks
+            gutter = gap,
+            content = clicks
         )
 
     }
@@ -35,10 +41,11 @@ object ContentLambda {
     /**
      * The image requests a fixed 100 dp square rather than filling the box.
      */
+    @JvmField
     val CENTERED_BOX: @Composable BoxScope.() -> Unit = {
 
         BlackbirdImageComponent(
-            ThreeXBurstAsset,
+            ThreeXBurstAsset.INSTANCE,
             Modifier.size(100.dp)
         )
 

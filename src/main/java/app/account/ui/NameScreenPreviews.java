@@ -1,13 +1,11 @@
 package app.account.ui;
 
-import app.ui.screens.BlackbirdProviderLambda;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
 import kotlin.Unit;
 
-import app.talrotro.TalroTroLambdaDispatcher;
 
 import app.account4.AccountHeaderKt;
 
@@ -15,7 +13,6 @@ import app.screen.BaseScreenState;
 
 import app.membership.compose.BillingAddressCallback;
 
-import app.compose.ComposeNodeHelpers;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -72,25 +69,31 @@ public final /* synthetic */ class NameScreenPreviews implements Function2 {
                     Object rememberedValue = composerImpl3.rememberedValue();
                     Composer.Companion companion = Composer.Companion;
                     if (rememberedValue == companion.getEmpty()) {
-                        rememberedValue = new TalroTroLambdaDispatcher(12);
+                        rememberedValue = (Function1<Object, Unit>) value -> Unit.INSTANCE;
                         composerImpl3.updateRememberedValue(rememberedValue);
                     }
                     Function1 function1 = (Function1) rememberedValue;
                     // These slot reads must keep this order. Swapping two blocks would hand a
                     // cached object of the wrong type to the cast that follows.
-                    Object rememberedValue2 = ComposeNodeHelpers.nextRememberedValue(-2058165117, composerImpl3, false);
+                    composerImpl3.endReplaceGroup();
+                    composerImpl3.startReplaceGroup(-2058165117);
+                    Object rememberedValue2 = composerImpl3.rememberedValue();
                     if (rememberedValue2 == companion.getEmpty()) {
-                        rememberedValue2 = new TalroTroLambdaDispatcher(13);
+                        rememberedValue2 = (Function1<Object, Unit>) value -> Unit.INSTANCE;
                         composerImpl3.updateRememberedValue(rememberedValue2);
                     }
                     Function1 function12 = (Function1) rememberedValue2;
-                    Object rememberedValue3 = ComposeNodeHelpers.nextRememberedValue(-2058164381, composerImpl3, false);
+                    composerImpl3.endReplaceGroup();
+                    composerImpl3.startReplaceGroup(-2058164381);
+                    Object rememberedValue3 = composerImpl3.rememberedValue();
                     if (rememberedValue3 == companion.getEmpty()) {
-                        rememberedValue3 = new BlackbirdProviderLambda(28);
+                        rememberedValue3 = (Function0<Unit>) () -> Unit.INSTANCE;
                         composerImpl3.updateRememberedValue(rememberedValue3);
                     }
                     Function0 function0 = (Function0) rememberedValue3;
-                    Object rememberedValue4 = ComposeNodeHelpers.nextRememberedValue(-2058164061, composerImpl3, false);
+                    composerImpl3.endReplaceGroup();
+                    composerImpl3.startReplaceGroup(-2058164061);
+                    Object rememberedValue4 = composerImpl3.rememberedValue();
                     if (rememberedValue4 == companion.getEmpty()) {
                         rememberedValue4 = new BillingAddressCallback(1);
                         composerImpl3.updateRememberedValue(rememberedValue4);

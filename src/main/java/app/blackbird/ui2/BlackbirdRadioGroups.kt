@@ -1,3 +1,5 @@
+@file:JvmName("BlackbirdRadioGroups")
+
 package app.blackbird.ui2
 
 import androidx.compose.runtime.Composable

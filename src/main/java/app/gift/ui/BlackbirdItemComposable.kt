@@ -9,12 +9,12 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import app.carousel.LocalPadding
 import app.demo.BlackbirdText
-import demo.highlightText
+import app.demo.highlightText
 import app.designsystem.HeaderBody
 import app.quavera.QuaveRaPrimerUiState
-import icons.NavIcon
+import ui.icons.NavIcon
 import app.theme2.ThemeAccessor
-import app.serialization6.annotate
+import app.blackbird.ui.annotate
 
 /**
  * Renders one of two layouts chosen by extraIntArg. 0 gives the highlighted header and body; any
@@ -29,17 +29,17 @@ class BlackbirdItemComposable(
         when (extraIntArg) {
             0 -> {
                 HeaderBody(
-                    title = highlightText(
-                        text = stringResource(2131886288),
-                        highlightText = mapOf("collabTitle" to state.itemGiftName),
-                        highlightColors = mapOf("collabTitle" to ThemeAccessor.colors.highlight),
-                        style = ThemeAccessor.typography.header2XSStandard.toSpanStyle(),
+                    headerText = highlightText(
+                        template = stringResource(2131886288),
+                        variables = mapOf("collabTitle" to state.itemGiftName),
+                        variableColors = mapOf("collabTitle" to ThemeAccessor.colors.highlight),
+                        spanStyle = ThemeAccessor.typography.header2XSStandard.toSpanStyle(),
                     ),
-                    body = annotate(stringResource(2131886287)),
+                    bodyText = stringResource(2131886287).annotate(),
                     textAlign = TextAlign.Start,
                     bodyStyle = ThemeAccessor.typography.bodyMediumStandard,
                     horizontalAlignment = Alignment.Start,
-                    spacing = LocalPadding.current.spacing,
+                    padding = LocalPadding.current.spacing,
                 )
             }
 

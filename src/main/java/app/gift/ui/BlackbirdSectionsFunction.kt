@@ -1,9 +1,12 @@
 package app.gift.ui
 
-import account.ScreenContentLambda
-import account.SectionContentLambda
-import account.SectionRenderer
-import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import app.blackbird.content.BlackbirdSection
+import app.blackbird.content.BlackbirdSectionNew
 import app.blackbird.content.SectionsScope
 import app.blackbird.content.SlotsScope
 import app.quavera.QuaveRaPrimerUiState
@@ -20,17 +23,15 @@ class BlackbirdSectionsFunction(
       0 -> {
         // Index 0 must be paired with a SectionsScope, or this cast throws ClassCastException.
         val sectionsScope = scope as SectionsScope
-        sectionsScope.section(composableLambdaInstance(1101050884, true, SectionRenderer(
-          state = state,
-          action = action,
-          extra = extra,
-          i = 9,
-        )))
-        sectionsScope.section(composableLambdaInstance(1599427515, true, SectionContentLambda(
-          extraIntArg = 23,
-          state = state,
-          action = action,
-        )))
+        // The form: its slots are this function's other index.
+        sectionsScope.section { BlackbirdSectionNew(content = BlackbirdSectionsFunction(state, action, extra, 1)) }
+        // The pass's title above the coupon choices.
+        sectionsScope.section {
+          BlackbirdSection {
+            slot { (PassComposableLambdas.lambda_2 as (Any?, Any?) -> Any?)(currentComposer, 0) }
+            slot { PassFormLambda(state, action, 2).invoke(currentComposer, 0) }
+          }
+        }
       }
 
       else -> {
@@ -38,11 +39,14 @@ class BlackbirdSectionsFunction(
         val slotsScope = scope as SlotsScope
         // Slots are registered in this order: the shared leading slot, the header item, both form
         // variants, then the screen content.
-        slotsScope.slot(QuaveRaSingletons.leadingSlot)
-        slotsScope.slot(composableLambdaInstance(-1349913180, true, BlackbirdItemComposable(state, 0)))
-        slotsScope.slot(composableLambdaInstance(-1827876379, true, PassFormLambda(state, action, 0)))
-        slotsScope.slot(composableLambdaInstance(1989127718, true, PassFormLambda(state, action, 1)))
-        slotsScope.slot(composableLambdaInstance(1511164519, true, ScreenContentLambda(25, extra, state, false)))
+        slotsScope.slot { (PassComposableLambdas.lambda_1 as (Any?, Any?) -> Any?)(currentComposer, 0) }
+        slotsScope.slot { BlackbirdItemComposable(state, 0)() }
+        slotsScope.slot { PassFormLambda(state, action, 0).invoke(currentComposer, 0) }
+        slotsScope.slot { PassFormLambda(state, action, 1).invoke(currentComposer, 0) }
+        // The send date: tapping it opens the date dialog, whose flag this function carries.
+        slotsScope.slot {
+          Box(Modifier.clickable { (extra as MutableState<Boolean>).value = true }) { BlackbirdItemComposable(state, 1)() }
+        }
       }
     }
   }

@@ -1,19 +1,21 @@
 package app.gift.ui;
 
-import app.ui.screens.ActionLambda;
+import app.R;
 
-import app.ui.screens.ScreenContentLambda;
+import app.quavera.OnDateSelected;
 
 import androidx.compose.material3.DatePickerState;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
-import H0.U2_2;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import app.blackbird.ui2.EventAdapter;
+import app.quavera.OnNameValueChanged;
+import app.quavera.OnEmailValueChanged;
+import app.quavera.OnTileSelected;
 
 import app.blackbird.ui2.BlackbirdRadioGroups;
 
@@ -21,7 +23,7 @@ import kotlin.Unit;
 
 import app.quavera.QuaveRaPrimerUiState;
 
-import app.collections.primitive.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -40,7 +42,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 
 import account.DatePickerConfirmAction;
 
-import app.cards2.SummaryCallback;
+import app.quavera.RedeemQuaveRaAction;
 
 import app.blackbird.ui3.BlackbirdDateDialogKt;
 
@@ -82,61 +84,61 @@ public final class PassFormLambda implements Function2 {
         QuaveRaPrimerUiState state = this.state;
         if (kind == 0) {
             Composer $composer = (Composer) p0;
-            if ((((Number) p1).intValue() & 3) != 2 || !((ComposerImpl) $composer).I()) {
+            if ((((Number) p1).intValue() & 3) != 2 || !((ComposerImpl) $composer).getSkipping()) {
                 String nameValue = state.getNameValue();
                 String nameLabel = StringResources_androidKt.stringResource(R.string.quaveRaFormNameLabel, $composer, 0);
                 ComposerImpl composerImpl = (ComposerImpl) $composer;
-                composerImpl.a0(-1387781984);
+                composerImpl.startReplaceGroup(-1387781984);
                 // The name callback is rebuilt only when onAction changes or nothing has been
                 // remembered yet.
                 boolean changed = composerImpl.changed(onAction);
                 Object rememberedNameChange = composerImpl.rememberedValue();
                 if (changed || rememberedNameChange == Composer.Companion.getEmpty()) {
-                    rememberedNameChange = new EventAdapter(14, onAction);
+                    rememberedNameChange = (Function1<String, Unit>) value -> { onAction.invoke(new OnNameValueChanged(value)); return Unit.INSTANCE; };
                     composerImpl.updateRememberedValue(rememberedNameChange);
                 }
-                composerImpl.x(false);
+                composerImpl.endReplaceGroup();
                 BlackbirdTextFieldKt.BlackbirdTextField(nameValue, nameLabel, null, null, false, false, false, false, null, null, null, null, null, null, null, (Function1) rememberedNameChange, composerImpl, 0, 0, 32764);
             } else {
-                ((ComposerImpl) $composer).T();
+                ((ComposerImpl) $composer).skipToGroupEnd();
             }
             return Unit.INSTANCE;
         }
         if (kind == 1) {
             Composer $composer = (Composer) p0;
-            if ((((Number) p1).intValue() & 3) != 2 || !((ComposerImpl) $composer).I()) {
+            if ((((Number) p1).intValue() & 3) != 2 || !((ComposerImpl) $composer).getSkipping()) {
                 // The controller is read before the remembered lookups so the done action can
                 // capture it.
                 SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) $composer.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
                 String emailValue = state.getEmailValue();
                 String stringResource = StringResources_androidKt.stringResource(R.string.quaveRaFormEmailLabel, $composer, 0);
                 KeyboardOptions keyboardOptionsDefault = KeyboardOptions.Companion.getDefault();
-                KeyboardOptions emailKeyboardOptions = KeyboardOptions.c(keyboardOptionsDefault, 6, 7);
+                KeyboardOptions emailKeyboardOptions = GiftFormKt.emailKeyboardOptions(keyboardOptionsDefault);
                 ComposerImpl composerImpl = (ComposerImpl) $composer;
-                composerImpl.a0(-1387760230);
+                composerImpl.startReplaceGroup(-1387760230);
                 // Bitwise | makes both changed calls run on every pass. With ||, the second call
                 // would be skipped whenever the first is true.
                 boolean changed = $composer.changed(keyboardController) | $composer.changed(onAction);
                 Object rememberedDone = $composer.rememberedValue();
                 if (changed || rememberedDone == Composer.Companion.getEmpty()) {
-                    rememberedDone = new ActionLambda(17, keyboardController, onAction);
+                    rememberedDone = (Function1<Object, Unit>) scope -> { if (keyboardController != null) keyboardController.hide(); onAction.invoke(RedeemQuaveRaAction.INSTANCE); return Unit.INSTANCE; };
                     $composer.updateRememberedValue(rememberedDone);
                 }
-                composerImpl.x(false);
-                KeyboardActions keyboardActions = new KeyboardActions((Function1) rememberedDone, null, 62);
-                composerImpl.a0(-1387754367);
+                composerImpl.endReplaceGroup();
+                KeyboardActions keyboardActions = new KeyboardActions((Function1) rememberedDone, null, null, null, null, null);
+                composerImpl.startReplaceGroup(-1387754367);
                 // This lookup is separate from rememberedDone, so a controller change does not
                 // rebuild the text-change callback.
                 boolean actionChanged = $composer.changed(onAction);
                 Object rememberedEmailChange = $composer.rememberedValue();
                 if (actionChanged || rememberedEmailChange == Composer.Companion.getEmpty()) {
-                    rememberedEmailChange = new EventAdapter(15, onAction);
+                    rememberedEmailChange = (Function1<String, Unit>) value -> { onAction.invoke(new OnEmailValueChanged(value)); return Unit.INSTANCE; };
                     $composer.updateRememberedValue(rememberedEmailChange);
                 }
-                composerImpl.x(false);
+                composerImpl.endReplaceGroup();
                 BlackbirdTextFieldKt.BlackbirdTextField(emailValue, stringResource, null, null, false, false, false, false, null, emailKeyboardOptions, keyboardActions, null, null, null, null, (Function1) rememberedEmailChange, $composer, 0, 0, 31228);
             } else {
-                ((ComposerImpl) $composer).T();
+                ((ComposerImpl) $composer).skipToGroupEnd();
             }
             return Unit.INSTANCE;
         }
@@ -144,12 +146,12 @@ public final class PassFormLambda implements Function2 {
             Composer $composer = (Composer) p0;
             // The test is inverted but means the same as in the other branches: T() runs only when
             // both conditions hold.
-            if ((((Number) p1).intValue() & 3) == 2 && ((ComposerImpl) $composer).I()) {
-                ((ComposerImpl) $composer).T();
+            if ((((Number) p1).intValue() & 3) == 2 && ((ComposerImpl) $composer).getSkipping()) {
+                ((ComposerImpl) $composer).skipToGroupEnd();
             } else {
-                int selectedIndex = state.selectedIndex;
+                int selectedIndex = state.getSelectedIndex();
                 ComposerImpl composerImpl = (ComposerImpl) $composer;
-                composerImpl.a0(-1387706012);
+                composerImpl.startReplaceGroup(-1387706012);
                 Iterable tileOptions = state.getTileOptions();
                 // Uses the collection's size as the capacity when it is known, otherwise 10.
                 ArrayList radioOptions = new ArrayList(CollectionsKt.collectionSizeOrDefault(tileOptions, 10));
@@ -158,39 +160,39 @@ public final class PassFormLambda implements Function2 {
                 // lambda per option. The list is rebuilt on every run of this branch.
                 while (it.hasNext()) {
                     LabelValue labelValue = (LabelValue) it.next();
-                    radioOptions.add(ComposableLambdaKt.rememberComposableLambda(1287688016, true, new ScreenContentLambda(labelValue, 14), composerImpl, 54));
+                    radioOptions.add(ComposableLambdaKt.rememberComposableLambda(1287688016, true, (Function2<Composer, Integer, Unit>) (c, changedFlags) -> { GiftFormKt.CouponOption(labelValue, c, 0); return Unit.INSTANCE; }, composerImpl, 54));
                 }
-                composerImpl.x(false);
-                composerImpl.a0(-1387692016);
+                composerImpl.endReplaceGroup();
+                composerImpl.startReplaceGroup(-1387692016);
                 boolean changed = composerImpl.changed(onAction);
                 Object rememberedSelect = composerImpl.rememberedValue();
                 if (changed || rememberedSelect == Composer.Companion.getEmpty()) {
-                    rememberedSelect = new EventAdapter(16, onAction);
+                    rememberedSelect = (Function1<Integer, Unit>) index -> { onAction.invoke(new OnTileSelected(index)); return Unit.INSTANCE; };
                     composerImpl.updateRememberedValue(rememberedSelect);
                 }
-                composerImpl.x(false);
+                composerImpl.endReplaceGroup();
                 BlackbirdRadioGroups.SimpleBlackbirdRadioGroup(selectedIndex, radioOptions, (Function1) rememberedSelect, composerImpl, 0);
             }
             return Unit.INSTANCE;
         }
         Composer $composer = (Composer) p0;
-        if ((((Number) p1).intValue() & 3) != 2 || !((ComposerImpl) $composer).I()) {
+        if ((((Number) p1).intValue() & 3) != 2 || !((ComposerImpl) $composer).getSkipping()) {
             DatePickerState datePickerState = BlackbirdDateDialogKt.rememberBlackbirdDatePickerState($composer, 0);
             ComposerImpl composerImpl = (ComposerImpl) $composer;
-            composerImpl.a0(1540895811);
+            composerImpl.startReplaceGroup(1540895811);
             // The visibility flag starts false and is remembered with no compared inputs, so it
             // survives recomposition.
             Object rememberedVisible = composerImpl.rememberedValue();
             if (rememberedVisible == Composer.Companion.getEmpty()) {
-                rememberedVisible = U2_2.a(Boolean.FALSE);
+                rememberedVisible = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(rememberedVisible);
             }
             MutableState dialogVisibleState = (MutableState) rememberedVisible;
-            composerImpl.x(false);
-            composerImpl.a0(1540897334);
+            composerImpl.endReplaceGroup();
+            composerImpl.startReplaceGroup(1540897334);
             // The dialog is composed only while the flag is true.
             if (((Boolean) dialogVisibleState.getValue()).booleanValue()) {
-                composerImpl.a0(1540900862);
+                composerImpl.startReplaceGroup(1540900862);
                 boolean dateChanged = composerImpl.changed(datePickerState) | composerImpl.changed(onAction);
                 Object rememberedConfirm = composerImpl.rememberedValue();
                 if (dateChanged || rememberedConfirm == Composer.Companion.getEmpty()) {
@@ -199,25 +201,25 @@ public final class PassFormLambda implements Function2 {
                     rememberedConfirm = new DatePickerConfirmAction(dialogVisibleState, datePickerState, onAction, 1);
                     composerImpl.updateRememberedValue(rememberedConfirm);
                 }
-                composerImpl.x(false);
+                composerImpl.endReplaceGroup();
                 BlackbirdDateDialogKt.BlackbirdDateDialog(dialogVisibleState, datePickerState, (Function0) rememberedConfirm, composerImpl, 6);
             }
             // Matches a0(1540897334) on both paths, whether or not the dialog branch ran.
-            composerImpl.x(false);
+            composerImpl.endReplaceGroup();
             String title = StringResources_androidKt.stringResource(R.string.addressPickerExpiryPickerTitle, composerImpl, 0);
             // The call to action's enabled state comes straight from state.ctaEnabled. onCta is
             // rebuilt only when onAction changes.
-            boolean ctaEnabled = state.ctaEnabled;
-            composerImpl.a0(1540912853);
+            boolean ctaEnabled = state.getCtaEnabled();
+            composerImpl.startReplaceGroup(1540912853);
             boolean actionChanged = composerImpl.changed(onAction);
             Object rememberedCta = composerImpl.rememberedValue();
             if (actionChanged || rememberedCta == Composer.Companion.getEmpty()) {
-                rememberedCta = new SummaryCallback(18, onAction);
+                rememberedCta = (Function0<Unit>) () -> { onAction.invoke(RedeemQuaveRaAction.INSTANCE); return Unit.INSTANCE; };
                 composerImpl.updateRememberedValue(rememberedCta);
             }
             Function0 onCta = (Function0) rememberedCta;
-            composerImpl.x(false);
-            composerImpl.a0(1540919048);
+            composerImpl.endReplaceGroup();
+            composerImpl.startReplaceGroup(1540919048);
             // changedInstance compares state by identity, so a new state object rebuilds the
             // sections even when its fields are equal.
             boolean stateChanged = composerImpl.changedInstance(state) | composerImpl.changed(onAction);
@@ -228,10 +230,10 @@ public final class PassFormLambda implements Function2 {
                 rememberedSections = new BlackbirdSectionsFunction(state, onAction, dialogVisibleState, 0);
                 composerImpl.updateRememberedValue(rememberedSections);
             }
-            composerImpl.x(false);
+            composerImpl.endReplaceGroup();
             BlackbirdContentKt.BlackbirdContentWithCta(title, null, false, false, ctaEnabled, false, true, false, null, null, onCta, null, (Function1) rememberedSections, composerImpl, 1572864, 0, 2990);
         } else {
-            ((ComposerImpl) $composer).T();
+            ((ComposerImpl) $composer).skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

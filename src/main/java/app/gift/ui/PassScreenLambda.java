@@ -5,11 +5,11 @@ import androidx.compose.runtime.ComposerImpl;
 
 import kotlin.Unit;
 
+import app.R;
 import app.quavera.QuaveRaPrimerUiState;
 
-import app.callbacks.CallbackLambda;
 
-import app.ui.media.BlackbirdPayImagesKt;
+import app.ui.media.PayImagesKt;
 
 import app.demo.BlackbirdTextKt;
 
@@ -48,40 +48,40 @@ public final class PassScreenLambda implements Function2 {
             Composer $composer = (Composer) p0;
             // The body runs unless the int argument's low two bits equal 2 and I() returns true.
             // In that case, T() is called instead.
-            if ((((Number) p1).intValue() & 3) != 2 || !((ComposerImpl) $composer).I()) {
-                BlackbirdPayImagesKt.BlackbirdPayImage_Iv8Zu3U(0L, $composer, 0, 1);
+            if ((((Number) p1).intValue() & 3) != 2 || !((ComposerImpl) $composer).getSkipping()) {
+                PayImagesKt.BlackbirdPayImage_Iv8Zu3U(0L, $composer, 0, 1);
             } else {
-                ((ComposerImpl) $composer).T();
+                ((ComposerImpl) $composer).skipToGroupEnd();
             }
             return Unit.INSTANCE;
         }
         if (kind == 1) {
             Composer $composer = (Composer) p0;
-            if ((((Number) p1).intValue() & 3) != 2 || !((ComposerImpl) $composer).I()) {
+            if ((((Number) p1).intValue() & 3) != 2 || !((ComposerImpl) $composer).getSkipping()) {
                 BlackbirdTextKt.BlackbirdText_E5udyiU(StringResources_androidKt.stringResource(R.string.quaveRaTitle, $composer, 0), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, false, 0, 0, 0, null, ThemeAccessor.INSTANCE.getTypography($composer, 0).getBodyLargeEmphasize(), $composer, 0, 0, 131070);
             } else {
-                ((ComposerImpl) $composer).T();
+                ((ComposerImpl) $composer).skipToGroupEnd();
             }
             return Unit.INSTANCE;
         }
         Composer $composer = (Composer) p0;
-        if ((((Number) p1).intValue() & 3) != 2 || !((ComposerImpl) $composer).I()) {
-            QuaveRaPrimerUiState state = new QuaveRaPrimerUiState("Here you go Alex 3", 251);
+        if ((((Number) p1).intValue() & 3) != 2 || !((ComposerImpl) $composer).getSkipping()) {
+            QuaveRaPrimerUiState state = new QuaveRaPrimerUiState(0, false, "Here you go Alex 3", "", "", "Today", null, kotlin.collections.CollectionsKt.emptyList());
             ComposerImpl composerImpl = (ComposerImpl) $composer;
             // a0 is matched by x(false) after the remembered lookup; keep them paired.
-            composerImpl.a0(1262016396);
+            composerImpl.startReplaceGroup(1262016396);
             // The callback is created once and reused across recompositions, since no input is
             // compared before reuse.
             Object rememberedAction = composerImpl.rememberedValue();
             if (rememberedAction == Composer.Companion.getEmpty()) {
-                rememberedAction = new CallbackLambda(15);
+                rememberedAction = (Function1<Object, Unit>) action -> Unit.INSTANCE;
                 composerImpl.updateRememberedValue(rememberedAction);
             }
             Function1 onAction = (Function1) rememberedAction;
-            composerImpl.x(false);
+            composerImpl.endReplaceGroup();
             QuaveRaScreenKt.QuaveRaScreen(state, onAction, composerImpl, 48);
         } else {
-            ((ComposerImpl) $composer).T();
+            ((ComposerImpl) $composer).skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

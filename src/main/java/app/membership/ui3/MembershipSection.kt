@@ -4,14 +4,17 @@ import androidx.compose.foundation.clickable
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalUriHandler
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import app.blackbird.content.BlackbirdSection
+import app.blackbird.content.BlackbirdTable
 import app.blackbird.content.TableColumn
 import app.blackbird.content.TableRow
 import app.blackbird.content.TextTableItem
 import app.model.NftEntity
 import app.model2.MembershipTierEntity
+import app.membership.R
 
 @Composable
 fun MembershipSection(
@@ -25,12 +28,12 @@ fun MembershipSection(
         object : TableColumn {
             @Composable
             override fun ColumnOne() {
-                TextTableItem(text = membershipTier.name, primary = true)
+                TextTableItem(text = membershipTier.name, bold = true)
             }
 
             @Composable
             override fun ColumnTwo() {
-                TextTableItem(text = term.name, textAlign = TextAlign.End, primary = false)
+                TextTableItem(text = term.formattedValue, textAlign = TextAlign.End, bold = false)
             }
         }
     } else {
@@ -42,16 +45,16 @@ fun MembershipSection(
         object : TableColumn {
             @Composable
             override fun ColumnOne() {
-                // Tapping the nft name opens its imageLink.
+                // Tapping the token id opens it on the block explorer.
                 TextTableItem(
-                    modifier = Modifier.clickable { uriHandler.openUri(nft.imageLink) },
-                    text = nft.name
+                    modifier = Modifier.clickable { uriHandler.openUri(nft.baseScanUrl) },
+                    text = nft.qualifiedTokenId
                 )
             }
 
             @Composable
             override fun ColumnTwo() {
-                TextTableItem(text = nft.formattedPrice, textAlign = TextAlign.End, primary = false)
+                TextTableItem(text = stringResource(R.string.view_on_block_explorer), textAlign = TextAlign.End, bold = false)
             }
         }
     } else {
@@ -59,9 +62,7 @@ fun MembershipSection(
     }
     // Rows always appear in the order term, tier, nft. The tier row is always present, and the
     // other two are omitted when null.
-    BlackbirdSection(padding = padding) {
-        termRow?.let { row -> item { TableRow(row) } }
-        item { TableRow(tierRow) }
-        nftRow?.let { row -> item { TableRow(row) } }
+    BlackbirdSection(gutter = padding) {
+        slot { BlackbirdTable<TableRow>(items = listOfNotNull(termRow, tierRow, nftRow)) }
     }
 }

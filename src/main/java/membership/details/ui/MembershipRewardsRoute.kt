@@ -16,10 +16,11 @@ import app.compose.BindToLifecycle
 import app.designsystem.ActionIcon
 import app.membership7.MembershipRewardListener
 import app.model2.RewardEntity
+import app.rewards.RewardsComponent
 import app.rewards2.SimpleSheetDetailsSection
 import membership.details.MembershipDetailsViewModel
 
-/** The membership's rewards (membership/{membershipId}/rewards): a reward's click goes to the component. */
+/** The membership's rewards (membership/{membershipId}/rewards) as reward cards, two a row: a reward's click goes to the component. */
 @Composable
 fun MembershipRewardsRoute(component: MembershipRewardListener) {
     val viewModel: MembershipDetailsViewModel = hiltViewModel()
@@ -30,7 +31,7 @@ fun MembershipRewardsRoute(component: MembershipRewardListener) {
     BlackbirdScreenOld(title = "Rewards", navigationIcon = ActionIcon(icon = CloseIconAsset.INSTANCE, onClick = { component.close() })) {
         val rewards = state.uiModel?.membershipEntity?.rewards.orEmpty()
         BlackbirdContentOld {
-            section { MembershipRewards(rewards, component::onRewardClicked) }
+            section { RewardsComponent(rewards, component::onRewardClicked) }
         }
     }
 }
