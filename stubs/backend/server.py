@@ -11,11 +11,12 @@ card provider's tokenising call and charge. Seed data is made at start-up; nothi
 Cards: tokenising (POST /tokens) and every charge answer declined until a test's own call sets
 POST /__test/charges {"approve": true}.
 
-Start: python3 stubs/backend/server.py --port 0   (prints "PORT <n>" on its first stdout line)
-Point the app at it with -Dapp.baseUrl=http://127.0.0.1:<n>/ and
--Dapp.oauth.domain=http://127.0.0.1:<n>.
+Start: python3 stubs/backend/server.py --port 0 --tls-port 0   (prints "PORT <n>", then "TLSPORT <m>")
+Point the app at it with -Dapp.baseUrl=http://127.0.0.1:<n>/ and -Dapp.oauth.domain=https://127.0.0.1:<m>
+(the sign-in SDK takes HTTPS domains only; tls/ holds the stand-in's self-signed certificate for 127.0.0.1 and
+tls/trust.p12, password "standin", a trust store that holds it).
 """
-import argparse, base64, json, math, os, random, re, struct, sys, threading, time, uuid, zlib
+import argparse, base64, json, math, os, random, re, ssl, struct, sys, threading, time, uuid, zlib
 from datetime import datetime, timedelta, timezone
 from http.server import BaseHTTPRequestHandler, ThreadingHTTPServer
 from urllib.parse import urlsplit, parse_qs
@@ -157,7 +158,7 @@ class State:
                             "end_date": iso(datetime.now(timezone.utc) + timedelta(days=3, hours=4)),
                             "description": "Chef's tasting night"})
         self.regions = [
-            {"id": new_id(), "name": "New York", "center": {"lat": 40.7306, "lon": -73.9866},
+            {"id": "fe9a40a6-2ea3-4a25-b0e9-c01103110c60", "name": "New York", "center": {"lat": 40.7306, "lon": -73.9866},
              "radius": 30000.0, "time_zone": "America/New_York"},
             {"id": new_id(), "name": "Los Angeles", "center": {"lat": 34.0522, "lon": -118.2437},
              "radius": 40000.0, "time_zone": "America/Los_Angeles"}]
@@ -328,14 +329,14 @@ class State:
 
     def session_dto(self, s):
         m = self.memberships[s["membershipId"]]
-        return {"id": s["id"], "userId": s["userId"], "checkId": s["checkId"],
+        return snake({"id": s["id"], "userId": s["userId"], "checkId": s["checkId"],
                 "location": self.locations[s["locationId"]], "membership": self.membership_dto(m),
                 "flySummary": self.fly_summary(s["flyCheckIn"], s["flyPayment"]),
                 "flyEarned": amt(s["flyCheckIn"] + s["flyPayment"], "FLY"), "visitCount": m["visits"],
                 "rewards": [], "paymentFunnelType": "FSR",
                 "checkShare": self.share_dto(s["shareId"]) if s["shareId"] else None,
                 "createdAt": s["createdAt"], "endedAt": s["endedAt"], "updatedAt": s["updatedAt"],
-                "hiddenAt": s["hiddenAt"]}
+                "hiddenAt": s["hiddenAt"]})
 
     def collab_dto(self, cid):
         c = self.collabs[cid]
@@ -495,7 +496,7 @@ def oauth_error(status, code, text):
 def credentials(req, u, refresh=None):
     access, new_refresh = S.issue(u)
     now = int(time.time())
-    issuer = "http://%s/" % req.headers.get("Host", "127.0.0.1")
+    issuer = "%s://%s/" % (req.server.scheme, req.headers.get("Host", "127.0.0.1"))
     claims = {"iss": issuer, "sub": "sms|" + u["id"], "aud": req.body.get("client_id", ""), "iat": now,
               "exp": now + 86400, "phone_number": u["countryCode"] + u["phoneNumber"],
               "phone_number_verified": True}
@@ -1299,14 +1300,25 @@ def main():
     ap = argparse.ArgumentParser(description=__doc__.splitlines()[0])
     ap.add_argument("--port", type=int, default=0, help="port on 127.0.0.1; 0 picks a free one")
     ap.add_argument("--latest-version", default="1.0.0", help="latest_version in the launch info")
+    ap.add_argument("--tls-port", type=int, help="also serve HTTPS on this port (0 picks a free one)")
     ap.add_argument("--verbose", action="store_true", help="log each request on stderr")
     args = ap.parse_args()
     server = ThreadingHTTPServer(("127.0.0.1", args.port), Handler)
     server.daemon_threads = True
-    server.verbose, server.latest_version = args.verbose, args.latest_version
+    server.verbose, server.latest_version, server.scheme = args.verbose, args.latest_version, "http"
     port = server.server_address[1]
     S = State("http://127.0.0.1:%d/" % port)
     print("PORT %d" % port, flush=True)
+    if args.tls_port is not None:
+        tls = ThreadingHTTPServer(("127.0.0.1", args.tls_port), Handler)
+        tls.daemon_threads = True
+        tls.verbose, tls.latest_version, tls.scheme = args.verbose, args.latest_version, "https"
+        context = ssl.SSLContext(ssl.PROTOCOL_TLS_SERVER)
+        here = os.path.join(os.path.dirname(os.path.abspath(__file__)), "tls")
+        context.load_cert_chain(os.path.join(here, "cert.pem"), os.path.join(here, "key.pem"))
+        tls.socket = context.wrap_socket(tls.socket, server_side=True)
+        threading.Thread(target=tls.serve_forever, daemon=True).start()
+        print("TLSPORT %d" % tls.server_address[1], flush=True)
     try:
         server.serve_forever()
     except KeyboardInterrupt:

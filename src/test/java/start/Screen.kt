@@ -7,6 +7,7 @@ import android.graphics.Canvas
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
+import android.view.Choreographer
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
@@ -43,8 +44,41 @@ object Screen {
         val online = ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) }
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
         val controller = Robolectric.buildActivity(type, intent).setup()
+        layoutEachFrame(controller.get())
+        // On a phone an uncaught exception ends the app; here Datadog's handler has no system handler behind it
+        // and swallows it (a dead Recomposer then freezes the screen). Keep it for settle() to rethrow.
+        if (Thread.getDefaultUncaughtExceptionHandler() !== crashKeeper) {
+            val appHandler = Thread.getDefaultUncaughtExceptionHandler()
+            crashKeeper = Thread.UncaughtExceptionHandler { t, e -> crash = e; appHandler?.uncaughtException(t, e) }
+            Thread.setDefaultUncaughtExceptionHandler(crashKeeper)
+        }
         settle()
         return controller
+    }
+
+    private var crash: Throwable? = null
+    private var crashKeeper: Thread.UncaughtExceptionHandler? = null
+
+    /**
+     * Robolectric never draws a window, so View.invalidate() starts no traversal, and Compose lays out changed
+     * content in its draw pass: after the first screen nothing would be measured or placed again. A phone lays
+     * out in each frame's traversal stage, after that frame's recomposition and before the effects it launched
+     * run: do that here.
+     */
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    private fun layoutEachFrame(activity: Activity) {
+        val choreographer = Choreographer.getInstance()
+        choreographer.postCallback(Choreographer.CALLBACK_TRAVERSAL, object : Runnable {
+            override fun run() {
+                if (activity.isDestroyed) return
+                fun view(v: View) {
+                    if (v is RootForTest) v.measureAndLayoutForTest()
+                    if (v is ViewGroup) for (i in 0 until v.childCount) view(v.getChildAt(i))
+                }
+                view(activity.window.decorView)
+                choreographer.postCallback(Choreographer.CALLBACK_TRAVERSAL, this, null)
+            }
+        }, null)
     }
 
     /**
@@ -52,10 +86,11 @@ object Screen {
      * an endless animation keeps posting frames, so the looper never runs dry.
      */
     fun settle(millis: Long = 3000) {
-        val end = System.currentTimeMillis() + millis
-        while (System.currentTimeMillis() < end) {
+        // Counted in steps, not by the wall clock, so a loaded machine runs the app as far as an idle one.
+        repeat((millis / 25).toInt()) {
             ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS)
             Thread.sleep(25)
+            crash?.let { crash = null; throw AssertionError("the app crashed", it) }
         }
     }
 

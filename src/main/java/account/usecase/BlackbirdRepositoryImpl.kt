@@ -2,6 +2,7 @@ package account.usecase
 
 import app.data.mapper.toEntity
 import app.model2.MembershipEntity
+import app.model2.MembershipsEntity
 import oj.PostClaimMembershipBody
 import oj.PutUserBodyRequest
 import errors2.ApiResult
@@ -56,7 +57,7 @@ class BlackbirdRepositoryImpl(
         return networkErrorWrapper.wrappedApiCall(
             true,
             block = {
-                authenticatedBlackbirdApi.getMembership(membershipId)
+                authenticatedBlackbirdApi.getMembership(membershipId).toEntity()
             }
         )
     }
@@ -73,7 +74,7 @@ class BlackbirdRepositoryImpl(
         }
 
     override suspend fun getMemberships() = networkErrorWrapperOld.wrappedApiCall {
-        authenticatedBlackbirdApi.getMemberships()
+        MembershipsEntity(authenticatedBlackbirdApi.getMemberships().map { it.toEntity() })
     }
 
     override suspend fun getUserSummary() = networkErrorWrapperOld.wrappedApiCall {

@@ -1,6 +1,7 @@
 package app.membership6
 
 import android.content.Context
+import app.data.balance.BalanceResponseDto
 import app.data.mapper.MembershipEntityMappers
 import app.dto2.UserDto
 import app.dto2.UserSummaryDto
@@ -49,7 +50,8 @@ class AssetBackedRepository(
   }
 
   override suspend fun getBalance(): AssetSource {
-    TODO()
+    val balance: BalanceResponseDto = flow.balances.open(context.assets).use { json.decodeFromStream(it) }
+    return delay(250).run { BlackbirdResponse(balance) }
   }
 
   override suspend fun getMembershipByRestaurantId(restaurantUuid: UUID): AssetSource {

@@ -10,22 +10,22 @@ object PassCardMocks {
      * but differ between runs.
      */
     val passCardModelMock = PassCardModel(
-        tierId = UUID.randomUUID(),
-        id = UUID.randomUUID(),
-        tierName = "membershipName",
-        validityPeriod = "Expires in 6mo",
+        passId = UUID.randomUUID(),
+        collaborationId = UUID.randomUUID(),
+        membershipName = "membershipName",
+        expiry = "Expires in 6mo",
         userName = "userName",
-        purchaseDate = "mintedDate",
+        mintedDate = "mintedDate",
         imageUrl = "imageUrl",
         tokenId = "tokenId",
-        tierMonetaryCostDisplay = "tier",
-        purchaseMonetaryCostDisplay = "0",
-        quantityDisplay = "0/10",
-        note = "0",
-        restaurantName = null,
-        shareUrl = "www.google.com",
-        messagingEnabledInfo = true,
-        isExpired = false,
-        quantityRedeemedDisplay = "Until 19:00"
+        tier = "tier",
+        rank = "0",
+        spotsHit = "0/10",
+        visits = "0",
+        primaryRewardName = null,
+        baseScanUrl = "www.google.com",
+        isActive = true,
+        isInactive = false,
+        activeUntil = "Until 19:00"
     )
 }

@@ -5,7 +5,8 @@ import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
-import androidx.datastore.preferences.preferencesDataStore
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.datastore.preferences.preferencesDataStoreFile
 import kotlinx.coroutines.flow.first
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerializationException
@@ -13,12 +14,19 @@ import kotlinx.serialization.json.Json
 
 class ObjectStore(
     private val context: Context,
-    dataStoreNameKey: String
+    private val dataStoreNameKey: String
 ) {
 
-    val Context.objectDataStore: DataStore<Preferences> by preferencesDataStore(
-        name = dataStoreNameKey
-    )
+    // One DataStore per file in the process: two instances of a store on one file (the install
+    // referrer store is made twice) would make DataStore throw on the second one's use.
+    val Context.objectDataStore: DataStore<Preferences>
+        get() = openStores.computeIfAbsent(preferencesDataStoreFile(dataStoreNameKey).absolutePath) {
+            PreferenceDataStoreFactory.create { java.io.File(it) }
+        }
+
+    private companion object {
+        val openStores = java.util.concurrent.ConcurrentHashMap<String, DataStore<Preferences>>()
+    }
 
     private val json = Json(
         from = Json.Default

@@ -7,10 +7,10 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.cards.RewardIconAsset
-import app.carousel.CarouselLocals
+import app.carousel.LocalAssetSize
 import app.demo.BlackbirdText
 import app.theme2.ThemeAccessor
-import ui.icons.AvatarIcons
+import ui.icons.AvatarIcon
 
 class RewardsPreviewContent(val kind: Int) {
     @Composable
@@ -19,7 +19,7 @@ class RewardsPreviewContent(val kind: Int) {
         // EmptyRewards.
         when (kind) {
             0 -> Box(Modifier.fillMaxWidth(), contentAlignment = Alignment.Center) {
-                AvatarIcons.AvatarIcon(asset = RewardIconAsset.INSTANCE, size = CarouselLocals.localAssetSize.current.avatarSize, color = ThemeAccessor.colors.primary)
+                AvatarIcon(blackbirdDesignIcon = RewardIconAsset.INSTANCE, size = LocalAssetSize.current.avatarSize, tint = ThemeAccessor.colors.primary)
             }
             1 -> Box(Modifier.fillMaxWidth(), contentAlignment = Alignment.Center) {
                 BlackbirdText(stringResource(2131886132), style = ThemeAccessor.typography.bodyMediumStandard)

@@ -5,8 +5,10 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import app.blackbird.content.BlackbirdContentKt;
 import app.blackbird.ui.BlackbirdPreviewsKt;
-import app.composables.PreviewLambda;
-import app.talrotro.TalroTroLambdaDispatcher;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.blackbird.content.SectionsScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
 public abstract class RewardsSheets {
@@ -27,7 +29,7 @@ public abstract class RewardsSheets {
             // captures nothing that can change.
             Object objRemembered = composerImplStartRestartGroup.rememberedValue();
             if (objRemembered == Composer.Companion.getEmpty()) {
-                objRemembered = new TalroTroLambdaDispatcher(10);
+                objRemembered = (Function1<SectionsScope, Unit>) sections -> { sections.section(RewardsComposableSingletons.INSTANCE.getLambda_5$membership_release()); return Unit.INSTANCE; };
                 composerImplStartRestartGroup.updateRememberedValue(objRemembered);
             }
             Function1 function1 = (Function1) objRemembered;
@@ -37,7 +39,7 @@ public abstract class RewardsSheets {
         // When a scope is returned, it reruns this function with the same flags on recomposition.
         ScopeUpdateScope scopeUpdateScope = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateScope(new PreviewLambda(i, 8));
+            scopeUpdateScope.updateScope((Function2<Composer, Integer, Unit>) (c, f) -> { RewardsSheetContent(c, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -53,7 +55,7 @@ public abstract class RewardsSheets {
         }
         ScopeUpdateScope scopeUpdateScope = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateScope(new PreviewLambda(i, 9));
+            scopeUpdateScope.updateScope((Function2<Composer, Integer, Unit>) (c, f) -> { RewardsSheetContentPreview(c, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
         }
     }
 }

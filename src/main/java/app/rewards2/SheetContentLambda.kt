@@ -3,6 +3,7 @@ package app.rewards2
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -12,10 +13,10 @@ import app.R
 import app.demo.BlackbirdText
 import app.designsystem.Height
 import app.designsystem.NavigationBarOffset
-import app.theme.LocalPadding
+import app.carousel.LocalPadding
 import app.theme2.ThemeAccessor
 import ui.icons.AvatarIcon
-import ui.icons.AvatarSize
+import app.cards.RewardIconAsset
 
 /** Content slot for the rewards sheet. */
 enum class SheetContentLambda(
@@ -39,17 +40,17 @@ enum class SheetContentLambda(
       0 -> NavigationBarOffset()
       // Avatar, a medium gap, then the title, centered across the full width.
       1 -> Column(modifier = Modifier.fillMaxWidth(), horizontalAlignment = Alignment.CenterHorizontally) {
-        AvatarIcon(avatarSize = AvatarSize.LG)
+        AvatarIcon(blackbirdDesignIcon = RewardIconAsset.INSTANCE)
         Height(LocalPadding.current.medium)
         BlackbirdText(text = stringResource(R.string.rewards_sheet_title),
-          typographyStyle = ThemeAccessor.typography.headerXSStandard)
+          style = ThemeAccessor.typography.headerXSStandard)
       }
       2 -> BlackbirdText(text = stringResource(R.string.rewards_sheet_body),
-        typographyStyle = ThemeAccessor.typography.bodyMediumStandard,
+        style = ThemeAccessor.typography.bodyMediumStandard,
         textAlign = TextAlign.Center,
         fontWeight = FontWeight.Normal)
       3 -> NavigationBarOffset()
-      else -> RewardsSheetContent()
+      else -> RewardsSheets.RewardsSheetContent(currentComposer, 0)
     }
   }
 }

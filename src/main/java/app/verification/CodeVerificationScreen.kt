@@ -20,6 +20,7 @@ import app.blackbird.BlackbirdScreenOld
 import app.blackbird.content.BlackbirdContentOld
 import app.blackbird.content.BlackbirdSection
 import app.demo.BlackbirdText
+import app.sms.SmsCodeInputField
 import app.blackbird.ui.withNavPadding
 import app.blackbird.ui2.BlackbirdButton
 import app.carousel.LocalGutter
@@ -77,6 +78,9 @@ fun CodeVerificationScreen(
                         BlackbirdSection {
                         slot {
                             BlackbirdText(text = phoneNumber)
+                        }
+                        slot {
+                            SmsCodeInputField(enabled = !baseScreenState.isLoading, onCodeChanged = onCodeChanged, verifyCode = handleDone)
                         }
 
                         // Kind 0 needs the content scope as its argument, which adds the resend

@@ -3,7 +3,7 @@ package coroutines.resolve
 import android.net.Uri
 import app.launchinfo.LaunchInfoEntity
 import app.navigation.NavArgs
-import app.navigation.routes.DashboardRoute
+import app.navigation.routes.FlowGatewayRoute
 import app.navigation.routes.OnboardingRootRoute
 import app.navigation.routes.RestrictedDestination
 import app.navigation.routes.RestrictedReason
@@ -36,9 +36,10 @@ class StartStateUseCase(
         val linked = if (user != null && uri != null) deeplinkRouter.parseDeeplink(uri) else null
         val start = resolveStartLocation(user, launchInfo, linked)
         if (linked != null && start == linked) {
-            // The dashboard opens first and then the queued link (DashboardViewModel.consumeAuthedDeeplink).
+            // The dashboard opens first (through its flow graph, which the nav host can start at) and
+            // then the queued link (DashboardViewModel.consumeAuthedDeeplink).
             deeplinkQueue.push(linked)
-            return NavArgs(route = DashboardRoute.INSTANCE.route, clearFullBackStack = true)
+            return NavArgs(route = FlowGatewayRoute.INSTANCE.route, clearFullBackStack = true)
         }
         return start
     }
@@ -52,6 +53,6 @@ class StartStateUseCase(
             user.accountStatus != AccountStatus.OK ->
                 RestrictedDestination.navigateTo(RestrictedReason.ACCOUNT_SUSPENDED)
             location != null -> location
-            else -> NavArgs(route = DashboardRoute.INSTANCE.route, clearFullBackStack = true)
+            else -> NavArgs(route = FlowGatewayRoute.INSTANCE.route, clearFullBackStack = true)
         }
 }

@@ -20,7 +20,7 @@ public final class CardPreviewLambdas {
         // Each key passed to composableLambdaInstance must stay distinct from the other lambda
         // keys.
         cardScaffoldPreviewLambda = ComposableLambdaKt.composableLambdaInstance(336484956, false, SamplePreviewLambda.cardScaffoldPreview);
-        sectionAndCardPreviewLambda = ComposableLambdaKt.composableLambdaInstance(321939111, false, SectionAndCardLambda.SECTION);
+        sectionAndCardPreviewLambda = ComposableLambdaKt.composableLambdaInstance(321939111, false, SectionAndCardLambda.INSTANCE.getSECTION());
     }
 
     public final Function2 getCardScaffoldPreviewLambda$design_system_release() {

@@ -1,3 +1,5 @@
+@file:JvmName("CardScaffoldKt")
+
 package app.blackbird.card
 
 import androidx.compose.foundation.layout.Column
@@ -28,6 +30,7 @@ import nft.ui.NftComponent
  * text arrives preformatted as strings, so callers own any formatting or placeholders.
  */
 @Composable
+@JvmName("CardScaffold_9kxisj0")
 fun CardScaffold(
     title: String,
     expiry: String,

@@ -19,7 +19,7 @@ public final class EmptyStatePreviewLambdas {
         INSTANCE = emptyStatePreviewLambdas;
         // SectionAndCardLambda.CARD is a three-argument lambda, so it fits the Function3 content
         // slot that Card takes.
-        cardPreviewLambda = ComposableLambdaKt.composableLambdaInstance(287724424, false, SectionAndCardLambda.CARD);
+        cardPreviewLambda = ComposableLambdaKt.composableLambdaInstance(287724424, false, SectionAndCardLambda.INSTANCE.getCARD());
         emptyMembershipPreviewLambda = ComposableLambdaKt.composableLambdaInstance(2140185841, false, SamplePreviewLambda.emptyMembershipPreview);
     }
 

@@ -10,18 +10,20 @@ import app.membership3.CardDimensions;
 import androidx.compose.material3.CardColors;
 import androidx.compose.material3.CardDefaults;
 import androidx.compose.material3.CardKt;
-import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import app.ui.shape.RoundedCornerShapeKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Modifier;
 
 /**
- * Preview composables for empty states. Each opens a restart group and registers a
- * PreviewDispatchLambda so it can be recomposed alone.
+ * Preview composables for empty states. Each opens a restart group and registers a restart
+ * lambda that calls it again, so it can be recomposed alone.
  */
 public abstract class EmptyStatePreviews {
     public static final void EmptyMembershipCardPreview(Composer composer, int i) {
@@ -33,16 +35,13 @@ public abstract class EmptyStatePreviews {
         if (i == 0 && (composerImpl = (ComposerImpl) startRestartGroup).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            i2 = ComposerKt.a;
             BaseThemeKt.BaseTheme(false, EmptyStatePreviewLambdas.INSTANCE.getEmptyMembershipPreviewLambda$design_system_release(), startRestartGroup, 48, 1);
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         // endRestartGroup returns null when no restart is needed, and then no callback is
         // registered.
         if (endRestartGroup != null) {
-            // Variant 2 must stay mapped to this function in PreviewDispatchLambda, or a restart
-            // would run a different preview.
-            endRestartGroup.updateScope(new PreviewDispatchLambda(i, 2));
+            endRestartGroup.updateScope((Function2<Composer, Integer, Unit>) (c, f) -> { EmptyMembershipCardPreview(c, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -53,20 +52,18 @@ public abstract class EmptyStatePreviews {
         if (i == 0 && (composerImpl = (ComposerImpl) startRestartGroup).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            i2 = ComposerKt.a;
-            // Only the container colour comes from the theme's surface colour; the other three
-            // colours are passed as 0L.
-            CardColors cardColors = CardDefaults.INSTANCE.cardColors_ro_MJ88(ThemeAccessor.INSTANCE.getColors(startRestartGroup, 6).surface, 0L, 0L, 0L, startRestartGroup, 0, 14);
+            // Only the container colour comes from the theme's surface colour; the others keep the
+            // card defaults.
+            CardColors cardColors = EmptyCardColors.surfaceCardColors(startRestartGroup, 0);
             Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-            Modifier height = SizeKt.height_3ABfNKs(fillMaxWidth, CardDimensions.cardHeight);
+            Modifier height = app.compose.SizeKt.height_3ABfNKs(fillMaxWidth, CardDimensions.cardHeight);
             // reads the current radius from the composition before the card is laid out
             startRestartGroup.consume(CarouselLocals.getLocalRadius());
-            CardKt.Card(height, RoundedCornerShapeKt.RoundedCornerShape_0680j_4(RadiusSpacing.cardRadius), cardColors, null, null, EmptyStatePreviewLambdas.INSTANCE.getCardPreviewLambda$design_system_release(), startRestartGroup, 196614, 24);
+            CardKt.Card(height, RoundedCornerShapeKt.RoundedCornerShape_0680j_4(RadiusSpacing.getCardRadius()), cardColors, null, null, EmptyStatePreviewLambdas.INSTANCE.getCardPreviewLambda$design_system_release(), startRestartGroup, 196614, 24);
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            // Variant 1 must stay mapped to EmptyPassesCard in PreviewDispatchLambda.
-            endRestartGroup.updateScope(new PreviewDispatchLambda(i, 1));
+            endRestartGroup.updateScope((Function2<Composer, Integer, Unit>) (c, f) -> { EmptyPassesCard(c, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
         }
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.ComposerImpl;
 
 import kotlin.Unit;
 
-import app.membership3.MembershipCardKt;
+import app.membership3.EmptyMembershipCardKt;
 import app.profile3.SerializerListProvider;
 
 import kotlin.jvm.functions.Function0;
@@ -56,7 +56,7 @@ public final class SamplePreviewLambda implements Function2 {
             default:
                 Composer composer2 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer2).getSkipping()) {
-                    MembershipCardKt.EmptyMembershipCard(false, composer2, 0, 1);
+                    EmptyMembershipCardKt.EmptyMembershipCard(false, composer2, 0, 1);
                 } else {
                     ((ComposerImpl) composer2).skipToGroupEnd();
                 }

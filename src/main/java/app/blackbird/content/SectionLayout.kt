@@ -137,6 +137,7 @@ fun DecoratorSpace(
  * DesignBoxSlot - Dashed border placeholder box for a slot
  */
 @Composable
+@JvmName("DesignBoxSlot_8Feqmps")
 fun DesignBoxSlot(
     height: Dp
 ) {

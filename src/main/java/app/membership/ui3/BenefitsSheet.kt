@@ -12,6 +12,7 @@ import app.model2.DetailType
 import app.theme.BaseTheme
 
 @Composable
+@JvmName("BenefitsSheetSection_ziNgDLE")
 fun BenefitsSheetSection(
     benefitSection: DetailEntity, padding: Dp
 ) {

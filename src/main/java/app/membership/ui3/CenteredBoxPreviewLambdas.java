@@ -11,7 +11,7 @@ public final class CenteredBoxPreviewLambdas {
      * lambda_1 is the box content. CENTERED_BOX reads it back through INSTANCE only when invoked,
      * and by then this class is fully initialized.
      */
-    public static Function3 lambda_1 = ComposableLambdaKt.composableLambdaInstance(-260093197, false, SectionLambdas.BOX_CONTENT);
+    public static Function3 lambda_1 = ComposableLambdaKt.composableLambdaInstance(-260093197, false, SectionLambdas.INSTANCE.getCenteredBoxLambda());
     /**
      * The key must differ from every other composable lambda key.
      */

@@ -5,7 +5,8 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 
-import app.talrotro.TalroTroLambdaDispatcher;
+import app.blackbird.content.SlotsScope;
+import kotlin.Unit;
 import app.blackbird.content.SectionLayoutKt;
 
 import kotlin.jvm.functions.Function1;
@@ -32,7 +33,7 @@ public abstract class NfcInstructionsKt {
             // The content lambda takes no inputs, so it is created on first composition and reused
             // afterwards.
             if (nextSlot == Composer.Companion.getEmpty()) {
-                nextSlot = new TalroTroLambdaDispatcher(14);
+                nextSlot = (Function1<SlotsScope, Unit>) slots -> { slots.slot(CenteredBoxPreviewLambdas.INSTANCE.getLambda_2$membership_release()); return Unit.INSTANCE; };
                 composerImpl.updateRememberedValue(nextSlot);
             }
             Function1 content = (Function1) nextSlot;

@@ -42,7 +42,7 @@ public final class PreviewLambdas implements Function2 {
                 // and only while the composer is also skipping.
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     composer.consume(CarouselLocals.getLocalPadding());
-                    SpacingLayouts.Height_8Feqmps(AppDimens.defaultHeight, composer, 0);
+                    SpacingLayouts.Height_8Feqmps(AppDimens.getDefaultHeight(), composer, 0);
                     break;
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function3;
  */
 public final class SheetPreviewLambdas {
     public static final SheetPreviewLambdas INSTANCE = new SheetPreviewLambdas();
-    public static Function3 lambda_1 = ComposableLambdaKt.composableLambdaInstance(1997860954, false, SectionLambdas.TEXT_CONTENT);
+    public static Function3 lambda_1 = ComposableLambdaKt.composableLambdaInstance(1997860954, false, SectionLambdas.INSTANCE.getTextLambda());
     public static Function2 lambda_2 = ComposableLambdaKt.composableLambdaInstance(-1967508216, false, PreviewLambdas.SPACER);
     /**
      * This wraps the benefits preview, which builds its own DetailEntity and needs no inputs.

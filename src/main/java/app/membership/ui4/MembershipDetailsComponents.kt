@@ -1,3 +1,5 @@
+@file:JvmName("MembershipDetailsComponents")
+
 package app.membership.ui4
 
 import androidx.compose.runtime.Composable

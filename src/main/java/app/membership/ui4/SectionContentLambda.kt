@@ -1,8 +1,9 @@
 package app.membership.ui4
 
 import androidx.compose.runtime.Composable
-import app.membership.ui3.NfcInstructionsSection
-import app.navigation.NavigationBarOffset
+import androidx.compose.runtime.currentComposer
+import app.membership.ui3.NfcInstructionsKt
+import app.designsystem.NavigationBarOffset
 import app.theme.Dimens
 import androidx.compose.foundation.layout.ColumnScope as g0_2
 
@@ -16,7 +17,7 @@ internal class SectionContentLambda(
         // instructions section.
         when (kind) {
             NAVIGATION_BAR_OFFSET_KIND -> NavigationBarOffset()
-            else -> NfcInstructionsSection(Dimens.small)
+            else -> NfcInstructionsKt.NfcInstructionsSection_8Feqmps(Dimens.small.value, currentComposer, 0)
         }
     }
 

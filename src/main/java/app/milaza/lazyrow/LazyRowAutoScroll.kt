@@ -50,7 +50,7 @@ fun <T> AutoScrollingLazyRow(
                 scope = coroutineScope,
                 scrollState = lazyListState,
                 scrollOffset = velocity,
-                itemContent = itemContent as @Composable (Any?) -> Unit,
+                itemContent = { item: Any? -> @Suppress("UNCHECKED_CAST") itemContent(item as T) },
                 trailingContent = trailingContent
             )
         },

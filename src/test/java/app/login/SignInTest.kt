@@ -1,0 +1,41 @@
+package app.login
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
+import app.model.CountryCode
+import app.model.PhoneNumber
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import start.Screen
+import start.SignIn
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class SignInTest {
+    // Verify the SMS code and sign in (onboarding/code-verification): a wrong code is reported, a right one signs in.
+    @Test
+    fun codeSignsIn() {
+        val a = Screen.launch().get()
+        val login = ViewModelProvider(a as ComponentActivity)[LoginViewModel::class.java]
+        login.onVerificationCodeChanged("12")
+        runBlocking { CodeVerificationSubmitJob(login, PhoneNumber(CountryCode.UnitedStates, "2125550123")) {}.submit() }
+        assertEquals("Authorization failed. Please try again", login.uiState.value.baseScreenState.uiError?.title)
+        assertFalse(runBlocking { login.authenticationRepository.isLoggedIn() })
+        SignIn.signIn(a)
+        assertTrue(runBlocking { login.authenticationRepository.isLoggedIn() })
+    }
+
+    // Reviewer sign-in as the code routes it (app/reviewer, AuthRepository): the reviewer's number and bypass code sign in.
+    @Test
+    fun reviewerSignsIn() {
+        val a = Screen.launch().get()
+        SignIn.signIn(a, SignIn.REVIEWER)
+        assertTrue(runBlocking { ViewModelProvider(a as ComponentActivity)[LoginViewModel::class.java].authenticationRepository.isLoggedIn() })
+    }
+}

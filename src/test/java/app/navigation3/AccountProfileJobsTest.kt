@@ -1,0 +1,119 @@
+package app.navigation3
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
+import errors2.ApiFailure
+import errors2.ApiSuccess
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
+import start.Screen
+import start.SignIn
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AccountProfileJobsTest {
+    private fun users() = ((RuntimeEnvironment.getApplication() as xyz.cydavex.app.BlackbirdApplication).generatedComponent()
+        as app.di3.AppComponent).userRepositoryProvider.get()
+
+    private fun signedIn(): ComponentActivity {
+        val a = Screen.launch().get() as ComponentActivity
+        SignIn.signIn(a)
+        Screen.settle()
+        return a
+    }
+
+    // issue 17, job 1: the profile overview loads the user, balance and summary tiles and the info rows.
+    @Test
+    fun profileOverviewLoadsUserAndTiles() {
+        val a = signedIn()
+        val vm = ViewModelProvider(a)[profile3.ProfileViewModel::class.java]
+        vm.onCreate(a)
+        Screen.settle()
+        val s = vm.uiState.value
+        assertTrue(s.toString(), s.profileName != "— —" && "——" !in s.enabledTiles.toString() && s.infoTableItems.isNotEmpty())
+    }
+
+    // issue 17, job 4: a new name is saved through PUT /v1/users/me.
+    @Test
+    fun editNameSavesTheName() {
+        val a = signedIn()
+        val vm = ViewModelProvider(a)[app.editname.EditNameViewModel::class.java]
+        vm.onFirstNameChanged("Ada")
+        vm.onLastNameChanged("Lovelace")
+        vm.onSubmit()
+        Screen.settle()
+        val user = runBlocking { users().getUser() }
+        assertEquals("Ada Lovelace", (user as ApiSuccess).data.let { "${it.firstName} ${it.lastName}" })
+    }
+
+    // issue 17, job 5: deleting the account removes it on the backend and signs out.
+    @Test
+    fun deleteAccountThenSignOut() {
+        val a = signedIn()
+        ViewModelProvider(a)[ProfileViewModel::class.java].deleteUser()
+        Screen.settle()
+        assertTrue(runBlocking { users().getUser() } is ApiFailure)
+        assertEquals(null, runBlocking { users().getCachedUser() })
+    }
+
+    // issue 17, job 3: the account overview's accelerator toggle is saved and takes the server's value.
+    @Test
+    fun acceleratorToggleIsSaved() {
+        val a = signedIn()
+        val vm = ViewModelProvider(a)[account2.AccountViewModel::class.java]
+        vm.handleScreenAction(accelerator.OnFlyAcceleratorToggle(true))
+        Screen.settle(1500)
+        assertTrue(vm.uiState.value.flyAcceleratorEnabled)
+        vm.handleScreenAction(accelerator.OnFlyAcceleratorToggle(false))
+        Screen.settle(1500)
+        assertTrue(!vm.uiState.value.flyAcceleratorEnabled)
+    }
+
+    // issue 17, job 6: the session history loads its first page from GET /v1/sessions.
+    @Test
+    fun sessionHistoryLoads() {
+        val a = signedIn()
+        val vm = ViewModelProvider(a)[app.account5.AccountViewModel::class.java]
+        Screen.settle(1500)
+        assertTrue(vm.uiState.value.toString(), !vm.uiState.value.loading)
+    }
+
+    // issue 17, job 2: a picked photo is uploaded through POST /v1/users/me/avatar and becomes the avatar.
+    @Test
+    fun changeProfilePhoto() {
+        val a = signedIn()
+        val photo = java.io.File(a.cacheDir, "photo.png").apply {
+            val bitmap = android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888)
+            outputStream().use { bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        val profile = ViewModelProvider(a)[profile3.ProfileViewModel::class.java]
+        profile.component = ProfileEventsForwarder(ViewModelProvider(a)[ProfileViewModel::class.java])
+        profile.onProfilePhotoChange(android.net.Uri.fromFile(photo))
+        Screen.settle(1500)
+        val avatar = profile.uiState.value.avatarImage
+        assertTrue("$avatar", avatar != null && "/static/avatars/" in avatar)
+    }
+
+    // issue 17, job 7: the FAQ, terms and privacy rows of the profile open their pages.
+    @Test
+    fun helpAndLegalLinksOpen() {
+        val a = signedIn()
+        val profile = ViewModelProvider(a)[profile3.ProfileViewModel::class.java]
+        profile.onCreate(a)
+        Screen.settle(1500)
+        val flow = ViewModelProvider(a)[ProfileViewModel::class.java]
+        for (title in listOf("FAQs", "Terms", "Privacy")) {
+            val link = profile.uiState.value.infoTableItems.first { it.title == title }.type as profileinfo.InfoItem.Link
+            flow.onInfoItemClicked(link)
+            Screen.settle(1000)
+            val opened = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+            assertEquals(title, link.url, opened?.data?.toString())
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package app.session.flow
+
+import androidx.activity.ComponentActivity
+import androidx.core.os.bundleOf
+import app.payments.collect
+import app.payments.io
+import app.payments.newUser
+import app.payments.standIn
+import app.payments.vm
+import app.session2.SessionRepository2
+import errors2.getOrNull
+import app.ui.continuations.CheckInViewModel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import session.flow.FlowResumed
+import start.Screen
+import start.SignIn
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class DiningJobsTest {
+    private lateinit var a: ComponentActivity
+
+    @Before
+    fun start() {
+        a = Screen.launch().get() as ComponentActivity
+        SignIn.signIn(a, newUser())
+    }
+
+    // issue 14: Check in at a venue from an NFC or QR link (session/{restaurantId}/checkin).
+    @Test
+    fun checkInStartsASession() {
+        val restaurant = restaurantId()
+        checkIn(restaurant)
+        assertEquals(listOf(restaurant), mine().map { it.location.restaurantId.toString() })
+    }
+
+    // issue 14: Open a check and end the session (without the card-payment feature the flow shows the
+    // rewards, then closes the check and ends the session).
+    @Test
+    fun sessionFlowEndsTheSession() {
+        checkIn(restaurantId())
+        Screen.settle(5000) // the check-in screen shows the earned points, then hands the session to the flow
+        assertNull(mine().single().endedAt)
+        a.vm(SessionFlowViewModel::class.java).onFlowEvent(FlowResumed)
+        Screen.settle(1500)
+        assertNotNull(mine().single().endedAt)
+    }
+
+    private fun checkIn(restaurant: String) {
+        val vm = a.vm(CheckInViewModel::class.java, bundleOf("restaurantId" to restaurant, "picc_data" to "A1B2C3", "cmac" to "D4E5F6"))
+        vm.component = SessionFlowListener(a.vm(SessionFlowViewModel::class.java)) // as the session flow's route does
+        collect(vm.uiState)
+        vm.onCreate(a)
+        repeat(30) { if (mine().isEmpty()) Screen.settle(200) }
+    }
+
+    /** The signed-in user's sessions, as the app's sessions repository reads them from the backend. */
+    private fun mine() = io { sessions().sessions(1) }.getOrNull()!!.sessions
+
+    private fun restaurantId() =
+        org.json.JSONObject(standIn("v1/map")).getJSONArray("pins").getJSONObject(0).getJSONObject("restaurant").getString("id")
+
+    private fun sessions() = app.payments.component().sessionRepositoryProvider.get() as SessionRepository2
+}
