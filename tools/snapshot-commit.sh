@@ -10,7 +10,7 @@ cd $S
 mvn -B -q -pl aars generate-resources > /tmp/snap-aars.log 2>&1 || { tail -20 /tmp/snap-aars.log; exit 1; }
 # The lists as the last grow left them are tried first; grow runs only when they don't compile.
 if ! mvn -B test > /tmp/snap-mvn.log 2>&1; then
-  grep -q "COMPILATION ERROR\|compile (compile) on project\|kotlin-maven-plugin.*compile" /tmp/snap-mvn.log || { grep -E "ERROR|FAIL" /tmp/snap-mvn.log | head -40; exit 1; }
+  grep -q "COMPILATION ERROR\|compile (compile) on project" /tmp/snap-mvn.log && ! grep -q "Tests run:" /tmp/snap-mvn.log || { grep -E "ERROR|FAIL" /tmp/snap-mvn.log | head -40; exit 1; }
   ROOT=$S KC_HEAP=10g /work/tools/grow.sh | tail -25
   mvn -B test > /tmp/snap-mvn.log 2>&1 || { grep -E "ERROR|FAIL" /tmp/snap-mvn.log | head -40; exit 1; }
 fi

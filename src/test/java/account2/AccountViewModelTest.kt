@@ -24,8 +24,7 @@ class AccountViewModelTest {
     fun logOutClearsTheUser() {
         val a = Screen.launch().get()
         SignIn.signIn(a, "2125550177")
-        val users = ((RuntimeEnvironment.getApplication() as xyz.cydavex.app.BlackbirdApplication)
-            .generatedComponent() as app.di3.AppComponent).userRepositoryProvider.get() as UserRepository
+        val users = start.component().userRepositoryProvider.get() as UserRepository
         assertNotNull(runBlocking { users.getCachedUser() })
         val models = ViewModelProvider(a as ComponentActivity)
         models[AccountViewModel::class.java].handleScreenAction(LogUserOutAction)

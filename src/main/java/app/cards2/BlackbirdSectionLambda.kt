@@ -61,7 +61,7 @@ internal fun PaymentSummaryContent(state: PaymentSummaryContentComponentState) {
                         BlackbirdRow(
                             startSlot = {},
                             endSlot = {
-                                StatusText(state.tip, TextColorRole.VALUE)
+                                StatusText(state.tip, BlackbirdTextRole.Primary)
                             }
                         )
                     }
@@ -73,7 +73,7 @@ internal fun PaymentSummaryContent(state: PaymentSummaryContentComponentState) {
                         BlackbirdRow(
                             startSlot = {},
                             endSlot = {
-                                StatusText(state.payWithFlyStatus.label, TextColorRole.VALUE)
+                                StatusText(state.payWithFlyStatus.label, BlackbirdTextRole.Primary)
                             }
                         )
                     }
@@ -84,7 +84,7 @@ internal fun PaymentSummaryContent(state: PaymentSummaryContentComponentState) {
                         BlackbirdRow(
                             startSlot = {},
                             endSlot = {
-                                StatusText(state.cardDetails, TextColorRole.VALUE)
+                                StatusText(state.cardDetails, BlackbirdTextRole.Primary)
                             }
                         )
                     }
@@ -101,16 +101,16 @@ internal fun PaymentSummaryContent(state: PaymentSummaryContentComponentState) {
                             startSlot = {
                                 StatusText(
                                     "\$FLY MULTIPLIER".uppercase(Locale.ROOT),
-                                    if (state.milaZa.multiplier >= 10) TextColorRole.HIGHLIGHT
-                                    else TextColorRole.LABEL
+                                    if (state.milaZa.multiplier >= 10) BlackbirdTextRole.Tertiary
+                                    else BlackbirdTextRole.Secondary
                                 )
                             },
                             endSlot = {
                                 StatusText(
                                     "${state.milaZa.multiplier}x \$FLY",
                                     if (state.milaZa.multiplier >= 10)
-                                        TextColorRole.HIGHLIGHT
-                                    else TextColorRole.VALUE
+                                        BlackbirdTextRole.Tertiary
+                                    else BlackbirdTextRole.Primary
                                 )
                             }
                         )
@@ -123,7 +123,7 @@ internal fun PaymentSummaryContent(state: PaymentSummaryContentComponentState) {
                     BlackbirdRow(
                         startSlot = {},
                         endSlot = {
-                            StatusText(state.flyReward, TextColorRole.HIGHLIGHT)
+                            StatusText(state.flyReward, BlackbirdTextRole.Tertiary)
                         }
                     )
                 }

@@ -27,21 +27,21 @@ internal class PaymentLambda(
             1 -> {
             }
             2 -> {
-                StatusText("Payment".uppercase(), TextColorRole.LABEL)
+                StatusText("Payment".uppercase(), BlackbirdTextRole.Secondary)
             }
             3 -> {
-                StatusText("Tip".uppercase(), TextColorRole.LABEL)
+                StatusText("Tip".uppercase(), BlackbirdTextRole.Secondary)
             }
             4 -> {
                 // The escaped dollar sign keeps the text a literal "$FLY" rather than a string
                 // template.
-                StatusText("PAY WITH \$FLY".uppercase(), TextColorRole.LABEL)
+                StatusText("PAY WITH \$FLY".uppercase(), BlackbirdTextRole.Secondary)
             }
             5 -> {
-                StatusText("CARD".uppercase(), TextColorRole.LABEL)
+                StatusText("CARD".uppercase(), BlackbirdTextRole.Secondary)
             }
             6 -> {
-                StatusText("\$FLY REWARD".uppercase(), TextColorRole.HIGHLIGHT)
+                StatusText("\$FLY REWARD".uppercase(), BlackbirdTextRole.Tertiary)
             }
             7 -> {
                 // The summary state always comes from the mock here.

@@ -24,6 +24,7 @@ import start.Screen
 import xyz.cydavex.app.BlackbirdApplication
 import java.math.BigInteger
 import java.util.UUID
+import start.component
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -42,7 +43,6 @@ class IntegrationModeTest {
         }
     }
 
-    private fun component() = (RuntimeEnvironment.getApplication() as BlackbirdApplication).generatedComponent() as AppComponent
 
     // Integration mode: the modules hand out the asset-backed fakes and the app starts and shows its screen with no server.
     @Test

@@ -25,7 +25,7 @@ class TokenRefreshTest {
     fun expiredTokenIsRefreshedAndSent() {
         val a = Screen.launch().get()
         SignIn.signIn(a)
-        val component = (RuntimeEnvironment.getApplication() as BlackbirdApplication).generatedComponent() as AppComponent
+        val component = start.component()
         val tokens = component.binding9.get() as TokenRepository
         val users = component.userRepositoryProvider.get() as UserRepository
         val kept = runBlocking { tokens.getToken() }!!

@@ -2,6 +2,10 @@ package app.home
 
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
+import app.session2.SessionRepository2
+import java.util.UUID
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -9,6 +13,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import start.Screen
 import start.SignIn
+import start.component
+import start.io
+import start.newUser
+import start.standIn
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -17,11 +25,14 @@ class DashboardTest {
     @Test
     fun dashboardLoadsBalanceAndTiles() {
         val a = Screen.launch().get() as ComponentActivity
-        SignIn.signIn(a)
+        SignIn.signIn(a, newUser())
+        val restaurant = JSONObject(standIn("v1/map")).getJSONArray("pins").getJSONObject(0).getJSONObject("restaurant").getString("id")
+        io { (component().sessionRepositoryProvider.get() as SessionRepository2).createSession(UUID.fromString(restaurant), "A1", "B2") }
         val vm = ViewModelProvider(a)[DashboardViewModel::class.java]
         vm.onCreate(a)
         Screen.settle()
         val state = vm.uiState.value
-        assertTrue("$state", state.balance != null && state.tiles.isNotEmpty() && state.uiError == null)
+        assertTrue("$state", state.tiles.isNotEmpty() && state.uiError == null)
+        assertEquals("the check-in's 10 points", "+10", state.balance)
     }
 }

@@ -14,12 +14,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 import start.Screen
+import start.component
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class NavigationJobsTest {
-    private fun component() =
-        (RuntimeEnvironment.getApplication() as xyz.cydavex.app.BlackbirdApplication).generatedComponent() as app.di3.AppComponent
 
     // issue 9, job 1: the root NavHost shows the start flow and a screen's navigation event opens the next route.
     @Test

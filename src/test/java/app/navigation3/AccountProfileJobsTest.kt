@@ -18,8 +18,7 @@ import start.SignIn
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AccountProfileJobsTest {
-    private fun users() = ((RuntimeEnvironment.getApplication() as xyz.cydavex.app.BlackbirdApplication).generatedComponent()
-        as app.di3.AppComponent).userRepositoryProvider.get()
+    private fun users() = start.component().userRepositoryProvider.get()
 
     private fun signedIn(): ComponentActivity {
         val a = Screen.launch().get() as ComponentActivity

@@ -31,7 +31,7 @@ import java.math.BigInteger
 class DataNetworkJobsTest {
     private fun component(): AppComponent {
         Screen.launch().get()
-        return (RuntimeEnvironment.getApplication() as BlackbirdApplication).generatedComponent() as AppComponent
+        return start.component()
     }
 
     // Clients: the base URL comes from EnvironmentConfig; each call carries the standard headers and the cache is set.

@@ -34,7 +34,7 @@ class NetworkFailureTest {
     @Test
     fun anUnreachableBackendIsANetworkFailure() = runBlocking {
         Screen.launch().get()
-        val c = (RuntimeEnvironment.getApplication() as BlackbirdApplication).generatedComponent() as AppComponent
+        val c = start.component()
         val failed = (c.binding11.get() as UserRepository).getUser() as ApiFailure
         assertFalse(failed.error is ErrorResult)
         assertTrue(failed.error.exception is IOException)

@@ -1,11 +1,6 @@
 package app.payments
 
 import androidx.activity.ComponentActivity
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.viewmodel.MutableCreationExtras
-import androidx.lifecycle.DEFAULT_ARGS_KEY
-import android.os.Bundle
 import app.billing.address.BillingAddressViewModel
 import app.billing.form.BillingAddressSubmitAction
 import app.billing.form.City
@@ -15,7 +10,6 @@ import app.billing.form.Street
 import app.billing.form.ValueState
 import app.billing.form.Zipcode
 import app.branovik.BranoVikViewModel
-import app.di3.AppComponent
 import app.home.loader.PaymentsViewModel
 import app.model.BillingState
 import app.model.CountryCode
@@ -26,22 +20,23 @@ import com.garvatro.tokenization.model.TokenDetails
 import errors2.getOrNull
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import start.collect
+import start.component
+import start.io
+import start.newUser
+import start.standIn
+import start.vm
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 import payments.cardadd.CardAddViewModel
 import start.Screen
 import start.SignIn
-import java.net.HttpURLConnection
-import java.net.URL
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -138,35 +133,4 @@ private fun token(number: String): TokenDetails {
         t.getString("last4"), t.getString("bin"), "CREDIT", null, null, null, null, "Ada Lovelace")
 }
 
-/** A call to the backend stand-in itself (test setup): POST with [body], else GET. */
-internal fun standIn(path: String, body: String? = null): String = io {
-    val c = URL(System.getProperty("app.baseUrl") + path).openConnection() as HttpURLConnection
-    if (body != null) {
-        c.requestMethod = "POST"; c.doOutput = true; c.setRequestProperty("Content-Type", "application/json")
-        c.outputStream.use { it.write(body.toByteArray()) }
-    }
-    c.inputStream.bufferedReader().readText()
-}
-
-/** The view model the screen gets from the activity's Hilt factory, with the route's [args]. */
-internal fun <T : ViewModel> ComponentActivity.vm(type: Class<T>, args: Bundle? = null): T {
-    val extras = MutableCreationExtras(defaultViewModelCreationExtras)
-    if (args != null) extras[DEFAULT_ARGS_KEY] = args
-    return ViewModelProvider.create(viewModelStore, defaultViewModelProviderFactory, extras)[type]
-}
-
-/** A phone number of its own for each test: the stand-in keeps its users for the whole run. */
-internal fun newUser() = "212%07d".format(kotlin.random.Random.nextInt(10_000_000))
-
-internal fun component() = (RuntimeEnvironment.getApplication() as xyz.cydavex.app.BlackbirdApplication)
-    .generatedComponent() as AppComponent
-
 internal fun repo() = component().paymentRepositoryProvider.get() as PaymentRepository
-
-internal fun <T> collect(flow: Flow<T>): List<T> {
-    val out = mutableListOf<T>()
-    CoroutineScope(Dispatchers.Main.immediate).launch { flow.collect { out += it } }
-    return out
-}
-
-internal fun <T> io(block: suspend () -> T): T = runBlocking(Dispatchers.IO) { block() }

@@ -37,7 +37,7 @@ class ReferralJobsTest {
     private fun redeemAsNewUser(a: ComponentActivity, code: String): ReferralViewModel {
         models(a)[app.navigation3.ProfileViewModel::class.java].logUserOut()
         Screen.settle(1500)
-        SignIn.signIn(a, "646555" + (1000..9999).random())
+        SignIn.signIn(a, start.newUser())
         val accept = models(a)[ReferralViewModel::class.java]
         runBlocking { accept.handleReferralCode(code) }
         return accept

@@ -38,9 +38,9 @@ class SignInEventsTest {
     @Test
     fun signingInSendsTheNewUserEvent() {
         val a = Screen.launch().get()
-        SignIn.signIn(a, app.payments.newUser()) // a number the stand-in has not seen: the user is new
+        SignIn.signIn(a, start.newUser()) // a number the stand-in has not seen: the user is new
         Screen.settle(3000)
-        val c = (RuntimeEnvironment.getApplication() as BlackbirdApplication).generatedComponent() as AppComponent
+        val c = start.component()
         val id = runBlocking { (c.binding11.get() as UserRepository).getCachedUser() }!!.id.toString()
         val written = RuntimeEnvironment.getApplication().cacheDir.walk().filter { it.isFile && "datadog" in it.path }
             .joinToString { String(it.readBytes(), Charsets.ISO_8859_1) }

@@ -30,7 +30,7 @@ class MembershipDetailsTest {
         // A venue's free entry tier, claimed through the app's own repository (POST /v1/memberships).
         val pins = URL(System.getProperty("app.baseUrl") + "v1/map").readText()
         val tierId = UUID.fromString(Regex("\"membership_tier\": ?\\{\"id\": ?\"([0-9a-f-]{36})\"").findAll(pins).last().groupValues[1])
-        val app = (RuntimeEnvironment.getApplication() as xyz.cydavex.app.BlackbirdApplication).generatedComponent() as app.di3.AppComponent
+        val app = start.component()
         val claimed = runBlocking { app.membershipPlansRepositoryProvider.get().claimMembership(tierId) }
         val id = ((claimed as ApiSuccess).value).id
         val extras = MutableCreationExtras(a.defaultViewModelCreationExtras).apply {

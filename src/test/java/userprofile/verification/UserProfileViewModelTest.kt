@@ -33,8 +33,7 @@ class UserProfileViewModelTest {
         email.onEmailChanged("ada@example.com")
         email.submit()
         Screen.settle()
-        val users = ((RuntimeEnvironment.getApplication() as xyz.cydavex.app.BlackbirdApplication)
-            .generatedComponent() as app.di3.AppComponent).userRepositoryProvider.get() as UserRepository
+        val users = start.component().userRepositoryProvider.get() as UserRepository
         val user = (runBlocking { users.getUser() } as ApiSuccess).data
         assertEquals(listOf("Ada", "Lovelace", "ada@example.com"), listOf(user.firstName, user.lastName, user.email))
     }

@@ -30,8 +30,7 @@ class MultiplierEnrolmentTest {
         birthday.updateBirthDate(kotlinx.datetime.LocalDate(1990, 5, 1).atStartOfDayIn(kotlinx.datetime.TimeZone.UTC).toEpochMilliseconds())
         birthday.submitBirthday()
         Screen.settle(1500)
-        val users = ((RuntimeEnvironment.getApplication() as xyz.cydavex.app.BlackbirdApplication).generatedComponent()
-            as app.di3.AppComponent).userRepositoryProvider.get()
+        val users = start.component().userRepositoryProvider.get()
         val user = (runBlocking { users.getUser() } as ApiSuccess).data
         assertEquals("10001 1990-05-01", "${user.zipcode} ${user.birthdate}")
     }

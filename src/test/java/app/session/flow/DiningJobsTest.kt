@@ -2,11 +2,12 @@ package app.session.flow
 
 import androidx.activity.ComponentActivity
 import androidx.core.os.bundleOf
-import app.payments.collect
-import app.payments.io
-import app.payments.newUser
-import app.payments.standIn
-import app.payments.vm
+import start.collect
+import start.component
+import start.io
+import start.newUser
+import start.standIn
+import start.vm
 import app.session2.SessionRepository2
 import errors2.getOrNull
 import app.ui.continuations.CheckInViewModel
@@ -67,5 +68,5 @@ class DiningJobsTest {
     private fun restaurantId() =
         org.json.JSONObject(standIn("v1/map")).getJSONArray("pins").getJSONObject(0).getJSONObject("restaurant").getString("id")
 
-    private fun sessions() = app.payments.component().sessionRepositoryProvider.get() as SessionRepository2
+    private fun sessions() = component().sessionRepositoryProvider.get() as SessionRepository2
 }
