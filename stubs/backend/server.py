@@ -8,8 +8,28 @@ ktor POST custom_jwt_account), the asset host the app downloads static files fro
 stand-ins, the OAuth sign-in server (passwordless SMS start, OTP code login, token refresh) and the
 card provider's tokenising call and charge. Seed data is made at start-up; nothing is persisted.
 
+Static files: /static/PATH serves stubs/backend/static/PATH, else a small placeholder by extension (.png solid
+colour, .glb minimal glTF 2.0, .ktx KTX 1 header, .mp4 file-type box only).
+
 Cards: tokenising (POST /tokens) and every charge answer declined until a test's own call sets
 POST /__test/charges {"approve": true}.
+
+Test-only switches (POST, JSON; the user is named by "phone" -- national digits, "country_code" "+1" unless
+given -- or by "user_id"; each answers with the state it changed):
+  /__test/features       {"phone", "features": {"enable_android_payments": true, ...}}  the user's feature flags
+                         (UserDto.features, FeaturesEntity's keys); a flag given false is turned off.
+  /__test/account_status {"phone", "status": "SUSPENDED"}  UserDto.accountStatus (OK, PAYMENT_FAILED,
+                         PAYMENT_DISPUTED, SUSPENDED); "INACTIVE" deactivates the account (every authenticated
+                         call answers 403, error_code UserInactiveException) until "OK".
+  /__test/revoke         {"phone"}  drops the user's access and refresh tokens (the user stays).
+  /__test/rewards        {"phone", "restaurant_id" | "membership_id", "label", "state": "ACTIVATED",
+                         "action": "VISIT", "threshold": 3, "session_id"?, "expires_at"?}  a reward (RewardDto) on the
+                         user's membership; with "session_id" it is also that session's reward.
+  /__test/expired_pass   {"phone", "collab_id"?}  a pass of that collaboration (else the first) that expired
+                         yesterday; {"phone", "pass_id"} expires one of the user's passes now.
+  /__test/promo_codes    {"item_id", "percent_off" | "amount_off" (cents), "uses"?}  a promotion code for an item
+                         (a marketing code; gift coupons make their own when bought).
+  GET /__test/outbox?email=  the gift mails sent: {"email", "name", "promo_code", "link"} (the recipient's link).
 
 Start: python3 stubs/backend/server.py --port 0 --tls-port 0   (prints "PORT <n>", then "TLSPORT <m>")
 Point the app at it with -Dapp.baseUrl=http://127.0.0.1:<n>/ and -Dapp.oauth.domain=https://127.0.0.1:<m>
@@ -30,9 +50,9 @@ FLY_CONTRACT = "0x" + "f1" * 20
 
 
 class HttpError(Exception):
-    def __init__(self, status, message):
+    def __init__(self, status, message, code=None):
         super().__init__(message)
-        self.status, self.message = status, message
+        self.status, self.message, self.code = status, message, code
 
 
 def new_id():
@@ -86,6 +106,25 @@ def placeholder_png(name):
             + chunk(b"IDAT", zlib.compress(raw)) + chunk(b"IEND", b""))
 
 
+def placeholder_glb():
+    """A minimal binary glTF 2.0: the header, then one JSON chunk naming the asset version."""
+    doc = json.dumps({"asset": {"version": "2.0"}}).encode()
+    doc += b" " * (-len(doc) % 4)
+    return b"glTF" + struct.pack("<II", 2, 12 + 8 + len(doc)) + struct.pack("<I", len(doc)) + b"JSON" + doc
+
+
+def placeholder_ktx():
+    """A KTX 1 header for a 1x1 RGBA texture with one mip level and one black pixel."""
+    head = b"\xabKTX 11\xbb\r\n\x1a\n" + struct.pack("<13I", 0x04030201, 0x1401, 1, 0x1908, 0x8058, 0x1908,
+                                                         1, 1, 0, 0, 1, 1, 0)
+    return head + struct.pack("<I", 4) + b"\x00\x00\x00\xff"
+
+
+def placeholder_mp4():
+    """An MP4 that holds only its file-type box (the player is not asserted on frames)."""
+    return struct.pack(">I", 24) + b"ftypisom" + struct.pack(">I", 512) + b"isomiso2"
+
+
 # ---------------------------------------------------------------------------------------------
 # State
 
@@ -98,6 +137,7 @@ class State:
         self.methods, self.addresses, self.payments, self.card_tokens = {}, {}, {}, {}
         self.collabs, self.passes, self.referrals, self.codes = {}, {}, {}, {}
         self.regions, self.events, self.purchase_requests, self.avatars = [], [], [], {}
+        self.coupons, self.promo_codes, self.outbox = {}, {}, []
         self.approve_charges = False
         self.seed()
 
@@ -167,7 +207,7 @@ class State:
         self.collabs[cid] = {
             "id": cid, "name": "City Dining Pass", "description": "One pass, every partner table.",
             "image": self.img("collab-0"), "artist": "House Studio", "url": None,
-            "benefits": ["Priority seating", "Double FLY"], "prices": [amt(4900, "USD")],
+            "benefits": ["Priority seating", "Double FLY on **every** visit"], "prices": [amt(4900, "USD")],
             "renewable": True, "restaurantIds": list(self.restaurants), "renewsOn": None,
             "expiresAt": None, "expiresIn": {"unit_type": "MONTH", "unit_value": 12},
             "saleStartAt": iso(now - timedelta(days=30)), "saleEndAt": iso(now + timedelta(days=60)),
@@ -180,9 +220,16 @@ class State:
             "perks": [{"id": new_id(), "title": "Priority seating", "description": None}],
             "slug": "city-dining-pass", "backgroundColor": "#1E3A5F", "textColor": "#FFFFFF",
             "aboutCopy": "A pass for the city's partner restaurants.", "purchasableCoupons": []}
+        # Gift coupons of the pass: bought by one user, they become a promotion code for the recipient.
+        for months, price in ((6, 2900), (12, 4900)):
+            coupon = {"id": new_id(), "duration_in_months": months, "active": True, "percent_off": 100.0,
+                      "amount_off": None, "item_type": "COLLAB", "item_id": cid, "duration": "REPEATING",
+                      "price": amt(price, "USD")}
+            self.coupons[coupon["id"]] = coupon
+            self.collabs[cid]["purchasableCoupons"].append(coupon)
         self.purchase_requests = [{
             "id": new_id(), "usd_to_fly_exchange_rate": "100", "usdc_to_fly_exchange_rate": "100",
-            "fly_to_usd_exchange_rate": "0.01", "fly_to_usdc_exchange_rate": "0.01",
+            "fly_to_usd_exchange_rate": "100", "fly_to_usdc_exchange_rate": "100",
             "credit_bonus_rate": "0.05", "debit_bonus_rate": "0.1", "usdc_bonus_rate": "0.1",
             "type": "DEFAULT"}]
 
@@ -235,7 +282,7 @@ class State:
                 "restaurant": self.restaurant_dto(m["restaurantId"]), "nft": None,
                 "acquisition_source_id": m["sourceId"], "acquisition_source": m["source"],
                 "status": m["status"], "total_fly": amt(m["totalFly"], "FLY"),
-                "visit_count": m["visits"], "rewards": [], "last_visit_date": m["lastVisit"],
+                "visit_count": m["visits"], "rewards": m.get("rewards", []), "last_visit_date": m["lastVisit"],
                 "created_at": m["createdAt"], "updated_at": m["updatedAt"], "high_flyer": m["visits"] >= 10,
                 "referrals_enabled": True}
 
@@ -299,7 +346,7 @@ class State:
                            "modifications": []} for iid, n, p, q in c["items"]],
                 "discounts": [], "guests": [self.location_guest(g, c["restaurantId"], g == c["hostId"])
                                             for g in c["guests"]],
-                "invitation_link": self.url("v1/checks/join?check_id=" + cid),
+                "invitation_link": "https://app.partyjoin.example/checks/join?check_id=" + cid,
                 "invitation_qr_code_image": self.img("qr-" + cid[:8]), "is_receiving_pos_updates": False,
                 "in_store_code": c["code"]}
 
@@ -333,7 +380,7 @@ class State:
                 "location": self.locations[s["locationId"]], "membership": self.membership_dto(m),
                 "flySummary": self.fly_summary(s["flyCheckIn"], s["flyPayment"]),
                 "flyEarned": amt(s["flyCheckIn"] + s["flyPayment"], "FLY"), "visitCount": m["visits"],
-                "rewards": [], "paymentFunnelType": "FSR",
+                "rewards": [r for r in m.get("rewards", []) if r["origin_id"] == s["id"]], "paymentFunnelType": "FSR",
                 "checkShare": self.share_dto(s["shareId"]) if s["shareId"] else None,
                 "createdAt": s["createdAt"], "endedAt": s["endedAt"], "updatedAt": s["updatedAt"],
                 "hiddenAt": s["hiddenAt"]})
@@ -391,6 +438,8 @@ class State:
     def purchase_item(self, item_id, item_type, amount=None):
         if item_type == "COLLAB" and item_id in self.collabs:
             price = int(self.collabs[item_id]["prices"][0]["value"])
+        elif item_type == "COUPON" and item_id in self.coupons:
+            price = int(self.coupons[item_id]["price"]["value"])
         elif item_type == "MEMBERSHIP" and item_id in self.tiers:
             price = self.tiers[item_id]["_price"]
         elif item_type == "FLY_PURCHASE_REQUEST" and any(r["id"] == item_id for r in self.purchase_requests):
@@ -485,6 +534,12 @@ def static(req, path):
             return 200, f.read(), "application/octet-stream"
     if path.endswith(".png"):
         return 200, placeholder_png(path), "image/png"
+    if path.endswith(".glb"):
+        return 200, placeholder_glb(), "model/gltf-binary"
+    if path.endswith(".ktx"):
+        return 200, placeholder_ktx(), "image/ktx"
+    if path.endswith(".mp4"):
+        return 200, placeholder_mp4(), "video/mp4"
     raise HttpError(404, "No such file")
 
 
@@ -552,6 +607,98 @@ def card_token(req):
 def test_charges(req):
     S.approve_charges = bool(req.body.get("approve"))
     return 200, {"approve": S.approve_charges}
+
+
+def test_user(b):
+    """The user a test call names: "user_id", or "phone" with "country_code" (+1 unless given)."""
+    if b.get("user_id"):
+        return find(S.users, b["user_id"], "User")
+    cc, phone = b.get("country_code") or "+1", re.sub(r"\D", "", str(b.get("phone", "")))
+    if len(phone) > 10 and phone.startswith(cc[1:]):
+        phone = phone[len(cc) - 1:]
+    u = next((u for u in S.users.values() if u["countryCode"] == cc and u["phoneNumber"] == phone), None)
+    if u is None:
+        raise HttpError(404, "User not found")
+    return u
+
+
+@route("POST", "/__test/features", auth=False)
+def test_features(req):
+    u, flags = test_user(req.body), req.body.get("features") or {}
+    for name, on in flags.items():
+        u["features"][name] = {"enabled": bool(on)}
+    u["updatedAt"] = iso()
+    return 200, S.user_dto(u)
+
+
+@route("POST", "/__test/account_status", auth=False)
+def test_account_status(req):
+    u, status = test_user(req.body), req.body.get("status")
+    if status not in ("OK", "PAYMENT_FAILED", "PAYMENT_DISPUTED", "SUSPENDED", "INACTIVE"):
+        raise HttpError(422, "Unknown account status")
+    # INACTIVE is no status the user DTO carries: the account is deactivated and every
+    # authenticated call answers 403 UserInactiveException until "OK" reactivates it.
+    u["_inactive"] = status == "INACTIVE"
+    if status != "INACTIVE":
+        u["accountStatus"] = status
+    u["updatedAt"] = iso()
+    return 200, S.user_dto(u)
+
+
+@route("POST", "/__test/revoke", auth=False)
+def test_revoke(req):
+    uid = test_user(req.body)["id"]
+    revoked = 0
+    for table in (S.tokens, S.refresh):
+        for k in [k for k, v in table.items() if v == uid]:
+            del table[k]
+            revoked += 1
+    return 200, {"revoked": revoked}
+
+
+@route("POST", "/__test/rewards", auth=False)
+def test_rewards(req):
+    b, u = req.body, test_user(req.body)
+    need(b, "label")
+    if b.get("membership_id"):
+        m = find(S.memberships, b["membership_id"], "Membership", u["id"])
+    else:
+        m = S.membership_of(u["id"], b.get("restaurant_id"))
+        if m is None:
+            raise HttpError(404, "Membership not found")
+    if b.get("session_id"):
+        find(S.sessions, b["session_id"], "Session", u["id"])
+    state = b.get("state", "ACTIVATED")
+    if state not in ("UPCOMING", "ACTIVATED", "REDEEMED", "EXPIRED", "PERSISTENT"):
+        raise HttpError(422, "Unknown reward state")
+    emoji = b.get("emoji", "*")
+    r = {"id": new_id(), "membership_id": m["id"], "restaurant_id": m["restaurantId"], "state": state,
+         "label": b["label"], "description": b.get("description", b["label"]), "emoji": emoji,
+         "image": S.img("reward"), "image_animated": S.img("reward"), "image_glb": S.url("static/reward.glb"),
+         "origin_type": "SESSION" if b.get("session_id") else "MEMBERSHIP",
+         "origin_id": b.get("session_id") or m["id"],
+         "reward_rule": {"id": new_id(), "action": b.get("action", "VISIT"), "threshold": b.get("threshold"),
+                         "label": b["label"], "description": b.get("description"), "emoji": emoji},
+         "expires_at": b.get("expires_at"), "created_at": iso()}
+    m.setdefault("rewards", []).append(r)
+    m["updatedAt"] = iso()
+    return 201, r
+
+
+@route("POST", "/__test/expired_pass", auth=False)
+def test_expired_pass(req):
+    b, u = req.body, test_user(req.body)
+    now = datetime.now(timezone.utc)
+    if b.get("pass_id"):
+        p = find(S.passes, b["pass_id"], "Pass", u["id"])
+        p["expiresAt"] = iso(now - timedelta(seconds=1))
+    else:
+        cid = b.get("collab_id") or next(iter(S.collabs))
+        find(S.collabs, cid, "Collaboration")
+        p = {"id": new_id(), "userId": u["id"], "collabId": cid, "createdAt": iso(now - timedelta(days=366)),
+             "expiresAt": iso(now - timedelta(days=1)), "uses": 0, "autoRenew": False}
+        S.passes[p["id"]] = p
+    return 200, S.pass_dto(p)
 
 
 def charge(u, cents, pm):
@@ -642,7 +789,7 @@ def user_summary(req):
     return 200, {"user_id": uid,
                  "membership_count": sum(m["userId"] == uid for m in S.memberships.values()),
                  "check_in_count": sum(s["userId"] == uid for s in S.sessions.values()),
-                 "reward_count": 0,
+                 "reward_count": sum(len(m.get("rewards", [])) for m in S.memberships.values() if m["userId"] == uid),
                  "fly_transaction_count": len(u["_activity"]),
                  "referral_count": sum(r["sender"] == uid for r in S.referrals.values())}
 
@@ -711,6 +858,8 @@ def purchase_request_default(req):
 @route("GET", "/v1/memberships")
 def memberships(req):
     uid, tid, rid = req.user["id"], req.q("membership_tier_id"), req.q("restaurant_id")
+    if tid not in S.tiers:
+        tid = None  # a tier id that names no tier filters nothing (the app sends the restaurant's id there)
     return 200, [S.membership_dto(m) for m in S.memberships.values() if m["userId"] == uid
                  and (tid is None or m["tierId"] == tid) and (rid is None or m["restaurantId"] == rid)]
 
@@ -775,8 +924,10 @@ def open_check(req, sid):
     S.checks[cid] = {"id": cid, "restaurantId": rid, "status": "OPEN", "hostId": s["userId"],
                      "guests": [s["userId"]], "code": "%04d" % random.randint(0, 9999),
                      "items": [(new_id(), n, p, 1) for n, p in S.menus[rid][:2]]}
-    s.update(checkId=cid, shareId=new_share(s["userId"], cid, req.body.get("gratuitySetting")), updatedAt=iso())
-    return 201, S.check_dto(cid, req.body.get("gratuitySetting"))
+    # Without a tip setting of the app's own, a check share takes the restaurant's default tip.
+    gratuity = req.body.get("gratuitySetting") or {"type": "PERCENTAGE", "value": "20"}
+    s.update(checkId=cid, shareId=new_share(s["userId"], cid, gratuity), updatedAt=iso())
+    return 201, S.check_dto(cid, gratuity)
 
 
 @route("GET", "/v1/sessions")
@@ -833,7 +984,9 @@ def hide_session(req, sid):
 @route("GET", "/v1/checks/(?P<cid>[0-9a-f-]{36})/guests")
 def check_guests(req, cid):
     c = find(S.checks, cid, "Check")
-    if req.user["id"] not in c["guests"]:
+    # The check's id is its invitation: its guests may see each other, and so may whoever holds
+    # the id of a check still open (the join screen shows the party before joining).
+    if req.user["id"] not in c["guests"] and c["status"] != "OPEN":
         raise HttpError(403, "Not a guest of this check")
     return 200, [S.location_guest(g, c["restaurantId"], g == c["hostId"]) for g in c["guests"]]
 
@@ -854,7 +1007,7 @@ def join_check(req):
     m.update(visits=m["visits"] + 1, lastVisit=now, updatedAt=now)
     c["guests"].append(u["id"])
     s = {"id": new_id(), "userId": u["id"], "checkId": cid, "locationId": host["locationId"],
-         "membershipId": m["id"], "flyCheckIn": 0, "flyPayment": 0, "shareId": new_share(u["id"], cid),
+         "membershipId": m["id"], "flyCheckIn": 0, "flyPayment": 0, "shareId": new_share(u["id"], cid, {"type": "PERCENTAGE", "value": "20"}),
          "createdAt": now, "endedAt": None, "updatedAt": now, "hiddenAt": None}
     S.sessions[s["id"]] = s
     return 200, S.session_dto(s)
@@ -955,7 +1108,7 @@ def billing_addresses(req):
 
 @route("GET", "/v1/items/(?P<iid>[0-9a-f-]{36})")
 def purchase_item(req, iid):
-    for kind in ("COLLAB", "MEMBERSHIP"):
+    for kind in ("COLLAB", "MEMBERSHIP", "COUPON"):
         try:
             return 200, S.purchase_item(iid, kind)
         except HttpError:
@@ -969,8 +1122,15 @@ def payment_request(req, commit, gift=None):
     pm = find(S.methods, b["payment_method_id"], "Payment method", u["id"])
     item = S.purchase_item(b["item_id"], b["item_type"], b.get("amount"))
     total = int(item["amount"]["value"])
+    promo = None
     if b.get("promotion_code"):
-        raise HttpError(422, "Unknown promotion code")
+        promo = S.promo_codes.get(str(b["promotion_code"]).strip().upper())
+        if promo is None or promo["item_id"] != b["item_id"]:
+            raise HttpError(422, "Unknown promotion code")
+        if promo["uses_left"] <= 0:
+            raise HttpError(409, "This promotion code was already used")
+        off = total * float(promo["percent_off"]) / 100 if promo.get("percent_off") else int(promo.get("amount_off") or 0)
+        total = max(0, total - int(off))
     if b["item_type"] == "FLY_PURCHASE_REQUEST":
         fly_cents = 0
         rate = next(r for r in S.purchase_requests if r["id"] == b["item_id"])
@@ -990,6 +1150,8 @@ def payment_request(req, commit, gift=None):
             if tier["quantityRemaining"] is not None and tier["quantityRemaining"] <= 0:
                 raise HttpError(410, "Membership tier sold out")
         provider_id = charge(u, card, pm)
+        if promo is not None:
+            promo["uses_left"] -= 1
         u["_fly"] = fly_after
         now = iso()
         card_payment = {"id": new_id(), "user_id": u["id"], "provider_id": provider_id or "",
@@ -1003,8 +1165,7 @@ def payment_request(req, commit, gift=None):
         if gift is None:
             grant(u, b["item_type"], b["item_id"], card_payment["id"])
         else:
-            S.log_activity(u, "PROMO", 0, "Gift sent to " + gift.get("name", ""),
-                           {"fly_summary": S.fly_summary(0, 0)})
+            send_gift(u, b["item_id"], gift)
         S.log_activity(u, "PAYMENT", earned, "Purchase", {
             "fly_summary": S.fly_summary(0, earned), "payment_summary": S.payment_summary(total, card, fly_cents),
             "payment_method": S.method_dto(pm), "fly_balance": u["_fly"], "house_balance": u["_house"]},
@@ -1023,6 +1184,40 @@ def grant(u, item_type, item_id, payment_id):
         S.passes[p["id"]] = p
     elif item_type == "MEMBERSHIP":
         S.add_membership(u["id"], item_id, "PURCHASE", payment_id)
+
+
+def new_promo_code(item_id, percent_off=None, amount_off=None, uses=1):
+    code = uuid.uuid4().hex[:10].upper()
+    S.promo_codes[code] = {"code": code, "item_id": item_id, "percent_off": percent_off, "amount_off": amount_off,
+                           "uses_left": uses}
+    return code
+
+
+def send_gift(u, coupon_id, gift):
+    """A bought gift coupon becomes a one-use promotion code for its pass, mailed to the recipient as a link."""
+    coupon = S.coupons.get(coupon_id)
+    if coupon is None:
+        raise HttpError(422, "Only a gift coupon can be sent as a gift")
+    code = new_promo_code(coupon["item_id"], coupon["percent_off"], coupon["amount_off"])
+    link = "https://app.service.example/collaborations/gift?collaboration_ids=[%s]&promo_code=%s" % (coupon["item_id"], code)
+    S.outbox.append({"email": gift["email"], "name": gift["name"], "send_at": gift.get("send_at"), "from": u["id"],
+                     "promo_code": code, "link": link})
+    S.log_activity(u, "PROMO", 0, "Gift sent to " + gift["name"], {"fly_summary": S.fly_summary(0, 0)})
+
+
+@route("POST", "/__test/promo_codes", auth=False)
+def test_promo_codes(req):
+    b = req.body
+    need(b, "item_id")
+    if b.get("percent_off") is None and b.get("amount_off") is None:
+        raise HttpError(400, "Missing field: percent_off or amount_off")
+    code = new_promo_code(b["item_id"], b.get("percent_off"), b.get("amount_off"), int(b.get("uses", 1)))
+    return 201, S.promo_codes[code]
+
+
+@route("GET", "/__test/outbox", auth=False)
+def test_outbox(req):
+    return 200, [m for m in S.outbox if req.q("email") in (None, m["email"])]
 
 
 @route("POST", "/v2/payments/estimate")
@@ -1236,16 +1431,16 @@ class Handler(BaseHTTPRequestHandler):
             with LOCK:
                 result = self.dispatch(parts.path)
         except HttpError as e:
-            result = self.error(e.status, e.message)
+            result = self.error(e.status, e.message, e.code)
         except (ValueError, KeyError, TypeError, AttributeError) as e:
             result = self.error(400, "Bad request: %s" % e)
         except Exception as e:  # a fault of the stand-in itself
             result = self.error(500, "Server error: %r" % e)
         self.reply(*result)
 
-    def error(self, status, message):
+    def error(self, status, message, code=None):
         """The error body: the fields of the app's NetworkBlackbirdException and HttpErrorResponse."""
-        code = re.sub(r"[^a-z0-9]+", "_", message.lower()).strip("_")[:40]
+        code = code or re.sub(r"[^a-z0-9]+", "_", message.lower()).strip("_")[:40]
         return status, {"status": status, "display_message": message, "message": message,
                         "error": self.responses.get(status, ("Error",))[0], "error_code": code,
                         "timestamp": iso(), "code": code, "type": "error"}
@@ -1272,6 +1467,8 @@ class Handler(BaseHTTPRequestHandler):
                 if uid is None or uid not in S.users:
                     raise HttpError(401, "Unknown token")
                 self.user = S.users[uid]
+                if self.user.get("_inactive"):
+                    raise HttpError(403, "This account is inactive", "UserInactiveException")
             elif auth:
                 raise HttpError(401, "Missing token")
             return fn(self, **m.groupdict())

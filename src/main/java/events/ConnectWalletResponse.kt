@@ -1,5 +1,6 @@
 package events
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -7,6 +8,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class ConnectWalletResponse(
-    override val requestId: String,
+    @SerialName("id") override val requestId: String,
     val data: ConnectWalletResponseData
 ) : RpcResponse

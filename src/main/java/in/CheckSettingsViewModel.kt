@@ -73,6 +73,7 @@ class CheckSettingsViewModel(
 
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
+        _uiState.update { it.copy(showTip = (component as PaymentSessionDelegate).showTip) }
         // Tiles load asynchronously. If no session is found they stay empty.
         viewModelScope.launch {
             val session = sessionsRepository.getSession((component as PaymentSessionDelegate).sessionId, false)

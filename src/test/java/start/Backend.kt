@@ -24,6 +24,7 @@ object Backend {
         Thread { started.inputStream.copyTo(java.io.OutputStream.nullOutputStream()) }.apply { isDaemon = true }.start()
         Runtime.getRuntime().addShutdownHook(Thread { started.destroy() })
         System.setProperty("app.baseUrl", "http://127.0.0.1:$port/")
+        System.setProperty("app.assetsUrl", "http://127.0.0.1:$port/")
         System.setProperty("app.oauth.domain", "https://127.0.0.1:$tlsPort")
         System.setProperty("javax.net.ssl.trustStore", File(script.parentFile, "tls/trust.p12").absolutePath)
         System.setProperty("javax.net.ssl.trustStorePassword", "standin")

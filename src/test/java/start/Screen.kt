@@ -7,10 +7,12 @@ import android.graphics.Canvas
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
+import android.os.Handler
 import android.view.Choreographer
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -24,6 +26,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowLooper
 import java.io.File
 import java.time.Duration
+import kotlin.coroutines.ContinuationInterceptor
 
 /** Launches the manifest's launcher activity as a phone would and reads back what its screen shows. */
 object Screen {
@@ -39,6 +42,7 @@ object Screen {
         // The splash screen cancels every draw until the first screen is composed; unpaused, Robolectric
         // runs the redraws that schedules back to back inside setup(). Paused, frames follow settle()'s clock.
         ShadowChoreographer.setPaused(true)
+        restartComposeDispatch()
         // The host is online, as a phone on a network is: its active network offers the internet.
         val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
         val online = ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) }
@@ -54,6 +58,19 @@ object Screen {
         }
         settle()
         return controller
+    }
+
+    /**
+     * Compose's main dispatcher is one per process, but Robolectric empties the main looper between tests: a
+     * dispatch it had posted in the last test is lost, and with its "posted" flags still set it never posts
+     * again, so nothing would recompose after the first frame. Post its dispatch once more.
+     */
+    private fun restartComposeDispatch() {
+        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor]!!
+        fun field(name: String) = AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }.get(dispatcher)
+        val callback = field("dispatchCallback")
+        (field("handler") as Handler).post(callback as Runnable)
+        (field("choreographer") as Choreographer).postFrameCallback(callback as Choreographer.FrameCallback)
     }
 
     private var crash: Throwable? = null

@@ -22,7 +22,7 @@ import io.ktor.client.request.setBody
 import io.ktor.client.statement.HttpResponse
 import kotlinx.serialization.SerializationException
 
-class AuthSessionRepository(
+internal class AuthSessionRepository(
     private val ktorWrapper: AuthHandler,
     private val lanviraLogger: Logger,
     private val authSessionResponseDeserializer: AuthSessionDeserializer,
@@ -141,7 +141,7 @@ class AuthSessionRepository(
             errorResponse,
             exception,
             errorResponse?.message ?: "Something went wrong",
-            exception.message
+            exception.message ?: "Something went wrong"
         )
     }
 }

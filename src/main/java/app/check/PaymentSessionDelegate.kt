@@ -26,6 +26,9 @@ class PaymentSessionDelegate(
         navController.popBackStack()
     }
 
+    /** Whether the sheet offers a tip: the route's show_tip argument. */
+    val showTip: Boolean get() = arguments.arguments?.getString("showTip").toBoolean()
+
     /**
      * The currently selected payment method entity.
      */

@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NavHostController
 import app.sheet.ErrorSheet
 import app.sheet.InfoSheet
-import java.net.URLDecoder
 
 /** The error-sheet destination: its title and body come from the route; dismissing pops it. */
 @Composable
@@ -20,9 +19,12 @@ fun InfoBottomSheetContent(navController: NavHostController) {
     InfoSheet(title, body) { navController.popBackStack() }
 }
 
-/** The title and body arguments of the current entry, which the sheet routes form-URL-encode. */
+/**
+ * The title and body arguments of the current entry, which the sheet routes form-URL-encode: navigation has
+ * already decoded the %-escapes (a '%' of the text included), so only the '+' that stands for a space is left.
+ */
 private fun sheetArguments(navController: NavHostController): Pair<String, String> {
     val arguments = navController.currentBackStackEntry?.arguments
-    fun read(name: String) = URLDecoder.decode(arguments?.getString(name).orEmpty(), "UTF-8")
+    fun read(name: String) = arguments?.getString(name).orEmpty().replace('+', ' ')
     return read("title") to read("body")
 }

@@ -12,7 +12,7 @@ import kotlin.LazyKt;
  * (asset-backed fakes) is on, and the flags and client settings of that environment. Every value
  * comes from a setting (a system property), read once when the configuration is built:
  * app.environment (production, staging or integration), app.baseUrl, app.debug, app.flag.NAME,
- * app.oauth.*, app.datadog.*, app.lanvira.* and app.checkout.publicKey.
+ * app.oauth.*, app.datadog.*, app.lanvira.*, app.checkout.publicKey and app.assetsUrl.
  */
 public final class EnvironmentConfig {
     public static final String DEFAULT_BASE_URL = "https://backend.example/";
@@ -66,6 +66,12 @@ public final class EnvironmentConfig {
     /** The backend, read on first use; the integration mode needs none but keeps the setting. */
     public static ApiEnvironment secondaryValue(EnvironmentConfig config) {
         return new ApiEnvironment(setting("app.baseUrl", DEFAULT_BASE_URL));
+    }
+
+    /** A file on one of the asset hosts the code names (https://assets*.example/), on the app.assetsUrl setting's host when it is set. */
+    public static String assetUrl(String url) {
+        String host = setting("app.assetsUrl", "");
+        return host.isEmpty() ? url : url.replaceFirst("^https://assets(\\.[a-z]+)?\\.example/", host);
     }
 
     public Environment2 getEnvironment() {

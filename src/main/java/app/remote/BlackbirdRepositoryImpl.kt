@@ -41,7 +41,7 @@ class BlackbirdRepositoryImpl(
         // Otherwise the existing file is returned as is.
         if (!file.exists() || forceDownload) {
             val responseBody = publicBlackbirdApi.downloadFile(
-                url,
+                app.config.EnvironmentConfig.assetUrl(url),
             )
 
             // The response body is streamed straight into the cache file, so a forced download

@@ -46,10 +46,10 @@ class SessionAnalytics(
     }
 
     fun logQrScanFailure(url: String) {
-        QrScanFailure(url)
+        monitoringService.addCustomAction(QrScanFailure(url).event)
     }
 
     fun logQrScanSuccess(url: String) {
-        QrScanSuccess(url)
+        monitoringService.addCustomAction(QrScanSuccess(url).event)
     }
 }

@@ -64,7 +64,8 @@ fun collaborationDetailsSections(
     state: CollaborationDetailsScreenUiState,
     action: (CollaborationDetailsUiAction) -> Unit,
 ): SectionsScope.() -> Unit = {
-    section(DetailsSectionContent(state, action, 0))
+    // The sections call the class's own composable invoke: it has no bridge for a call through the function type.
+    section { DetailsSectionContent(state, action, 0)(this) }
     val collaboration = state.collaborationUiState
     if (collaboration != null) {
         if (collaboration.benefits.isNotEmpty()) {
@@ -73,5 +74,5 @@ fun collaborationDetailsSections(
         // A link row of the information section opens the collaboration's web page.
         section { InformationSection(state.informationSectionState) { action(OnCollaborationUrlClicked) } }
     }
-    section(DetailsSectionContent(state, action, 1))
+    section { DetailsSectionContent(state, action, 1)(this) }
 }

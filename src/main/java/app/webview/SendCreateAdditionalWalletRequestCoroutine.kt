@@ -36,7 +36,7 @@ internal suspend fun WebViewWalletBridge.sendCreateAdditionalWalletRequestCorout
                 )
             } else {
                 val success =
-                    json.decodeFromString<events.CreateWalletResponse>(
+                    json.decodeFromString<events.CreateAdditionalWalletResponse>(
                         result
                     )
                 logInfo("Success received in post message! $success")

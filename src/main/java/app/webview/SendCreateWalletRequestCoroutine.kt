@@ -38,7 +38,7 @@ internal suspend fun WebViewWalletBridge.sendCreateWalletRequestCoroutine(
                 )
             } else {
                 val success =
-                    json.decodeFromString<events.CreateAdditionalWalletResponse>(
+                    json.decodeFromString<events.CreateWalletResponse>(
                         result
                     )
                 logInfo("Success received in post message! $success")

@@ -1,5 +1,6 @@
 package auth.session
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -18,16 +19,17 @@ import kotlinx.serialization.Serializable
  * @property latestVerifiedAt Time the account was most recently verified
  */
 @Serializable
+@SerialName("wallet")
 public data class WalletAccount(
     val address: String,
-    val chainId: String?,
-    val chainType: String?,
-    val walletClientType: String,
-    val connectorType: String?,
-    val recoveryMethod: String?,
-    val hdWalletIndex: Int?,
-    val firstVerifiedAt: Int?,
-    val latestVerifiedAt: Int?,
+    @SerialName("chain_id") val chainId: String?,
+    @SerialName("chain_type") val chainType: String?,
+    @SerialName("wallet_client_type") val walletClientType: String,
+    @SerialName("connector_type") val connectorType: String?,
+    @SerialName("recovery_method") val recoveryMethod: String?,
+    @SerialName("wallet_index") val hdWalletIndex: Int?,
+    @SerialName("first_verified_at") val firstVerifiedAt: Int?,
+    @SerialName("latest_verified_at") val latestVerifiedAt: Int?,
 ) : LinkedAccount {
     /**
      * Both checks must hold: a "lanvira" client wallet with another connector, or an "embedded"

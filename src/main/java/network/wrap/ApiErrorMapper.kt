@@ -2,6 +2,7 @@ package network.wrap
 
 import app.auth4.NetworkBlackbirdException as NetworkErrorResponse
 import app.config.EnvironmentConfig
+import app.errors.AppError
 import domain.error.ErrorResult as ApiError
 import domain.error.DomainError
 import errors2.ApiFailure
@@ -44,7 +45,7 @@ class ApiErrorMapper(
             cause
         )
 
-        return ApiFailure(appError)
+        return ApiFailure(AppError.Companion.resolve(breex.errorCode) ?: appError)
     }
 
     /**

@@ -237,13 +237,9 @@ class TelvaToFlowViewModel(
     }
 
     /**
-     * Loads the card and the default request again, as on first start.
+     * The slide button's swipe: buys the selected amount with the chosen card.
      */
-    suspend fun refresh() {
-        chooseCardDelegate.onCreate()
-        val estimate = flyRepository.getDefaultFlyPurchaseRequest().getOrNull()
-        _flowState.update { it.copy(estimate = estimate) }
-    }
+    suspend fun refresh() = BuyItemLambda(this)
 
     override fun resetPaymentMethod() {
         chooseCardDelegate.navigateToNext()

@@ -16,8 +16,8 @@ import app.blackbird.ui2.BlackbirdButton
 import app.textfield.BlackbirdTextField
 
 /**
- * The email field and its submit button; the keyboard's done action submits too. Disabled stops
- * both editing and submitting.
+ * The email field and its submit button; the keyboard's done action submits too. Disabled (no
+ * valid email yet) stops submitting; the field takes typing except while loading.
  */
 @OptIn(ExperimentalComposeUiApi::class)
 @Composable
@@ -33,7 +33,7 @@ fun EmailVerificationContent(
             value = email,
             label = stringResource(R.string.email),
             modifier = Modifier.fillMaxWidth(),
-            enabled = !isDisabled,
+            enabled = !isLoading,
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email, imeAction = ImeAction.Done),
             keyboardActions = KeyboardActions(onDone = { if (!isDisabled) onEmailSubmitted() }),
             onValueChange = onEmailChanged,

@@ -88,7 +88,7 @@ class UserRepository internal constructor(
 
     suspend fun getUser(): ApiResult<UserEntity> =
         networkErrorWrapper.wrappedApiCall(true) {
-            userNetworkDataSource.getUser().toEntity()
+            UserEntityFetcher(this@UserRepository)()
         }
 
     suspend fun getUserWalletSignatures(): ApiResult<UserWalletSignaturesDto> =

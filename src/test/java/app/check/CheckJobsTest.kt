@@ -1,0 +1,225 @@
+package app.check
+
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.activity.ComponentActivity
+import androidx.core.os.bundleOf
+import app.navigation.NavArgs
+import app.navigation.routes.CheckOverviewDestination
+import app.navigation.routes.CheckPartyRoute
+import app.navigation.routes.CheckSettingsRoute
+import app.navigation.routes.ReceiptRoute
+import app.navigation.routes.toNavArgs
+import app.payments.repo
+import app.payments.vaultCard
+import app.session.flow.SessionFlowListener
+import app.session.flow.SessionFlowViewModel
+import app.session2.SessionRepository2
+import app.ui.continuations.CheckInViewModel
+import errors2.getOrNull
+import java.net.HttpURLConnection
+import java.net.URL
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
+import org.json.JSONArray
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import start.Screen
+import start.SignIn
+import start.collect
+import start.component
+import start.io
+import start.newUser
+import start.standIn
+import start.vm
+import xyz.cydavex.app.ui.main.ui.MainActivity
+
+/** issue 14: the check jobs, from the start, signed in with card payments on (the user's androidPayments flag). */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class CheckJobsTest {
+    private lateinit var a: ComponentActivity
+    private val phone = newUser()
+
+    @Before
+    fun start() {
+        a = Screen.launch().get() as ComponentActivity
+        SignIn.signIn(a, phone)
+        standIn("__test/features", """{"phone":"$phone","features":{"enable_android_payments":true}}""")
+        val users = component().userRepositoryProvider.get()
+        io { users.saveUser(users.getUser().getOrNull()!!) } // the app's user refresh
+        vaultCard(a, "4242424242424242")
+    }
+
+    // Open a check: after the check-in the session flow opens the check, paid by the linked card.
+    @Test
+    fun sessionFlowOpensTheCheck() {
+        val flow = a.vm(SessionFlowViewModel::class.java)
+        val checkIn = a.vm(CheckInViewModel::class.java, bundleOf("restaurantId" to restaurantId(), "picc_data" to "A1B2C3", "cmac" to "D4E5F6"))
+        checkIn.component = SessionFlowListener(flow) // as the session flow's route does
+        collect(checkIn.uiState)
+        checkIn.onCreate(a)
+        Screen.settle(8000)
+        val session = mine().single()
+        assertTrue(session.checkId != null)
+        assertEquals("4242", session.checkShare!!.paymentMethod!!.card.last4)
+    }
+
+    // Join a check by link (deep link checks/join?check_id=): the join screen names the host, "Join party" joins.
+    @Test
+    fun joinCheckFromLink() {
+        val host = Host()
+        open(runBlocking { router().parseDeeplink(Uri.parse("https://app.service.example/checks/join?check_id=${host.checkId}")) }!!)
+        assertTrue(Screen.texts(a).toString(), "Join Hana Host's party" in Screen.texts(a))
+        Screen.click(a, "Join party", 3000)
+        assertEquals(2, host.guests().length())
+        assertEquals(host.checkId, mine().single().checkId.toString())
+    }
+
+    // Party and guests on the check (check/party), opened from the check overview.
+    @Test
+    fun partyListsTheGuests() {
+        val host = Host()
+        val joined = io { sessions().joinPartySession(host.checkId) }.getOrNull()!!
+        open(CheckOverviewDestination.navigateTo(joined.id))
+        open(CheckPartyRoute.INSTANCE.toNavArgs(false))
+        val texts = Screen.texts(a)
+        assertTrue(texts.toString(), "Hana Host" in texts && "50% (tip not included)" in texts)
+    }
+
+    // Check settings and tip (check/settings?show_tip=): a tip picked on the sheet is saved on the check share.
+    @Test
+    fun settingsSaveTheTip() {
+        val session = openCheck()
+        open(CheckOverviewDestination.navigateTo(session))
+        open(CheckSettingsRoute.INSTANCE.navigateTo(true))
+        sheetClick("18%")
+        sheetClick("Save")
+        val share = whileShown { sessions().getSession(session, true) }!!.checkShare!!
+        assertEquals(18, share.gratuitySetting!!.value.toInt())
+    }
+
+    // Itemised check (check/{sessionId}/items).
+    @Test
+    fun itemisedCheckListsTheItems() {
+        val session = openCheck()
+        open(CheckOverviewDestination.navigateTo(session)) // the receipt opens from the check overview
+        open(ReceiptRoute.navigateTo(session, true))
+        val items = whileShown { sessions().getSession(session, false) }!!.checkShare!!.check.items
+        val shown = Screen.texts(a)
+        assertTrue(shown.toString(), items.size == 2 && items.all { "${it.quantity}x ${it.name}" in shown })
+        assertTrue(shown.toString(), "\$64.43" in shown) // $50.00 of items, 20% tip, 8.875% tax
+    }
+
+    // Choose the card for the check (check/choose-payment-method): the check share is paid by the chosen card.
+    @Test
+    fun chosenCardPaysTheCheck() {
+        vaultCard(a, "5555555555554444")
+        val session = openCheck()
+        val check = a.vm(CheckViewModel::class.java)
+        check.onCreate(a)
+        Screen.settle(2000)
+        val second = io { repo().getPaymentMethods().getOrNull()!!.paymentMethods }.single { it.card.last4 == "4444" }
+        check.onPaymentOptionChange(second)
+        Screen.settle(2000)
+        assertEquals(false, check.uiState.value.loadingNewPaymentMethod)
+        assertEquals("4444", io { sessions().getSession(session, true) }!!.checkShare!!.paymentMethod!!.card.last4)
+    }
+
+    /** Checks in at the first restaurant and opens its check through the app's sessions repository. */
+    private fun openCheck(): java.util.UUID {
+        val s = io { sessions().createSession(java.util.UUID.fromString(restaurantId()), "A1B2C3", "D4E5F6") }.getOrNull()!!
+        io { sessions().openCheck(s.id) }
+        return s.id
+    }
+
+    private fun open(args: NavArgs) {
+        CoroutineScope(Dispatchers.Main.immediate).launch { router().navigate(args) }
+        Screen.settle(4000)
+    }
+
+    /** The nodes of every window: a material3 sheet opens in a window of its own, beside the activity's. */
+    private fun sheetNodes(): List<SemanticsNode> {
+        val field = Class.forName("android.view.WindowManagerGlobal").getDeclaredField("mViews").apply { isAccessible = true }
+        @Suppress("UNCHECKED_CAST")
+        val views = (field.get(Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)) as List<View>).toList()
+        val out = mutableListOf<SemanticsNode>()
+        fun node(n: SemanticsNode) { out += n; n.children.forEach(::node) }
+        fun view(v: View) {
+            if (v is RootForTest) node(v.semanticsOwner.unmergedRootSemanticsNode)
+            if (v is ViewGroup) for (i in 0 until v.childCount) view(v.getChildAt(i))
+        }
+        views.forEach(::view)
+        return out
+    }
+
+    /** Taps the sheet's control that shows [text], as Screen.click does on the activity's window. */
+    private fun sheetClick(text: String) {
+        val nodes = sheetNodes()
+        var n: SemanticsNode? = nodes.lastOrNull { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true }
+            ?: error("no \"$text\" in any window: " + nodes.mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() })
+        while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
+        checkNotNull(n?.config?.getOrNull(SemanticsActions.OnClick)?.action) { "\"$text\" is not clickable" }.invoke()
+        Screen.settle(3000)
+    }
+
+    /** A repository call while the check overview polls: its session events wait for the main thread, so keep it running. */
+    private fun <T> whileShown(block: suspend () -> T): T {
+        val call = CoroutineScope(Dispatchers.IO).async { block() }
+        while (!call.isCompleted) Screen.settle(100)
+        @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
+        return call.getCompleted()
+    }
+
+    private fun router() = (a as MainActivity).router
+
+    private fun <T> runBlocking(block: suspend () -> T): T = io(block)
+
+    private fun mine() = io { sessions().sessions(1) }.getOrNull()!!.sessions
+
+    private fun sessions() = component().sessionRepositoryProvider.get() as SessionRepository2
+}
+
+/** Another diner (another phone), who checked in and opened a check at the same restaurant. */
+internal class Host {
+    val token: String = JSONObject(call(null, "POST", "v1/auth/review",
+        """{"verification_code":"1","country_code":"+1","phone_number":"${newUser()}"}""")).getJSONObject("auth").getString("access_token")
+    val checkId: String
+
+    init {
+        val me = JSONObject(call(token, "GET", "v1/users/me"))
+        call(token, "PUT", "v1/users/me", """{"phone":"${me.getString("phoneNumber")}","countryCode":"+1","firstName":"Hana","lastName":"Host"}""")
+        val session = JSONObject(call(token, "POST", "v1/sessions", """{"restaurant_id":"${restaurantId()}","sun":{"picc_data":"A1","cmac":"B2"}}"""))
+        checkId = JSONObject(call(token, "POST", "v1/sessions/${session.getString("id")}/checks", "{}")).getString("id")
+    }
+
+    fun guests() = JSONArray(call(token, "GET", "v1/checks/$checkId/guests"))
+}
+
+internal fun call(token: String?, method: String, path: String, body: String? = null): String = io {
+    val c = URL(System.getProperty("app.baseUrl") + path).openConnection() as HttpURLConnection
+    c.requestMethod = method
+    if (token != null) c.setRequestProperty("Authorization", "Bearer $token")
+    if (body != null) {
+        c.doOutput = true; c.setRequestProperty("Content-Type", "application/json")
+        c.outputStream.use { it.write(body.toByteArray()) }
+    }
+    c.inputStream.bufferedReader().readText()
+}
+
+internal fun restaurantId(): String =
+    JSONObject(standIn("v1/map")).getJSONArray("pins").getJSONObject(0).getJSONObject("restaurant").getString("id")

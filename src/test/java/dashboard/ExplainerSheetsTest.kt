@@ -1,0 +1,59 @@
+package dashboard
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
+import app.startup.LaunchViewModel
+import coroutines.resolve.NavigationState
+import errors2.getOrNull
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import start.Screen
+import start.SignIn
+import start.component
+import start.io
+import start.newUser
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ExplainerSheetsTest {
+    // issue 13: Explainer sheets: how to check in (how-to-check-in), opened by the dashboard's Check in chip
+    @Test
+    fun checkInChipOpensTheExplainer() {
+        val a = onDashboard()
+        Screen.click(a, "Check in")
+        val texts = app.onboarding.sheetTexts()
+        assertTrue("$texts", "Hold your phone near the tag at your table to check in." in texts)
+    }
+
+    // issue 13: Explainer sheets: points info (fly-info), opened from the dashboard's balance
+    @Test
+    fun pointsInfoOpensFromTheBalance() {
+        val a = onDashboard()
+        Screen.click(a, "FLY balance")
+        val texts = app.onboarding.sheetTexts()
+        assertTrue("$texts", "Your check-ins and rewards show up here." in texts)
+    }
+}
+
+/**
+ * A new user signed in who gives the email the onboarding asks for; the app then opens the dashboard.
+ */
+internal fun onDashboard(): ComponentActivity {
+    val a = Screen.launch().get() as ComponentActivity
+    // The start's own navigation first (MainActivity's launch view model), else it can land after the sign-in's.
+    val launch = ViewModelProvider(a)[LaunchViewModel::class.java]
+    repeat(20) { if (launch.uiEvent.value !is NavigationState.Navigate) Screen.settle(250) }
+    Screen.settle(3000)
+    SignIn.signIn(a, newUser())
+    repeat(30) { if ("Email" !in Screen.texts(a)) Screen.settle(500) }
+    assertTrue("not on the email step: ${Screen.texts(a)}", "Email" in Screen.texts(a))
+    Screen.type(a, "ada@example.com")
+    Screen.click(a, "Continue")
+    Screen.settle()
+    assertEquals("ada@example.com", io { component().userRepositoryProvider.get().getUser() }.getOrNull()?.email)
+    return a
+}
