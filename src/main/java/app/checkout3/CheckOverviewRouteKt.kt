@@ -16,7 +16,7 @@ fun CheckOverviewRoute(component: HideCheckListener) {
     val overviewViewModel = hiltViewModel<OverviewViewModel>()
     overviewViewModel.component = component
     ComposeUtils.bindLifecycle(LocalLifecycleOwner.current, overviewViewModel, false)
-    val belsaNoUiState by overviewViewModel.uiState.collectAsStateWithLifecycle()
+    val belsaNoUiState = overviewViewModel.uiState.collectAsStateWithLifecycle().value
     // Nothing is shown until a session is available
     if (overviewViewModel.currentSession != null) {
         // Inside the session check, this lambda leaves composition when a recomposition finds
