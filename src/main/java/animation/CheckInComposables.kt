@@ -88,11 +88,11 @@ fun AnimatedSessionIcon(
         // Icon is half the box. Clipping before the fill makes the fill a circle, and padding last
         // insets the glyph, not the fill: 48.dp gives a 24.dp circle around a 12.dp glyph.
         Icon(
-            painter =
+            imageVector =
                 if (highlighted)
-                    CloseIconAsset.asset
+                    CloseIconAsset.INSTANCE.asset
                 else
-                    CheckIconAsset.asset,
+                    CheckIconAsset.INSTANCE.asset,
             contentDescription = "Checked In",
             modifier =
             Modifier
@@ -120,5 +120,5 @@ fun runCheckInAnimations(
 {
     // Keyed on checked: each change cancels the running sequence and starts a new one.
     LaunchedEffect(checked)
-    { StaggeredPulseAnimation(checked, radius, iconScale, sweep, alpha, onCheckIn) }
+    { staggeredPulseAnimation(checked, listOf(radius, iconScale, sweep, alpha), onCheckIn) }
 }

@@ -86,7 +86,7 @@ fun AnimatedSessionInfoLayout(
             if (hidden.value) {
                 // The delay comes from the theme's animation speed, so the second stage follows
                 // the configured duration.
-                val delay = LocalAnimation.current.speed.duration
+                val delay = LocalAnimation.current.speed.medium
                 // Keyed on Unit, so it starts once when hidden turns true and is cancelled if
                 // hidden goes back to false.
                 LaunchedEffect(Unit) {

@@ -9,7 +9,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import app.scaffold.BlackbirdScreenOld
+import app.blackbird.BlackbirdScreenOld
 
 // kind selects which content is shown: 0 shows the two session icons, anything else the old screen
 class SessionContentLambda(val kind: Int) {
@@ -36,8 +36,8 @@ class SessionContentLambda(val kind: Int) {
                         contentAlignment = Alignment.Center
                     ) {
                         AnimatedSessionIcon(
-                            visible = visible.value,
-                            large = false,
+                            checked = visible.value,
+                            highlighted = false,
                         )
                     }
 
@@ -46,8 +46,8 @@ class SessionContentLambda(val kind: Int) {
                         contentAlignment = Alignment.Center
                     ) {
                         AnimatedSessionIcon(
-                            visible = visible.value,
-                            large = true,
+                            checked = visible.value,
+                            highlighted = true,
                         )
                     }
                 }

@@ -9,9 +9,9 @@ import app.carousel.CarouselLocals;
 import app.cards.LocationIcon;
 import app.theme.AppSizes;
 
-import androidx.compose.foundation.layout.SizeKt;
+import app.compose.SizeKt;
 
-import ui.icons.BlackbirdComponents;
+import ui.icons.BlackbirdComponentsKt;
 
 import kotlin.Unit;
 
@@ -37,9 +37,9 @@ public final class LocationIconContent implements Function2 {
         // Reads the local asset size; the icon size itself is a fixed value
         ((AppSizes) ((Composer) obj).consume(CarouselLocals.getLocalAssetSize())).getClass();
         // The size comes from AppSizes.iconSize, so the consumed local does not change it.
-        Modifier modifierSize = SizeKt.size_3ABfNKs(companion, AppSizes.iconSize);
+        Modifier modifierSize = SizeKt.size_3ABfNKs(companion, AppSizes.getIcon());
         final LocationIcon blackbirdComponent = LocationIcon.INSTANCE;
-        BlackbirdComponents.BlackbirdIconComponent_FNF3uiM(blackbirdComponent, modifierSize, 0L, (Composer) obj, 0, 4);
+        BlackbirdComponentsKt.BlackbirdIconComponent_FNF3uiM(blackbirdComponent, modifierSize, 0L, (Composer) obj, 0, 4);
         return Unit.INSTANCE;
     }
 }

@@ -36,7 +36,7 @@ internal fun LocationPermissionDescription(granted: State<Boolean>) {
     )
 }
 
-/** The sheet's centred section: header, description and the allow/continue button. */
+/** The sheet's centred section: the location icon, header, description and the allow/continue button. */
 class LocationPermissionSheetContent(
     private val onAllow: ManagedActivityResultLauncher<String, Boolean>,
     private val onContinue: (Any?) -> Unit,
@@ -45,6 +45,7 @@ class LocationPermissionSheetContent(
     override fun invoke(scope: SectionsScope) {
         scope.section {
             BlackbirdSectionCentered {
+                slot { LocationPermissionComposables.lambda_1.invoke(currentComposer, 0) }
                 slot { LocationPermissionHeader() }
                 slot { LocationPermissionDescription(permissionsGranted) }
                 slot {

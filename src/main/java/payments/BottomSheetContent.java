@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.onboarding2.PhoneVerificationKt;
 
-import app.blackbird.ui.ModifierUtils;
+import app.blackbird.ui.ModifierUtilsKt;
 
 public final class BottomSheetContent implements Function2 {
     public final int classId;
@@ -66,7 +66,7 @@ public final class BottomSheetContent implements Function2 {
                 ((Integer)o2).intValue();
                 // This branch passes onDismiss before onSelected, the reverse of the other
                 // branches.
-                ModifierUtils.LaunchedEffectConditional(this.onDismiss, this.onSelected, composer3, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1));
+                ModifierUtilsKt.LaunchedEffectConditional(this.onDismiss, this.onSelected, composer3, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1));
                 return Unit.INSTANCE;
             }
             default: {

@@ -12,11 +12,13 @@ internal object ChooserListItems {
     /**
      * The header text is always followed by the header spacing gap.
      */
+    @JvmField
     val headerItem: @Composable LazyItemScope.() -> Unit = {
         BlackbirdText("Please choose:", style = ThemeAccessor.typography.header2XSStandard)
         Space(LocalPadding.current.headerSpacing)
     }
 
+    @JvmField
     val spacerItem: @Composable LazyItemScope.() -> Unit = {
         Space(LocalPadding.current.sectionSpacing)
     }
@@ -25,6 +27,8 @@ internal object ChooserListItems {
      * These names refer to the same lambda instances as headerItem and spacerItem, so they render
      * identically.
      */
+    @JvmField
     val headerSpacedItem = headerItem
+    @JvmField
     val spacerItemAlt = spacerItem
 }

@@ -26,7 +26,7 @@ public final class FetchErrorLogger extends ArityLambdaContinuation implements F
 
     public final Object invoke(String message, Continuation<? super Unit> continuation) {
         // Each call works on a new instance, so this instance's errorMessage is never overwritten.
-        return ((FetchErrorLogger) create(message, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((FetchErrorLogger) (Object) create(message, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class FetchErrorLogger extends ArityLambdaContinuation implements F
     public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
         FetchErrorLogger errorLogger = new FetchErrorLogger(2, continuation);
         errorLogger.errorMessage = value;
-        return errorLogger;
+        return (Continuation) errorLogger;
     }
 
     @Override

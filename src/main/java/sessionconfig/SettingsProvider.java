@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import timeunit.Duration;
+import kotlin.time.Duration;
 
 public interface SettingsProvider {
     /**

@@ -25,7 +25,7 @@ class ExplainerSheetsTest {
     fun checkInChipOpensTheExplainer() {
         val a = onDashboard()
         Screen.click(a, "Check in")
-        val texts = app.onboarding.sheetTexts()
+        val texts = start.Screen.windowTexts()
         assertTrue("$texts", "Hold your phone near the tag at your table to check in." in texts)
     }
 
@@ -34,7 +34,7 @@ class ExplainerSheetsTest {
     fun pointsInfoOpensFromTheBalance() {
         val a = onDashboard()
         Screen.click(a, "FLY balance")
-        val texts = app.onboarding.sheetTexts()
+        val texts = start.Screen.windowTexts()
         assertTrue("$texts", "Your check-ins and rewards show up here." in texts)
     }
 }

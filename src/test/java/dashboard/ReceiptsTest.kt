@@ -39,7 +39,7 @@ class ReceiptsTest {
         assertNotNull(ended.endedAt)
         ViewModelProvider(a)[DashboardViewModel::class.java].navigateToClosedCheck(session.id)
         Screen.settle(4000)
-        val texts = app.onboarding.sheetTexts() // the receipt opens as a bottom sheet
+        val texts = start.Screen.windowTexts() // the receipt opens as a bottom sheet
         assertTrue("$texts", ended.membership.restaurant.name in texts)
     }
 }

@@ -7,6 +7,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.MutableCreationExtras
 import app.di3.AppComponent
+import com.datadog.android.Datadog
+import errors2.getOrNull
 import java.net.HttpURLConnection
 import java.net.URL
 import kotlinx.coroutines.CoroutineScope
@@ -48,3 +50,24 @@ fun <T> collect(flow: Flow<T>): List<T> {
 }
 
 fun <T> io(block: suspend () -> T): T = runBlocking(Dispatchers.IO) { block() }
+
+/** Launches the app and signs in [phone] through its own phone and code steps. */
+fun signedIn(phone: String): ComponentActivity = (Screen.launch().get() as ComponentActivity).also { SignIn.signIn(it, phone) }
+
+/** Turns the user's feature flags [json] on at the stand-in, then refreshes the user as the app does. */
+fun features(phone: String, json: String) {
+    standIn("__test/features", """{"phone":"$phone","features":{$json}}""")
+    val users = component().userRepositoryProvider.get()
+    io { users.saveUser(users.getUser().getOrNull()!!) } // the app's user refresh
+}
+
+private val savedRum = mutableMapOf<String, String?>()
+
+/** Settings as a build gives them: the Datadog RUM application id and token (read when the Application is built). */
+fun setRum() {
+    runCatching { Datadog.stopInstance() } // drop an SDK instance that an earlier test's Application left
+    savedRum["app.datadog.applicationId"] = System.setProperty("app.datadog.applicationId", "5f1d7c2e-3a4b-4c5d-8e9f-0a1b2c3d4e5f")
+    savedRum["app.datadog.clientToken"] = System.setProperty("app.datadog.clientToken", "pub0123456789")
+}
+
+fun restoreRum() = savedRum.forEach { (k, v) -> if (v == null) System.clearProperty(k) else System.setProperty(k, v) }

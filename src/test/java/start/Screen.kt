@@ -11,6 +11,7 @@ import android.os.Handler
 import android.view.Choreographer
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManagerGlobal
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.semantics.SemanticsActions
@@ -147,6 +148,33 @@ object Screen {
     /** Taps the control that shows [text] (or the nearest clickable around it), as a finger would, then settles. */
     fun click(activity: Activity, text: String, settleMillis: Long = 2000) {
         var n: SemanticsNode? = nodes(activity).lastOrNull { it.shows(text) } ?: error("no \"$text\" on screen: ${texts(activity)}")
+        while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
+        checkNotNull(n?.config?.getOrNull(SemanticsActions.OnClick)?.action) { "\"$text\" is not clickable" }.invoke()
+        settle(settleMillis)
+    }
+
+    /** The semantics nodes of every window: a sheet draws in a window of its own beside the activity's. */
+    fun windowNodes(): List<SemanticsNode> {
+        val out = mutableListOf<SemanticsNode>()
+        fun node(n: SemanticsNode) { out += n; n.children.forEach(::node) }
+        fun view(v: View) {
+            if (v is RootForTest) node(v.semanticsOwner.unmergedRootSemanticsNode)
+            if (v is ViewGroup) for (i in 0 until v.childCount) view(v.getChildAt(i))
+        }
+        @Suppress("UNCHECKED_CAST")
+        val roots = WindowManagerGlobal::class.java.getDeclaredField("mViews").apply { isAccessible = true }
+            .get(WindowManagerGlobal.getInstance()) as List<View>
+        roots.toList().forEach(::view)
+        return out
+    }
+
+    /** The texts of every window, the sheets' own windows included (texts reads the activity's alone). */
+    fun windowTexts(): List<String> = windowNodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    /** Taps the last control in any window that shows [text] (or its nearest clickable parent), then settles. */
+    fun clickInWindows(text: String, settleMillis: Long = 3000) {
+        var n: SemanticsNode? = windowNodes().lastOrNull { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true }
+            ?: error("no \"$text\" in ${windowTexts()}")
         while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
         checkNotNull(n?.config?.getOrNull(SemanticsActions.OnClick)?.action) { "\"$text\" is not clickable" }.invoke()
         settle(settleMillis)

@@ -70,7 +70,7 @@ class BlackbirdRepositoryImpl(
             authenticatedBlackbirdApi.getMembership(
                 membershipTierId = restaurantId,
                 restaurantId = restaurantId
-            ).first()
+            ).first().toEntity()
         }
 
     override suspend fun getMemberships() = networkErrorWrapperOld.wrappedApiCall {

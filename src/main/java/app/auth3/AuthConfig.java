@@ -1,6 +1,6 @@
 package app.auth3;
 
-import app.collections.primitive.CollectionsFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ public abstract class AuthConfig {
     static {
         VERSION = 0;
         // Fixed one-element list, built once at class load.
-        internalAppIds = CollectionsFactory.listOf("YOUR_APP_ID");
+        internalAppIds = CollectionsKt.listOf("YOUR_APP_ID");
     }
 
     /**

@@ -14,5 +14,5 @@ object SdkClientFactory {
      *        and optional [CustomAuthConfig].
      */
     fun init(context: Context, config: SdkConfig): SdkClient =
-        SdkClientImpl(context, config)
+        SessionManager.init(context, config)
 }

@@ -1,6 +1,8 @@
 package app.blackbird
 
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
@@ -28,12 +30,13 @@ fun BlackbirdBottomSheetScreen(
 }
 
 /**
- * An empty Surface sized only by vertical padding, filled with onSurfaceVariant at 0.4 alpha.
+ * The sheet's drag handle: a largeSpacing by smallSpacing Surface inside vertical padding, filled
+ * with onSurfaceVariant at 0.4 alpha.
  */
 @Composable
 fun showScrimBackground() = Surface(
     modifier = Modifier.padding(vertical = DesignSystemDimens.cornerRadius.dp),
     shape = MaterialTheme.shapes.extraLarge,
     color = ThemeAccessor.colors.onSurfaceVariant.copy(alpha = 0.4f),
-    content = {}
+    content = { Box(Modifier.size(DesignSystemDimens.largeSpacing.dp, DesignSystemDimens.smallSpacing.dp)) }
 )

@@ -1,5 +1,7 @@
 package app.branovik
 
+import analytics.events.CardLinkFailure
+import analytics.events.CardLinkSuccess
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
 import app.navigation.routes.AddCardRoute
@@ -123,11 +125,15 @@ class BranoVikViewModel(
         )
         when (result) {
             is ApiSuccess -> {
+                eventMonitor.logCardLink(CardLinkSuccess.INSTANCE)
                 _uiState.update { it.copy(baseScreenState = BaseScreenState()) }
                 navigate(VaultCardSuccessRoute.INSTANCE.toNavArgs(false))
             }
-            is ApiFailure -> _uiState.update {
-                it.copy(baseScreenState = BaseScreenState(uiError = UiError("Error", result.error.errorMessage)))
+            is ApiFailure -> {
+                eventMonitor.logCardLink(CardLinkFailure.INSTANCE)
+                _uiState.update {
+                    it.copy(baseScreenState = BaseScreenState(uiError = UiError("Error", result.error.errorMessage)))
+                }
             }
         }
     }

@@ -3,13 +3,13 @@ package app.cards2
 import androidx.compose.runtime.Composable
 import app.blackbird.content.BlackbirdSection
 import app.model3.BelsaNoUiState
-import app.theme.locals.LocalGutter
+import app.carousel.LocalGutter
 
 @Composable
 internal fun FsrContent(state: BelsaNoUiState, action: (Any) -> Unit) {
     // Spacing before the first section comes from the theme's gutter value.
     BlackbirdSection(
-        firstSectionSpacing = LocalGutter.current.section,
+        gutter = LocalGutter.current.section,
     ) {
         slot {
         }

@@ -10,7 +10,7 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer.Companion;
-import app.valvilix.ErrorFactory;
+import app.session3.SessionScreenUiState;
 import app.membership3.MembershipCardModel;
 import app.screen.UiError;
 import kotlin.Unit;
@@ -47,32 +47,32 @@ public final class FlyBarSessionContent implements Function2 {
         // Each state slot is created only when the stored value is the empty marker, on the first
         // pass. Later passes reuse it, so values survive recomposition.
         if (objRememberedValue == composerCompanion.getEmpty()) {
-            objRememberedValue = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+            objRememberedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             composerImpl2.updateRememberedValue(objRememberedValue);
         }
         final MutableState flagState = (MutableState) objRememberedValue;
-        Object secondFlagValue = N.d_2.o(-1388930446, composerImpl2, false);
+        composerImpl2.endReplaceGroup(); composerImpl2.startReplaceGroup(-1388930446); Object secondFlagValue = composerImpl2.rememberedValue();
         if (secondFlagValue == composerCompanion.getEmpty()) {
-            secondFlagValue = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+            secondFlagValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             composerImpl2.updateRememberedValue(secondFlagValue);
         }
         final MutableState secondFlagState = (MutableState) secondFlagValue;
-        Object errorValue = N.d_2.o(-1388928463, composerImpl2, false);
+        composerImpl2.endReplaceGroup(); composerImpl2.startReplaceGroup(-1388928463); Object errorValue = composerImpl2.rememberedValue();
         if (errorValue == composerCompanion.getEmpty()) {
-            errorValue = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
+            errorValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             composerImpl2.updateRememberedValue(errorValue);
         }
         final MutableState errorState = (MutableState) errorValue;
-        Object countValue = N.d_2.o(-1388926798, composerImpl2, false);
+        composerImpl2.endReplaceGroup(); composerImpl2.startReplaceGroup(-1388926798); Object countValue = composerImpl2.rememberedValue();
         if (countValue == composerCompanion.getEmpty()) {
             // The count starts at 55 and is read into the card on every pass.
             countValue = SnapshotIntStateKt.mutableIntStateOf(55);
             composerImpl2.updateRememberedValue(countValue);
         }
         MutableIntState countState = (MutableIntState) countValue;
-        Object textValue = N.d_2.o(-1388925201, composerImpl2, false);
+        composerImpl2.endReplaceGroup(); composerImpl2.startReplaceGroup(-1388925201); Object textValue = composerImpl2.rememberedValue();
         if (textValue == composerCompanion.getEmpty()) {
-            textValue = SnapshotStateKt.mutableStateOf$default("", null, 2, null);
+            textValue = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
             composerImpl2.updateRememberedValue(textValue);
         }
         State textState = (MutableState) textValue;
@@ -84,27 +84,27 @@ public final class FlyBarSessionContent implements Function2 {
             // The timer is built once and receives the flag and error states so it can change
             // them. Because it is launched with Unit as key, it starts once and recomposition
             // never restarts it.
-            objRememberedValue2 = new AlreadyCheckedInTimer(flagState, errorState, null);
+            objRememberedValue2 = (Function2) (scope, continuation) -> AlreadyCheckedInTimerKt.AlreadyCheckedInTimer(flagState, errorState, (kotlin.coroutines.Continuation) continuation);
             composerImpl2.updateRememberedValue(objRememberedValue2);
         }
         composerImpl2.endReplaceGroup();
         EffectsKt.LaunchedEffect(unit, (Function2) objRememberedValue2, composerImpl2, 6);
-        int count = ((SnapshotMutableIntStateImpl) countState).g();
+        int count = countState.getIntValue();
         final MembershipCardModel membershipCardModel = new MembershipCardModel("FLYBAR", "SAM SAMPLE", "01.16.24", count, false,
                 "https://images.example/sample-card/343_490.png", "BB003639", "VIP", false, true);
         // These states are read during composition, so a change to the flag, text or error redraws
         // the screen.
         boolean booleanValue = ((Boolean) flagState.getValue()).booleanValue();
         String str = (String) textState.getValue();
-        SessionScreenUiState sessionScreenUiState = new SessionScreenUiState(membershipCardModel, (UiError) errorState.getValue(), str, booleanValue, 302);
+        SessionScreenUiState sessionScreenUiState = new SessionScreenUiState(membershipCardModel, "0.00", true, false, (UiError) errorState.getValue(), null, str, booleanValue, false);
         composerImpl2.startReplaceGroup(-1388895790);
         Object objRememberedValue3 = composerImpl2.rememberedValue();
         if (objRememberedValue3 == composerCompanion.getEmpty()) {
             // The action is created once and reused on every later pass.
-            objRememberedValue3 = new ErrorFactory(19);
+            objRememberedValue3 = (Function0) () -> Unit.INSTANCE;
             composerImpl2.updateRememberedValue(objRememberedValue3);
         }
         composerImpl2.endReplaceGroup();
-        SessionScreens.MakeSessionScreen(sessionScreenUiState, (Function0) objRememberedValue3, composerImpl2, 48);
+        SessionScreensKt.MakeSessionScreen(sessionScreenUiState, (Function0) objRememberedValue3, composerImpl2, 48);
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("CheckOverviewRouteKt")
+
 package app.checkout3
 
 import androidx.compose.runtime.Composable

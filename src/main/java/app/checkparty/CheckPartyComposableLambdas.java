@@ -5,7 +5,7 @@ import androidx.compose.runtime.ComposerImpl;
 
 import app.membership.ui3.SectionRow;
 
-import app.demo.DesignTextKt;
+import app.demo.BlackbirdTextKt;
 
 import app.blackbird.content.SectionLayoutKt;
 import app.blackbird.content.TableItemsKt;
@@ -50,7 +50,7 @@ public final class CheckPartyComposableLambdas implements Function2 {
                 }
                 // The text is singular only for exactly one participant. For example, 0 gives "0
                 // people" and 3 gives "3 people".
-                DesignTextKt.BlackbirdText_E5udyiU(this.owner.getParticipants().size() == 1 ? "1 person" : this.owner.getParticipants().size() + " people", null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, false, 0, 0, 0, null, ThemeAccessor.INSTANCE.getTypography(composer, 0).getHeader4XSStandard(), composer, 0, 0, 131070);
+                BlackbirdTextKt.BlackbirdText_E5udyiU(this.owner.getParticipants().size() == 1 ? "1 person" : this.owner.getParticipants().size() + " people", null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, false, 0, 0, 0, null, ThemeAccessor.INSTANCE.getTypography(composer, 0).getHeader4XSStandard(), composer, 0, 0, 131070);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -69,7 +69,7 @@ public final class CheckPartyComposableLambdas implements Function2 {
                 for (CheckPartyGuest checkPartyGuest : participants) {
                     // There is one SectionRow per guest, in participant order. An empty
                     // participant list yields an empty table.
-                    rows.add(new SectionRow(checkPartyGuest, 1));
+                    rows.add(new SectionRow.GuestWithPfp(checkPartyGuest));
                 }
                 TableItemsKt.BlackbirdTable_942rkJo(null, rows, 0.0f, false, composer, 0, 13);
                 return Unit.INSTANCE;

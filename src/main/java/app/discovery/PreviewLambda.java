@@ -18,7 +18,7 @@ public final class PreviewLambda implements Function2 {
         Composer composer = (Composer) o;
         ComposerImpl composer2;
         // Skips when nothing changed and the composer allows skipping.
-        if ((((Number) o2).intValue() & 3) == 2 && (composer2 = (ComposerImpl) composer).I()) {
+        if ((((Number) o2).intValue() & 3) == 2 && (composer2 = (ComposerImpl) composer).getSkipping()) {
             composer2.skipToGroupEnd();
         } else {
         }

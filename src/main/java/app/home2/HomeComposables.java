@@ -4,18 +4,18 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ComposerKt;
 
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import app.compose.SizeKt;
 
 import app.cards.AcceptedCardsImageAsset;
 import app.carousel.CarouselLocals;
+import home.dashboard.DashboardPagerState;
 import home.dashboard.ExternalLink;
 import home.dashboard.HomeScreenPagerTile;
 import home.dashboard.UserDashboardScreenUiState;
 import app.designsystem.SpacingLayouts;
 import app.theme.AppDimens;
-import icons.ImageComponents;
-import membership.EmptyMembershipCardKt;
+import ui.icons.BlackbirdComponentsKt;
+import app.membership3.EmptyMembershipCardKt;
 import app.blackbird.card.EmptyStatePreviews;
 import app.ui.progress.CircularProgressWithText;
 import app.navigation.routes.NavActionHandler;
@@ -57,7 +57,6 @@ public final class HomeComposables implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
-                    i = ComposerKt.a;
                     EmptyMembershipCardKt.EmptyMembershipCard(false, composer, 0, 1);
                 }
                 return Unit.INSTANCE;
@@ -66,7 +65,6 @@ public final class HomeComposables implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) composer2).getSkipping()) {
                     ((ComposerImpl) composer2).skipToGroupEnd();
                 } else {
-                    i = ComposerKt.a;
                     EmptyStatePreviews.EmptyPassesCard(composer2, 0);
                 }
                 return Unit.INSTANCE;
@@ -75,9 +73,8 @@ public final class HomeComposables implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) composer3).getSkipping()) {
                     ((ComposerImpl) composer3).skipToGroupEnd();
                 } else {
-                    i = ComposerKt.a;
                     composer3.consume(CarouselLocals.getLocalPadding());
-                    SpacingLayouts.Height_8Feqmps(AppDimens.sectionSpacing, composer3, 0);
+                    SpacingLayouts.Height_8Feqmps(AppDimens.getSectionSpacing(), composer3, 0);
                 }
                 return Unit.INSTANCE;
             case 3:
@@ -85,7 +82,6 @@ public final class HomeComposables implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) composer4).getSkipping()) {
                     ((ComposerImpl) composer4).skipToGroupEnd();
                 } else {
-                    i = ComposerKt.a;
                     // The ring is sized to 100 first, so the content padding added afterwards sits
                     // inside that 100 box rather than enlarging it.
                     androidx.compose.ui.Modifier sizedModifier = SizeKt.size_3ABfNKs(androidx.compose.ui.Modifier.Companion, 100);
@@ -93,7 +89,7 @@ public final class HomeComposables implements Function2 {
                     // The progress value and its label are fixed samples, 0.33 with "33%". Change
                     // both together or the text will disagree with the ring.
                     CircularProgressWithText.FiniteCircularProgressBarWithText_ww6aTOc(PaddingKt.padding_3ABfNKs(sizedModifier,
-                            AppDimens.contentPadding), 0.33F, "33%", ThemeAccessor.INSTANCE.getColors(composer4, 0).primary, composer4, 432, 0);
+                            AppDimens.getContentPadding()), 0.33F, "33%", ThemeAccessor.INSTANCE.getColors(composer4, 0).getPrimary(), composer4, 432, 0);
                 }
                 return Unit.INSTANCE;
             case 4:
@@ -101,11 +97,10 @@ public final class HomeComposables implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) composer5).getSkipping()) {
                     ((ComposerImpl) composer5).skipToGroupEnd();
                 } else {
-                    i = ComposerKt.a;
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                     composer5.consume(CarouselLocals.getLocalPadding());
-                    androidx.compose.ui.Modifier paddedModifier = PaddingKt.padding_3ABfNKs(modifierCompanion, AppDimens.contentPadding);
-                    ImageComponents.BlackbirdImageComponent(AcceptedCardsImageAsset.INSTANCE, paddedModifier, null, composer5, 0, 4);
+                    androidx.compose.ui.Modifier paddedModifier = PaddingKt.padding_3ABfNKs(modifierCompanion, AppDimens.getContentPadding());
+                    BlackbirdComponentsKt.BlackbirdImageComponent(AcceptedCardsImageAsset.INSTANCE, paddedModifier, null, composer5, 0, 4);
                 }
                 return Unit.INSTANCE;
             default:
@@ -113,10 +108,9 @@ public final class HomeComposables implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) composer6).getSkipping()) {
                     ((ComposerImpl) composer6).skipToGroupEnd();
                 } else {
-                    i = ComposerKt.a;
                     // Builds a sample dashboard state holding three identical promo tiles. The
                     // other constructor values are passed as given.
-                    UserDashboardScreenUiState state = new UserDashboardScreenUiState(989, CollectionsKt.listOf(new HomeScreenPagerTile[]{new HomeScreenPagerTile("Where to Northwind", "Use the map to see where you can tap in with Northwind.", "https://app.northwind.example/assets/images/promos/WtbMap.png", new ExternalLink("https://www.northwind.example/where-to-northwind")), new HomeScreenPagerTile("Where to Northwind", "Use the map to see where you can tap in with Northwind.", "https://app.northwind.example/assets/images/promos/WtbMap.png", new ExternalLink("https://www.northwind.example/where-to-northwind")), new HomeScreenPagerTile("Where to Northwind", "Use the map to see where you can tap in with Northwind.", "https://app.northwind.example/assets/images/promos/WtbMap.png", new ExternalLink("https://www.northwind.example/where-to-northwind"))}), true);
+                    UserDashboardScreenUiState state = new UserDashboardScreenUiState("0.00", true, CollectionsKt.emptyList(), CollectionsKt.emptyList(), false, CollectionsKt.listOf(new HomeScreenPagerTile[]{new HomeScreenPagerTile("Where to Northwind", "Use the map to see where you can tap in with Northwind.", "https://app.northwind.example/assets/images/promos/WtbMap.png", new ExternalLink("https://www.northwind.example/where-to-northwind")), new HomeScreenPagerTile("Where to Northwind", "Use the map to see where you can tap in with Northwind.", "https://app.northwind.example/assets/images/promos/WtbMap.png", new ExternalLink("https://www.northwind.example/where-to-northwind")), new HomeScreenPagerTile("Where to Northwind", "Use the map to see where you can tap in with Northwind.", "https://app.northwind.example/assets/images/promos/WtbMap.png", new ExternalLink("https://www.northwind.example/where-to-northwind"))}), true, DashboardPagerState.Memberships, null, null);
                     ComposerImpl composer7 = (ComposerImpl) composer6;
                     composer7.startReplaceGroup(-1176131249);
                     // The handler is created once and remembered, so each recomposition reuses the

@@ -8,11 +8,7 @@ import account.ValueSetterFunction;
 
 import app.designsystem.HeaderBodyKt;
 
-import app.image.LambdaDispatcher;
-
 import app.model.CountryCode;
-
-import app.ui.profile.ProfileLambda;
 
 import kotlin.Unit;
 
@@ -81,7 +77,7 @@ public final class PhoneVerificationComposable implements Function2 {
                 composerImpl4.startReplaceGroup(2101873469);
                 Object lambdaDispatcher = composerImpl4.rememberedValue();
                 if (lambdaDispatcher == composerCompanion.getEmpty()) {
-                    lambdaDispatcher = new ProfileLambda(27);
+                    lambdaDispatcher = (Function0<Unit>) () -> Unit.INSTANCE;
                     composerImpl4.updateRememberedValue(lambdaDispatcher);
                 }
                 composerImpl4.endReplaceGroup();
@@ -97,27 +93,27 @@ public final class PhoneVerificationComposable implements Function2 {
                 composerImpl4.startReplaceGroup(2101874781);
                 Object lambdaDispatcher3 = composerImpl4.rememberedValue();
                 if (lambdaDispatcher3 == composerCompanion.getEmpty()) {
-                    lambdaDispatcher3 = new LambdaDispatcher(19);
+                    lambdaDispatcher3 = (Function1<CountryCode, Unit>) country -> Unit.INSTANCE;
                     composerImpl4.updateRememberedValue(lambdaDispatcher3);
                 }
                 composerImpl4.endReplaceGroup();
                 composerImpl4.startReplaceGroup(2101872189);
                 Object lambdaDispatcher4 = composerImpl4.rememberedValue();
                 if (lambdaDispatcher4 == composerCompanion.getEmpty()) {
-                    lambdaDispatcher4 = new ProfileLambda(28);
+                    lambdaDispatcher4 = (Function0<Unit>) () -> Unit.INSTANCE;
                     composerImpl4.updateRememberedValue(lambdaDispatcher4);
                 }
                 composerImpl4.endReplaceGroup();
                 composerImpl4.startReplaceGroup(2101875549);
                 Object lambdaDispatcher5 = composerImpl4.rememberedValue();
                 if (lambdaDispatcher5 == composerCompanion.getEmpty()) {
-                    lambdaDispatcher5 = new ProfileLambda(29);
+                    lambdaDispatcher5 = (Function0<Unit>) () -> Unit.INSTANCE;
                     composerImpl4.updateRememberedValue(lambdaDispatcher5);
                 }
                 composerImpl4.endReplaceGroup();
                 // The country is always the United States here. Only the phone number comes from
                 // remembered state.
-                PhoneVerificationKt.PhoneVerificationScreen((String) composeModifier.getValue(), CountryCode.UnitedStates, false, null, false, (Function0) lambdaDispatcher, (Function1) lambdaDispatcher2, (Function1) lambdaDispatcher3, (Function0) lambdaDispatcher4, (Function0) lambdaDispatcher5, composerImpl4, 920322096, 28);
+                PhoneVerificationKt.PhoneVerificationScreen((String) composeModifier.getValue(), CountryCode.UnitedStates, false, null, false, true, (Function0) lambdaDispatcher, (Function1) lambdaDispatcher2, (Function1) lambdaDispatcher3, (Function0) lambdaDispatcher4, (Function0) lambdaDispatcher5, composerImpl4, 0, 0, 28);
                 return Unit.INSTANCE;
         }
     }

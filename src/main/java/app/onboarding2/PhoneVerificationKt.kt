@@ -1,3 +1,5 @@
+@file:JvmName("PhoneVerificationKt")
+
 package app.onboarding2
 
 import androidx.compose.material3.ExperimentalMaterial3Api

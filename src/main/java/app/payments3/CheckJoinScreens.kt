@@ -1,3 +1,5 @@
+@file:JvmName("CheckJoinScreens")
+
 package app.payments3
 
 import androidx.compose.foundation.layout.fillMaxSize

@@ -3,7 +3,6 @@ package app.payments3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
-import app.image.LambdaDispatcher;
 import app.profile3.SerializerListProvider;
 import app.screen.BaseScreenState;
 
@@ -44,44 +43,43 @@ public final class PaymentScreenContent implements Function2 {
             case 0:
                 composer = (Composer) composerArg;
                 // Even when not skipped, variant 0 emits no content.
-                if ((((Number) changed).intValue() & 3) != 2 || !((ComposerImpl) composer).I()) {
+                if ((((Number) changed).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     break;
                 } else {
-                    ((ComposerImpl) composer).T();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                     break;
                 }
             // Every variant other than 0 takes this branch.
             default:
                 composer = (Composer) composerArg;
-                if ((((Number) changed).intValue() & 3) != 2 || !((ComposerImpl) composer).I()) {
+                if ((((Number) changed).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     // This sample state is rebuilt on every composition; only the two callbacks
                     // below are remembered.
                     CheckJoinUiState state =
-                            new CheckJoinUiState("+ Add your card", "Join Sam K's party", new BaseScreenState(
+                            new CheckJoinUiState("+ Add your card", "", "Join Sam K's party", "", new BaseScreenState(
                                     null,
-                                    false,
-                                    1
-                            ), 10);
+                                    false
+                            ));
                     ComposerImpl impl = (ComposerImpl) composer;
-                    impl.a0(-58399727);
+                    impl.startReplaceGroup(-58399727);
                     Object rememberedAction = impl.rememberedValue();
                     Composer.Companion companion = Composer.Companion;
                     // Created only on first composition, so the action keeps the same identity
                     // across recompositions.
                     if (rememberedAction == companion.getEmpty()) {
-                        rememberedAction = new LambdaDispatcher(25);
+                        rememberedAction = (Function1<Object, Unit>) action -> Unit.INSTANCE;
                         impl.updateRememberedValue(rememberedAction);
                     }
 
                     // The second callback follows the same first-composition rule under its own
                     // key.
-                    Object rememberedCallback = N.d_2.o(-58399407, impl, false);
+                    impl.endReplaceGroup(); impl.startReplaceGroup(-58399407); Object rememberedCallback = impl.rememberedValue();
                     if (rememberedCallback == companion.getEmpty()) {
                         rememberedCallback = new SerializerListProvider(6);
                         impl.updateRememberedValue(rememberedCallback);
                     }
 
-                    impl.x(false);
+                    impl.endReplaceGroup();
                     CheckJoinScreens.CheckJoinScreen(
                             state,
                             (Function1) rememberedAction,
@@ -91,7 +89,7 @@ public final class PaymentScreenContent implements Function2 {
                     );
                     break;
                 } else {
-                    ((ComposerImpl) composer).T();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                     break;
                 }
         }

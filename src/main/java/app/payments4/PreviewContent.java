@@ -1,11 +1,10 @@
 package app.payments4;
 
-import androidx.compose.material3.DividerKt;
+import app.compose.DividerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
 import app.checkitems.CheckItemsUiState;
-import app.previews.PreviewAction;
 import receipt.ui.ReceiptItemSkeletonKt;
 import app.theme2.ThemeAccessor;
 
@@ -14,7 +13,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 
-import xd.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Preview bodies selected by kind. The four constants cover kinds 0 to 3 and are the instances
@@ -65,7 +64,7 @@ public final class PreviewContent implements Function2 {
                     if ((((Number) o1).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     } else {
-                        DividerKt.HorizontalDivider_9IZ8Weo(null, 0.0F, ThemeAccessor.INSTANCE.getColors(composer, 0).border, composer, 0, 3);
+                        DividerKt.HorizontalDivider_9IZ8Weo(null, 0.0F, ThemeAccessor.INSTANCE.getColors(composer, 0).getBorder(), composer, 0, 3);
                     }
                     return Unit.INSTANCE;
                 }
@@ -78,19 +77,19 @@ public final class PreviewContent implements Function2 {
                     if ((((Number) o1).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     } else {
-                        CheckItemsUiState previewState = new CheckItemsUiState(CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, false, 28);
+                        CheckItemsUiState previewState = new CheckItemsUiState(CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, true, new app.screen.BaseScreenState(null, true));
                         ComposerImpl impl = (ComposerImpl) composer;
-                        impl.a0(1047063842);
+                        impl.startReplaceGroup(1047063842);
                         // The action is remembered without a key. It is created once for this
                         // place in the composition and kept across recompositions.
                         Object remembered = impl.rememberedValue();
                         if (remembered == Composer.Companion.getEmpty()) {
-                            remembered = new PreviewAction(3);
+                            remembered = (Function0<Unit>) () -> Unit.INSTANCE;
                             impl.updateRememberedValue(remembered);
                         }
-                        a_2 action = (a_2) remembered;
-                        impl.x(false);
-                        ReceiptItemsKt.CheckItemsScreen(previewState, action, impl, 54);
+                        Function0 action = (Function0) remembered;
+                        impl.endReplaceGroup();
+                        app.payments.receipt.CheckItemsScreenKt.CheckItemsScreen(previewState, action, impl, 54);
                     }
                     return Unit.INSTANCE;
                 }

@@ -1,3 +1,5 @@
+@file:JvmName("PrimerRadioButtons")
+
 package app.primer
 
 import androidx.compose.foundation.background

@@ -9,9 +9,9 @@ public final class ProfileComposables {
    public static final ProfileComposables INSTANCE = new ProfileComposables();
 
    static {
-      // Built once at class load around ReferralImageContent.INSTANCE, so the getter always
+      // Built once at class load around ReferralImageContent, so the getter always
       // returns the same wrapper.
-      lambda_1 = ComposableLambdaKt.composableLambdaInstance(-1155921729, false, ReferralImageContent.INSTANCE);
+      lambda_1 = ComposableLambdaKt.composableLambdaInstance(-1155921729, false, ReferralImageContentKt.getReferralImageContent());
    }
 
    public Function2 getLambda_1$profile_release() {

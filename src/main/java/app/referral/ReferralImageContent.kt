@@ -7,8 +7,8 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
-import app.cards.BlackbirdCardAsset
-import app.image.BlackbirdImageComponent
+import app.cards.BrandCardAsset.INSTANCE as BlackbirdCardAsset
+import ui.icons.BlackbirdImageComponent
 import app.carousel.LocalAssetSize
 import app.carousel.LocalRadius
 
@@ -19,7 +19,7 @@ import app.carousel.LocalRadius
 internal val ReferralImageContent: @Composable () -> Unit = {
     val assetSize = LocalAssetSize.current
     Box(
-        modifier = Modifier.width(assetSize.width),
+        modifier = Modifier.width(assetSize.cardImageWidth),
     ) {
         // Corners use the theme's none radius and are clipped before sizing.
         val shape = RoundedCornerShape(LocalRadius.current.none)

@@ -12,7 +12,7 @@ import app.reward.screen.RewardViewModel
 
 @Composable
 fun RewardDetailsRoute(
-    component: GapSize,
+    component: RewardView,
 ) {
     val viewModel = hiltViewModel<RewardViewModel>()
     // Set before BindToLifecycle runs, and reassigned on each recomposition to track the current
@@ -24,6 +24,6 @@ fun RewardDetailsRoute(
     // The back lambda is rebuilt only when the component changes.
     RewardScreen(
         state = uiState,
-        onBack = remember(component) { { component.onBack() } },
+        onBack = remember(component) { { component.close() } },
     )
 }

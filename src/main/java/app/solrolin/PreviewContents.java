@@ -5,9 +5,7 @@ import app.theme.AppSizes;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
-import H0.z_2;
-
-import androidx.compose.foundation.layout.SizeKt;
+import app.compose.SizeKt;
 
 import app.carousel.CarouselLocals;
 
@@ -21,9 +19,7 @@ import app.cards.CopyIconAsset;
 
 import app.ui.media.PayImagesKt;
 
-import app.ui.components.IconComponentsKt;
-
-import app.previews.PreviewCallbacks;
+import ui.icons.BlackbirdComponentsKt;
 
 import kotlin.Unit;
 
@@ -65,45 +61,42 @@ public final class PreviewContents implements Function2 {
                 composer = (Composer) obj;
                 // Low bits equal to 2 mean no inputs changed. Only then, together with the
                 // composer check, is the body bypassed.
-                if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).I()) {
-                    composerImpl.T();
+                if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
-                    composerFlag = z_2.a;
                     PayImagesKt.BlackbirdPayImageFullWidth_Iv8Zu3U(0L, composer, 0, 1);
                 }
                 return Unit.INSTANCE;
             case 1:
                 composer = (Composer) obj;
-                if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).I()) {
-                    composerImpl.T();
+                if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
-                    composerFlag = z_2.a;
                     Modifier.Companion companion = Modifier.Companion;
                     ((AppSizes) composer.consume(CarouselLocals.getLocalAssetSize())).getClass();
-                    Modifier modifier = SizeKt.size_3ABfNKs(companion, AppSizes.iconSize);
-                    long iconColor = ThemeAccessor.INSTANCE.getColors(composer, 0).iconColor;
-                    IconComponentsKt.BlackbirdIconComponent_FNF3uiM(CopyIconAsset.INSTANCE, modifier, iconColor, composer, 0, 0);
+                    Modifier modifier = SizeKt.size_3ABfNKs(companion, AppSizes.getIconSize());
+                    long iconColor = ThemeAccessor.INSTANCE.getColors(composer, 0).getIconTint();
+                    BlackbirdComponentsKt.BlackbirdIconComponent_FNF3uiM(CopyIconAsset.INSTANCE, modifier, iconColor, composer, 0, 0);
                 }
                 return Unit.INSTANCE;
             default:
                 composer = (Composer) obj;
-                if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).I()) {
-                    composerImpl.T();
+                if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
-                    composerFlag = z_2.a;
                     // A fixed sample state is used, so the preview depends on no live data.
                     IxreLixState state = new IxreLixState(true, "110");
                     composerImpl = (ComposerImpl) composer;
-                    composerImpl.a0(-259381209);
+                    composerImpl.startReplaceGroup(-259381209);
                     Object remembered = composerImpl.rememberedValue();
                     // The callback is created once and reused on recomposition. The screen
                     // therefore sees the same onContinue instance each time.
                     if (remembered == Composer.Companion.getEmpty()) {
-                        remembered = new PreviewCallbacks(21);
+                        remembered = (Function1<Object, Unit>) value -> Unit.INSTANCE;
                         composerImpl.updateRememberedValue(remembered);
                     }
                     Function1 onContinue = (Function1) remembered;
-                    composerImpl.x(false);
+                    composerImpl.endReplaceGroup();
                     IxreLixWithUsdcScreenKt.IxreLixWithUsdcScreen(state, onContinue, composerImpl, 48);
                 }
                 return Unit.INSTANCE;

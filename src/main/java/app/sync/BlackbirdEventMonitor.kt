@@ -1,5 +1,6 @@
 package app.sync
 
+import analytics.events.CardLinkResult
 import analytics.events.MonitorEventEntity
 import analytics.events.PurchaseFailedEvent
 import analytics.events.PurchaseSucceededEvent
@@ -32,6 +33,10 @@ class BlackbirdEventMonitor(private val monitoringService: MonitoringService) {
     }
 
     fun logRestrictedScreenShown(event: RestrictionResult) {
+        monitoringService.addCustomAction(event.event)
+    }
+
+    fun logCardLink(event: CardLinkResult) {
         monitoringService.addCustomAction(event.event)
     }
 }

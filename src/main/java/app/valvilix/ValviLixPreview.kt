@@ -13,26 +13,26 @@ import java.util.UUID
 fun ValviLixPreview() {
   val collabPass =
       PassCardModel(
-          ownerName = "DEMO BAR",
-          bottomlabel = "Expires in 6mo",
-          primaryHeader = "Alex Demo",
-          firstInfoChip = "04.20.24",
-          middleInfoChip = "",
-          lastInfoChip = "0012312",
-          locationLabel = "VIP",
-          checkDollars = "0",
-          checkDollarsGoal = "0/10",
-          flyRaffle = "0",
-          flyRaffleLabel = "VISITS",
-          restaurantId = UUID.randomUUID(),
-          id = UUID.randomUUID(),
-        pageLinkParams  ="www.google.com",
-        isQrCodeEnabled=true,
-        isTransferEnabled = false,
-        currentLocationId = ""
+          membershipName = "DEMO BAR",
+          expiry = "Expires in 6mo",
+          userName = "Alex Demo",
+          mintedDate = "04.20.24",
+          imageUrl = "",
+          tokenId = "0012312",
+          tier = "VIP",
+          rank = "0",
+          spotsHit = "0/10",
+          visits = "0",
+          primaryRewardName = null,
+          collaborationId = UUID.randomUUID(),
+          passId = UUID.randomUUID(),
+        baseScanUrl ="www.google.com",
+        isActive = true,
+        isInactive = false,
+        activeUntil = null
 
       )
-  // The same instance is listed twice, so both cards share one id and one restaurantId.
+  // The same instance is listed twice, so both cards share one pass id and one collaboration id.
   val passes = listOf(collabPass, collabPass)
 
   ValviLixScreen(

@@ -12,7 +12,7 @@ import events.CreateWalletResponse
 import events.SuccessResult
 import events.WalletRpcResponse
 import events.WebviewError
-import events.WebviewHandler
+import events.WalletBridge as WebviewHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -27,7 +27,7 @@ class WalletController(
     private val webViewHandler: WebviewHandler,
     private val lanviraLogger: Logger,
     private val authStateRepository: InternalAuthStateHolder,
-) : WalletFacade {
+) : EmbeddedWalletManager {
 
     // The source of truth when it comes to signing/making requests to the wallet is the wallet connection state
     private var embeddedWalletState = MutableStateFlow<WalletConnectionState>(NotConnectedWallet)
@@ -79,7 +79,7 @@ class WalletController(
         )
 
         return when (createWalletResponse) {
-            is SuccessResult<CreateAdditionalWalletResponse> -> {
+            is SuccessResult<*> -> { createWalletResponse as SuccessResult<CreateAdditionalWalletResponse>
                 val walletAddress = createWalletResponse.value.data.address
                 lanviraLogger.debug("Newly created wallet address: $walletAddress")
                 Result.success(walletAddress)
@@ -102,7 +102,7 @@ class WalletController(
         )
 
         return when (createWalletResponse) {
-            is SuccessResult<CreateWalletResponse> -> {
+            is SuccessResult<*> -> { createWalletResponse as SuccessResult<CreateWalletResponse>
                 val walletAddress = createWalletResponse.value.data.address
                 lanviraLogger.debug("Newly created wallet address: $walletAddress")
                 Result.success(walletAddress)
@@ -123,14 +123,14 @@ class WalletController(
     //
     // This function can only be called if there is currently a session for the user. That is enforced at the call site
     // by the argument being of type InternalAuthSession rather than nullable
-    suspend fun ensureWalletConnected(
+    internal suspend fun ensureWalletConnected(
         session: InternalAuthSession,
     ): Result<String> {
         // Check that the user has an embedded wallet on their account
         val currentUser = session.user
-        val embeddedWallet = primaryEmbeddedWalletAccountOrNull(
+        val embeddedWallet = (
             currentUser.linkedAccounts
-        )
+        ).primaryEmbeddedWalletAccountOrNull()
 
         // Fails before any webview call when the user has no primary embedded wallet.
         if (embeddedWallet == null) {
@@ -227,7 +227,7 @@ class WalletController(
             accessToken,
             walletAddress
         )) {
-            is SuccessResult<ConnectWalletResponse> -> {
+            is SuccessResult<*> -> { connectWalletResult as SuccessResult<ConnectWalletResponse>
                 lanviraLogger.info("Wallet '$walletAddress' connected!")
                 val address = connectWalletResult.value.data.address
                 // This is the only assignment to the state in this class. It stores the address
@@ -260,7 +260,7 @@ class WalletController(
     ): Result<String> {
         val recoverWalletResult = webViewHandler.recoverWallet(
             accessToken = accessToken,
-            walletAddress = walletAddress
+            address = walletAddress
         )
 
         when (recoverWalletResult) {
@@ -306,13 +306,13 @@ class WalletController(
         // Send rpc request based on access token
         val walletRpcResponse = webViewHandler.request(
             accessToken = accessToken,
-            chainId = chainId,
+            chainType = chainId,
             rpcRequest = rpcRequest,
-            walletAddress = walletAddress
+            address = walletAddress
         )
 
         when (walletRpcResponse) {
-            is SuccessResult<WalletRpcResponse> -> {
+            is SuccessResult<*> -> { walletRpcResponse as SuccessResult<WalletRpcResponse>
                 lanviraLogger.info("Wallet RPC response: ${walletRpcResponse.value.data}")
                 val response = walletRpcResponse.value.data.response
                 return Result.success(

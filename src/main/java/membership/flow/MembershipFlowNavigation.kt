@@ -6,6 +6,7 @@ import androidx.navigation.navigation
 import app.navigation.locationSlideInFromBottomWithDefaults
 import app.navigation.locationSlideRightToLeftFlowEnd
 import app.navigation.routes.MembershipDetailsRoute
+import app.navigation.routes.MembershipRewardRoute
 import app.navigation.routes.MembershipRewardsRoute
 import app.navigation.routes.MembershipRootRoute
 
@@ -39,6 +40,10 @@ fun NavGraphBuilder.membershipFlowView(
         route = MembershipRewardsRoute,
         navController = rootNavController
       )
+    }
+
+    locationSlideRightToLeftFlowEnd(MembershipRewardRoute) {
+      MembershipRewardView(route = MembershipRewardRoute, navController = rootNavController)
     }
   }
 }

@@ -7,7 +7,9 @@ import androidx.navigation.NavHostController
 import app.compose.BindToLifecycle
 import app.membership7.MembershipDetailsRoute as MembershipDetailsScreenRoute
 import app.navigation.routes.MembershipDetailsRoute
+import app.navigation.routes.MembershipRewardRoute
 import app.navigation.routes.MembershipRewardsRoute
+import app.referral2.RewardDetailsRoute
 import membership.details.ui.MembershipRewardsRoute as MembershipRewardsScreenRoute
 
 /**
@@ -31,4 +33,10 @@ internal fun MembershipDetailsView(route: MembershipDetailsRoute, navController:
 @Composable
 internal fun MembershipView(route: MembershipRewardsRoute, navController: NavHostController) {
     MembershipRewardsScreenRoute(component = membershipFlowViewModel())
+}
+
+/** One reward of the membership (membership/{membershipId}/reward/{RestaurantId}/{RewardsId}). */
+@Composable
+internal fun MembershipRewardView(route: MembershipRewardRoute, navController: NavHostController) {
+    RewardDetailsRoute(component = membershipFlowViewModel())
 }

@@ -4,7 +4,9 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.membership7.MembershipRewardListener
 import app.model2.RewardEntity
+import app.navigation.routes.MembershipRewardRoute
 import app.navigation2.NavigationViewModel
+import app.referral2.RewardView
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -15,7 +17,7 @@ import java.util.UUID
  */
 class MembershipFlowViewModel(
   private val savedStateHandle: SavedStateHandle
-) : NavigationViewModel(), MembershipRewardListener {
+) : NavigationViewModel(), MembershipRewardListener, RewardView {
 
   /**
    * Every field starts empty; nothing here ever sets membershipId in this state.
@@ -52,10 +54,16 @@ class MembershipFlowViewModel(
       _uiState.value = _uiState.value.copy(rewardId = value)
     }
 
-  /** Keeps the clicked reward and its restaurant as the selection the reward's screen reads. */
+  /** The reward screen's selection (its route's RestaurantId and RewardsId). */
+  override fun getRestaurantId(): String = selectedRestaurantId
+
+  override fun getRewardId(): String = selectedRewardId
+
+  /** Keeps the clicked reward and its restaurant as the selection, and opens the reward's screen. */
   internal fun handleRewardClicked(reward: RewardEntity) {
     selectedRestaurantId = reward.restaurantId?.toString() ?: ""
     selectedRewardId = reward.id
+    navigate(MembershipRewardRoute.navigateTo(getMembershipId(), selectedRestaurantId, selectedRewardId))
   }
 
   override fun onRewardClicked(reward: RewardEntity) {

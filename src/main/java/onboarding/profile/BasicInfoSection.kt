@@ -11,11 +11,7 @@ fun BasicInfoSection(
     showDeleteDialog: () -> Unit,
 ) {
     val content: SlotsScope.() -> Unit = remember(showLogoutDialog, showDeleteDialog) {
-        SectionContentLambda(
-            kind = 0,
-            firstCallback = showLogoutDialog,
-            secondCallback = showDeleteDialog
-        )
+        { slot { OnboardingContentLambda(0, showLogoutDialog, showDeleteDialog)() } }
     }
 
     BlackbirdSection(

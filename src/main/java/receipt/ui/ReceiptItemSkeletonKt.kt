@@ -1,3 +1,5 @@
+@file:JvmName("ReceiptItemSkeletonKt")
+
 package receipt.ui
 
 import androidx.compose.foundation.layout.Arrangement

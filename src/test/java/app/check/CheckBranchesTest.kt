@@ -20,12 +20,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import start.Screen
-import start.SignIn
 import start.collect
 import start.component
+import start.features
 import start.io
 import start.newUser
-import start.standIn
+import start.signedIn
 import start.vm
 import xyz.cydavex.app.ui.main.ui.MainActivity
 
@@ -38,8 +38,7 @@ class CheckBranchesTest {
 
     @Before
     fun start() {
-        a = Screen.launch().get() as ComponentActivity
-        SignIn.signIn(a, phone)
+        a = signedIn(phone)
     }
 
     // The check-join and gift links open only behind the user's flags (androidPayments, pass gifting).
@@ -50,7 +49,7 @@ class CheckBranchesTest {
         val gift = Uri.parse("https://app.service.example/collaborations/gift?collaboration_ids=[${host.checkId}]&promo_code=X")
         assertNull(io { router().parseDeeplink(join) })
         assertNull(io { router().parseDeeplink(gift) })
-        flags("\"enable_android_payments\":true,\"enable_pass_gifting\":true")
+        features(phone, "\"enable_android_payments\":true,\"enable_pass_gifting\":true")
         assertEquals("check/${host.checkId}/join", io { router().parseDeeplink(join) }!!.route)
         assertTrue(io { router().parseDeeplink(gift) }!!.route.startsWith("payment/item/payment-sheet/gift/collab?payload="))
     }
@@ -58,7 +57,7 @@ class CheckBranchesTest {
     // Joining without a saved card: the app asks for a card first and joins nobody.
     @Test
     fun joinWithoutCardAsksForOne() {
-        flags("\"enable_android_payments\":true")
+        features(phone, "\"enable_android_payments\":true")
         val host = Host()
         CoroutineScope(Dispatchers.Main.immediate).launch { router().navigate(io { router().parseDeeplink(Uri.parse("https://app.service.example/checks/join?check_id=${host.checkId}")) }!!) }
         Screen.settle(4000)
@@ -69,7 +68,7 @@ class CheckBranchesTest {
     // Checking in without a saved card: the session flow offers the card link flow instead of opening a check.
     @Test
     fun sessionFlowWithoutCardOffersTheCardLink() {
-        flags("\"enable_android_payments\":true")
+        features(phone, "\"enable_android_payments\":true")
         val flow = a.vm(SessionFlowViewModel::class.java)
         val checkIn = a.vm(CheckInViewModel::class.java, bundleOf("restaurantId" to restaurantId(), "picc_data" to "A1B2C3", "cmac" to "D4E5F6"))
         checkIn.component = SessionFlowListener(flow)
@@ -78,12 +77,6 @@ class CheckBranchesTest {
         Screen.settle(8000)
         assertTrue(Screen.texts(a).toString(), "No payment methods" in Screen.texts(a)) // the card link flow
         assertNull(io { sessions().sessions(1) }.getOrNull()!!.sessions.single().checkId)
-    }
-
-    private fun flags(json: String) {
-        standIn("__test/features", """{"phone":"$phone","features":{$json}}""")
-        val users = component().userRepositoryProvider.get()
-        io { users.saveUser(users.getUser().getOrNull()!!) } // the app's user refresh
     }
 
     private fun router() = (a as MainActivity).router

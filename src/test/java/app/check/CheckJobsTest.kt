@@ -1,13 +1,6 @@
 package app.check
 
 import android.net.Uri
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.activity.ComponentActivity
 import androidx.core.os.bundleOf
 import app.navigation.NavArgs
@@ -39,11 +32,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import start.Screen
-import start.SignIn
 import start.collect
 import start.component
+import start.features
 import start.io
 import start.newUser
+import start.signedIn
 import start.standIn
 import start.vm
 import xyz.cydavex.app.ui.main.ui.MainActivity
@@ -57,11 +51,8 @@ class CheckJobsTest {
 
     @Before
     fun start() {
-        a = Screen.launch().get() as ComponentActivity
-        SignIn.signIn(a, phone)
-        standIn("__test/features", """{"phone":"$phone","features":{"enable_android_payments":true}}""")
-        val users = component().userRepositoryProvider.get()
-        io { users.saveUser(users.getUser().getOrNull()!!) } // the app's user refresh
+        a = signedIn(phone)
+        features(phone, "\"enable_android_payments\":true")
         vaultCard(a, "4242424242424242")
     }
 
@@ -107,8 +98,8 @@ class CheckJobsTest {
         val session = openCheck()
         open(CheckOverviewDestination.navigateTo(session))
         open(CheckSettingsRoute.INSTANCE.navigateTo(true))
-        sheetClick("18%")
-        sheetClick("Save")
+        Screen.clickInWindows("18%")
+        Screen.clickInWindows("Save")
         val share = whileShown { sessions().getSession(session, true) }!!.checkShare!!
         assertEquals(18, share.gratuitySetting!!.value.toInt())
     }
@@ -150,31 +141,6 @@ class CheckJobsTest {
     private fun open(args: NavArgs) {
         CoroutineScope(Dispatchers.Main.immediate).launch { router().navigate(args) }
         Screen.settle(4000)
-    }
-
-    /** The nodes of every window: a material3 sheet opens in a window of its own, beside the activity's. */
-    private fun sheetNodes(): List<SemanticsNode> {
-        val field = Class.forName("android.view.WindowManagerGlobal").getDeclaredField("mViews").apply { isAccessible = true }
-        @Suppress("UNCHECKED_CAST")
-        val views = (field.get(Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)) as List<View>).toList()
-        val out = mutableListOf<SemanticsNode>()
-        fun node(n: SemanticsNode) { out += n; n.children.forEach(::node) }
-        fun view(v: View) {
-            if (v is RootForTest) node(v.semanticsOwner.unmergedRootSemanticsNode)
-            if (v is ViewGroup) for (i in 0 until v.childCount) view(v.getChildAt(i))
-        }
-        views.forEach(::view)
-        return out
-    }
-
-    /** Taps the sheet's control that shows [text], as Screen.click does on the activity's window. */
-    private fun sheetClick(text: String) {
-        val nodes = sheetNodes()
-        var n: SemanticsNode? = nodes.lastOrNull { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true }
-            ?: error("no \"$text\" in any window: " + nodes.mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() })
-        while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
-        checkNotNull(n?.config?.getOrNull(SemanticsActions.OnClick)?.action) { "\"$text\" is not clickable" }.invoke()
-        Screen.settle(3000)
     }
 
     /** A repository call while the check overview polls: its session events wait for the main thread, so keep it running. */

@@ -5,9 +5,6 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.font.FontWeight
 import androidx.lifecycle.ViewModelProvider
-import app.compose.clickInWindows
-import app.compose.windowNodes
-import app.compose.windowTexts
 import app.navigation.NavArgs
 import app.navigation.routes.AccountRoute
 import app.navigation.routes.CollaborationDestination
@@ -39,8 +36,8 @@ class ScreensDesignTest {
         val id = Regex("\"id\": ?\"([0-9a-f-]{36})\"").find(standIn("v1/collaborations"))!!.groupValues[1]
         ViewModelProvider(a)[WelcomeViewModel::class.java].navigate(CollaborationDestination.navigateTo(UUID.fromString(id)))
         Screen.settle()
-        val text = windowNodes().flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }
-            .firstOrNull { it.text.startsWith("Double FLY") } ?: error("no benefit in ${windowTexts()}")
+        val text = Screen.windowNodes().flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }
+            .firstOrNull { it.text.startsWith("Double FLY") } ?: error("no benefit in ${Screen.windowTexts()}")
         assertEquals("Double FLY on every visit", text.text)
         val bold = text.spanStyles.single { it.item.fontWeight == FontWeight.Bold }
         assertEquals("every", text.text.substring(bold.start, bold.end))
@@ -56,9 +53,9 @@ class ScreensDesignTest {
         ViewModelProvider(a)[WelcomeViewModel::class.java].navigate(NavArgs(AccountRoute.INSTANCE.route))
         Screen.settle()
         Screen.click(a, "Log out")
-        assertTrue(windowTexts().toString(), "Are you sure you want to log out?" in windowTexts())
-        clickInWindows("Log out")
+        assertTrue(Screen.windowTexts().toString(), "Are you sure you want to log out?" in Screen.windowTexts())
+        Screen.clickInWindows("Log out")
         assertEquals(null, io { users.getCachedUser() })
-        assertTrue(windowTexts().toString(), "Are you sure you want to log out?" !in windowTexts())
+        assertTrue(Screen.windowTexts().toString(), "Are you sure you want to log out?" !in Screen.windowTexts())
     }
 }

@@ -22,11 +22,11 @@ import promocode.ApplyPromoCode
 import promocode.OnTextFieldValueChanged
 import promocode.PromoCodeViewModel
 import start.Screen
-import start.SignIn
 import start.collect
 import start.component
 import start.io
 import start.newUser
+import start.signedIn
 import start.standIn
 import start.vm
 import subscription.SubscriptionUIEvents.UiEvents.CancelClicked
@@ -45,8 +45,7 @@ class PurchaseJobsTest {
 
     @Before
     fun start() {
-        a = Screen.launch().get() as ComponentActivity
-        SignIn.signIn(a, phone)
+        a = signedIn(phone)
         vaultCard(a, "4242424242424242")
     }
 

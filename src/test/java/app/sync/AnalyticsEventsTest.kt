@@ -34,6 +34,8 @@ import org.robolectric.annotation.GraphicsMode
 import payments.scanner.state.QrScannerAction
 import payments.scanner.state.ScanStatus
 import start.Screen
+import start.restoreRum
+import start.setRum
 import start.SignIn
 import start.collect
 import start.component
@@ -46,18 +48,9 @@ import start.vm
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AnalyticsEventsTest {
     companion object {
-        private val saved = mutableMapOf<String, String?>()
+        @JvmStatic @BeforeClass fun settings() = setRum()
 
-        // A setting as a build gives it: the Datadog RUM application id (read when the Application is built).
-        @JvmStatic @BeforeClass fun settings() {
-            runCatching { Datadog.stopInstance() } // drop an SDK instance that an earlier test's Application left
-            saved["app.datadog.applicationId"] = System.setProperty("app.datadog.applicationId", "5f1d7c2e-3a4b-4c5d-8e9f-0a1b2c3d4e5f")
-            saved["app.datadog.clientToken"] = System.setProperty("app.datadog.clientToken", "pub0123456789")
-        }
-
-        @JvmStatic @AfterClass fun restore() {
-            saved.forEach { (k, v) -> if (v == null) System.clearProperty(k) else System.setProperty(k, v) }
-        }
+        @JvmStatic @AfterClass fun restore() = restoreRum()
     }
 
     // Each test's Application starts its own SDK instance, writing into that test's own folders.
@@ -122,7 +115,7 @@ class AnalyticsEventsTest {
         assertReported("QR_SCAN_SUCCESS", "url", "[^\"]*$check")
     }
 
-    // Analytics events: buying a pass with a saved card sends PURCHASE_SUCCESS with the item.
+    // Analytics events: linking a card sends CARD_LINK_SUCCESS; buying a pass with it, PURCHASE_SUCCESS with the item.
     @Test
     fun buyingAPassIsReported() {
         val a = launch()
@@ -136,6 +129,7 @@ class AnalyticsEventsTest {
         Screen.settle(1500)
         assertEquals(ButtonState.Success, sheet._flowState.value.purchaseState)
         assertReported("PURCHASE_SUCCESS", "itemId", collab.getString("id"))
+        assertReported("CARD_LINK_SUCCESS")
     }
 
     // A declined card: the swipe fails, no pass is bought, and PURCHASE_FAILURE is sent with the item.
@@ -206,8 +200,8 @@ class AnalyticsEventsTest {
 
     private fun launch() = Screen.launch().also { screen = it }.get() as ComponentActivity
 
-    /** RUM's written custom action [name] whose first property is [key] with a value matching [value]. */
-    private fun assertReported(name: String, key: String, value: String) {
+    /** RUM's written custom action [name] with a property [key] whose value matches [value] (any, without a key). */
+    private fun assertReported(name: String, key: String? = null, value: String = "") {
         Screen.settle(3000)
         // RUM writes a custom action once its view's next event comes (a phone's next one: the app leaving the screen).
         screen?.pause()?.stop()
@@ -215,7 +209,7 @@ class AnalyticsEventsTest {
         Screen.settle(1000)
         val written = RuntimeEnvironment.getApplication().cacheDir.walk().filter { it.isFile && "datadog" in it.path }
             .joinToString { String(it.readBytes(), Charsets.ISO_8859_1) }
-        val property = Regex("\"context\":\\{[^{}]*\"$key\":\"$value\"")
+        val property = Regex(if (key == null) "" else "\"context\":\\{[^{}]*\"$key\":\"$value\"")
         assertTrue("$name not written", written.split("{\"date\":").any { "\"target\":{\"name\":\"$name\"}" in it && property.containsMatchIn(it) })
     }
 }

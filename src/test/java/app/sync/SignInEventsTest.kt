@@ -1,8 +1,6 @@
 package app.sync
 
-import app.di3.AppComponent
 import app.user.repository.UserRepository
-import com.datadog.android.Datadog
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
@@ -13,25 +11,17 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 import start.Screen
+import start.restoreRum
+import start.setRum
 import start.SignIn
-import xyz.cydavex.app.BlackbirdApplication
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SignInEventsTest {
     companion object {
-        private val saved = mutableMapOf<String, String?>()
+        @JvmStatic @BeforeClass fun settings() = setRum()
 
-        // A setting as a build gives it: the Datadog RUM application id (read when the Application is built).
-        @JvmStatic @BeforeClass fun settings() {
-            runCatching { Datadog.stopInstance() } // drop an SDK instance that an earlier test's Application left
-            saved["app.datadog.applicationId"] = System.setProperty("app.datadog.applicationId", "5f1d7c2e-3a4b-4c5d-8e9f-0a1b2c3d4e5f")
-            saved["app.datadog.clientToken"] = System.setProperty("app.datadog.clientToken", "pub0123456789")
-        }
-
-        @JvmStatic @AfterClass fun restore() {
-            saved.forEach { (k, v) -> if (v == null) System.clearProperty(k) else System.setProperty(k, v) }
-        }
+        @JvmStatic @AfterClass fun restore() = restoreRum()
     }
 
     // Analytics events: signing in (a new user) sends the NEW_USER event, with the user, through the monitoring service to RUM.

@@ -1,5 +1,6 @@
 package app.auth.login;
 
+import app.coroutines.state.FlowAction;
 import app.login.LoginViewModel;
 import app.model.PhoneNumber;
 import app.onboarding4.UserPhoneProvider;
@@ -35,9 +36,9 @@ public final class LoginAction implements Function0 {
          default: {
             PhoneNumberProvider provider = this.provider;
             PhoneNumber userPhoneNumber = ((UserPhoneProvider) provider).userRepository.getUserPhoneNumber();
-            // Any other id logs in. Once login succeeds, dispatcher action 0 reports the screen
+            // Any other id logs in. Once login succeeds, onLoggedIn reports the screen
             // complete on this same provider.
-            ActionDispatcher onLoggedIn = new ActionDispatcher(provider, 0);
+            Function0<Unit> onLoggedIn = () -> { ((UserPhoneProvider) provider).userRepository.onScreenComplete(FlowAction.INSTANCE); return Unit.INSTANCE; };
             this.viewModel.login(userPhoneNumber, onLoggedIn);
             return Unit.INSTANCE;
          }

@@ -1,14 +1,11 @@
 package app.belsano.ui;
 
-import runtime.Composer;
-import runtime.ComposerConstants;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
-import font.FontWeight2;
+import androidx.compose.ui.text.font.FontWeight;
 
-import paths.PathBuilders;
-
-import align.TextAlignment;
+import app.home4.TextAligns;
 
 import androidx.compose.ui.Modifier;
 
@@ -17,7 +14,7 @@ import app.designsystem.SpacingLayouts;
 import app.theme.AppDimens;
 import app.carousel.CarouselLocals;
 import app.theme2.ThemeAccessor;
-import texts.StyledTextKt;
+import app.demo.BlackbirdTextKt;
 import app.demo.LinkifyTextKt;
 import app.blackbird.content.TableItemsKt;
 
@@ -52,7 +49,6 @@ public final class BalanceLambda implements Function2 {
                 // When skipping, skipToGroupEnd must still be called so the composer moves past
                 // this group.
                 if ((((Number) changedObject).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
-                    int marker = ComposerConstants.marker;
                     TableItemsKt.BlackbirdTable_942rkJo(null, BelsaNoComposables.makeBalanceTableItems(this.title, this.subtitle), 2, false, composer, 3456, 1);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
@@ -62,14 +58,13 @@ public final class BalanceLambda implements Function2 {
                 Composer linkComposer = (Composer) composerObject;
                 // Applies the same skip rule as the table branch.
                 if ((((Number) changedObject).intValue() & 3) != 2 || !((ComposerImpl) linkComposer).getSkipping()) {
-                    int headerMarker = ComposerConstants.marker;
-                    StyledTextKt.BlackbirdText_E5udyiU(this.title, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), false, 0L, 0L, null, FontWeight2.Companion.getExtraBold(), null, 0L, null, PathBuilders.alignOf(TextAlignment.Companion, 3), 0L, false, 0, 0, 0, null, ThemeAccessor.INSTANCE.getTypography(linkComposer, 0).getHeader2XSStandard(), linkComposer, 1572912, 0, 129980);
+                    BlackbirdTextKt.BlackbirdText_E5udyiU(this.title, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), false, 0L, 0L, null, FontWeight.Companion.getExtraBold(), null, 0L, null, TextAligns.getCenterTextAlign(), 0L, false, 0, 0, 0, null, ThemeAccessor.INSTANCE.getTypography(linkComposer, 0).getHeader2XSStandard(), linkComposer, 1572912, 0, 129980);
                     ((AppDimens) linkComposer.consume(CarouselLocals.getLocalPadding())).getClass();
                     // The gap between header and subtitle is the static AppDimens.spacerSize.
-                    SpacingLayouts.Space_ixp7dh8(AppDimens.spacerSize, 0.0f, linkComposer, 0, 2);
+                    SpacingLayouts.Space_ixp7dh8(AppDimens.getSpacerSize(), 0.0f, linkComposer, 0, 2);
                     // The subtitle uses the theme link color and the full width, like the header
                     // above it.
-                    LinkifyTextKt.BlackbirdLinkify_dTVa98U(this.subtitle, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), ThemeAccessor.INSTANCE.getColors(linkComposer, 0).linkTextColor, 0L, 3, ThemeAccessor.INSTANCE.getTypography(linkComposer, 0).getBodyLargeStandard(), linkComposer, 48, 8);
+                    LinkifyTextKt.BlackbirdLinkify_dTVa98U(this.subtitle, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), ThemeAccessor.INSTANCE.getColors(linkComposer, 0).getLinkTextColor(), 0L, 3, ThemeAccessor.INSTANCE.getTypography(linkComposer, 0).getBodyLargeStandard(), linkComposer, 48, 8);
                 } else {
                     ((ComposerImpl) linkComposer).skipToGroupEnd();
                 }

@@ -3,7 +3,7 @@ package app.belsano.ui
 import androidx.compose.foundation.layout.Row
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
-import app.blackbird.content.BlackbirdColumnContent
+import app.blackbird.content.ColumnBase as BlackbirdColumnContent
 import app.demo.BlackbirdText
 import app.theme2.ThemeAccessor
 

@@ -1,14 +1,15 @@
 package app.belsano.ui;
 
-import runtime.Composer;
-import runtime.ComposerConstants;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
 import activesession.ActiveSessionSheetState;
+import androidx.compose.material3.SheetValue;
+import app.sessions.ActiveSessionSheetKt;
 
 import app.profile3.SerializerListProvider;
 import app.theme2.ThemeAccessor;
-import texts.StyledTextKt;
+import app.demo.BlackbirdTextKt;
 
 import kotlin.Unit;
 
@@ -40,8 +41,7 @@ public final class TabLambda implements Function2 {
             case 0:
                 Composer composer = (Composer) composerObject;
                 if ((((Number) changedObject).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
-                    int marker = ComposerConstants.marker;
-                    StyledTextKt.BlackbirdText_E5udyiU("OPEN TAB", null, false, ThemeAccessor.INSTANCE.getColors(composer, 0).tabLabelColor, 0L, null, null, null, 0L, null, null, 0L, false, 0, 0, 0, null, ThemeAccessor.INSTANCE.getTypography(composer, 0).getBodySmallEmphasize(), composer, 6, 0, 131062);
+                    BlackbirdTextKt.BlackbirdText_E5udyiU("OPEN TAB", null, false, ThemeAccessor.INSTANCE.getColors(composer, 0).getTabLabelColor(), 0L, null, null, null, 0L, null, null, 0L, false, 0, 0, 0, null, ThemeAccessor.INSTANCE.getTypography(composer, 0).getBodySmallEmphasize(), composer, 6, 0, 131062);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
@@ -51,12 +51,11 @@ public final class TabLambda implements Function2 {
                 // Applies the same skip rule as the first branch. The else branch must call
                 // skipToGroupEnd.
                 if ((((Number) changedObject).intValue() & 3) != 2 || !((ComposerImpl) sheetComposer).getSkipping()) {
-                    int sheetMarker = ComposerConstants.marker;
                     // Built from literal values on every run of this body. Nothing passed to
                     // invoke affects it.
-                    ActiveSessionSheetState activeSessionSheetState = new ActiveSessionSheetState(null, "https://cdn.example/384911cb-5c96-4c75-aa03-d96940878fde/1x.png", "Sample Bistro", "$256.00", "+300.00", "$51.35", false, 193);
+                    ActiveSessionSheetState activeSessionSheetState = new ActiveSessionSheetState(null, "https://cdn.example/384911cb-5c96-4c75-aa03-d96940878fde/1x.png", "Sample Bistro", "$256.00", "+300.00", "$51.35", SheetValue.Expanded, false);
                     ComposerImpl composerImpl = (ComposerImpl) sheetComposer;
-                    // This replace group around the remembered value must be closed by end(false)
+                    // This replace group around the remembered value must be closed by endReplaceGroup()
                     // before ActiveSessionSheet runs. Otherwise later groups would nest inside it.
                     composerImpl.startReplaceGroup(725088656);
                     Object rememberedValue = composerImpl.rememberedValue();
@@ -67,8 +66,8 @@ public final class TabLambda implements Function2 {
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
                     Function0 dismissAction = (Function0) rememberedValue;
-                    composerImpl.end(false);
-                    BelsaNoComposables.ActiveSessionSheet(activeSessionSheetState, dismissAction, composerImpl, 48);
+                    composerImpl.endReplaceGroup();
+                    ActiveSessionSheetKt.ActiveSessionSheet(activeSessionSheetState, dismissAction, composerImpl, 48);
                 } else {
                     ((ComposerImpl) sheetComposer).skipToGroupEnd();
                 }

@@ -8,4 +8,5 @@ import androidx.compose.ui.unit.dp
  */
 enum class GapSize(val value: Dp) {
     Standard(24.dp),
+    Large(32.dp),
 }

@@ -1,6 +1,6 @@
 package app.blackbird.pager;
 
-import D0.Kc;
+import app.home.ui.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.Unit;
@@ -32,22 +32,20 @@ public final class TabLabelContent implements Function3 {
         if (($dirty & 19) == 18 && (composerImpl = (ComposerImpl) $composer2).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            // static read of a runtime field; the value is unused
-            int runtimeMarker = H0.z_2.a;
             // Each branch, including the empty default, opens its own replace group with a
             // distinct key, so switching index swaps the subtree.
             switch (label) {
                 case 0: {
                     ComposerImpl $composer3 = (ComposerImpl) $composer2;
                     $composer3.startReplaceGroup(-2056717044);
-                    Kc.Text__4IGK_g("Restaurants", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer3, 6, 0, 131070);
+                    TextKt.Text__4IGK_g("Restaurants", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer3, 6, 0, 131070);
                     $composer3.endReplaceGroup();
                     break;
                 }
                 case 1: {
                     ComposerImpl $composer3 = (ComposerImpl) $composer2;
                     $composer3.startReplaceGroup(-2056612047);
-                    Kc.Text__4IGK_g("Passes", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer3, 6, 0, 131070);
+                    TextKt.Text__4IGK_g("Passes", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer3, 6, 0, 131070);
                     $composer3.endReplaceGroup();
                     break;
                 }

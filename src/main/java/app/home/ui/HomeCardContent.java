@@ -1,10 +1,9 @@
 package app.home.ui;
 
-import A1.Q_2;
+import app.home4.TextAligns;
 
 import androidx.compose.ui.text.TextStyle;
 
-import androidx.compose.material3.TextKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -16,7 +15,7 @@ import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.Modifier;
 
 import app.blackbird.content.BlackbirdContentKt;
-import app.blackbird.content.ContentSize;
+import app.blackbird.content.GapSize;
 
 import app.demo.BlackbirdTextKt;
 
@@ -56,7 +55,7 @@ public final class HomeCardContent implements Function2 {
                 ComposerImpl composerImpl;
                 // When the low two bits of the changed flags equal 2 and I() returns true, T() is
                 // called and nothing is emitted. Every branch uses this same guard.
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).I()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     TokenImageKt.TokenImage(uiState.getTokenImage(), uiState.getController(), composer, 64);
@@ -66,7 +65,7 @@ public final class HomeCardContent implements Function2 {
             case 1: {
                 Composer composer = (Composer) obj;
                 ComposerImpl composerImpl;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).I()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     // Header, body and caption all fill the full width and pass the same alignment
@@ -77,8 +76,8 @@ public final class HomeCardContent implements Function2 {
                     // reads it through ThemeAccessor.
                     TextStyle header2XSStandard = ((TypeScale) composer.consume(TypographyKt.getLocalHarbingerTypography()))
                             .getHeader2XSStandard();
-                    TextKt.Text__4IGK_g(header, modifier, ThemeAccessor.INSTANCE.getColors(composer, 0).textPrimary, 0L, null,
-                            null, null, 0L, null, Q_2.b(TextAlign.Companion, 3), 0L, 0, false, 0, 0, null,
+                    TextKt.Text__4IGK_g(header, modifier, ThemeAccessor.INSTANCE.getColors(composer, 0).getTextPrimary(), 0L, null,
+                            null, null, 0L, null, TextAligns.getCenterTextAlign(), 0L, 0, false, 0, 0, null,
                             header2XSStandard, composer, 48, 0, 65016);
                 }
                 return Unit.INSTANCE;
@@ -86,15 +85,15 @@ public final class HomeCardContent implements Function2 {
             case 2: {
                 Composer composer = (Composer) obj;
                 ComposerImpl composerImpl;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).I()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     String body = uiState.getBody();
                     TextStyle bodySmallStandard = ((TypeScale) composer.consume(TypographyKt.getLocalHarbingerTypography()))
                             .getBodySmallStandard();
-                    TextKt.Text__4IGK_g(body, modifier, ThemeAccessor.INSTANCE.getColors(composer, 0).textPrimary, 0L, null,
-                            null, null, 0L, null, Q_2.b(TextAlign.Companion, 3), 0L, 0, false, 0, 0, null,
+                    TextKt.Text__4IGK_g(body, modifier, ThemeAccessor.INSTANCE.getColors(composer, 0).getTextPrimary(), 0L, null,
+                            null, null, 0L, null, TextAligns.getCenterTextAlign(), 0L, 0, false, 0, 0, null,
                             bodySmallStandard, composer, 48, 0, 65016);
                 }
                 return Unit.INSTANCE;
@@ -102,15 +101,15 @@ public final class HomeCardContent implements Function2 {
             case 3: {
                 Composer composer = (Composer) obj;
                 ComposerImpl composerImpl;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).I()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     String caption = uiState.getCaption();
                     ThemeAccessor theme = ThemeAccessor.INSTANCE;
                     TextStyle captionSmallEmphasize = theme.getTypography(composer, 0).getCaptionSmallEmphasize();
-                    BlackbirdTextKt.BlackbirdText_E5udyiU(caption, modifier, false, theme.getColors(composer, 0).textSecondary,
-                            0L, null, FontWeight.Companion.getNormal(), null, 0L, null, Q_2.b(TextAlign.Companion, 3), 0L,
+                    BlackbirdTextKt.BlackbirdText_E5udyiU(caption, modifier, false, theme.getColors(composer, 0).getTextSecondary(),
+                            0L, null, FontWeight.Companion.getNormal(), null, 0L, null, TextAligns.getCenterTextAlign(), 0L,
                             false, 0, 0, 0, null, captionSmallEmphasize, composer, 1572912, 0, 129972);
                 }
                 return Unit.INSTANCE;
@@ -119,10 +118,10 @@ public final class HomeCardContent implements Function2 {
             default: {
                 Composer composer = (Composer) obj;
                 ComposerImpl composerImpl;
-                if ((3 & ((Number) obj2).intValue()) == 2 && (composerImpl = (ComposerImpl) composer).I()) {
+                if ((3 & ((Number) obj2).intValue()) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    ContentSize size = ContentSize.Large;
+                    GapSize size = GapSize.Large;
                     ComposerImpl groupComposer = (ComposerImpl) composer;
                     // Keep the remember lookup between this a0 call and x(false) below, in this
                     // order.

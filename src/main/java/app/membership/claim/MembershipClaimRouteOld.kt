@@ -17,12 +17,12 @@ fun MembershipClaimRouteOld(
 
     // Keyed on Unit, so it starts once when entering composition and is cancelled on leaving it.
     LaunchedEffect(key1 = Unit) {
-        MembershipDetailsCoroutine(membershipClaimViewModel,component)
+        MembershipDetailsCoroutine(membershipClaimViewModel,component, null).invokeSuspend(Unit)
     }
 
     MembershipClaimScreenOld(
-        restaurantEntity = uiState.restaurantEntity,
-        onVerifyMembership = { RestaurantCompleteAction(component, 0) },
-        onShowJoinRestaurants = { RestaurantCompleteAction(component, 1) },
+        membership = uiState.restaurantEntity,
+        onCheckInClicked = { RestaurantCompleteAction(component, 0).invoke() },
+        onNavBack = { RestaurantCompleteAction(component, 1).invoke() },
     )
 }

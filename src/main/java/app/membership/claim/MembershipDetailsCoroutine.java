@@ -3,7 +3,6 @@ package app.membership.claim;
 import kotlinx.coroutines.CoroutineScope;
 
 import app.membership.MembershipClaimViewModel;
-import app.network.TaskHolder;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -12,7 +11,7 @@ import java.util.UUID;
 
 import kotlin.coroutines.Continuation;
 
-import coroutines.IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -21,7 +20,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that asks the view model for membership details of the id held by the callbacks.
  */
-public final class MembershipDetailsCoroutine extends SuspendLambda implements Function2 {
+public final class MembershipDetailsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final MembershipClaimViewModel detailsRepository;
     public final RestaurantCallbacks restaurantIds;
@@ -55,9 +54,8 @@ public final class MembershipDetailsCoroutine extends SuspendLambda implements F
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // A failed result passed in is rethrown before any work starts.
         ResultKt.throwOnFailure(obj);
-        // `restaurantIds` must be a TaskHolder whose payload is a UUID.
         this.detailsRepository.getMembershipDetails(
-                (UUID) ((TaskHolder) this.restaurantIds).payload);
+                this.restaurantIds.getRestaurantId());
         return Unit.INSTANCE;
     }
 }

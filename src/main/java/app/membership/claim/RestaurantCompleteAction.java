@@ -1,15 +1,12 @@
 package app.membership.claim;
 
-import app.coroutines.state.ContentLambda;
-import app.coroutines.state.PhoneNumberViewModel;
-import app.network.TaskHolder;
 
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
 /**
- * Kind 0 reports the phone-number screen as complete; every other kind closes.
+ * Kind 0 reports the claim as verified; every other kind closes.
  */
 public final class RestaurantCompleteAction implements Function0 {
     public final RestaurantCallbacks callbacks;
@@ -26,15 +23,10 @@ public final class RestaurantCompleteAction implements Function0 {
         int i = this.kind;
         switch (i) {
             case 0:
-                // `callbacks` must be a TaskHolder, and for kind 0 its holder must be a
-                // PhoneNumberViewModel. Otherwise ClassCastException is thrown.
-                PhoneNumberViewModel viewModel = (PhoneNumberViewModel) ((TaskHolder) this.callbacks).holder;
-                ContentLambda event = ContentLambda.INSTANCE;
-                viewModel.onScreenComplete$app_release(event);
+                ((MembershipClaimComponent) this.callbacks).verifyMembership();
                 break;
             default:
-                TaskHolder taskHolder = (TaskHolder)this.callbacks;
-                taskHolder.onClose();
+                this.callbacks.close();
                 break;
         }
         return Unit.INSTANCE;

@@ -5,9 +5,8 @@ import androidx.compose.runtime.ComposerImpl;
 
 import app.billing.form.BillingAddressUiState;
 
-import app.demo.BrandTextKt;
+import app.demo.BlackbirdTextKt;
 
-import app.payments.preview2.PreviewLambda;
 
 import app.payments.theme.HeaderStyles;
 
@@ -36,7 +35,7 @@ public final class BillingAddressContent implements Function2 {
                 // Low bits equal to 2 mean no argument changed. If the composer can also skip, the
                 // body is skipped with T().
                 if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
-                    BrandTextKt.BlackbirdText_E5udyiU("Enter your billing address", null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, false, 0, 0, 0, null, HeaderStyles.INSTANCE.getDefaultHeaderStyle(composer, 6), composer, 6, 0, 131070);
+                    BlackbirdTextKt.BlackbirdText_E5udyiU("Enter your billing address", null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, false, 0, 0, 0, null, HeaderStyles.INSTANCE.getDefaultHeaderStyle(composer, 6), composer, 6, 0, 131070);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
@@ -52,11 +51,13 @@ public final class BillingAddressContent implements Function2 {
                     // The callbacks are remembered so recompositions pass the same instances to
                     // the screen.
                     if (rememberedValue == companion.getEmpty()) {
-                        rememberedValue = new PreviewLambda(20);
+                        rememberedValue = (Function1) action -> Unit.INSTANCE;
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
                     Function1 onChange = (Function1) rememberedValue;
-                    Object o = N.d_2.o(-442773505, composerImpl, false);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.startReplaceGroup(-442773505);
+                    Object o = composerImpl.rememberedValue();
                     if (o == companion.getEmpty()) {
                         // BillingAddressCallback(0) returns Unit and does nothing, so dismissing
                         // here has no effect.
@@ -65,7 +66,7 @@ public final class BillingAddressContent implements Function2 {
                     }
                     // Closes the group opened by a0 above, before the screen is drawn.
                     composerImpl.endReplaceGroup();
-                    AddBillingAddressScreens.AddBillingAddressScreen(billingAddressUiState, onChange, (Function0) o, composer2, 438);
+                    AddBillingAddressScreensKt.AddBillingAddressScreen(billingAddressUiState, onChange, (Function0) o, composer2, 438);
                 } else {
                     ((ComposerImpl) composer2).skipToGroupEnd();
                 }

@@ -3,16 +3,16 @@ package app.membership.compose
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import app.blackbird.content.BlackbirdSection
-import app.payments.preview2.BlackbirdLambda
-import layout.LayoutScope
+import androidx.compose.foundation.layout.ColumnScope as LayoutScope
+import app.blackbird.content.SlotsScope
 
 private object BillingSectionContent {
   @Composable
   operator fun invoke(section: LayoutScope) {
     BlackbirdSection(
       content =
-        remember {
-          BlackbirdLambda(19)
+        remember<SlotsScope.() -> Unit> {
+          { slot(AddressWidgetsKt.lambda_1) }
         },
     )
   }

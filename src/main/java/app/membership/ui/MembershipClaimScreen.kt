@@ -3,7 +3,7 @@ package app.membership.ui
 import androidx.compose.runtime.Composable
 import app.blackbird.BlackbirdScreenOld
 import app.theme.BaseTheme
-import navigation.backNavigation
+import app.navigation.backNavigation
 import restaurant.model.RestaurantPublicEntity
 
 @Composable
@@ -19,8 +19,8 @@ fun MembershipClaimScreenPreview() {
 @Composable
 fun MembershipClaimScreenOld(membership: RestaurantPublicEntity?, onCheckInClicked: () -> Unit, onNavBack: () -> Unit) {
     BlackbirdScreenOld(
-        onBack = backNavigation(onNavBack),
-    ) { _ ->
+        navigationIcon = backNavigation(onNavBack),
+    ) {
         MembershipContent(
             membership = membership,
             onCheckInClicked = onCheckInClicked,

@@ -19,7 +19,7 @@ public final class PaddedLayoutLambda implements kotlin.jvm.functions.Function2 
         // the spacing call.
         if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
             ((AppDimens) composer.consume(CarouselLocals.getLocalPadding())).getClass();
-            SpacingLayouts.Width_8Feqmps(AppDimens.DEFAULT, composer, 0);
+            SpacingLayouts.Width_8Feqmps(AppDimens.getStandard(), composer, 0);
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();
         }

@@ -2,7 +2,6 @@ package app.payments.ui2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import app.talrotro.TalroTroLambdaDispatcher;
 import app.payments.state.HeaderBodyState;
 import app.primer.PrimerRadioButtons;
 import kotlin.Unit;
@@ -32,22 +31,22 @@ public final class PaymentsLambda implements Function2 {
             ComposerImpl skippingComposer;
             // This skip test is the same in all four branches: p2 & 3 must be 2 and I() true,
             // otherwise the body is emitted.
-            if ((((Number)p2).intValue() & 3) == 2 && (skippingComposer = (ComposerImpl)composer).I()) {
-               skippingComposer.T();
+            if ((((Number)p2).intValue() & 3) == 2 && (skippingComposer = (ComposerImpl)composer).getSkipping()) {
+               skippingComposer.skipToGroupEnd();
             } else {
                ComposerImpl composerImpl = (ComposerImpl)composer;
                // Each branch keys its remembered handler separately and uses its own dispatcher
                // kind, 24 to 27.
-               composerImpl.a0(1403389301);
+               composerImpl.startReplaceGroup(1403389301);
                Object remembered = composerImpl.rememberedValue();
                // The handler is created only on first run and reused afterwards, so onSelect keeps
                // the same identity.
                if (remembered == Composer.Companion.getEmpty()) {
-                  remembered = new TalroTroLambdaDispatcher(24);
+                  remembered = (Function1<Object, Unit>) event -> Unit.INSTANCE;
                   composerImpl.updateRememberedValue(remembered);
                }
                Function1 onSelect = (Function1)remembered;
-               composerImpl.x(false);
+               composerImpl.endReplaceGroup();
                // Default mask 1 marks only the first argument as defaulted, so the null there
                // stands for the default.
                PrimerRadioButtons.PrimerRadioButtonGroup(null, onSelect, composerImpl, 48, 1);
@@ -57,19 +56,19 @@ public final class PaymentsLambda implements Function2 {
          case 1: {
             Composer composer = (Composer)p1;
             ComposerImpl skippingComposer;
-            if ((((Number)p2).intValue() & 3) == 2 && (skippingComposer = (ComposerImpl)composer).I()) {
-               skippingComposer.T();
+            if ((((Number)p2).intValue() & 3) == 2 && (skippingComposer = (ComposerImpl)composer).getSkipping()) {
+               skippingComposer.skipToGroupEnd();
             } else {
                HeaderBodyState state = HeaderBodyState.INSTANCE;
                ComposerImpl composerImpl = (ComposerImpl)composer;
-               composerImpl.a0(-1384016802);
+               composerImpl.startReplaceGroup(-1384016802);
                Object remembered = composerImpl.rememberedValue();
                if (remembered == Composer.Companion.getEmpty()) {
-                  remembered = new TalroTroLambdaDispatcher(25);
+                  remembered = (Function1<Object, Unit>) event -> Unit.INSTANCE;
                   composerImpl.updateRememberedValue(remembered);
                }
                Function1 onEvent = (Function1)remembered;
-               composerImpl.x(false);
+               composerImpl.endReplaceGroup();
                // The state is always the fixed HeaderBodyState.INSTANCE; only the remembered
                // onEvent differs from the default branch.
                PaymentsPrimerScreenKt.PaymentsPrimerScreen(state, onEvent, composerImpl, 54);
@@ -79,18 +78,18 @@ public final class PaymentsLambda implements Function2 {
          case 2: {
             Composer composer = (Composer)p1;
             ComposerImpl skippingComposer;
-            if ((((Number)p2).intValue() & 3) == 2 && (skippingComposer = (ComposerImpl)composer).I()) {
-               skippingComposer.T();
+            if ((((Number)p2).intValue() & 3) == 2 && (skippingComposer = (ComposerImpl)composer).getSkipping()) {
+               skippingComposer.skipToGroupEnd();
             } else {
                ComposerImpl composerImpl = (ComposerImpl)composer;
-               composerImpl.a0(1958357542);
+               composerImpl.startReplaceGroup(1958357542);
                Object remembered = composerImpl.rememberedValue();
                if (remembered == Composer.Companion.getEmpty()) {
-                  remembered = new TalroTroLambdaDispatcher(26);
+                  remembered = (Function1<Object, Unit>) event -> Unit.INSTANCE;
                   composerImpl.updateRememberedValue(remembered);
                }
                Function1 onSelect = (Function1)remembered;
-               composerImpl.x(false);
+               composerImpl.endReplaceGroup();
                PrimerRadioButtons.PrimerRadioButtonGroup(null, onSelect, composerImpl, 48, 1);
             }
             return Unit.INSTANCE;
@@ -99,19 +98,19 @@ public final class PaymentsLambda implements Function2 {
          default: {
             Composer composer = (Composer)p1;
             ComposerImpl skippingComposer;
-            if ((((Number)p2).intValue() & 3) == 2 && (skippingComposer = (ComposerImpl)composer).I()) {
-               skippingComposer.T();
+            if ((((Number)p2).intValue() & 3) == 2 && (skippingComposer = (ComposerImpl)composer).getSkipping()) {
+               skippingComposer.skipToGroupEnd();
             } else {
                HeaderBodyState state = HeaderBodyState.INSTANCE;
                ComposerImpl composerImpl = (ComposerImpl)composer;
-               composerImpl.a0(-829048561);
+               composerImpl.startReplaceGroup(-829048561);
                Object remembered = composerImpl.rememberedValue();
                if (remembered == Composer.Companion.getEmpty()) {
-                  remembered = new TalroTroLambdaDispatcher(27);
+                  remembered = (Function1<Object, Unit>) event -> Unit.INSTANCE;
                   composerImpl.updateRememberedValue(remembered);
                }
                Function1 onEvent = (Function1)remembered;
-               composerImpl.x(false);
+               composerImpl.endReplaceGroup();
                PaymentsPrimerScreenKt.PaymentsPrimerScreen(state, onEvent, composerImpl, 54);
             }
             return Unit.INSTANCE;

@@ -1,28 +1,22 @@
 package app.referrals.ui
 
 import android.content.Context
-import androidx.compose.runtime.Composer
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import app.R
 import app.referral.ReferralHeader
 
 // Synthetic lambda
-class ReferralHeaderLambda(val context: Context, val kind: Int) : Function3<h0.q_2, Composer, Int, Unit> {
+class ReferralHeaderLambda(val context: Context, val kind: Int) : @Composable (LazyItemScope) -> Unit {
     /**
      * Kind 0 shows the cash header text and any other kind shows the points text. The string is
-     * looked up again on every composition that is not skipped.
+     * looked up again on every composition.
      */
-    override fun invoke(it: h0.q_2, composer: Composer, changed: Int) {
+    @Composable
+    override fun invoke(it: LazyItemScope) {
         when (kind) {
-            // Skip when nothing changed since the last composition
-            0 -> if ((changed and 0x11) == 16 && composer.skipping) {
-                composer.skipToGroupEnd()
-            } else {
-                ReferralHeader(context.getString(R.string.referrals_blackbird_cash), composer, 0)
-            }
-            else -> if ((changed and 0x11) == 16 && composer.skipping) {
-                composer.skipToGroupEnd()
-            } else {
-                ReferralHeader(context.getString(R.string.referrals_mojo_points), composer, 0)
-            }
+            0 -> ReferralHeader(context.getString(R.string.referrals_blackbird_cash))
+            else -> ReferralHeader(context.getString(R.string.referrals_mojo_points))
         }
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("CircularProgressWithText")
+
 package app.ui.progress
 
 import androidx.compose.foundation.layout.Box
@@ -15,6 +17,7 @@ import app.theme2.ThemeAccessor
  * progress follows CircularProgressIndicator's 0 to 1 range.
  */
 @Composable
+@JvmName("FiniteCircularProgressBarWithText_ww6aTOc")
 fun FiniteCircularProgressBarWithText(
     modifier: Modifier,
     progress: Float,

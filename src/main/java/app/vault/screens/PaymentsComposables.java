@@ -1,14 +1,13 @@
 package app.vault.screens;
 
-import app.cards.CardIcon;
+import app.cards.CreditCardIconAsset;
 import app.carousel.CarouselLocals;
-import app.composables.BulletStepList;
+import app.composables.BulletStepListKt;
 import app.designsystem.HeaderBodyKt;
 import app.theme.AppDimens;
 import app.theme.AppSizes;
-import app.ui.profile.ProfileLambda;
 
-import androidx.compose.foundation.layout.SizeKt;
+import app.compose.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
@@ -19,7 +18,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import ui.icons.IconComponents;
+import ui.icons.BlackbirdComponentsKt;
 
 /**
  * One Function2 class serves five composable bodies, and caseIndex picks which body invoke runs.
@@ -56,10 +55,9 @@ public final class PaymentsComposables implements Function2 {
                     ComposerImpl composerImpl;
                     // When the low two bits of changed equal 2, the composer's I() result decides
                     // whether to take the T() path instead of emitting the body.
-                    if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).I()) {
-                        composerImpl.T();
+                    if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                     } else {
-                        int traceState = H0.z_2.a;
                     }
                     return Unit.INSTANCE;
                 }
@@ -67,14 +65,13 @@ public final class PaymentsComposables implements Function2 {
                 {
                     Composer composer = (Composer) composerArg;
                     ComposerImpl composerImpl;
-                    if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).I()) {
-                        composerImpl.T();
+                    if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                     } else {
-                        int traceState = H0.z_2.a;
                         Modifier.Companion modifierCompanion = Modifier.Companion;
                         ((AppSizes) composer.consume(CarouselLocals.getLocalAssetSize())).getClass();
-                        Modifier sizeModifier = SizeKt.size_3ABfNKs(modifierCompanion, AppSizes.iconSize);
-                        IconComponents.BlackbirdIconComponent_FNF3uiM(CardIcon.INSTANCE, sizeModifier, 0L, composer, 0, 4);
+                        Modifier sizeModifier = SizeKt.size_3ABfNKs(modifierCompanion, AppSizes.getIcon());
+                        BlackbirdComponentsKt.BlackbirdIconComponent_FNF3uiM(CreditCardIconAsset.INSTANCE, sizeModifier, 0L, composer, 0, 4);
                     }
                     return Unit.INSTANCE;
                 }
@@ -82,16 +79,15 @@ public final class PaymentsComposables implements Function2 {
                 {
                     Composer composer = (Composer) composerArg;
                     ComposerImpl composerImpl;
-                    if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).I()) {
-                        composerImpl.T();
+                    if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                     } else {
-                        int traceState = H0.z_2.a;
                         String title = StringResources_androidKt.stringResource(2131886557, composer, 0);
                         String description = StringResources_androidKt.stringResource(2131886556, composer, 0);
-                        O1.w_2.Companion.getClass();
+                        androidx.compose.ui.text.style.TextAlign.Companion.getClass();
                         ((AppDimens) composer.consume(CarouselLocals.getLocalPadding())).getClass();
                         HeaderBodyKt.HeaderBodyFullWidth_tOF6_sY(title, description, null, null, 0L, 5, null, 0L,
-                                AppDimens.headerPadding, null, null, composer, 0, 0, 1756);
+                                AppDimens.getHeaderPadding(), null, null, composer, 0, 0, 1756);
                     }
                     return Unit.INSTANCE;
                 }
@@ -99,13 +95,12 @@ public final class PaymentsComposables implements Function2 {
                 {
                     Composer composer = (Composer) composerArg;
                     ComposerImpl composerImpl;
-                    if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).I()) {
-                        composerImpl.T();
+                    if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                     } else {
-                        int traceState = H0.z_2.a;
                         // The heading and step texts are literal strings here, not string
                         // resources.
-                        BulletStepList.BulletSteps("How it works",
+                        BulletStepListKt.BulletSteps("How it works",
                                 CollectionsKt.listOf(new String[]{"Check in and eat your meal",
                                 "Leave without touching your wallet", "Earn 10x $FLY on dollars spent"}), composer, 54);
                     }
@@ -115,30 +110,29 @@ public final class PaymentsComposables implements Function2 {
                 {
                     Composer composer = (Composer) composerArg;
                     ComposerImpl composerImpl;
-                    if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).I()) {
-                        composerImpl.T();
+                    if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                     } else {
-                        int traceState = H0.z_2.a;
                         ComposerImpl groupComposer = (ComposerImpl) composer;
-                        groupComposer.a0(-1803467919);
+                        groupComposer.startReplaceGroup(-1803467919);
                         // Remember pattern: the ProfileLambda is built only while the slot is
                         // empty, then stored, and later recompositions reuse it.
                         Object firstValue = groupComposer.rememberedValue();
                         Composer.Companion companion = Composer.Companion;
                         if (firstValue == companion.getEmpty()) {
-                            firstValue = new ProfileLambda(22);
+                            firstValue = (Function0<Unit>) () -> Unit.INSTANCE;
                             groupComposer.updateRememberedValue(firstValue);
                         }
                         Function0 firstCallback = (Function0) firstValue;
                         // The second callback follows the same create-once rule under its own slot
                         // key.
-                        Object secondValue = N.d_2.o(-1803467791, groupComposer, false);
+                        groupComposer.endReplaceGroup(); groupComposer.startReplaceGroup(-1803467791); Object secondValue = groupComposer.rememberedValue();
                         if (secondValue == companion.getEmpty()) {
-                            secondValue = new ProfileLambda(23);
+                            secondValue = (Function0<Unit>) () -> Unit.INSTANCE;
                             groupComposer.updateRememberedValue(secondValue);
                         }
                         Function0 secondCallback = (Function0) secondValue;
-                        groupComposer.x(false);
+                        groupComposer.endReplaceGroup();
                         // Both callbacks are the remembered instances, so the screen receives the
                         // same lambdas on every recomposition.
                         VaultCardSuccessScreenKt.VaultCardSuccessScreen(firstCallback, secondCallback, groupComposer, 54);

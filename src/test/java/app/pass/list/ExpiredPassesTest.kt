@@ -43,7 +43,7 @@ class ExpiredPassesTest {
         ViewModelProvider(a)[dashboard.DashboardViewModel::class.java].onExpiredPassClicked(UUID.fromString(expired))
         Screen.settle()
         clickButton(a, "Details")
-        val texts = app.onboarding.sheetTexts()
+        val texts = start.Screen.windowTexts()
         assertTrue("$texts", "Priority seating" in texts)
     }
 }

@@ -23,12 +23,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import start.Screen
-import start.SignIn
 import start.collect
 import start.component
 import start.io
+import start.features
 import start.newUser
-import start.standIn
+import start.signedIn
 import start.vm
 
 /** issues 14 and 19: the check overview (check/{checkId}/overview) after check-in, and the card video it plays. */
@@ -41,12 +41,9 @@ class CheckOverviewTest {
     @Before
     fun openOverview() {
         if (System.getProperty("app.assetsUrl").isNullOrEmpty()) System.setProperty("app.assetsUrl", System.getProperty("app.baseUrl"))
-        a = Screen.launch().get() as ComponentActivity
         val phone = newUser()
-        SignIn.signIn(a, phone)
-        standIn("__test/features", """{"phone":"$phone","features":{"enable_android_payments":true}}""")
-        val users = component().userRepositoryProvider.get()
-        io { users.saveUser(users.getUser().getOrNull()!!) } // the app's user refresh
+        a = signedIn(phone)
+        features(phone, "\"enable_android_payments\":true")
         vaultCard(a, "4242424242424242")
         // Check in; the session flow opens the check, then opens its overview as the dashboard does.
         val flow = a.vm(SessionFlowViewModel::class.java)
@@ -63,9 +60,17 @@ class CheckOverviewTest {
     // Check overview with its pay tiles: the restaurant and card of the check the backend holds.
     @Test
     fun overviewShowsTheCheck() {
-        val shown = app.onboarding.sheetTexts() // the pay sheet draws in a window of its own
+        val shown = Screen.windowTexts() // the pay sheet draws in a window of its own
         val card = checked.checkShare!!.paymentMethod!!.card.last4
         assertTrue(shown.toString(), checked.membership.restaurant.name in shown && "$card Visa" in shown)
+    }
+
+    // The side-actions panel (check/sidecar/actions): "Split the check" opens the check's join code to show.
+    @Test
+    fun splitTheCheckOpensTheSideActions() {
+        Screen.clickInWindows("Split the check")
+        val shown = Screen.windowTexts()
+        assertTrue(shown.toString(), listOf("My code", "Scan", "SCAN TO JOIN").all { it in shown })
     }
 
     // Video playback (media3): the overview plays the card video that it downloads from the asset host.
