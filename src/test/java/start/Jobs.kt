@@ -5,6 +5,7 @@ import androidx.activity.ComponentActivity
 import androidx.lifecycle.DEFAULT_ARGS_KEY
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewmodel.MutableCreationExtras
 import app.di3.AppComponent
 import com.datadog.android.Datadog
@@ -35,6 +36,19 @@ fun <T : ViewModel> ComponentActivity.vm(type: Class<T>, args: Bundle? = null): 
     val extras = MutableCreationExtras(defaultViewModelCreationExtras)
     if (args != null) extras[DEFAULT_ARGS_KEY] = args
     return ViewModelProvider.create(viewModelStore, defaultViewModelProviderFactory, extras)[type]
+}
+
+/** The view models of the screens on the activity's navigation entries (nested hosts included), as their routes made them. */
+fun <T> ComponentActivity.shown(type: Class<T>): List<T> = shown(viewModelStore, type)
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> shown(store: ViewModelStore, type: Class<T>): List<T> = store.keys().map { store[it]!! }.flatMap { vm ->
+    when {
+        type.isInstance(vm) -> listOf(type.cast(vm))
+        vm.javaClass.name == "androidx.navigation.NavControllerViewModel" -> (vm.javaClass.getDeclaredField("viewModelStores")
+            .apply { isAccessible = true }.get(vm) as Map<*, ViewModelStore>).values.flatMap { shown(it, type) }
+        else -> emptyList()
+    }
 }
 
 /** A phone number of its own for each test: the stand-in keeps its users for the whole run. */

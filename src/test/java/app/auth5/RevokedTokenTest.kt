@@ -14,10 +14,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import start.Screen
-import start.SignIn
 import start.component
 import start.io
 import start.newUser
+import start.signedIn
 import start.standIn
 
 @RunWith(RobolectricTestRunner::class)
@@ -27,9 +27,8 @@ class RevokedTokenTest {
     // next start opens onboarding's welcome screen instead of the dashboard.
     @Test
     fun revokedTokenLeadsBackToWelcome() {
-        val a = Screen.launch().get()
         val phone = newUser()
-        SignIn.signIn(a, phone)
+        val a = signedIn(phone)
         standIn("__test/revoke", """{"phone":"$phone"}""")
         val tokens = component().binding9.get() as TokenRepository
         val kept = io { tokens.getToken() }!!

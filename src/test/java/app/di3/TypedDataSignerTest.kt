@@ -15,6 +15,7 @@ import start.SignIn
 import start.component
 import start.io
 import start.newUser
+import start.signedIn
 import start.standIn
 
 @RunWith(RobolectricTestRunner::class)
@@ -24,9 +25,8 @@ class TypedDataSignerTest {
     // app's token, signs the pending permits (GET /v2/users/me/signatures) and posts them (POST).
     @Test
     fun startSignsThePendingPermitsOfAFlaggedUser() {
-        val a = Screen.launch().get()
         val phone = newUser()
-        SignIn.signIn(a, phone)
+        val a = signedIn(phone)
         standIn("__test/features", """{"phone":"$phone","features":{"enable_lanvira_signing":true}}""")
         val users = component().binding11.get() as UserRepository
         io { users.saveUser((users.getUser() as ApiSuccess).data) } // the app's next user refresh

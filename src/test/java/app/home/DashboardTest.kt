@@ -2,7 +2,15 @@ package app.home
 
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
+import app.auth2.TokenRepository
+import app.check.call
 import app.session2.SessionRepository2
+import dashboard.onDashboard
+import home.dashboard.OnProfileClicked
+import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import java.util.UUID
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -16,6 +24,7 @@ import start.SignIn
 import start.component
 import start.io
 import start.newUser
+import start.shown
 import start.standIn
 
 @RunWith(RobolectricTestRunner::class)
@@ -34,5 +43,27 @@ class DashboardTest {
         val state = vm.uiState.value
         assertTrue("$state", state.tiles.isNotEmpty() && state.uiError == null)
         assertEquals("the check-in's 10 points", "+10", state.balance)
+    }
+
+    // issue 14: Session polling keeps the active check fresh and stops when it ends: the dashboard's poll brings a check
+    // opened outside the app, and nothing polls once the dashboard is left.
+    @Test
+    fun dashboardPollFollowsTheCheckUntilLeft() {
+        val a = onDashboard()
+        val restaurant = JSONObject(standIn("v1/map")).getJSONArray("pins").getJSONObject(0).getJSONObject("restaurant").getString("id")
+        val token = io { (component().binding9.get() as TokenRepository).getToken() }!!.accessToken
+        val session = JSONObject(call(token, "POST", "v1/sessions", """{"restaurant_id":"$restaurant","sun":{"picc_data":"A1","cmac":"B2"}}""")).getString("id")
+        call(token, "POST", "v1/sessions/$session/checks", "{}")
+        val dashboard = a.shown(DashboardViewModel::class.java).single()
+        Screen.settle(11_000)
+        assertEquals(session, dashboard.uiState.value.activeSessionSheetState?.sessionId?.toString())
+        dashboard.onAction(OnProfileClicked)
+        Screen.settle(2000)
+        val polled = AtomicInteger()
+        val sessions = component().sessionRepositoryProvider.get() as SessionRepository2
+        val watch = CoroutineScope(Dispatchers.IO).launch { sessions.sessionManager.mutableSessionEvents.collect { polled.incrementAndGet() } }
+        Screen.settle(11_000)
+        watch.cancel()
+        assertEquals(0, polled.get())
     }
 }

@@ -118,30 +118,18 @@ class AnalyticsEventsTest {
     // Analytics events: linking a card sends CARD_LINK_SUCCESS; buying a pass with it, PURCHASE_SUCCESS with the item.
     @Test
     fun buyingAPassIsReported() {
-        val a = launch()
-        SignIn.signIn(a, newUser())
-        vaultCard(a, "4242424242424242")
-        val collab = org.json.JSONObject(standIn("v1/collaborations")).getJSONArray("collaborations").getJSONObject(0)
-        val sheet = a.vm(ItemPaymentViewModel::class.java, bundleOf("itemId" to collab.getString("id")))
-        sheet.onCreate(a)
-        Screen.settle(1500)
+        val (collab, sheet) = passSheet()
         sheet.onSwipeComplete()
         Screen.settle(1500)
         assertEquals(ButtonState.Success, sheet._flowState.value.purchaseState)
-        assertReported("PURCHASE_SUCCESS", "itemId", collab.getString("id"))
+        assertReported("PURCHASE_SUCCESS", "itemId", collab)
         assertReported("CARD_LINK_SUCCESS")
     }
 
     // A declined card: the swipe fails, no pass is bought, and PURCHASE_FAILURE is sent with the item.
     @Test
     fun declinedPurchaseIsReported() {
-        val a = launch()
-        SignIn.signIn(a, newUser())
-        vaultCard(a, "4242424242424242")
-        val collab = org.json.JSONObject(standIn("v1/collaborations")).getJSONArray("collaborations").getJSONObject(0)
-        val sheet = a.vm(ItemPaymentViewModel::class.java, bundleOf("itemId" to collab.getString("id")))
-        sheet.onCreate(a)
-        Screen.settle(1500)
+        val (collab, sheet) = passSheet()
         standIn("__test/charges", """{"approve": false}""")
         try {
             sheet.onSwipeComplete()
@@ -151,7 +139,19 @@ class AnalyticsEventsTest {
         }
         assertEquals(ButtonState.Failure, sheet._flowState.value.purchaseState)
         assertEquals(emptyList<Any>(), io { component().passRepositoryProvider.get().getAndCachePasses() }.getOrNull()!!.passes)
-        assertReported("PURCHASE_FAILURE", "itemId", collab.getString("id"))
+        assertReported("PURCHASE_FAILURE", "itemId", collab)
+    }
+
+    /** A new user with a card, on the payment sheet of the first pass: the pass's id and the sheet. */
+    private fun passSheet(): Pair<String, ItemPaymentViewModel> {
+        val a = launch()
+        SignIn.signIn(a, newUser())
+        vaultCard(a, "4242424242424242")
+        val collab = org.json.JSONObject(standIn("v1/collaborations")).getJSONArray("collaborations").getJSONObject(0).getString("id")
+        val sheet = a.vm(ItemPaymentViewModel::class.java, bundleOf("itemId" to collab))
+        sheet.onCreate(a)
+        Screen.settle(1500)
+        return collab to sheet
     }
 
     // Analytics events: a link the app is launched with is reported as received and, once routed, as followed.

@@ -5,6 +5,9 @@ import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.core.os.bundleOf
 import androidx.media3.ui.PlayerView
+import app.auth2.TokenRepository
+import app.check.call
+import app.model3.OnHideSession
 import app.navigation.routes.CheckOverviewDestination
 import app.payments.vaultCard
 import app.session.flow.SessionFlowListener
@@ -14,7 +17,9 @@ import app.ui.continuations.CheckInViewModel
 import errors2.getOrNull
 import java.io.File
 import java.net.URL
+import org.json.JSONObject
 import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -28,10 +33,11 @@ import start.component
 import start.io
 import start.features
 import start.newUser
+import start.shown
 import start.signedIn
 import start.vm
 
-/** issues 14 and 19: the check overview (check/{checkId}/overview) after check-in, and the card video it plays. */
+/** issues 14 and 19: the check overview (check/{checkId}/overview) after check-in, hiding its session, and the card video it plays. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CheckOverviewTest {
@@ -80,6 +86,19 @@ class CheckOverviewTest {
         assertNotNull("no video player on ${Screen.texts(a)}", player)
         val file = File(player!!.currentMediaItem!!.localConfiguration!!.uri.path!!)
         assertArrayEquals(URL(System.getProperty("app.baseUrl") + "static/animations/card.mp4").readBytes(), file.readBytes())
+    }
+
+    // Hide a finished session (the overview's OnHideSession): the ended session is hidden at the backend, which then
+    // leaves it out of the user's sessions, and the overview holds it as hidden.
+    @Test
+    fun finishedSessionIsHidden() {
+        val token = io { (component().binding9.get() as TokenRepository).getToken() }!!.accessToken
+        call(token, "POST", "v1/sessions/${checked.id}/end")
+        val overview = a.shown(OverviewViewModel::class.java).single()
+        overview.onAction(OnHideSession)
+        Screen.settle(2000)
+        assertNotNull(overview.currentSession?.hiddenAt)
+        assertEquals(0, JSONObject(call(token, "GET", "v1/sessions")).getJSONArray("sessions").length())
     }
 
     private fun sessions() =

@@ -6,6 +6,7 @@ import start.collect
 import start.component
 import start.io
 import start.newUser
+import start.signedIn
 import start.standIn
 import start.vm
 import app.session2.SessionRepository2
@@ -21,17 +22,22 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import session.flow.FlowResumed
 import start.Screen
-import start.SignIn
+import app.navigation.routes.SessionRewardsDestination
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import org.junit.Assert.assertTrue
+import xyz.cydavex.app.ui.main.ui.MainActivity
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class DiningJobsTest {
     private lateinit var a: ComponentActivity
+    private val phone = newUser()
 
     @Before
     fun start() {
-        a = Screen.launch().get() as ComponentActivity
-        SignIn.signIn(a, newUser())
+        a = signedIn(phone)
     }
 
     // issue 14: Check in at a venue from an NFC or QR link (session/{restaurantId}/checkin).
@@ -52,6 +58,18 @@ class DiningJobsTest {
         a.vm(SessionFlowViewModel::class.java).onFlowEvent(FlowResumed)
         Screen.settle(1500)
         assertNotNull(mine().single().endedAt)
+    }
+
+    // issue 14: Session rewards screen (session/{sessionId}/rewards): the reward the session earned.
+    @Test
+    fun sessionRewardsShowTheReward() {
+        checkIn(restaurantId())
+        val session = mine().single()
+        standIn("__test/rewards", """{"phone":"$phone","restaurant_id":"${session.location.restaurantId}","label":"Free espresso","session_id":"${session.id}"}""")
+        io { sessions().getSession(session.id, true) } // the session poll's refresh
+        CoroutineScope(Dispatchers.Main.immediate).launch { (a as MainActivity).router.navigate(SessionRewardsDestination.navigateTo(session.id.toString(), false)) }
+        Screen.settle(3000)
+        assertTrue(Screen.texts(a).toString(), "Free espresso" in Screen.texts(a))
     }
 
     private fun checkIn(restaurant: String) {

@@ -21,6 +21,7 @@ import start.io
 import start.newUser
 import start.standIn
 import start.vm
+import app.telvato.ui.TelvaToSheetState
 import java.math.BigInteger
 
 @RunWith(RobolectricTestRunner::class)
@@ -30,14 +31,8 @@ class BuyFlyWithCardTest {
     // and the points land in the balance.
     @Test
     fun swipeBuysThePickedAmount() {
-        val a = Screen.launch().get() as ComponentActivity
-        SignIn.signIn(a, newUser())
-        vaultCard(a, "4242424242424242")
+        val (vm, sheet) = flySheet()
         val before = balance()
-        val vm = a.vm(TelvaToFlowViewModel::class.java, bundleOf("itemId" to null))
-        val sheet = collect(vm.paymentSheetStateFlow)
-        vm.onCreate(a)
-        Screen.settle(1500)
         vm.selectFlyOption(1) // 10,000
         Screen.settle(500)
         assertTrue("${sheet.last()}", sheet.last().paymentSheetSummaryComponentState != null)
@@ -51,14 +46,8 @@ class BuyFlyWithCardTest {
     // issue 18: a declined card buys nothing: the button shows the failure, then re-arms for another swipe.
     @Test
     fun declinedCardBuysNothing() {
-        val a = Screen.launch().get() as ComponentActivity
-        SignIn.signIn(a, newUser())
-        vaultCard(a, "4242424242424242")
+        val (vm, sheet) = flySheet()
         val before = balance()
-        val vm = a.vm(TelvaToFlowViewModel::class.java, bundleOf("itemId" to null))
-        val sheet = collect(vm.paymentSheetStateFlow)
-        vm.onCreate(a)
-        Screen.settle(1500)
         standIn("__test/charges", """{"approve": false}""")
         try {
             vm.viewModelScope.launch { vm.refresh() }
@@ -71,6 +60,18 @@ class BuyFlyWithCardTest {
         vm.onSwipeToPurchaseResult(ButtonState.Failure) // the button's failure animation has ended
         Screen.settle(200)
         assertEquals(ButtonState.Idle, sheet.last().slideButtonState)
+    }
+
+    /** A new user with a card, on the points sheet: its view model and the sheet states it has shown. */
+    private fun flySheet(): Pair<TelvaToFlowViewModel, List<TelvaToSheetState>> {
+        val a = Screen.launch().get() as ComponentActivity
+        SignIn.signIn(a, newUser())
+        vaultCard(a, "4242424242424242")
+        val vm = a.vm(TelvaToFlowViewModel::class.java, bundleOf("itemId" to null))
+        val sheet = collect(vm.paymentSheetStateFlow)
+        vm.onCreate(a)
+        Screen.settle(1500)
+        return vm to sheet
     }
 
     private fun balance(): BigInteger = io { component().userSummaryRepositoryProvider.get().getBalance() }.getOrNull()!!.value

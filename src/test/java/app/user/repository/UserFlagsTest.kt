@@ -9,11 +9,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
-import start.Screen
 import start.SignIn
 import start.component
 import start.io
 import start.newUser
+import start.signedIn
 import start.standIn
 
 @RunWith(RobolectricTestRunner::class)
@@ -23,9 +23,8 @@ class UserFlagsTest {
     // a gift link opens the gift sheet only once the user's pass gifting is on.
     @Test
     fun giftLinkFollowsTheUsersFlag() {
-        val a = Screen.launch().get()
         val phone = newUser()
-        SignIn.signIn(a, phone)
+        val a = signedIn(phone)
         val gift = Uri.parse("https://app.service.example/collaborations/gift?collaboration_ids=[c1]&promo_code=GIFT")
         val links = AppComponent.provideRouterDependencies(component())
         assertNull(io { links.parseDeeplink(gift) })
