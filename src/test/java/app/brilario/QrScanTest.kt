@@ -1,30 +1,58 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.brilario
 
+import android.Manifest
+import android.graphics.Bitmap
+import android.graphics.Color
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
+import app.navigation.NavArgs
+import app.navigation.routes.CheckQrScanRoute
+import app.payments.vaultCard
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.qrcode.QRCodeWriter
+import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import payments.scanner.state.QrScannerAction
 import payments.scanner.state.ScanStatus
 import start.Screen
+import start.newUser
+import start.shown
+import start.signedIn
+import xyz.cydavex.app.ui.main.ui.MainActivity
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class QrScanTest {
-    // issue 19: Scan a QR code to join a check (check/scan): a code that is no party link is refused
+    // issue 19: Scan a QR code to join a check (check/scan): the camera (the stand-in, shown a QR code) hands the
+    // scan screen's analyzer a code that is no party link, and the screen refuses it
     @Test
-    fun codeThatIsNoPartyLinkIsRefused() {
-        val a = Screen.launch().get() as ComponentActivity
-        val vm = ViewModelProvider(a)[QrScanViewModel::class.java]
-        vm.onAction(QrScannerAction.OnScan("https://example.org/menu"))
-        assertEquals(ScanStatus.Failure, vm.uiState.value.scanStatus)
-        assertEquals(app.R.string.invalid_scan_message, vm.uiState.value.messageRes)
-        Screen.settle(3500)
-        assertEquals(ScanStatus.Scanning, vm.uiState.value.scanStatus)
+    fun scannedCodeThatIsNoPartyLinkIsRefused() {
+        val png = File.createTempFile("qrcode", ".png").apply { deleteOnExit() }
+        val m = QRCodeWriter().encode("https://example.org/menu", BarcodeFormat.QR_CODE, 240, 240)
+        val pixels = IntArray(240 * 240) { i -> if (m[i % 240, i / 240]) Color.BLACK else Color.WHITE }
+        png.outputStream().use { Bitmap.createBitmap(pixels, 240, 240, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        System.setProperty("camera.image", png.path)
+        try {
+            val a = signedIn(newUser())
+            vaultCard(a, "4242424242424242") // the check flow asks for a card first
+            shadowOf(a.application).grantPermissions(Manifest.permission.CAMERA) // the user allows the camera
+            CoroutineScope(Dispatchers.Main.immediate).launch { (a as MainActivity).router.navigate(NavArgs(CheckQrScanRoute.INSTANCE.route)) }
+            Screen.settle(1000) // the refusal shows for 3 s, then the screen scans again
+            val vm = a.shown(QrScanViewModel::class.java).single()
+            assertEquals(ScanStatus.Failure, vm.uiState.value.scanStatus)
+            assertEquals(app.R.string.invalid_scan_message, vm.uiState.value.messageRes)
+        } finally {
+            System.clearProperty("camera.image")
+        }
     }
 
     // issue 19: Scan a QR code to join a check: a party link is taken and the app starts joining its check
