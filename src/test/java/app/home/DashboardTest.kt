@@ -30,9 +30,9 @@ import start.standIn
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class DashboardTest {
-    // issue 13: Dashboard (user-dashboard): balance and pager tiles refreshed from the backend
+    // issue 13: Dashboard (user-dashboard): balance, memberships and pager tiles refreshed from the backend
     @Test
-    fun dashboardLoadsBalanceAndTiles() {
+    fun dashboardLoadsBalanceMembershipsAndTiles() {
         val a = Screen.launch().get() as ComponentActivity
         SignIn.signIn(a, newUser())
         val restaurant = JSONObject(standIn("v1/map")).getJSONArray("pins").getJSONObject(0).getJSONObject("restaurant").getString("id")
@@ -42,6 +42,7 @@ class DashboardTest {
         Screen.settle()
         val state = vm.uiState.value
         assertTrue("$state", state.tiles.isNotEmpty() && state.uiError == null)
+        assertEquals("the check-in's membership: $state", 1, state.memberships.size)
         assertEquals("the check-in's 10 points", "+10", state.balance)
     }
 
