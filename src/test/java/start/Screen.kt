@@ -112,6 +112,12 @@ object Screen {
         }
     }
 
+    /** Settles until [done] holds, at most 10 s of steps: a loaded machine draws a screen's content later. */
+    fun waitFor(done: () -> Boolean) {
+        var waits = 0
+        while (!done() && waits++ < 40) settle(250)
+    }
+
     /** Every text, editable text and content description on screen, in drawing order. */
     fun texts(activity: Activity): List<String> {
         val out = mutableListOf<String>()
@@ -147,8 +153,7 @@ object Screen {
 
     /** Taps the control that shows [text] (or the nearest clickable around it), as a finger would, then settles. */
     fun click(activity: Activity, text: String, settleMillis: Long = 2000) {
-        var waits = 0
-        while (nodes(activity).none { it.shows(text) } && waits++ < 40) settle(250) // a loaded machine draws it later
+        waitFor { nodes(activity).any { it.shows(text) } }
         var n: SemanticsNode? = nodes(activity).lastOrNull { it.shows(text) } ?: error("no \"$text\" on screen: ${texts(activity)}")
         while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
         checkNotNull(n?.config?.getOrNull(SemanticsActions.OnClick)?.action) { "\"$text\" is not clickable" }.invoke()
@@ -176,8 +181,7 @@ object Screen {
     /** Taps the last control in any window that shows [text] (or its nearest clickable parent), then settles. */
     fun clickInWindows(text: String, settleMillis: Long = 3000) {
         fun shown() = windowNodes().lastOrNull { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true }
-        var waits = 0
-        while (shown() == null && waits++ < 40) settle(250) // a loaded machine draws it later
+        waitFor { shown() != null }
         var n: SemanticsNode? = shown()
             ?: error("no \"$text\" in ${windowTexts()}")
         while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
@@ -188,9 +192,7 @@ object Screen {
     /** Types [text] into the [index]th text field on screen, then settles. */
     fun type(activity: Activity, text: String, index: Int = 0, settleMillis: Long = 1000) {
         fun fields() = nodes(activity).filter { it.config.getOrNull(SemanticsActions.SetText) != null }
-        // A loaded machine may show the screen's fields a little later: wait for them, bounded.
-        var waits = 0
-        while (fields().size <= index && waits++ < 40) settle(250)
+        waitFor { fields().size > index }
         val field = fields()[index]
         field.config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(text))
         settle(settleMillis)

@@ -31,7 +31,7 @@ class EditContactTest {
         Screen.settle()
         Screen.type(a, text)
         Screen.click(a, "Save")
-        repeat(40) { if ("Save" in Screen.texts(a)) Screen.settle(250) } // saved at the backend, then closed
+        Screen.waitFor { "Save" !in Screen.texts(a) } // saved at the backend, then closed
         assertTrue("saved and closed: ${Screen.texts(a)}", "Save" !in Screen.texts(a))
         return a
     }
