@@ -20,7 +20,7 @@ import start.newUser
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ExplainerSheetsTest {
-    // issue 13: Explainer sheets: how to check in (how-to-check-in), opened by the dashboard's Check in chip
+    // Explainer sheets: how to check in (how-to-check-in), opened by the dashboard's Check in chip
     @Test
     fun checkInChipOpensTheExplainer() {
         val a = onDashboard()
@@ -29,7 +29,7 @@ class ExplainerSheetsTest {
         assertTrue("$texts", "Hold your phone near the tag at your table to check in." in texts)
     }
 
-    // issue 13: Explainer sheets: points info (fly-info), opened from the dashboard's balance
+    // Explainer sheets: points info (fly-info), opened from the dashboard's balance
     @Test
     fun pointsInfoOpensFromTheBalance() {
         val a = onDashboard()

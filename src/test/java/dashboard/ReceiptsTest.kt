@@ -24,7 +24,7 @@ import kotlinx.coroutines.async
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @OptIn(ExperimentalCoroutinesApi::class)
 class ReceiptsTest {
-    // issue 13: Receipts: a session receipt (/sessions/{sessionId}/receipt), opened as the dashboard opens a
+    // Receipts: a session receipt (/sessions/{sessionId}/receipt), opened as the dashboard opens a
     // finished session's
     @Test
     fun finishedSessionShowsItsReceipt() {

@@ -14,7 +14,7 @@ import start.vm
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class TokenViewerTest {
-    // issue 19: the 3-D token viewer (glb/viewer) of the how-it-works sheet: the token model and its light are
+    // the 3-D token viewer (glb/viewer) of the how-it-works sheet: the token model and its light are
     // downloaded from the asset host and the viewer loads the model into its surface
     @Test
     fun tokenModelLoadsIntoTheViewer() {

@@ -17,7 +17,7 @@ import java.net.URL
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CollaborationDetailsTest {
-    // issue 16: Collaboration details (passes/collaboration/{collaborationId}): the collaboration and its venues
+    // Collaboration details (passes/collaboration/{collaborationId}): the collaboration and its venues
     @Test
     fun collaborationDetailsLoadFromBackend() {
         val a = Screen.launch().get() as ComponentActivity

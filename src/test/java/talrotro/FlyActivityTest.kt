@@ -26,7 +26,7 @@ import xyz.cydavex.app.ui.main.ui.MainActivity
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class FlyActivityTest {
-    // issue 18, job 4: the points activity history loads page after page from GET /v2/fly/activity.
+    // the points activity history loads page after page from GET /v2/fly/activity.
     @Test
     fun pointsActivityLoadsPages() {
         val a = Screen.launch().get() as ComponentActivity
@@ -40,7 +40,7 @@ class FlyActivityTest {
         assertTrue(s.toString(), s.uiError == null && !s.loading)
     }
 
-    // issue 14: Transaction detail (profile/transaction/activity/{transactionId}): a check-in picked from the points
+    // Transaction detail (profile/transaction/activity/{transactionId}): a check-in picked from the points
     // activity opens its detail, with the FLY the check-in earned.
     @Test
     fun transactionDetailShowsTheCheckIn() {

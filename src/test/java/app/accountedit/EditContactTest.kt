@@ -38,14 +38,14 @@ class EditContactTest {
 
     private fun user() = (io { component().userRepositoryProvider.get().getUser() } as ApiSuccess).data
 
-    // issue 17: edit the email (profile/account/edit/email), saved through PUT /v1/users/me.
+    // edit the email (profile/account/edit/email), saved through PUT /v1/users/me.
     @Test
     fun editEmailIsSaved() {
         val a = save(EditEmailRoute.INSTANCE.route, "ada@example.com")
         assertEquals(Screen.texts(a).toString(), "ada@example.com", user().email)
     }
 
-    // issue 17: edit the chat-community handle (profile/account/edit/discord), saved through PUT /v1/users/me.
+    // edit the chat-community handle (profile/account/edit/discord), saved through PUT /v1/users/me.
     @Test
     fun editChatHandleIsSaved() {
         val a = save(ZendaNiaRoute.INSTANCE.route, "ada#1815")

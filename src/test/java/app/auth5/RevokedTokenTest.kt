@@ -23,7 +23,7 @@ import start.standIn
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class RevokedTokenTest {
-    // issue 12: a revoked token signs the user out: once the access token runs out, the refresh is refused and the
+    // a revoked token signs the user out: once the access token runs out, the refresh is refused and the
     // next start opens onboarding's welcome screen instead of the dashboard.
     @Test
     fun revokedTokenLeadsBackToWelcome() {

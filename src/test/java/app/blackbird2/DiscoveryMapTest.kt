@@ -12,7 +12,7 @@ import start.Screen
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class DiscoveryMapTest {
-    // issue 13: Discovery map of venues (discovery/maps): pins from GET /v1/map around the region from GET /v1/map/regions
+    // Discovery map of venues (discovery/maps): pins from GET /v1/map around the region from GET /v1/map/regions
     @Test
     fun mapLoadsVenuePins() {
         val a = Screen.launch().get() as ComponentActivity
@@ -23,7 +23,7 @@ class DiscoveryMapTest {
         assertTrue("$state", state is Success && state.markers.isNotEmpty() && !state.fineLocationPermissionGranted)
     }
 
-    // issue 13: location permission (discovery/location-permission): once granted, the map knows it
+    // location permission (discovery/location-permission): once granted, the map knows it
     @Test
     fun grantedLocationPermissionReachesTheMap() {
         val a = Screen.launch().get() as ComponentActivity

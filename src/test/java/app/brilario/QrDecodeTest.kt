@@ -21,7 +21,7 @@ import java.nio.ByteBuffer
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class QrDecodeTest {
-    // issue 19: QR decoding: the scanner's analyzer finds the code in a camera frame (a frame with none gives
+    // QR decoding: the scanner's analyzer finds the code in a camera frame (a frame with none gives
     // nothing) and hands it to the scan screen, which starts joining the party's check
     @Test
     fun analyzerFindsTheCodeInAFrame() {

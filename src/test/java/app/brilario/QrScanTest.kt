@@ -32,7 +32,7 @@ import xyz.cydavex.app.ui.main.ui.MainActivity
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class QrScanTest {
-    // issue 19: Scan a QR code to join a check (check/scan): the camera (the stand-in, shown a QR code) hands the
+    // Scan a QR code to join a check (check/scan): the camera (the stand-in, shown a QR code) hands the
     // scan screen's analyzer a code that is no party link, and the screen refuses it
     @Test
     fun scannedCodeThatIsNoPartyLinkIsRefused() {
@@ -55,7 +55,7 @@ class QrScanTest {
         }
     }
 
-    // issue 19: Scan a QR code to join a check: a party link is taken and the app starts joining its check
+    // Scan a QR code to join a check: a party link is taken and the app starts joining its check
     @Test
     fun partyLinkStartsJoining() {
         val a = Screen.launch().get() as ComponentActivity

@@ -29,7 +29,7 @@ import start.signedIn
 import start.vm
 import xyz.cydavex.app.ui.main.ui.MainActivity
 
-/** issue 14/15: the branches the check and gift jobs rest on, for a signed-in user with no card yet. */
+/** The branches the check and gift jobs rest on, for a signed-in user with no card yet. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CheckBranchesTest {

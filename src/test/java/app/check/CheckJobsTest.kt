@@ -42,7 +42,7 @@ import start.standIn
 import start.vm
 import xyz.cydavex.app.ui.main.ui.MainActivity
 
-/** issue 14: the check jobs, from the start, signed in with card payments on (the user's androidPayments flag). */
+/** the check jobs, from the start, signed in with card payments on (the user's androidPayments flag). */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CheckJobsTest {

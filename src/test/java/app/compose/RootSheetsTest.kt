@@ -14,7 +14,7 @@ import start.Screen
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class RootSheetsTest {
-    // issue 8, job 2: the Interstitial route shows a blank screen in place of the one before.
+    // the Interstitial route shows a blank screen in place of the one before.
     @Test
     fun interstitialIsBlank() {
         val a = Screen.launch().get()
@@ -24,7 +24,7 @@ class RootSheetsTest {
         assertTrue(texts.toString(), "Restaurant membership that works" !in texts)
     }
 
-    // issue 8, job 1: the screen scaffolding draws a feature screen's sections: headline, checks, paragraph, action.
+    // the screen scaffolding draws a feature screen's sections: headline, checks, paragraph, action.
     @Test
     fun scaffoldingDrawsTheSections() {
         val texts = Screen.texts(Screen.launch().get())

@@ -17,7 +17,7 @@ import start.Screen
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ScreensSheetsTest {
-    // issue 8, job 2: an API error that a NavigationViewModel reports opens the root error sheet with the backend's
+    // an API error that a NavigationViewModel reports opens the root error sheet with the backend's
     // message (the onboarding flow loads the user; signed out, GET /v1/users/me is refused).
     @Test
     fun apiErrorOpensTheErrorSheet() {
@@ -28,7 +28,7 @@ class ScreensSheetsTest {
         assertTrue(texts.toString(), listOf("Error", "Missing token", "OK").all { it in texts })
     }
 
-    // issue 8, job 2: the info sheet route shows its title and body (form-URL-encoded in the route) and OK closes it.
+    // the info sheet route shows its title and body (form-URL-encoded in the route) and OK closes it.
     @Test
     fun infoSheetShowsItsTextAndCloses() {
         val a = Screen.launch().get() as ComponentActivity

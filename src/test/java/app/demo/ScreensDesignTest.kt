@@ -28,7 +28,7 @@ import java.util.UUID
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ScreensDesignTest {
-    // issue 7, markdown: the collaboration details screen draws the backend's benefit text as styled text:
+    // markdown: the collaboration details screen draws the backend's benefit text as styled text:
     // the markup is gone and the strong emphasis is bold.
     @Test
     fun benefitMarkdownIsDrawnStyled() {
@@ -43,7 +43,7 @@ class ScreensDesignTest {
         assertEquals("every", text.text.substring(bold.start, bold.end))
     }
 
-    // issue 7, bottom sheet: the account screen's Log out opens the danger sheet; its Log out signs the user out.
+    // bottom sheet: the account screen's Log out opens the danger sheet; its Log out signs the user out.
     @Test
     fun logoutSheetConfirmsTheLogOut() {
         val a = Screen.launch().get() as ComponentActivity

@@ -36,7 +36,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import xyz.cydavex.app.ui.main.ui.MainActivity
 
-/** issue 15: buying through the item payment sheet, promo codes and the subscription, signed in with a card. */
+/** buying through the item payment sheet, promo codes and the subscription, signed in with a card. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PurchaseJobsTest {

@@ -30,7 +30,7 @@ import start.standIn
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class DashboardTest {
-    // issue 13: Dashboard (user-dashboard): balance, memberships and pager tiles refreshed from the backend
+    // Dashboard (user-dashboard): balance, memberships and pager tiles refreshed from the backend
     @Test
     fun dashboardLoadsBalanceMembershipsAndTiles() {
         val a = Screen.launch().get() as ComponentActivity
@@ -46,7 +46,7 @@ class DashboardTest {
         assertEquals("the check-in's 10 points", "+10", state.balance)
     }
 
-    // issue 14: Session polling keeps the active check fresh and stops when it ends: the dashboard's poll brings a check
+    // Session polling keeps the active check fresh and stops when it ends: the dashboard's poll brings a check
     // opened outside the app, and nothing polls once the dashboard is left.
     @Test
     fun dashboardPollFollowsTheCheckUntilLeft() {

@@ -16,7 +16,7 @@ import start.SignIn
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class BuyFlyWithWalletTest {
-    // issue 18, job 7: the buy-fly flow loads the stable-coin receive address and the purchase request; the address is copied.
+    // the buy-fly flow loads the stable-coin receive address and the purchase request; the address is copied.
     @Test
     fun receiveAddressLoadsAndIsCopied() {
         val a = Screen.launch().get() as ComponentActivity

@@ -19,7 +19,7 @@ import java.util.UUID
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MembershipClaimTest {
-    // issue 16: Claim a membership at a venue location (membership/{locationId})
+    // Claim a membership at a venue location (membership/{locationId})
     @Test
     fun claimedMembershipShowsInMyMemberships() {
         val a = Screen.launch().get() as ComponentActivity
@@ -35,7 +35,7 @@ class MembershipClaimTest {
         vm.onAction(ClaimMembershipAction)
         Screen.settle()
         assertTrue("${vm.uiState.value}", vm.uiState.value.hasClaimed)
-        // issue 16: My memberships (profile/memberships) lists the membership just claimed
+        // My memberships (profile/memberships) lists the membership just claimed
         val mine = ViewModelProvider(a)[MembershipStatusViewModel::class.java]
         Screen.settle()
         assertTrue("${mine.uiState.value}", mine.uiState.value.memberships.any { it.restaurant.name == vm.uiState.value.location?.restaurant?.name })

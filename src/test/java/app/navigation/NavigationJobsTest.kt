@@ -20,7 +20,7 @@ import start.component
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class NavigationJobsTest {
 
-    // issue 9, job 1: the root NavHost shows the start flow and a screen's navigation event opens the next route.
+    // the root NavHost shows the start flow and a screen's navigation event opens the next route.
     @Test
     fun rootNavHostFollowsNavigationEvents() {
         val a = Screen.launch().get()
@@ -30,7 +30,7 @@ class NavigationJobsTest {
         assertTrue(after.toString(), "Phone number" in after && "Verify phone" in after)
     }
 
-    // issue 9, job 2: a link is checked against the allowed hosts and matched to its route.
+    // a link is checked against the allowed hosts and matched to its route.
     @Test
     fun deepLinkIsValidatedAndRouted() {
         Screen.launch()
@@ -41,7 +41,7 @@ class NavigationJobsTest {
         }
     }
 
-    // issue 9, job 3: the debug view shows the environment and the base URL the app talks to.
+    // the debug view shows the environment and the base URL the app talks to.
     @Test
     fun debugViewShowsEnvironment() {
         val a = Screen.launch().get() as ComponentActivity

@@ -27,7 +27,7 @@ class AccountProfileJobsTest {
         return a
     }
 
-    // issue 17, job 1: the profile overview loads the user, balance and summary tiles and the info rows.
+    // the profile overview loads the user, balance and summary tiles and the info rows.
     @Test
     fun profileOverviewLoadsUserAndTiles() {
         val a = signedIn()
@@ -38,7 +38,7 @@ class AccountProfileJobsTest {
         assertTrue(s.toString(), s.profileName != "— —" && "——" !in s.enabledTiles.toString() && s.infoTableItems.isNotEmpty())
     }
 
-    // issue 17, job 4: a new name is saved through PUT /v1/users/me.
+    // a new name is saved through PUT /v1/users/me.
     @Test
     fun editNameSavesTheName() {
         val a = signedIn()
@@ -51,7 +51,7 @@ class AccountProfileJobsTest {
         assertEquals("Ada Lovelace", (user as ApiSuccess).data.let { "${it.firstName} ${it.lastName}" })
     }
 
-    // issue 17, job 5: deleting the account removes it on the backend and signs out.
+    // deleting the account removes it on the backend and signs out.
     @Test
     fun deleteAccountThenSignOut() {
         val a = signedIn()
@@ -61,7 +61,7 @@ class AccountProfileJobsTest {
         assertEquals(null, runBlocking { users().getCachedUser() })
     }
 
-    // issue 17, job 3: the account overview's accelerator toggle is saved and takes the server's value.
+    // the account overview's accelerator toggle is saved and takes the server's value.
     @Test
     fun acceleratorToggleIsSaved() {
         val a = signedIn()
@@ -74,7 +74,7 @@ class AccountProfileJobsTest {
         assertTrue(!vm.uiState.value.flyAcceleratorEnabled)
     }
 
-    // issue 17, job 6: the session history loads its first page from GET /v1/sessions.
+    // the session history loads its first page from GET /v1/sessions.
     @Test
     fun sessionHistoryLoads() {
         val a = signedIn()
@@ -83,7 +83,7 @@ class AccountProfileJobsTest {
         assertTrue(vm.uiState.value.toString(), !vm.uiState.value.loading)
     }
 
-    // issue 17, job 2: a picked photo is uploaded through POST /v1/users/me/avatar and becomes the avatar.
+    // a picked photo is uploaded through POST /v1/users/me/avatar and becomes the avatar.
     @Test
     fun changeProfilePhoto() {
         val a = signedIn()
@@ -99,7 +99,7 @@ class AccountProfileJobsTest {
         assertTrue("$avatar", avatar != null && "/static/avatars/" in avatar)
     }
 
-    // issue 17, job 7: the FAQ, terms and privacy rows of the profile open their pages.
+    // the FAQ, terms and privacy rows of the profile open their pages.
     @Test
     fun helpAndLegalLinksOpen() {
         val a = signedIn()

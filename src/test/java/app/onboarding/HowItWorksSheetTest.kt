@@ -10,7 +10,7 @@ import start.Screen
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class HowItWorksSheetTest {
-    // issue 13: Explainer sheets: how it works (onboarding/how-it-works), opened from the welcome screen
+    // Explainer sheets: how it works (onboarding/how-it-works), opened from the welcome screen
     @Test
     fun howItWorksOpensFromWelcome() {
         val a = Screen.launch().get()

@@ -27,7 +27,7 @@ import start.collect
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class OnboardingClaimTest {
-    // issue 12: claim a venue membership while onboarding (onboarding/claim-membership/{restaurantId}): the claim is
+    // claim a venue membership while onboarding (onboarding/claim-membership/{restaurantId}): the claim is
     // saved, and the onboarding flow ends the way a sign-in does, on the dashboard.
     @Test
     fun claimWhileOnboardingEndsOnTheDashboard() {
@@ -36,7 +36,7 @@ class OnboardingClaimTest {
         val pin = JSONObject(standIn("v1/map")).getJSONArray("pins").getJSONObject(0)
         val locationId = UUID.fromString(pin.getJSONObject("location").getString("id"))
         val flow = ViewModelProvider(a)[PhoneNumberViewModel::class.java]
-        // The claim screen has no claim control (requests.txt): send what its action callback sends.
+        // The claim screen has no claim control: send what its action callback sends.
         val claim = a.vm(MembershipViewModel::class.java).apply { component = OnboardingClaimListener(flow, locationId, null) }
         claim.onCreate(a)
         Screen.settle()

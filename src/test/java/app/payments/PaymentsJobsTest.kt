@@ -49,7 +49,7 @@ class PaymentsJobsTest {
         SignIn.signIn(a, newUser())
     }
 
-    // issue 15: Add or choose a billing address, with country and state pickers.
+    // Add or choose a billing address, with country and state pickers.
     @Test
     fun billingAddressIsSavedFromTheForm() {
         val vm = a.vm(BillingAddressViewModel::class.java)
@@ -62,7 +62,7 @@ class PaymentsJobsTest {
         assertEquals(listOf("1 Main St"), io { repo().getBillingAddresses().getOrNull()!!.map { it.street } })
     }
 
-    // issue 15: Add a card: card form, then the card is vaulted; a bad card number is refused.
+    // Add a card: card form, then the card is vaulted; a bad card number is refused.
     @Test
     fun cardFromTheFormIsVaulted() {
         val form = a.vm(CardAddViewModel::class.java)
@@ -73,7 +73,7 @@ class PaymentsJobsTest {
         assertEquals(listOf("4242"), cards.map { it.card.last4 })
     }
 
-    // issue 15: Edit a card: make it the default or remove it.
+    // Edit a card: make it the default or remove it.
     @Test
     fun cardIsMadeDefaultThenRemoved() {
         vaultCard(a, "4242424242424242")
@@ -89,7 +89,7 @@ class PaymentsJobsTest {
         assertEquals(listOf("4242"), io { repo().getPaymentMethods().getOrNull()!!.paymentMethods }.map { it.card.last4 })
     }
 
-    // issue 15: List saved payment methods (payments/payment-methods).
+    // List saved payment methods (payments/payment-methods).
     @Test
     fun savedCardsAreListed() {
         vaultCard(a, "4242424242424242")

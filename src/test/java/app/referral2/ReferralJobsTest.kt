@@ -43,7 +43,7 @@ class ReferralJobsTest {
         return accept
     }
 
-    // issue 18, job 2: my referral code is loaded and shared through the share sheet.
+    // my referral code is loaded and shared through the share sheet.
     @Test
     fun shareMyReferralCode() {
         val a = Screen.launch().get() as ComponentActivity
@@ -54,7 +54,7 @@ class ReferralJobsTest {
         assertEquals(code, shared.getStringExtra(Intent.EXTRA_TEXT))
     }
 
-    // issue 18, job 3: a code is redeemed once; a second or unknown code is reported.
+    // a code is redeemed once; a second or unknown code is reported.
     @Test
     fun redeemReferralCode() {
         val a = Screen.launch().get() as ComponentActivity
@@ -64,7 +64,7 @@ class ReferralJobsTest {
         assertNotNull(accept.uiState.value.errorMessage)
     }
 
-    // issue 18, job 1: my referrals list shows who referred me.
+    // my referrals list shows who referred me.
     @Test
     fun myReferralsList() {
         val a = Screen.launch().get() as ComponentActivity

@@ -38,7 +38,7 @@ class DesignSystemTest {
         return checkNotNull(out.firstOrNull()) { "no layout of \"$text\" among ${found.size} nodes" }
     }
 
-    // issue 7, job 1: the screens draw their text with the theme's typography and its font family.
+    // the screens draw their text with the theme's typography and its font family.
     @Test
     fun screensDrawWithTheThemeTypography() {
         val a = Screen.launch().get()
@@ -49,7 +49,7 @@ class DesignSystemTest {
 
 
 
-    // issue 7, job 3: the phone number text field masks what is typed with the shared input mask.
+    // the phone number text field masks what is typed with the shared input mask.
     @Test
     fun textFieldShowsTypedNumberThroughItsMask() {
         val a = Screen.launch().get()
@@ -58,7 +58,7 @@ class DesignSystemTest {
         assertTrue(Screen.texts(a).toString(), "212-555-0123" in Screen.texts(a))
     }
 
-    // issue 7, job 2: a screen's art (the welcome screen's compass) is drawn where the screen places it.
+    // a screen's art (the welcome screen's compass) is drawn where the screen places it.
     @Test
     fun artIsDrawnOnTheScreen() {
         val a = Screen.launch().get()

@@ -22,7 +22,7 @@ import java.util.UUID
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ScreensDateTest {
-    // issue 5, datetime: the dashboard's membership card shows the day the membership was minted, in the phone's zone.
+    // datetime: the dashboard's membership card shows the day the membership was minted, in the phone's zone.
     @Test
     fun dashboardCardShowsTheMintDate() {
         val a = Screen.launch().get() as ComponentActivity

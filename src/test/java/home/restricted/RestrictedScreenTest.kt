@@ -28,7 +28,7 @@ class RestrictedScreenTest {
         assertTrue(Screen.texts(a).toString(), "Go" in Screen.texts(a))
     }
 
-    // issue 12: forced update (restricted/OLD_APP_VERSION): the launch info's latest version is shown, Update opens the store page.
+    // forced update (restricted/OLD_APP_VERSION): the launch info's latest version is shown, Update opens the store page.
     @Test
     fun updateRequiredOpensTheStorePage() {
         val a = Screen.launch().get() as ComponentActivity
@@ -42,7 +42,7 @@ class RestrictedScreenTest {
         assertEquals("https://play.google.com/store/apps/details?id=${a.packageName}", opened?.data?.toString())
     }
 
-    // issue 12: a suspended account: the next start opens the restricted screen, which names the suspension.
+    // a suspended account: the next start opens the restricted screen, which names the suspension.
     @Test
     fun suspendedAccountIsRestrictedAtStart() {
         val a = Screen.launch().get()
@@ -56,7 +56,7 @@ class RestrictedScreenTest {
         assertTrue(shown.toString(), "Your account has been suspended." in shown && "Contact Support" in shown)
     }
 
-    // issue 12: an inactive account: signing in, the backend's UserInactiveException opens the restricted screen.
+    // an inactive account: signing in, the backend's UserInactiveException opens the restricted screen.
     @Test
     fun inactiveAccountIsRestrictedAtSignIn() {
         val a = Screen.launch().get()

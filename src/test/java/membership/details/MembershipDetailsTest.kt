@@ -22,7 +22,7 @@ import java.util.UUID
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MembershipDetailsTest {
-    // issue 16: Membership details (membership/{membershipId}/details): the membership's card, loaded from the backend
+    // Membership details (membership/{membershipId}/details): the membership's card, loaded from the backend
     @Test
     fun detailsLoadTheMembership() {
         val a = Screen.launch().get() as ComponentActivity

@@ -27,7 +27,7 @@ import xyz.cydavex.app.ui.main.ui.MainActivity
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MembershipRewardsTest {
-    // issue 16: Membership rewards (membership/{membershipId}/rewards): the membership's rewards, and a
+    // Membership rewards (membership/{membershipId}/rewards): the membership's rewards, and a
     // tapped reward kept as the flow's selection
     @Test
     fun rewardsOfTheMembershipShow() {
@@ -45,7 +45,7 @@ class MembershipRewardsTest {
         assertEquals(rewards.single().id, flow.uiState.value.rewardId)
     }
 
-    // issue 18: the reward detail screen: a reward tapped on the membership's details opens its own screen
+    // the reward detail screen: a reward tapped on the membership's details opens its own screen
     // (membership/{membershipId}/reward/{RestaurantId}/{RewardsId}), which loads the reward from the backend.
     @Test
     fun tappedRewardOpensItsScreen() {

@@ -24,7 +24,7 @@ import start.vm
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PassScreenTest {
-    // issue 16: Pass screen (passes/{passId}) and its details sheet: a pass bought with a card opens with its card,
+    // Pass screen (passes/{passId}) and its details sheet: a pass bought with a card opens with its card,
     // venues and benefits
     @Test
     fun boughtPassOpens() {

@@ -17,7 +17,7 @@ import start.SignIn
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MultiplierEnrolmentTest {
-    // issue 18, job 5: the multiplier steps save the zip code, then the birthday, through PUT /v1/users/me.
+    // the multiplier steps save the zip code, then the birthday, through PUT /v1/users/me.
     @Test
     fun zipCodeThenBirthdayAreSaved() {
         val a = Screen.launch().get() as ComponentActivity

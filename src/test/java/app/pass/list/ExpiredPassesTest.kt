@@ -27,7 +27,7 @@ import start.vm
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ExpiredPassesTest {
-    // issue 16: Expired passes list (expired-passes): a pass that has run out is listed and opens
+    // Expired passes list (expired-passes): a pass that has run out is listed and opens
     @Test
     fun expiredPassIsListed() {
         val a = Screen.launch().get() as ComponentActivity

@@ -37,7 +37,7 @@ import start.shown
 import start.signedIn
 import start.vm
 
-/** issues 14 and 19: the check overview (check/{checkId}/overview) after check-in, hiding its session, and the card video it plays. */
+/** The check overview (check/{checkId}/overview) after check-in, hiding its session, and the card video it plays. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CheckOverviewTest {

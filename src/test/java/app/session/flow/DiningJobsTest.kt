@@ -40,7 +40,7 @@ class DiningJobsTest {
         a = signedIn(phone)
     }
 
-    // issue 14: Check in at a venue from an NFC or QR link (session/{restaurantId}/checkin).
+    // Check in at a venue from an NFC or QR link (session/{restaurantId}/checkin).
     @Test
     fun checkInStartsASession() {
         val restaurant = restaurantId()
@@ -48,7 +48,7 @@ class DiningJobsTest {
         assertEquals(listOf(restaurant), mine().map { it.location.restaurantId.toString() })
     }
 
-    // issue 14: Open a check and end the session (without the card-payment feature the flow shows the
+    // Open a check and end the session (without the card-payment feature the flow shows the
     // rewards, then closes the check and ends the session).
     @Test
     fun sessionFlowEndsTheSession() {
@@ -60,7 +60,7 @@ class DiningJobsTest {
         assertNotNull(mine().single().endedAt)
     }
 
-    // issue 14: Session rewards screen (session/{sessionId}/rewards): the reward the session earned.
+    // Session rewards screen (session/{sessionId}/rewards): the reward the session earned.
     @Test
     fun sessionRewardsShowTheReward() {
         checkIn(restaurantId())

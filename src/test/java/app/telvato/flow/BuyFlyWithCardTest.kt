@@ -27,7 +27,7 @@ import java.math.BigInteger
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class BuyFlyWithCardTest {
-    // issue 18: Buy points with a card (payment/{itemId}/fly): pick an amount, swipe, the card is charged
+    // Buy points with a card (payment/{itemId}/fly): pick an amount, swipe, the card is charged
     // and the points land in the balance.
     @Test
     fun swipeBuysThePickedAmount() {
@@ -43,7 +43,7 @@ class BuyFlyWithCardTest {
         assertTrue("gained $gained", gained > BigInteger.ZERO)
     }
 
-    // issue 18: a declined card buys nothing: the button shows the failure, then re-arms for another swipe.
+    // a declined card buys nothing: the button shows the failure, then re-arms for another swipe.
     @Test
     fun declinedCardBuysNothing() {
         val (vm, sheet) = flySheet()

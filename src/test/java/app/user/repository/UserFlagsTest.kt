@@ -19,7 +19,7 @@ import start.standIn
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class UserFlagsTest {
-    // issue 3: the user's feature flags (UserFlagsStore, fed by the signed-in user) change what the app offers:
+    // the user's feature flags (UserFlagsStore, fed by the signed-in user) change what the app offers:
     // a gift link opens the gift sheet only once the user's pass gifting is on.
     @Test
     fun giftLinkFollowsTheUsersFlag() {
