@@ -4,8 +4,6 @@ import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
 import app.startup.LaunchViewModel
 import coroutines.resolve.NavigationState
-import errors2.getOrNull
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -13,8 +11,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import start.Screen
 import start.SignIn
-import start.component
-import start.io
 import start.newUser
 
 @RunWith(RobolectricTestRunner::class)
@@ -40,20 +36,16 @@ class ExplainerSheetsTest {
 }
 
 /**
- * A new user signed in who gives the email the onboarding asks for; the app then opens the dashboard.
+ * A new user signed up through the screens (phone, code, email and name steps); the app then opens the dashboard.
  */
 internal fun onDashboard(): ComponentActivity {
     val a = Screen.launch().get() as ComponentActivity
-    // The start's own navigation first (MainActivity's launch view model), else it can land after the sign-in's.
+    // The start's own navigation first (MainActivity's launch view model), else it can land after the sign-up's.
     val launch = ViewModelProvider(a)[LaunchViewModel::class.java]
     repeat(20) { if (launch.uiEvent.value !is NavigationState.Navigate) Screen.settle(250) }
     Screen.settle(3000)
-    SignIn.signIn(a, newUser())
-    repeat(30) { if ("Email" !in Screen.texts(a)) Screen.settle(500) }
-    assertTrue("not on the email step: ${Screen.texts(a)}", "Email" in Screen.texts(a))
-    Screen.type(a, "ada@example.com")
-    Screen.click(a, "Continue")
-    Screen.settle()
-    assertEquals("ada@example.com", io { component().userRepositoryProvider.get().getUser() }.getOrNull()?.email)
+    SignIn.throughScreens(a, newUser())
+    Screen.waitFor { "FLY balance" in Screen.texts(a) }
+    assertTrue("not on the dashboard: ${Screen.texts(a)}", "FLY balance" in Screen.texts(a))
     return a
 }

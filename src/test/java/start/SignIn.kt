@@ -39,4 +39,29 @@ object SignIn {
         Screen.settle(2000)
         check(codeStep.uiState.value.baseScreenState.uiError == null) { "sign-in refused: ${codeStep.uiState.value.baseScreenState.uiError}" }
     }
+
+    /**
+     * Signs a new user up through the screens from the welcome screen, as a finger and the keyboard would: the phone
+     * number, "Verify phone", the six-digit code (a full code submits itself), the email step, then the name step.
+     */
+    fun throughScreens(
+        activity: Activity,
+        phone: String,
+        email: String = "ada@example.com",
+        firstName: String = "Ada",
+        lastName: String = "Lovelace",
+    ) {
+        Screen.click(activity, "Go")
+        Screen.type(activity, phone)
+        Screen.click(activity, "Verify phone")
+        Screen.type(activity, "123456", settleMillis = 2000)
+        Screen.waitFor { "Email" in Screen.texts(activity) }
+        Screen.type(activity, email)
+        Screen.click(activity, "Continue")
+        Screen.waitFor { "First name" in Screen.texts(activity) }
+        check("First name" in Screen.texts(activity)) { "no name step after the email step: ${Screen.texts(activity)}" }
+        Screen.type(activity, firstName, 0)
+        Screen.type(activity, lastName, 1)
+        Screen.click(activity, "Continue")
+    }
 }

@@ -3,7 +3,7 @@ package app.compose
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
 import app.coroutines.state.PhoneNumberViewModel
-import app.coroutines.state.UserProfileVerification
+import app.coroutines.state.Email
 import app.navigation.routes.InfoSheetRoute
 import app.welcome.WelcomeViewModel
 import org.junit.Assert.assertFalse
@@ -22,7 +22,7 @@ class ScreensSheetsTest {
     @Test
     fun apiErrorOpensTheErrorSheet() {
         val a = Screen.launch().get() as ComponentActivity
-        ViewModelProvider(a)[PhoneNumberViewModel::class.java].onScreenComplete(UserProfileVerification("Ada", "Lovelace"))
+        ViewModelProvider(a)[PhoneNumberViewModel::class.java].onScreenComplete(Email("ada@example.com"))
         Screen.settle()
         val texts = Screen.windowTexts()
         assertTrue(texts.toString(), listOf("Error", "Missing token", "OK").all { it in texts })

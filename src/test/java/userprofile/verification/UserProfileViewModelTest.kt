@@ -1,40 +1,30 @@
 package userprofile.verification
 
-import androidx.activity.ComponentActivity
-import androidx.lifecycle.ViewModelProvider
-import app.user.repository.UserRepository
-import auth.emailverification.EmailVerificationViewModel
-import errors2.ApiSuccess
-import kotlinx.coroutines.runBlocking
+import errors2.getOrNull
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 import start.Screen
 import start.SignIn
+import start.component
+import start.io
+import start.newUser
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class UserProfileViewModelTest {
-    // Enter first and last name, then email, while onboarding: both saved through PUT /v1/users/me.
+    // Signing up, the name step follows the email step: the typed first and last name are saved through
+    // PUT /v1/users/me with the email, and the dashboard opens.
     @Test
-    fun nameAndEmailAreSaved() {
+    fun nameStepFollowsTheEmailAndSavesTheNames() {
         val a = Screen.launch().get()
-        SignIn.signIn(a, "2125550188")
-        val models = ViewModelProvider(a as ComponentActivity)
-        val name = models[UserProfileViewModel::class.java]
-        name.firstName = "Ada"
-        name.lastName = "Lovelace"
-        name.onSubmitUser()
-        Screen.settle()
-        val email = models[EmailVerificationViewModel::class.java]
-        email.onEmailChanged("ada@example.com")
-        email.submit()
-        Screen.settle()
-        val users = start.component().userRepositoryProvider.get() as UserRepository
-        val user = (runBlocking { users.getUser() } as ApiSuccess).data
+        SignIn.throughScreens(a, newUser(), "ada@example.com", "Ada", "Lovelace")
+        Screen.waitFor { "FLY balance" in Screen.texts(a) }
+        assertTrue(Screen.texts(a).toString(), "FLY balance" in Screen.texts(a))
+        val user = io { component().userRepositoryProvider.get().getUser() }.getOrNull()!!
         assertEquals(listOf("Ada", "Lovelace", "ada@example.com"), listOf(user.firstName, user.lastName, user.email))
     }
 }

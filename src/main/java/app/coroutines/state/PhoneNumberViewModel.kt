@@ -122,13 +122,13 @@ class PhoneNumberViewModel(
         when (step)
         {
 
-            is Email -> navigateAfterLogin()
+            is UserProfileVerification -> navigateAfterLogin()
 
             PhoneNumberVerification -> {
                 navigateToRoute(route = CodeVerificationRoute.INSTANCE)
             }
 
-            is UserProfileVerification -> when (val user = userRepository.getUser())
+            is Email -> when (val user = userRepository.getUser())
             {
                 is ApiFailure -> showError(
                     "Error",
