@@ -25,13 +25,17 @@ class ExplainerSheetsTest {
         assertTrue("$texts", "Hold your phone near the tag at your table to check in." in texts)
     }
 
-    // Explainer sheets: points info (fly-info), opened from the dashboard's balance
+    // Explainer sheets: points info (fly-info), opened from the dashboard's balance right after sign-up; back closes
+    // it over the dashboard, which the sign-up left as the root of the navigation host.
     @Test
     fun pointsInfoOpensFromTheBalance() {
         val a = onDashboard()
         Screen.click(a, "FLY balance")
         val texts = start.Screen.windowTexts()
         assertTrue("$texts", "Your check-ins and rewards show up here." in texts)
+        a.onBackPressedDispatcher.onBackPressed()
+        Screen.settle()
+        assertTrue(Screen.texts(a).toString(), "FLY balance" in Screen.texts(a))
     }
 }
 

@@ -9,7 +9,8 @@ import app.navigation.NavArgs
  * string.
  */
 @Deprecated("Use the route's navigateTo")
-fun BaseRoute.toNavArgs(showMessageSnackbar: Boolean): NavArgs =
+fun BaseRoute.toNavArgs(clearFullBackStack: Boolean): NavArgs =
     NavArgs(
         route = route,
+        clearFullBackStack = clearFullBackStack,
     )
