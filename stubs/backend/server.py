@@ -29,6 +29,7 @@ given -- or by "user_id"; each answers with the state it changed):
                          yesterday; {"phone", "pass_id"} expires one of the user's passes now.
   /__test/promo_codes    {"item_id", "percent_off" | "amount_off" (cents), "uses"?}  a promotion code for an item
                          (a marketing code; gift coupons make their own when bought).
+  /__test/launch_info    {"expired": true}  the launch info answers this build expired (the forced update) until false.
   GET /__test/outbox?email=  the gift mails sent: {"email", "name", "promo_code", "link"} (the recipient's link).
 
 Start: python3 stubs/backend/server.py --port 0 --tls-port 0   (prints "PORT <n>", then "TLSPORT <m>")
@@ -139,6 +140,7 @@ class State:
         self.regions, self.events, self.purchase_requests, self.avatars = [], [], [], {}
         self.coupons, self.promo_codes, self.outbox = {}, {}, []
         self.approve_charges = False
+        self.launch_expired = False
         self.seed()
 
     def url(self, path):
@@ -504,8 +506,14 @@ def check_otp(body):
 def launch_info(req):
     listed = sorted(os.listdir(STATIC_DIR)) if os.path.isdir(STATIC_DIR) else []
     assets = [S.url("static/" + f) for f in listed if os.path.isfile(os.path.join(STATIC_DIR, f))]
-    return 200, {"expired": False, "in_review": False, "latest_version": req.server.latest_version,
+    return 200, {"expired": S.launch_expired, "in_review": False, "latest_version": req.server.latest_version,
                  "assets": assets}
+
+
+@route("POST", "/__test/launch_info", auth=False)
+def test_launch_info(req):
+    S.launch_expired = bool(req.body.get("expired"))
+    return 200, {"expired": S.launch_expired}
 
 
 @route("GET", "/v1/membership_tiers", auth=False)

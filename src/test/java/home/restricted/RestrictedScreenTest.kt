@@ -1,11 +1,5 @@
 package home.restricted
 
-import android.app.Activity
-import androidx.activity.ComponentActivity
-import androidx.lifecycle.ViewModelProvider
-import app.navigation.routes.RestrictedDestination
-import app.navigation.routes.RestrictedReason
-import app.welcome.WelcomeViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -22,24 +16,22 @@ import start.standIn
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class RestrictedScreenTest {
-    /** The start navigates to its first screen on its own; a test's navigation must come after it. */
-    private fun welcomeShown(a: Activity) {
-        repeat(20) { if ("Go" !in Screen.texts(a)) Screen.settle(500) }
-        assertTrue(Screen.texts(a).toString(), "Go" in Screen.texts(a))
-    }
-
-    // forced update (restricted/OLD_APP_VERSION): the launch info's latest version is shown, Update opens the store page.
+    // forced update (restricted/OLD_APP_VERSION): with the launch info expired, the start shows the update screen with
+    // the latest version, and Update opens the store page.
     @Test
     fun updateRequiredOpensTheStorePage() {
-        val a = Screen.launch().get() as ComponentActivity
-        welcomeShown(a)
-        ViewModelProvider(a)[WelcomeViewModel::class.java].navigate(RestrictedDestination.navigateTo(RestrictedReason.OLD_APP_VERSION))
-        Screen.settle()
-        val shown = Screen.texts(a)
-        assertTrue(shown.toString(), "App Update Required" in shown && shown.any { it.endsWith("Please update to version 1.0.0") })
-        Screen.click(a, "Update")
-        val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        assertEquals("https://play.google.com/store/apps/details?id=${a.packageName}", opened?.data?.toString())
+        standIn("__test/launch_info", """{"expired": true}""")
+        try {
+            val a = Screen.launch().get()
+            Screen.waitFor { "App Update Required" in Screen.texts(a) }
+            val shown = Screen.texts(a)
+            assertTrue(shown.toString(), "App Update Required" in shown && shown.any { it.endsWith("Please update to version 1.0.0") })
+            Screen.click(a, "Update")
+            val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+            assertEquals("https://play.google.com/store/apps/details?id=${a.packageName}", opened?.data?.toString())
+        } finally {
+            standIn("__test/launch_info", """{"expired": false}""")
+        }
     }
 
     // a suspended account: the next start opens the restricted screen, which names the suspension.
