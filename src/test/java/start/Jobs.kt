@@ -7,6 +7,11 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewmodel.MutableCreationExtras
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import app.di3.AppComponent
 import com.datadog.android.Datadog
 import errors2.getOrNull
@@ -85,3 +90,36 @@ fun setRum() {
 }
 
 fun restoreRum() = savedRum.forEach { (k, v) -> if (v == null) System.clearProperty(k) else System.setProperty(k, v) }
+
+/** Taps as a finger would at [at] (root coordinates): the top-most control there, whether it shows a label or not. */
+fun tapAt(at: Offset) {
+    val control = Screen.windowNodes().last { it.config.getOrNull(SemanticsActions.OnClick) != null && it.boundsInRoot.contains(at) }
+    control.config[SemanticsActions.OnClick].action!!.invoke()
+    Screen.settle(2000)
+}
+
+/** Taps the middle of the last [text] (or content description) shown: the control drawn over it takes the tap. */
+fun tapOn(text: String) = tapAt(Screen.windowNodes().last {
+    it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true ||
+        it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true
+}.boundsInRoot.center)
+
+/** Types [text] into the last text field of any window (a dialog's field included), then settles. */
+fun typeInWindows(text: String) {
+    Screen.windowNodes().last { it.config.getOrNull(SemanticsActions.SetText) != null }
+        .config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(text))
+    Screen.settle(1000)
+}
+
+/** Taps the control of the profile tile titled [title] (its "New" action, which the title does not hold). */
+fun openProfileTile(title: String) {
+    fun control(n: SemanticsNode): SemanticsNode? =
+        if (n.config.getOrNull(SemanticsActions.OnClick) != null) n else n.children.firstNotNullOfOrNull(::control)
+    var tile: SemanticsNode? = Screen.windowNodes().first { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == title } == true }
+    while (tile != null && control(tile) == null) tile = tile.parent
+    control(tile!!)!!.config[SemanticsActions.OnClick].action!!.invoke()
+    Screen.settle(2000)
+}
+
+/** Taps the dashboard's profile icon: the toolbar's leading icon, which has no label, at the top left. */
+fun openProfile() = tapAt(Offset(40f, 30f))

@@ -32,10 +32,10 @@ internal class ProfileKindForwarder(
         viewModel.close()
     }
 
-    /** After the account is deleted the account screen closes; after a log-out the app returns to onboarding. */
+    /** After the account is deleted or the user logged out, the app returns to onboarding. */
     override fun onUiEvent(event: Any?) {
         when (event) {
-            NavigateBackEvent -> viewModel.close()
+            NavigateBackEvent -> viewModel.deleteUser()
             ShowLoggedOutEvent -> viewModel.logUserOut()
         }
     }

@@ -2,7 +2,6 @@ package app.navigation3
 
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
-import errors2.ApiFailure
 import errors2.ApiSuccess
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -51,13 +50,17 @@ class AccountProfileJobsTest {
         assertEquals("Ada Lovelace", (user as ApiSuccess).data.let { "${it.firstName} ${it.lastName}" })
     }
 
-    // deleting the account removes it on the backend and signs out.
+    // deleting the account: Account, Delete account, "Are you sure?", Delete account signs the user out and
+    // ends on the welcome screen with its message.
     @Test
-    fun deleteAccountThenSignOut() {
-        val a = signedIn()
-        ViewModelProvider(a)[ProfileViewModel::class.java].deleteUser()
-        Screen.settle()
-        assertTrue(runBlocking { users().getUser() } is ApiFailure)
+    fun deleteAccountEndsOnWelcome() {
+        val a = dashboard.onDashboard()
+        start.openProfile()
+        Screen.click(a, "Account")
+        Screen.click(a, "Delete account")
+        Screen.clickInWindows("Delete account", 500)
+        Screen.waitFor { "Your account was deleted successfully" in Screen.texts(a) }
+        assertTrue(Screen.texts(a).toString(), "Your account was deleted successfully" in Screen.texts(a) && "Go" in Screen.texts(a))
         assertEquals(null, runBlocking { users().getCachedUser() })
     }
 
