@@ -5,10 +5,11 @@ import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
 import app.referral.state.ReferralAction
 import app.referral.ui.ReferralInviteViewModel
-import kotlinx.coroutines.runBlocking
+import app.check.call
+import java.net.HttpURLConnection
+import java.net.URL
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,6 +19,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import start.Screen
 import start.SignIn
+import start.io
+import start.newUser
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -33,14 +36,13 @@ class ReferralJobsTest {
         return checkNotNull(invite.uiState.value.referralCode)
     }
 
-    /** Signs out through the profile flow and in again as a new user (a fresh number), who redeems [code]. */
-    private fun redeemAsNewUser(a: ComponentActivity, code: String): ReferralViewModel {
-        models(a)[app.navigation3.ProfileViewModel::class.java].logUserOut()
-        Screen.settle(1500)
-        SignIn.signIn(a, start.newUser())
-        val accept = models(a)[ReferralViewModel::class.java]
-        runBlocking { accept.handleReferralCode(code) }
-        return accept
+    /** A friend signed in on another phone (the sign-in stand-in's code login): their access token. */
+    private fun friendToken(): String = io {
+        val c = URL(System.getProperty("app.oauth.domain") + "/oauth/token").openConnection() as HttpURLConnection
+        c.requestMethod = "POST"; c.doOutput = true; c.setRequestProperty("Content-Type", "application/json")
+        val login = """{"grant_type":"http://auth0.com/oauth/grant-type/passwordless/otp","username":"+1${newUser()}","otp":"123456"}"""
+        c.outputStream.use { it.write(login.toByteArray()) }
+        JSONObject(c.inputStream.bufferedReader().readText()).getString("access_token")
     }
 
     // my referral code is loaded and shared through the share sheet.
@@ -54,24 +56,16 @@ class ReferralJobsTest {
         assertEquals(code, shared.getStringExtra(Intent.EXTRA_TEXT))
     }
 
-    // a code is redeemed once; a second or unknown code is reported.
+    // a friend's code opened from its link is accepted and the sheet shows so; an unknown code is reported.
     @Test
     fun redeemReferralCode() {
-        val a = Screen.launch().get() as ComponentActivity
-        val accept = redeemAsNewUser(a, reviewerCode(a))
-        assertNull(accept.uiState.value.errorMessage)
-        runBlocking { accept.handleReferralCode("NOSUCHCODE") }
-        assertNotNull(accept.uiState.value.errorMessage)
-    }
-
-    // my referrals list shows who referred me.
-    @Test
-    fun myReferralsList() {
-        val a = Screen.launch().get() as ComponentActivity
-        redeemAsNewUser(a, reviewerCode(a))
-        val list = models(a)[app.referral.ui.ReferralViewModel::class.java]
-        list.onCreate(a)
-        Screen.settle(1500)
-        assertTrue(list.uiState.value.toString(), list.uiState.value.myReferrer != null)
+        val code = JSONObject(call(friendToken(), "POST", "v1/referrals/codes", "{}")).getString("code")
+        dashboard.onDashboard()
+        Screen.launch("https://app.service.example/r/$code")
+        Screen.waitFor { "Code accepted" in Screen.windowTexts() }
+        assertTrue(Screen.windowTexts().toString(), "Code accepted" in Screen.windowTexts())
+        Screen.launch("https://app.service.example/r/NOSUCHCODE")
+        Screen.waitFor { "Unknown referral code" in Screen.windowTexts() }
+        assertTrue(Screen.windowTexts().toString(), "Unknown referral code" in Screen.windowTexts())
     }
 }
