@@ -79,11 +79,12 @@ def snake(d):
 
 
 def page_of(items, page):
-    page = max(int(page or 1), 1)
+    """One page of items; pages count from 0 (no page asked is the first), as the app asks them."""
+    page = max(int(page or 0), 0)
     total_pages = max(1, (len(items) + PAGE_SIZE - 1) // PAGE_SIZE)
-    chunk = items[(page - 1) * PAGE_SIZE: page * PAGE_SIZE]
+    chunk = items[page * PAGE_SIZE: (page + 1) * PAGE_SIZE]
     return chunk, {"total_count": len(items), "total_pages": total_pages, "current_page": page,
-                   "next_page": page + 1 if page < total_pages else None, "page_size": PAGE_SIZE}
+                   "next_page": page + 1 if page + 1 < total_pages else None, "page_size": PAGE_SIZE}
 
 
 def ordered(items, sort):
@@ -1336,7 +1337,7 @@ def map_location(req, lid):
 
 @route("GET", "/v1/map/regions", auth=False)
 def map_regions(req):
-    items, pag = page_of(S.regions, 1)
+    items, pag = page_of(S.regions, 0)
     return 200, {"pagination": pag, "regions": items}
 
 

@@ -2,16 +2,19 @@ package talrotro
 
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import start.Screen
-import start.SignIn
 import start.component
 import start.io
 import start.newUser
+import start.openProfile
+import start.openProfileTile
+import start.shown
 import start.signedIn
 import start.standIn
 import app.navigation.routes.TransactionDetailRoute
@@ -26,18 +29,20 @@ import xyz.cydavex.app.ui.main.ui.MainActivity
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class FlyActivityTest {
-    // the points activity history loads page after page from GET /v2/fly/activity.
+    // the points activity, opened from the profile, shows each row once when its next page is asked (no
+    // control asks it: the screen's view model is told, as a list's end would).
     @Test
-    fun pointsActivityLoadsPages() {
-        val a = Screen.launch().get() as ComponentActivity
-        SignIn.signIn(a)
-        val vm = ViewModelProvider(a)[TalroTroViewModel::class.java]
-        vm.onCreate(a)
-        Screen.settle(1500)
-        vm.onUiAction(Reload)
-        Screen.settle(1500)
-        val s = vm.uiState.value
-        assertTrue(s.toString(), s.uiError == null && !s.loading)
+    fun pointsActivityShowsEachRowOnce() {
+        val a = dashboard.onDashboard()
+        val pin = JSONObject(standIn("v1/map")).getJSONArray("pins").getJSONObject(0)
+        val sessions = component().sessionRepositoryProvider.get() as SessionRepository2
+        io { sessions.createSession(UUID.fromString(pin.getJSONObject("restaurant").getString("id")), "A1B2C3", "D4E5F6") }
+        openProfile()
+        openProfileTile("Activity")
+        Screen.waitFor { "+10" in Screen.texts(a) }
+        a.shown(TalroTroViewModel::class.java).single().onUiAction(Reload)
+        Screen.settle()
+        assertEquals(Screen.texts(a).toString(), 1, Screen.texts(a).count { it == "+10" })
     }
 
     // Transaction detail (profile/transaction/activity/{transactionId}): a check-in picked from the points

@@ -5,6 +5,7 @@ import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
 import app.referral.state.ReferralAction
 import app.referral.ui.ReferralInviteViewModel
+import app.auth2.TokenRepository
 import app.check.call
 import java.net.HttpURLConnection
 import java.net.URL
@@ -19,8 +20,11 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import start.Screen
 import start.SignIn
+import start.component
 import start.io
 import start.newUser
+import start.openProfile
+import start.openProfileTile
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -67,5 +71,19 @@ class ReferralJobsTest {
         Screen.launch("https://app.service.example/r/NOSUCHCODE")
         Screen.waitFor { "Unknown referral code" in Screen.windowTexts() }
         assertTrue(Screen.windowTexts().toString(), "Unknown referral code" in Screen.windowTexts())
+    }
+
+    // my referrals list shows each referral once: reaching its last row asks for the next page, which is empty.
+    @Test
+    fun myReferralsListShowsEachOnce() {
+        val a = dashboard.onDashboard()
+        val token = io { (component().binding9.get() as TokenRepository).getToken() }!!.accessToken
+        val code = JSONObject(call(token, "POST", "v1/referrals/codes", "{}")).getString("code")
+        call(friendToken(), "POST", "v1/referrals/accept", """{"referral_code":"$code"}""")
+        openProfile()
+        openProfileTile("Referrals")
+        Screen.waitFor { "Pending" in Screen.texts(a) }
+        Screen.settle()
+        assertEquals(Screen.texts(a).toString(), 1, Screen.texts(a).count { it == "Pending" })
     }
 }
