@@ -18,6 +18,7 @@ import app.designsystem.Tile
 import app.home.icons.DashboardTileIcon
 import home.dashboard.Collaboration
 import home.dashboard.ExternalLink
+import home.dashboard.MilaZaTile
 import home.dashboard.OnMembershipClicked
 import home.dashboard.OnPassClicked
 import home.dashboard.OnTileClicked
@@ -70,9 +71,9 @@ class DashboardPagerLambda(
                         iconContent = { DashboardTileIcon(page, state) },
                     )
 
-                    // Loading and Info tiles still send FlowAction.Tile on click. Only the icon
+                    // The multiplier and Info tiles still send FlowAction.Tile on click. Only the icon
                     // differs: a fixed lambda instead of the page-specific DashboardTileIcon.
-                    TileType.Loading -> Tile(
+                    MilaZaTile -> Tile(
                         state.tiles[page].headerText,
                         state.tiles[page].bodyText,
                         onClick = remember(action, tileType) { { action(OnTileClicked(tileType)) } },

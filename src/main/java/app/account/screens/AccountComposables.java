@@ -19,9 +19,11 @@ public final class AccountComposables {
     static {
         AccountComposables accountComposables = new AccountComposables();
         INSTANCE = accountComposables;
-        // The two Function3 entries wrap ContentLambda values and the three Function2 entries wrap
-        // AccountScreenLambda values. Each keeps its own distinct integer key.
-        Function3 obj5 = ComposableLambdaKt.composableLambdaInstance(-101169220, false, ContentLambda.CENTERED_BOX);
+        // The Function3 entries take ContentLambda values and the three Function2 entries wrap
+        // AccountScreenLambda values, each with its own distinct integer key. The box content is a
+        // Kotlin composable lambda already and is taken as it is: wrapped once more, its
+        // three-argument call fails the arity check (ClassCastException).
+        Function3 obj5 = ContentLambda.CENTERED_BOX;
         AccountComposables.lambda_1 = obj5;
         AccountComposables.lambda_2 = ComposableLambdaKt.composableLambdaInstance(1640473032, false, AccountScreenLambda.CENTERED_BOX);
         AccountComposables.lambda_3 = ComposableLambdaKt.composableLambdaInstance(788113855, false, AccountScreenLambda.HEADER_BODY);

@@ -1,37 +1,46 @@
 package app.milaza.zipcode
 
-import androidx.activity.ComponentActivity
-import androidx.lifecycle.ViewModelProvider
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import errors2.ApiSuccess
 import kotlinx.coroutines.runBlocking
-import kotlinx.datetime.atStartOfDayIn
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 import start.Screen
-import start.SignIn
+import start.tapOn
+import start.typeInWindows
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MultiplierEnrolmentTest {
-    // the multiplier steps save the zip code, then the birthday, through PUT /v1/users/me.
+    // the dashboard offers the multiplier to a user not enrolled; its steps save the zip code and the
+    // birthday, and the completed step shows.
     @Test
-    fun zipCodeThenBirthdayAreSaved() {
-        val a = Screen.launch().get() as ComponentActivity
-        SignIn.signIn(a)
-        val zip = ViewModelProvider(a)[ZipCodeViewModel::class.java]
-        zip.onZipCodeValueChanged("10001")
-        zip.onSubmit()
-        Screen.settle(1500)
-        val birthday = ViewModelProvider(a)[account.birthday.BirthdayViewModel::class.java]
-        birthday.updateBirthDate(kotlinx.datetime.LocalDate(1990, 5, 1).atStartOfDayIn(kotlinx.datetime.TimeZone.UTC).toEpochMilliseconds())
-        birthday.submitBirthday()
-        Screen.settle(1500)
+    fun multiplierFromTheDashboard() {
+        val a = dashboard.onDashboard()
+        val tile = "Raise your fly multiplier"
+        for (page in 0 until 6) {
+            if (tile in Screen.texts(a)) break
+            val tiles = Screen.windowNodes().first { it.config.getOrNull(SemanticsProperties.HorizontalScrollAxisRange) != null }
+            tiles.config[SemanticsActions.ScrollToIndex].action!!.invoke(page + 1) // a swipe to the next tile
+            Screen.settle(1500)
+        }
+        Screen.click(a, tile)
+        Screen.type(a, "94110")
+        Screen.click(a, "Continue")
+        tapOn("Birthday") // the field opens the date dialog
+        tapOn("Switch to text input mode")
+        typeInWindows("06011985")
+        Screen.clickInWindows("OK")
+        Screen.click(a, "Finish", 3000)
+        assertTrue(Screen.texts(a).toString(), "You crushed it." in Screen.texts(a))
         val users = start.component().userRepositoryProvider.get()
         val user = (runBlocking { users.getUser() } as ApiSuccess).data
-        assertEquals("10001 1990-05-01", "${user.zipcode} ${user.birthdate}")
+        assertEquals("94110 1985-06-01", "${user.zipcode} ${user.birthdate}")
     }
 }
