@@ -7,10 +7,8 @@ import app.cards.IconAsset
  */
 data class ActionIcon(val icon: IconAsset, val onClick: () -> Unit)
 
-/** The icon as a button that runs [ActionIcon.onClick]. */
+/** The icon as the design system's round icon button (named by its asset) that runs [ActionIcon.onClick]. */
 @androidx.compose.runtime.Composable
 fun ActionIcon.Content() {
-    androidx.compose.material3.IconButton(onClick = onClick) {
-        androidx.compose.material3.Icon(icon.asset, contentDescription = null)
-    }
+    app.blackbird.ui2.BlackbirdNavButton(icon, onClick)
 }
