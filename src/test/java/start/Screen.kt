@@ -48,6 +48,8 @@ object Screen {
         val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
         val online = ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) }
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
+        // The host has no Play services: the map renderer is the stand-in's (stubs/com/google/android/gms/maps).
+        com.google.android.gms.maps.internal.CreatorImpl.install(RuntimeEnvironment.getApplication())
         val controller = Robolectric.buildActivity(type, intent).setup()
         layoutEachFrame(controller.get())
         // On a phone an uncaught exception ends the app; here Datadog's handler has no system handler behind it

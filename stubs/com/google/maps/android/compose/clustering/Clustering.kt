@@ -1,6 +1,6 @@
 // Stand-in for Clustering of maps-compose-utils (com.google.maps.android:maps-compose-utils): no
 // version of it that fits the served maps-compose is served. It draws each item as its own marker
-// on the map, with the item's content, and hands marker taps to onClusterItemClick; it does not
+// on the map, with the item's content, title and snippet, and hands marker taps to onClusterItemClick; it does not
 // group nearby items into clusters, so clusterContent and onClusterClick are never used.
 package com.google.maps.android.compose.clustering
 
@@ -26,7 +26,7 @@ fun <T : ClusterItem> Clustering(
     items.forEach { item ->
         val state = rememberMarkerState(key = item.toString(), position = item.position)
         if (clusterItemContent != null) {
-            MarkerComposable(item, state = state, onClick = { onClusterItemClick(item) }) {
+            MarkerComposable(item, state = state, title = item.title, snippet = item.snippet, onClick = { onClusterItemClick(item) }) {
                 clusterItemContent(item)
             }
         } else {
