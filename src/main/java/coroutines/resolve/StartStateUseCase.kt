@@ -37,9 +37,11 @@ class StartStateUseCase(
         val start = resolveStartLocation(user, launchInfo, linked)
         if (linked != null && start == linked) {
             // The dashboard opens first (through its flow graph, which the nav host can start at) and
-            // then the queued link (DashboardViewModel.consumeAuthedDeeplink).
+            // then the queued link (DashboardViewModel.consumeAuthedDeeplink). The nav host's own start
+            // navigation keeps that dashboard (single top): clearing the stack would make a new one and
+            // cancel the first one's pending navigation to the link.
             deeplinkQueue.push(linked)
-            return NavArgs(route = FlowGatewayRoute.INSTANCE.route, clearFullBackStack = true)
+            return NavArgs(route = FlowGatewayRoute.INSTANCE.route)
         }
         return start
     }

@@ -1,17 +1,29 @@
 package app.startup
 
+import android.app.Activity
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
+import app.auth2.TokenRepository
+import app.check.call
+import app.check.restaurantId
 import app.navigation.routes.FlowGatewayRoute
 import app.navigation.routes.OnboardingRootRoute
 import coroutines.resolve.NavigationState
+import dashboard.onDashboard
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowInstrumentation
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
 import start.Screen
 import start.SignIn
+import start.component
+import start.io
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -26,5 +38,28 @@ class LaunchViewModelTest {
         launch.initApp(null)
         Screen.settle()
         assertEquals(FlowGatewayRoute.INSTANCE.route, (launch.uiEvent.value as NavigationState.Navigate).location.route)
+    }
+
+    // A link the app is started with opens its screen once the dashboard shows: a signed-in user's check-in link
+    // (an NFC tag's) checks in at that venue, and the backend makes the session.
+    @Test
+    fun launchLinkOpensItsScreen() {
+        covered(onDashboard())
+        val restaurant = restaurantId()
+        val a = Screen.launch("https://app.service.example/restaurants/$restaurant/checkin?picc_data=9F8E7D&cmac=1A2B3C").get()
+        val token = io { (component().binding9.get() as TokenRepository).getToken() }!!.accessToken
+        fun sessions() = JSONObject(call(token, "GET", "v1/sessions")).getJSONArray("sessions")
+        Screen.waitFor { sessions().length() > 0 }
+        assertTrue("no check-in at the backend; the screen: ${Screen.texts(a)}", sessions().length() > 0)
+        assertEquals(restaurant, sessions().getJSONObject(0).getJSONObject("location").getString("restaurant_id"))
+        Screen.waitFor { "Rewards" in Screen.texts(a) }
+        assertTrue("the check-in's screen: ${Screen.texts(a)}", "Rewards" in Screen.texts(a))
+    }
+
+    /** A phone stops the activity that a new one covers; Robolectric leaves it resumed, taking the new one's navigation. */
+    private fun covered(activity: Activity) {
+        ShadowInstrumentation.getInstrumentation().callActivityOnPause(activity)
+        ReflectionHelpers.callInstanceMethod<Any>(activity, "performStop",
+            ClassParameter.from(Boolean::class.javaPrimitiveType, false), ClassParameter.from(String::class.java, "covered"))
     }
 }
