@@ -6,6 +6,9 @@ import app.auth.login.HowItWorksRouteComponent
 import app.coroutines.state.Email
 import app.coroutines.state.PhoneNumberViewModel
 import app.membership.claim.LocationMembershipCallbacks
+import app.navigation.NavArgs
+import app.navigation.PopToRoute
+import app.navigation.routes.DashboardRoute
 import java.util.UUID
 
 /**
@@ -36,7 +39,8 @@ class HowItWorksSheetListener(
 
 /**
  * Claiming a venue's membership while onboarding (onboarding/claim-membership/{restaurantId}):
- * once claimed, the flow ends the way a sign-in does, then opens the redirect it was given.
+ * once claimed, the redirect it was given opens over the dashboard, else the flow ends the way a
+ * sign-in does.
  */
 class OnboardingClaimListener(
     val flowViewModel: PhoneNumberViewModel,
@@ -46,8 +50,9 @@ class OnboardingClaimListener(
     override fun getLocationId(): UUID = locationId
 
     override fun membershipClaimed(uuid: UUID) {
-        if (redirect != null) flowViewModel.deeplink = redirect
-        flowViewModel.navigateAfterLogin()
+        // A launch link's claim opens over the dashboard (after sign-up): its redirect takes the claim's place.
+        if (redirect == null) flowViewModel.navigateAfterLogin()
+        else flowViewModel.navigate(NavArgs(redirect.toString(), popToRoute = PopToRoute(DashboardRoute.INSTANCE.route, inclusive = false)))
     }
 
     override fun close() {

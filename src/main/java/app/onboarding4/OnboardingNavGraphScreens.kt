@@ -2,6 +2,8 @@ package app.onboarding4
 
 import android.net.Uri
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
@@ -13,6 +15,7 @@ import app.auth.login.PhoneVerificationRoute
 import app.auth.login.UserProfileNameRoute
 import app.auth.login.WelcomeRoute
 import app.coroutines.state.PhoneNumberViewModel
+import app.membership.MembershipClaimViewModel
 import app.membership.claim.MembershipClaimRoute
 import app.navigation.routes.ClaimMembershipDestination
 import app.navigation.routes.OnboardingRootRoute
@@ -47,7 +50,11 @@ internal fun NavHostController._OnboardingNavGraph_claim_v__build_(entry: NavBac
     val arguments = entry.arguments
     val restaurantId = UUID.fromString(arguments?.getString(ClaimMembershipDestination.navArgKeyRestaurantId))
     val redirect = arguments?.getString(ClaimMembershipDestination.navArgKeyRedirect)?.let(Uri::parse)
-    MembershipClaimRoute(OnboardingClaimListener(onboardingFlowViewModel(entry), restaurantId, redirect))
+    // The route names the restaurant; the claim screen shows and claims its (first) location's membership.
+    val restaurant = hiltViewModel<MembershipClaimViewModel>()
+    LaunchedEffect(restaurantId) { restaurant.getMembershipDetails(restaurantId) }
+    val location = restaurant.uiState.collectAsState().value.restaurantEntity?.locations?.firstOrNull() ?: return
+    MembershipClaimRoute(OnboardingClaimListener(onboardingFlowViewModel(entry), location.id, redirect))
 }
 
 @Composable

@@ -20,7 +20,8 @@ import deeplink.DeeplinkRouter
  * Picks the first screen at launch: the restricted screen when the launch info says this build
  * has expired or the signed-in user's account is not in good standing, onboarding when nobody is
  * signed in (no cached user or no access token), otherwise the dashboard; a screen that the
- * launch link names is queued for the dashboard to open ([DeeplinkQueue]).
+ * launch link names is queued for the dashboard to open ([DeeplinkQueue]), after sign-up for a
+ * signed-out user.
  */
 class StartStateUseCase(
     private val userRepository: UserRepository,
@@ -33,8 +34,10 @@ class StartStateUseCase(
 
     suspend operator fun invoke(uri: Uri?, launchInfo: LaunchInfoEntity?): NavArgs {
         val user = userRepository.getCachedUser()?.takeIf { hasAccessToken() }
-        val linked = if (user != null && uri != null) deeplinkRouter.parseDeeplink(uri) else null
+        val linked = if (uri != null) deeplinkRouter.parseDeeplink(uri) else null
         val start = resolveStartLocation(user, launchInfo, linked)
+        // A signed-out user's link (the router gives it the sign-up's own route) waits for the dashboard too.
+        if (linked != null && user == null) deeplinkQueue.push(linked)
         if (linked != null && start == linked) {
             // The dashboard opens first (through its flow graph, which the nav host can start at) and
             // then the queued link (DashboardViewModel.consumeAuthedDeeplink). The nav host's own start
