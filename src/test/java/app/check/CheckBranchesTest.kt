@@ -76,7 +76,7 @@ class CheckBranchesTest {
         checkIn.onCreate(a)
         Screen.settle(8000)
         assertTrue(Screen.texts(a).toString(), "No payment methods" in Screen.texts(a)) // the card link flow
-        assertNull(io { sessions().sessions(1) }.getOrNull()!!.sessions.single().checkId)
+        assertNull(io { sessions().sessions(0) }.getOrNull()!!.sessions.single().checkId)
     }
 
     private fun router() = (a as MainActivity).router

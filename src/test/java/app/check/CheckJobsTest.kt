@@ -155,7 +155,7 @@ class CheckJobsTest {
 
     private fun <T> runBlocking(block: suspend () -> T): T = io(block)
 
-    private fun mine() = io { sessions().sessions(1) }.getOrNull()!!.sessions
+    private fun mine() = io { sessions().sessions(0) }.getOrNull()!!.sessions
 
     private fun sessions() = component().sessionRepositoryProvider.get() as SessionRepository2
 }

@@ -81,7 +81,7 @@ class AnalyticsEventsTest {
         collect(vm.uiState)
         vm.onCreate(a)
         Screen.settle(3000)
-        val sessions = io { (component().sessionRepositoryProvider.get() as app.session2.SessionRepository2).sessions(1) }
+        val sessions = io { (component().sessionRepositoryProvider.get() as app.session2.SessionRepository2).sessions(0) }
         assertEquals(listOf(restaurant), (sessions as ApiSuccess).data.sessions.map { it.location.restaurantId.toString() })
         assertReported("SESSION_CHECK_IN_SUCCESS", "restaurantId", restaurant)
     }
@@ -99,7 +99,7 @@ class AnalyticsEventsTest {
         vm.onCreate(a)
         Screen.settle(3000)
         assertTrue(vm.uiState.value.toString(), vm.uiState.value.uiError != null)
-        val sessions = io { (component().sessionRepositoryProvider.get() as app.session2.SessionRepository2).sessions(1) }
+        val sessions = io { (component().sessionRepositoryProvider.get() as app.session2.SessionRepository2).sessions(0) }
         assertEquals(emptyList<Any>(), (sessions as ApiSuccess).data.sessions)
         assertReported("SESSION_CHECK_IN_FAILURE", "restaurantId", restaurant)
     }

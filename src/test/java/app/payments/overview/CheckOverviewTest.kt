@@ -102,7 +102,7 @@ class CheckOverviewTest {
     }
 
     private fun sessions() =
-        io { (component().sessionRepositoryProvider.get() as SessionRepository2).sessions(1) }.getOrNull()!!.sessions
+        io { (component().sessionRepositoryProvider.get() as SessionRepository2).sessions(0) }.getOrNull()!!.sessions
 
     private fun playerView(v: View): PlayerView? = when (v) {
         is PlayerView -> v

@@ -81,7 +81,7 @@ class DiningJobsTest {
     }
 
     /** The signed-in user's sessions, as the app's sessions repository reads them from the backend. */
-    private fun mine() = io { sessions().sessions(1) }.getOrNull()!!.sessions
+    private fun mine() = io { sessions().sessions(0) }.getOrNull()!!.sessions
 
     private fun restaurantId() =
         org.json.JSONObject(standIn("v1/map")).getJSONArray("pins").getJSONObject(0).getJSONObject("restaurant").getString("id")
