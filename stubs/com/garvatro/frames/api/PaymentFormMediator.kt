@@ -1,8 +1,9 @@
 // Stand-in for the card-form SDK's form (com.garvatro.frames.api.PaymentFormMediator), a billing
 // service that is not served here. It shows card number, expiry (MM/YY) and CVV fields and a save
 // button; a card number that fails the Luhn check, a past or malformed expiry or a CVV that is not
-// 3-4 digits is refused with onFailure. The card service can't be reached, so a well-formed card is
-// declined (onFailure) unless a test sets CardServiceStandIn.approveCards; then it is tokenized.
+// 3-4 digits is refused with onFailure. A well-formed card is tokenised by the card service, whose
+// stand-in is the backend stand-in's POST /tokens (at the app.baseUrl setting): it answers declined
+// (onFailure) unless a test's own call approves cards.
 package com.garvatro.frames.api
 
 import androidx.compose.foundation.layout.Column
@@ -16,14 +17,13 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import com.garvatro.frames.screen.paymentform.model.PaymentFormConfig
 import com.garvatro.tokenization.model.TokenDetails
+import android.os.Handler
+import android.os.Looper
+import java.net.HttpURLConnection
+import java.net.URL
 import java.time.YearMonth
-import java.util.UUID
-
-/** What the stand-in card service answers; a test's own call may set approveCards. */
-object CardServiceStandIn {
-    @Volatile
-    var approveCards: Boolean = false
-}
+import kotlin.concurrent.thread
+import org.json.JSONObject
 
 class PaymentFormMediator(private val paymentFormConfig: PaymentFormConfig) {
 
@@ -55,24 +55,41 @@ class PaymentFormMediator(private val paymentFormConfig: PaymentFormConfig) {
             !isLuhnValid(digits) -> handler.onFailure("Invalid card number")
             month !in 1..12 || YearMonth.of(year, month) < YearMonth.now() -> handler.onFailure("Invalid expiry date")
             !cvv.matches(Regex("""\d{3,4}""")) -> handler.onFailure("Invalid CVV")
-            !CardServiceStandIn.approveCards -> handler.onFailure("Card declined")
-            else -> handler.onSuccess(
-                TokenDetails(
-                    token = "tok_" + UUID.randomUUID().toString().replace("-", ""),
-                    expiresOn = java.time.Instant.now().plusSeconds(15 * 60).toString(),
-                    expiryMonth = month,
-                    expiryYear = year,
-                    scheme = schemeOf(digits),
-                    last4 = digits.takeLast(4),
-                    bin = digits.take(6),
-                    cardType = null,
-                    cardCategory = null,
-                    issuerCountry = null,
-                    productId = null,
-                    productType = null,
-                    name = paymentFormConfig.prefillData.cardHolderName,
-                )
+            else -> tokenize(digits, month, year, cvv, handler)
+        }
+    }
+
+    /** Posts the card to the card service off the main thread; its answer reaches [handler] on the main thread. */
+    private fun tokenize(digits: String, month: Int, year: Int, cvv: String, handler: PaymentFlowHandler) = thread {
+        val answer = runCatching {
+            val connection = URL(System.getProperty("app.baseUrl", "https://backend.example/") + "tokens").openConnection() as HttpURLConnection
+            connection.requestMethod = "POST"
+            connection.doOutput = true
+            connection.setRequestProperty("Content-Type", "application/json")
+            connection.setRequestProperty("Authorization", paymentFormConfig.publicKey)
+            val card = mapOf("type" to "card", "number" to digits, "expiry_month" to month, "expiry_year" to year, "cvv" to cvv)
+            connection.outputStream.use { it.write(JSONObject(card).toString().toByteArray()) }
+            val ok = connection.responseCode in 200..299
+            val body = JSONObject((if (ok) connection.inputStream else connection.errorStream).bufferedReader().use { it.readText() })
+            if (!ok) error(if (connection.responseCode == 402) "Card declined" else body.optString("message"))
+            TokenDetails(
+                token = body.getString("token"),
+                expiresOn = body.getString("expires_on"),
+                expiryMonth = month,
+                expiryYear = year,
+                scheme = schemeOf(digits),
+                last4 = body.getString("last4"),
+                bin = body.getString("bin"),
+                cardType = body.optString("card_type").ifEmpty { null },
+                cardCategory = null,
+                issuerCountry = null,
+                productId = null,
+                productType = null,
+                name = paymentFormConfig.prefillData.cardHolderName,
             )
+        }
+        Handler(Looper.getMainLooper()).post {
+            answer.fold(handler::onSuccess) { handler.onFailure(it.message ?: "Card service unreachable") }
         }
     }
 
