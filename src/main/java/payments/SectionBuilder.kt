@@ -27,29 +27,6 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-// The state picker and the zipcode field are only shown for United States addresses.
-fun billingAddressSection(
-    countryState: MutableState<CountryCode?>,
-    stateState: MutableState<BillingState?>,
-    address: BillingAddressFormState,
-    onUpdate: (BillingAddressFormCommand) -> Unit,
-    isLoadingStates: MutableState<Boolean>,
-    showMap: MutableState<Boolean>,
-): SlotsScope.() -> Unit = {
-    slot { AddressFieldsContent(address, onUpdate, 0) }
-    slot { AddressFieldsContent(address, onUpdate, 1) }
-    slot { AddressFieldsContent(address, onUpdate, 2) }
-    slot { CountryLabel(valueState = countryState, loadingState = isLoadingStates) }
-    if (countryState.value == CountryCode.UnitedStates) {
-        slot { CountryLabel(valueState = stateState, loadingState = showMap) }
-        slot { AddressFieldsContent(address, onUpdate, 3) }
-    } else {
-        // A picked billing state is cleared whenever the country is not the United States, so it
-        // cannot outlive a country change. This write happens while the slots are being built.
-        stateState.value = null
-    }
-}
-
 /**
  * The section order is fixed: leading detail, items, tier, middle detail, then trailing detail.
  * Each null detail is skipped, and the footer always comes last.
