@@ -131,6 +131,7 @@ class BranoVikViewModel(
             }
             is ApiFailure -> {
                 eventMonitor.logCardLink(CardLinkFailure.INSTANCE)
+                showError(result)
                 _uiState.update {
                     it.copy(baseScreenState = BaseScreenState(uiError = UiError("Error", result.error.errorMessage)))
                 }
