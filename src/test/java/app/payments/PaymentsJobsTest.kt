@@ -5,12 +5,10 @@ import app.billing.address.BillingAddressViewModel
 import app.billing.form.BillingAddressSubmitAction
 import app.billing.form.City
 import app.billing.form.Country
-import app.billing.form.OnComplete
 import app.billing.form.Street
 import app.billing.form.ValueState
 import app.billing.form.Zipcode
 import app.branovik.BranoVikViewModel
-import app.home.loader.PaymentsViewModel
 import app.model.BillingState
 import app.model.CountryCode
 import app.payment.PaymentRepository
@@ -23,82 +21,98 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import start.collect
 import start.component
 import start.io
-import start.newUser
 import start.standIn
 import start.vm
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import payments.cardadd.CardAddViewModel
 import start.Screen
-import start.SignIn
+import start.shown
+import app.payment5.toEntity
+import payments.cardadd.CardAddComplete
+import kotlinx.datetime.Clock
+import dashboard.onDashboard
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PaymentsJobsTest {
-    private lateinit var a: ComponentActivity
-
-    @Before
-    fun start() {
-        a = Screen.launch().get() as ComponentActivity
-        SignIn.signIn(a, newUser())
+    // Add a card from a pass's payment sheet: a malformed or declined card is reported, then the card with
+    // its billing address (street, city, state, zip) is vaulted and listed in the profile's payment methods.
+    @Test
+    fun cardWithBillingAddressIsAddedThroughTheScreens() {
+        val a = onDashboard()
+        Screen.click(a, "City Dining Pass")
+        Screen.click(a, "Subscribe")
+        Screen.clickInWindows("Add a card")
+        standIn("__test/charges", """{"approve": false}""")
+        typeCard(a, "5555555555554445")
+        assertTrue(Screen.windowTexts().toString(), "Invalid card number" in Screen.windowTexts())
+        Screen.clickInWindows("OK")
+        typeCard(a, "5555555555554444")
+        assertTrue(Screen.windowTexts().toString(), "Card declined" in Screen.windowTexts())
+        Screen.clickInWindows("OK")
+        standIn("__test/charges", """{"approve": true}""")
+        Screen.click(a, "Save", 3000)
+        Screen.type(a, "1 Main St", 0)
+        Screen.type(a, "Los Angeles", 2)
+        Screen.type(a, "90001", 3)
+        Screen.click(a, "State")
+        Screen.clickInWindows("California")
+        Screen.click(a, "Submit", 3000)
+        typeCard(a, "5555555555554444")
+        Screen.click(a, "Done")
+        a.onBackPressedDispatcher.onBackPressed() // the phone's back button, to the dashboard
+        Screen.click(a, "Avatar")
+        Screen.click(a, "Payment")
+        assertTrue(Screen.texts(a).toString(), "•••• 4444" in Screen.texts(a))
+        val card = io { repo().getPaymentMethods().getOrNull()!!.paymentMethods }.single().card
+        assertEquals("4444 1 Main St Los Angeles California 90001",
+            card.last4 + " " + card.billingAddress.let { "${it?.street} ${it?.city} ${it?.state} ${it?.zipcode}" })
     }
 
-    // Add or choose a billing address, with country and state pickers.
+    // Edit a card from the profile's payment methods: make it the default, remove another.
     @Test
-    fun billingAddressIsSavedFromTheForm() {
-        val vm = a.vm(BillingAddressViewModel::class.java)
-        val done = collect(vm.uiEvent)
-        fillAddress(vm, "1 Main St")
-        assertTrue(vm.uiState.value.ctaEnabled)
-        vm.onAction(BillingAddressSubmitAction)
-        Screen.settle(1500)
-        assertTrue(done.single() is OnComplete)
-        assertEquals(listOf("1 Main St"), io { repo().getBillingAddresses().getOrNull()!!.map { it.street } })
-    }
-
-    // Add a card: card form, then the card is vaulted; a bad card number is refused.
-    @Test
-    fun cardFromTheFormIsVaulted() {
-        val form = a.vm(CardAddViewModel::class.java)
-        PaymentFlowListener { form.onFormAction(it as PaymentResult) }.onFailure("Invalid card number")
-        assertEquals("Invalid card number", form.uiState.value.baseScreenState.uiError?.message)
-        vaultCard(a, "4242424242424242")
-        val cards = io { repo().getPaymentMethods().getOrNull()!!.paymentMethods }
-        assertEquals(listOf("4242"), cards.map { it.card.last4 })
-    }
-
-    // Edit a card: make it the default or remove it.
-    @Test
-    fun cardIsMadeDefaultThenRemoved() {
+    fun cardIsMadeDefaultThenRemovedThroughTheScreens() {
+        val a = onDashboard()
         vaultCard(a, "4242424242424242")
         vaultCard(a, "5555555555554444")
-        val second = io { repo().getPaymentMethods().getOrNull()!!.paymentMethods }.single { it.card.last4 == "4444" }
-        val vm = a.vm(PaymentMethodViewModel::class.java)
-        vm.setPaymentMethod(second)
-        vm.handleAction(MakeDefaultAction)
-        Screen.settle(1500)
+        Screen.click(a, "Done")
+        Screen.click(a, "Avatar")
+        Screen.click(a, "Payment")
+        Screen.click(a, "•••• 4444")
+        Screen.click(a, "Make Default")
         assertEquals("4444", io { repo().getPaymentMethods().getOrNull()!!.paymentMethods }.single { it.default }.card.last4)
-        vm.handleAction(RemoveAction)
-        Screen.settle(1500)
-        assertEquals(listOf("4242"), io { repo().getPaymentMethods().getOrNull()!!.paymentMethods }.map { it.card.last4 })
+        Screen.click(a, "•••• 4242")
+        Screen.click(a, "Remove card")
+        Screen.clickInWindows("Remove card")
+        assertEquals(listOf("4444"), io { repo().getPaymentMethods().getOrNull()!!.paymentMethods }.map { it.card.last4 })
+        assertTrue(Screen.texts(a).toString(), "•••• 4242" !in Screen.texts(a) && "•••• 4444" in Screen.texts(a))
     }
 
-    // List saved payment methods (payments/payment-methods).
+    // A card token that the backend refuses when the card is saved (422) is reported on the card screen.
     @Test
-    fun savedCardsAreListed() {
-        vaultCard(a, "4242424242424242")
-        vaultCard(a, "5555555555554444")
-        val vm = a.vm(PaymentsViewModel::class.java)
-        collect(vm.uiState)
-        vm.onCreate(a)
-        Screen.settle(2000)
-        assertEquals(setOf("4242", "4444"), vm.uiState.value.paymentMethods.map { it.card.last4 }.toSet())
+    fun refusedCardIsReportedOnTheCardScreen() {
+        val a = onDashboard()
+        a.vm(BillingAddressViewModel::class.java).apply { fillAddress(this, "1 Main St"); onAction(BillingAddressSubmitAction) }
+        Screen.settle(1500)
+        Screen.click(a, "City Dining Pass")
+        Screen.click(a, "Subscribe")
+        Screen.clickInWindows("Add a card")
+        val stale = TokenDetails("tok_stale", "", 12, 2030, "VISA", "4242", "424242", null, null, null, null, null, null)
+        a.shown(BranoVikViewModel::class.java).single().onAction(CardAddComplete(stale.toEntity(), stale.token, Clock.System.now()))
+        Screen.settle()
+        assertTrue(Screen.windowTexts().toString(), "Unknown card token" in Screen.windowTexts())
+    }
+
+    private fun typeCard(a: ComponentActivity, number: String) {
+        Screen.type(a, number, 0)
+        Screen.type(a, "12/30", 1)
+        Screen.type(a, "123", 2)
+        Screen.click(a, "Save", 3000)
     }
 }
 
