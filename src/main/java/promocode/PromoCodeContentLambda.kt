@@ -22,7 +22,7 @@ class PromoCodeContentLambda(
         val scope = p1 as SlotsScope
         // The fixed slot is added before the promo code slot.
         scope.slot(PromoCodeTitle)
-        scope.slot(PromoCodeLambda(state, action, 0))
+        scope.slot { PromoCodeLambda(state, action, 0)() }
       }
     }
   }

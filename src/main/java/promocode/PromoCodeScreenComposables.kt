@@ -16,6 +16,6 @@ internal fun PromoCodeScreen(
       action = BackAction(remember(action) { { action.invoke(Back) } }).action,
     ),
     errorInfo = state.baseUiState.uiError,
-    content = remember(state, action) { PromoCodeLambda(state, action, 1) },
+    content = { PromoCodeLambda(state, action, 1)() },
   )
 }

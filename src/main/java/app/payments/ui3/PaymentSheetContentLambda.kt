@@ -35,7 +35,7 @@ public class PaymentSheetContentLambda(
                 scope.slot { Height(AppDimens.height) }
                 scope.slot { OptionsGridComponent(optionsState) { onAction(SelectFlyOption(it)) } }
                 scope.slot { state.paymentSheetSummaryComponentState?.let { PaymentSheetSummaryComponent(it) } }
-                scope.slot(PaymentSheetSlotLambda(state, onAction, 1))
+                scope.slot { PaymentSheetSlotLambda(state, onAction, 1)() }
             }
         }
     }
