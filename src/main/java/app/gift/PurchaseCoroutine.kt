@@ -16,7 +16,8 @@ internal class PurchaseCoroutine(private val viewModel: ItemPaymentViewModel) : 
     // When the factory returns no purchase, a generic error is shown and the state stays
     // unchanged.
     purchaseType?.let {
-      val cachedPromoCode = viewModel.savedStateHandle.get<String>("promoCode")
+      // The route's query holds the text "null" when the sheet was opened without a code.
+      val cachedPromoCode = viewModel.savedStateHandle.get<String>("promoCode")?.takeIf { it != "null" }
 
       viewModel._flowState.update {
         it.copy(
