@@ -15,6 +15,7 @@ import androidx.compose.foundation.gestures.AnchoredDraggableState
 import androidx.compose.foundation.gestures.DraggableAnchors
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.gestures.anchoredDraggable
+import androidx.compose.foundation.gestures.snapTo
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -100,6 +101,8 @@ fun SlideButton(
         // Keyed on state, so a new Finished value restarts the delay.
         LaunchedEffect(state) {
             delay(delayMillis)
+            // The thumb goes back to the start, so the button is armed again rather than swiped at once.
+            swipeState.snapTo(SwipeAnchor.Start)
             onTransitionComplete.invoke(state)
             // Sets the expanded width back to the last measured full width. That width is the key
             // for rememberSwipeState.
