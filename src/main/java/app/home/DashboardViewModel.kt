@@ -178,7 +178,7 @@ class DashboardViewModel(
     internal fun loadData(forceReload: Boolean): Job {
         return viewModelScope.launch {
             launch { loadTiles(forceReload) }
-            userRepository.getCachedUserFlow().collect { user ->
+            userRepository.currentUserFlow().collect { user ->
                 if (user != null) {
                     launch { collectPasses(user) }
                     launch { collectMemberships(user) }

@@ -77,6 +77,9 @@ class UserRepository internal constructor(
             }
         }
 
+    /** The cached or stored user first, then the one fetched fresh (saved, so its flags reach the flag store). */
+    fun currentUserFlow(): Flow<UserEntity?> = UserFetchFlow(this)()
+
     // Memory first, then local storage, then the network
     suspend fun getCachedUser(): UserEntity? =
         _user ?: userLocalDataSource.get()?.also { userFromCache ->
