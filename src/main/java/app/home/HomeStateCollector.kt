@@ -46,6 +46,7 @@ internal class HomeStateCollector(
                         // memberships list.
                         viewModel._state.update { previous ->
                             previous.copy(
+                                membershipsIsLoading = false,
                                 memberships = (event.data as MembershipsEntity).memberships.map { membership ->
                                     MembershipCardState(
                                         membership.id,
