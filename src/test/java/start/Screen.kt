@@ -191,6 +191,32 @@ object Screen {
         settle(settleMillis)
     }
 
+    /**
+     * Drags the slide control whose thumb shows [thumb] (its icon's description) to the end of its track, as a
+     * finger would, then settles: the control is an anchored drag with no semantics action, so the touches go to
+     * the Compose view that draws it.
+     */
+    fun swipe(activity: Activity, thumb: String, settleMillis: Long = 3000) {
+        waitFor { nodes(activity).any { it.shows(thumb) } }
+        val node = nodes(activity).last { it.shows(thumb) }
+        fun under(n: SemanticsNode): Boolean = n.id == node.id || n.children.any(::under)
+        fun owner(v: View): View? = if (v is RootForTest && under(v.semanticsOwner.unmergedRootSemanticsNode)) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { owner(g.getChildAt(it)) } }
+        val view = owner(activity.window.decorView)!!
+        val start = node.boundsInRoot.center
+        val end = view.width - node.boundsInRoot.width / 2
+        val down = android.os.SystemClock.uptimeMillis()
+        fun touch(action: Int, x: Float) = android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), action, x, start.y, 0)
+            .also { view.dispatchTouchEvent(it); it.recycle() }
+        touch(android.view.MotionEvent.ACTION_DOWN, start.x)
+        for (step in 1..10) {
+            settle(50)
+            touch(android.view.MotionEvent.ACTION_MOVE, start.x + (end - start.x) * step / 10)
+        }
+        touch(android.view.MotionEvent.ACTION_UP, end)
+        settle(settleMillis)
+    }
+
     /** Types [text] into the [index]th text field on screen, then settles. */
     fun type(activity: Activity, text: String, index: Int = 0, settleMillis: Long = 1000) {
         fun fields() = nodes(activity).filter { it.config.getOrNull(SemanticsActions.SetText) != null }

@@ -4,6 +4,7 @@ import android.net.Uri
 import androidx.activity.ComponentActivity
 import androidx.core.os.bundleOf
 import app.blackbird.ui2.ButtonState
+import dashboard.onDashboard
 import app.payments.repo
 import app.payments.vaultCard
 import app.subscription.PassesViewModel
@@ -13,14 +14,11 @@ import errors2.getOrNull
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
-import promocode.ApplyPromoCode
-import promocode.OnTextFieldValueChanged
-import promocode.PromoCodeViewModel
+import org.robolectric.shadows.ShadowInstrumentation
 import start.Screen
 import start.collect
 import start.component
@@ -43,27 +41,71 @@ class PurchaseJobsTest {
     private lateinit var a: ComponentActivity
     private val phone = newUser()
 
-    @Before
-    fun start() {
+    /** Signed in with a saved card, for the view-model tests of the sheet's other jobs. */
+    private fun start() {
         a = signedIn(phone)
         vaultCard(a, "4242424242424242")
     }
 
-    // Buy a pass or item: estimate, then pay (payment/{itemId}/item/payment-sheet).
+    // Buy a pass or item (payment/{itemId}/item/payment-sheet) and apply a promo code (payment/{itemId}/add-promo-code),
+    // from the dashboard: the sheet prices the pass for the saved card, a wrong code is reported, a good one lowers
+    // the price, the swipe buys and the pass shows among the user's passes.
     @Test
-    fun passIsBoughtFromThePaymentSheet() {
-        val collab = collabId()
-        val sheet = sheet(collab)
-        assertEquals(4900, sheet._flowState.value.estimate!!.paymentSummary.cardTotal.value.toInt())
-        sheet.onSwipeComplete()
-        Screen.settle(3000)
-        assertEquals(ButtonState.Success, sheet._flowState.value.purchaseState)
-        assertEquals(listOf(collab), passes().map { it.collaboration.id.toString() })
+    fun passIsBoughtThroughTheSheet() {
+        val d = onDashboardWithCard()
+        val code = JSONObject(standIn("__test/promo_codes", """{"item_id":"${collabId()}","percent_off":20}""")).getString("code")
+        Screen.click(d, "City Dining Pass")
+        Screen.click(d, "Subscribe \$49.00 / 12m")
+        assertTrue(Screen.texts(d).toString(), Screen.texts(d).containsAll(listOf("\$49.00 / 12m", "•••• 4242")))
+        Screen.click(d, "Have a promo code?")
+        Screen.type(d, "NOT-A-CODE")
+        Screen.click(d, "Apply")
+        assertTrue(Screen.windowTexts().toString(), "Unknown promotion code" in Screen.windowTexts())
+        Screen.clickInWindows("OK")
+        Screen.type(d, code)
+        Screen.click(d, "Apply")
+        assertTrue(Screen.texts(d).toString(), "\$39.20 / 12m" in Screen.texts(d))
+        Screen.swipe(d, "Slide")
+        Screen.click(d, "Active")
+        assertTrue(Screen.texts(d).toString(), "City Dining Pass" in Screen.texts(d))
+    }
+
+    // A declined card: the swipe reports the failure and re-arms, no pass is made, and the next swipe buys.
+    @Test
+    fun declinedChargeIsReportedAndTheSwipeReArms() {
+        val d = onDashboardWithCard()
+        Screen.click(d, "City Dining Pass")
+        Screen.click(d, "Subscribe \$49.00 / 12m")
+        standIn("__test/charges", """{"approve": false}""")
+        Screen.swipe(d, "Slide")
+        assertTrue(Screen.windowTexts().toString(), "Card declined" in Screen.windowTexts())
+        Screen.clickInWindows("OK")
+        assertTrue(Screen.texts(d).toString(), "Slide" in Screen.texts(d)) // the thumb is back at the start
+        assertEquals(emptyList<Any>(), passes())
+        standIn("__test/charges", """{"approve": true}""")
+        Screen.swipe(d, "Slide")
+        assertEquals(listOf(collabId()), passes().map { it.collaboration.id.toString() })
+    }
+
+    // The gift control: with the user's gifting flag on at the backend and the app started again, the pass's
+    // screen offers the gift, which opens the gift flow.
+    @Test
+    fun giftControlOpensTheGiftFlow() {
+        val d = onDashboard()
+        val user = io { component().userRepositoryProvider.get().getCachedUser() }!!
+        standIn("__test/features", """{"phone":"${user.phoneNumber}","features":{"enable_pass_gifting":true}}""")
+        val phone = ShadowInstrumentation.getInstrumentation()
+        phone.callActivityOnPause(d); phone.callActivityOnStop(d); phone.callActivityOnDestroy(d) // the user leaves the app
+        val again = Screen.launch().get()
+        Screen.click(again, "City Dining Pass")
+        Screen.click(again, "Gift")
+        assertTrue(Screen.texts(again).toString(), "Send City Dining Pass as a gift" in Screen.texts(again))
     }
 
     // Choose or change the card for a payment (payment/edit-payment): the sheet prices and pays with the chosen card.
     @Test
     fun cardChangedOnTheSheetPaysThePurchase() {
+        start()
         vaultCard(a, "5555555555554444")
         val sheet = sheet(collabId())
         val second = io { repo().getPaymentMethods().getOrNull()!!.paymentMethods }.single { it.card.last4 == "4444" }
@@ -77,47 +119,10 @@ class PurchaseJobsTest {
         assertEquals("4444", io { repo().getPaymentById(paid.id) }.getOrNull()!!.paymentMethod!!.card.last4)
     }
 
-    // A declined card: the purchase is refused, the sheet's button reports the failure and no pass is made.
-    @Test
-    fun declinedCardIsReported() {
-        val sheet = sheet(collabId())
-        standIn("__test/charges", """{"approve": false}""")
-        try {
-            sheet.onSwipeComplete()
-            Screen.settle(3000)
-        } finally {
-            standIn("__test/charges", """{"approve": true}""")
-        }
-        assertEquals(ButtonState.Failure, sheet._flowState.value.purchaseState)
-        assertEquals(emptyList<Any>(), passes())
-    }
-
-    // Apply a promo code (payment/{itemId}/add-promo-code): a bad code is reported, a good one lowers what is paid.
-    @Test
-    fun promoCodeLowersThePrice() {
-        val collab = collabId()
-        val code = JSONObject(standIn("__test/promo_codes", """{"item_id":"$collab","percent_off":20}""")).getString("code")
-        val sheet = sheet(collab)
-        val promo = a.vm(PromoCodeViewModel::class.java, bundleOf("code" to ""))
-        promo.component = sheet // the promo screen's component is the payment sheet it was opened from
-        promo.onAction(OnTextFieldValueChanged("NOT-A-CODE"))
-        promo.onAction(ApplyPromoCode)
-        Screen.settle(2000)
-        assertEquals("Unknown promotion code", promo.uiState.value.baseUiState.uiError?.message)
-        promo.onAction(OnTextFieldValueChanged(code))
-        promo.onAction(ApplyPromoCode)
-        Screen.settle(2000)
-        assertEquals(code, sheet._flowState.value.item!!.purchaseMetadata.promoCode)
-        assertEquals(3920, sheet._flowState.value.estimate!!.paymentSummary.cardTotal.value.toInt())
-        sheet.onSwipeComplete()
-        Screen.settle(3000)
-        assertEquals(ButtonState.Success, sheet._flowState.value.purchaseState)
-        assertEquals(listOf(collab), passes().map { it.collaboration.id.toString() })
-    }
-
     // Manage a subscription pass (payments/subscriptions/{passId}/manage): auto-renew off, then on again.
     @Test
     fun subscriptionIsCancelledAndReactivated() {
+        start()
         val sheet = sheet(collabId())
         sheet.onSwipeComplete()
         Screen.settle(3000)
@@ -144,6 +149,7 @@ class PurchaseJobsTest {
     // user's gifting flag: the link opens the pass's payment sheet with the gift's code, which pays the whole price.
     @Test
     fun giftLinkOpensThePassAtTheGiftPrice() {
+        start()
         standIn("__test/features", """{"phone":"$phone","features":{"enable_pass_gifting":true}}""")
         val users = component().userRepositoryProvider.get()
         io { users.saveUser(users.getUser().getOrNull()!!) } // the app's user refresh
@@ -161,6 +167,17 @@ class PurchaseJobsTest {
         Screen.settle(3000)
         assertEquals(ButtonState.Success, sheet._flowState.value.purchaseState)
         assertEquals(listOf(collab), passes().map { it.collaboration.id.toString() })
+    }
+
+    /**
+     * A new user on the dashboard with a saved card. Adding a card through its screens is a job of its own that
+     * may not work yet: the card is vaulted the way the card job's own test does (app/payments/PaymentsJobsTest).
+     */
+    private fun onDashboardWithCard(): ComponentActivity {
+        val d = onDashboard()
+        vaultCard(d, "4242424242424242")
+        Screen.click(d, "Done")
+        return d
     }
 
     /** The item payment sheet's view model with the route's itemId, loaded (card, item, estimate) as the sheet shows it. */

@@ -1,12 +1,11 @@
 package app.telvato.flow
 
 import androidx.activity.ComponentActivity
-import androidx.core.os.bundleOf
-import androidx.lifecycle.viewModelScope
-import app.blackbird.ui2.ButtonState
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
 import app.payments.vaultCard
+import dashboard.onDashboard
 import errors2.getOrNull
-import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -14,64 +13,45 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import start.Screen
-import start.SignIn
-import start.collect
 import start.component
 import start.io
-import start.newUser
 import start.standIn
-import start.vm
-import app.telvato.ui.TelvaToSheetState
 import java.math.BigInteger
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class BuyFlyWithCardTest {
-    // Buy points with a card (payment/{itemId}/fly): pick an amount, swipe, the card is charged
-    // and the points land in the balance.
+    // Buy points with a card (payment/{itemId}/fly), from the profile: pick an amount, a declined card is reported
+    // and the swipe re-arms, the next swipe charges the card and the points land in the balance.
     @Test
-    fun swipeBuysThePickedAmount() {
-        val (vm, sheet) = flySheet()
+    fun pickedAmountIsBoughtByCard() {
+        val d = onDashboard()
+        // Adding a card through its screens is a job of its own that may not work yet: the card is vaulted the way
+        // the card job's own test does (app/payments/PaymentsJobsTest).
+        vaultCard(d, "4242424242424242")
+        Screen.click(d, "Done")
         val before = balance()
-        vm.selectFlyOption(1) // 10,000
-        Screen.settle(500)
-        assertTrue("${sheet.last()}", sheet.last().paymentSheetSummaryComponentState != null)
-        vm.viewModelScope.launch { vm.refresh() } // the slide button's swipe, as the sheet's dispatcher does
-        Screen.settle(1500)
-        assertEquals(ButtonState.Success, sheet.last().slideButtonState)
-        val gained = balance() - before
-        assertTrue("gained $gained", gained > BigInteger.ZERO)
-    }
-
-    // a declined card buys nothing: the button shows the failure, then re-arms for another swipe.
-    @Test
-    fun declinedCardBuysNothing() {
-        val (vm, sheet) = flySheet()
-        val before = balance()
+        tapProfile(d)
+        Screen.click(d, "Buy \$FLY")
+        Screen.click(d, "Buy with debit card")
+        Screen.click(d, "10,000")
+        assertTrue(Screen.texts(d).toString(), Screen.texts(d).containsAll(listOf("\$100.00", "+10,500", "•••• 4242")))
         standIn("__test/charges", """{"approve": false}""")
-        try {
-            vm.viewModelScope.launch { vm.refresh() }
-            Screen.settle(1500)
-        } finally {
-            standIn("__test/charges", """{"approve": true}""")
-        }
-        assertEquals(ButtonState.Failure, sheet.last().slideButtonState)
+        Screen.swipe(d, "Slide")
+        assertTrue(Screen.windowTexts().toString(), "Card declined" in Screen.windowTexts())
+        Screen.clickInWindows("OK")
         assertEquals(before, balance())
-        vm.onSwipeToPurchaseResult(ButtonState.Failure) // the button's failure animation has ended
-        Screen.settle(200)
-        assertEquals(ButtonState.Idle, sheet.last().slideButtonState)
+        standIn("__test/charges", """{"approve": true}""")
+        Screen.swipe(d, "Slide")
+        assertEquals(BigInteger.valueOf(10_500) * BigInteger.TEN.pow(18), balance() - before) // in the token's 18 decimals
     }
 
-    /** A new user with a card, on the points sheet: its view model and the sheet states it has shown. */
-    private fun flySheet(): Pair<TelvaToFlowViewModel, List<TelvaToSheetState>> {
-        val a = Screen.launch().get() as ComponentActivity
-        SignIn.signIn(a, newUser())
-        vaultCard(a, "4242424242424242")
-        val vm = a.vm(TelvaToFlowViewModel::class.java, bundleOf("itemId" to null))
-        val sheet = collect(vm.paymentSheetStateFlow)
-        vm.onCreate(a)
-        Screen.settle(1500)
-        return vm to sheet
+    /** The dashboard's avatar, which opens the profile: an icon with no label, the top bar's first control. */
+    private fun tapProfile(d: ComponentActivity) {
+        val avatar = Screen.windowNodes().filter { it.config.getOrNull(SemanticsActions.OnClick) != null && it.boundsInRoot.width in 1f..80f }
+            .minBy { it.boundsInRoot.top * 10_000 + it.boundsInRoot.left }
+        avatar.config[SemanticsActions.OnClick].action!!.invoke()
+        Screen.settle(2000)
     }
 
     private fun balance(): BigInteger = io { component().userSummaryRepositoryProvider.get().getBalance() }.getOrNull()!!.value
