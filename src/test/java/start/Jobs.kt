@@ -121,5 +121,5 @@ fun openProfileTile(title: String) {
     Screen.settle(2000)
 }
 
-/** Taps the dashboard's profile icon: the toolbar's leading icon, which has no label, at the top left. */
-fun openProfile() = tapAt(Offset(40f, 30f))
+/** Taps the dashboard's profile icon, the toolbar's avatar. */
+fun openProfile() = tapOn("Avatar")

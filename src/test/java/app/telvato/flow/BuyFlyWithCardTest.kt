@@ -1,8 +1,5 @@
 package app.telvato.flow
 
-import androidx.activity.ComponentActivity
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.getOrNull
 import app.payments.vaultCard
 import dashboard.onDashboard
 import errors2.getOrNull
@@ -31,7 +28,7 @@ class BuyFlyWithCardTest {
         vaultCard(d, "4242424242424242")
         Screen.click(d, "Done")
         val before = balance()
-        tapProfile(d)
+        start.openProfile()
         Screen.click(d, "Buy \$FLY")
         Screen.click(d, "Buy with debit card")
         Screen.click(d, "10,000")
@@ -44,14 +41,6 @@ class BuyFlyWithCardTest {
         standIn("__test/charges", """{"approve": true}""")
         Screen.swipe(d, "Slide")
         assertEquals(BigInteger.valueOf(10_500) * BigInteger.TEN.pow(18), balance() - before) // in the token's 18 decimals
-    }
-
-    /** The dashboard's avatar, which opens the profile: an icon with no label, the top bar's first control. */
-    private fun tapProfile(d: ComponentActivity) {
-        val avatar = Screen.windowNodes().filter { it.config.getOrNull(SemanticsActions.OnClick) != null && it.boundsInRoot.width in 1f..80f }
-            .minBy { it.boundsInRoot.top * 10_000 + it.boundsInRoot.left }
-        avatar.config[SemanticsActions.OnClick].action!!.invoke()
-        Screen.settle(2000)
     }
 
     private fun balance(): BigInteger = io { component().userSummaryRepositoryProvider.get().getBalance() }.getOrNull()!!.value
