@@ -4,10 +4,12 @@ import android.app.Activity
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
 import app.auth2.TokenRepository
+import app.check.Host
 import app.check.call
 import app.check.restaurantId
 import app.navigation.routes.FlowGatewayRoute
 import app.navigation.routes.OnboardingRootRoute
+import app.payments.vaultCard
 import coroutines.resolve.NavigationState
 import dashboard.onDashboard
 import org.json.JSONObject
@@ -23,6 +25,7 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter
 import start.Screen
 import start.SignIn
 import start.component
+import start.features
 import start.io
 
 @RunWith(RobolectricTestRunner::class)
@@ -47,14 +50,30 @@ class LaunchViewModelTest {
         covered(onDashboard())
         val restaurant = restaurantId()
         val a = Screen.launch("https://app.service.example/restaurants/$restaurant/checkin?picc_data=9F8E7D&cmac=1A2B3C").get()
-        val token = io { (component().binding9.get() as TokenRepository).getToken() }!!.accessToken
-        fun sessions() = JSONObject(call(token, "GET", "v1/sessions")).getJSONArray("sessions")
+        fun sessions() = JSONObject(call(token(), "GET", "v1/sessions")).getJSONArray("sessions")
         Screen.waitFor { sessions().length() > 0 }
         assertTrue("no check-in at the backend; the screen: ${Screen.texts(a)}", sessions().length() > 0)
         assertEquals(restaurant, sessions().getJSONObject(0).getJSONObject("location").getString("restaurant_id"))
         Screen.waitFor { "Rewards" in Screen.texts(a) }
         assertTrue("the check-in's screen: ${Screen.texts(a)}", "Rewards" in Screen.texts(a))
     }
+
+    // A join link (the user has card payments on and a card) opens the join screen of another diner's open check;
+    // "Join party" joins it at the backend.
+    @Test
+    fun joinLinkJoinsTheCheck() {
+        val dashboard = onDashboard()
+        features(JSONObject(call(token(), "GET", "v1/users/me")).getString("phoneNumber"), "\"enable_android_payments\":true")
+        vaultCard(dashboard, "4242424242424242")
+        covered(dashboard)
+        val host = Host()
+        val a = Screen.launch("https://app.service.example/checks/join?check_id=${host.checkId}").get()
+        Screen.waitFor { "Join party" in Screen.texts(a) }
+        Screen.click(a, "Join party", 3000)
+        assertEquals("the join screen: ${Screen.texts(a)}", 2, host.guests().length())
+    }
+
+    private fun token() = io { (component().binding9.get() as TokenRepository).getToken() }!!.accessToken
 
     /** A phone stops the activity that a new one covers; Robolectric leaves it resumed, taking the new one's navigation. */
     private fun covered(activity: Activity) {
