@@ -73,6 +73,22 @@ class LaunchViewModelTest {
         assertEquals("the join screen: ${Screen.texts(a)}", 2, host.guests().length())
     }
 
+    // A venue location's link opens the user's membership details there (the router's membership-details handler
+    // looks the location's membership up on the map).
+    @Test
+    fun locationLinkOpensTheMembership() {
+        covered(onDashboard())
+        val pin = JSONObject(call(token(), "GET", "v1/map")).getJSONArray("pins").getJSONObject(0)
+        val tier = pin.getJSONObject("membership_tier").getString("id")
+        call(token(), "POST", "v1/memberships", """{"membershipId":"$tier"}""")
+        val location = pin.getJSONObject("location")
+        val a = Screen.launch("https://app.service.example/locations/${location.getString("id")}").get()
+        // The details name the venue's location, which the dashboard's membership card does not.
+        fun shown() = Screen.texts(a).any { it.startsWith(location.getString("name")) }
+        Screen.waitFor { shown() }
+        assertTrue("the membership's screen: ${Screen.texts(a)}", shown())
+    }
+
     private fun token() = io { (component().binding9.get() as TokenRepository).getToken() }!!.accessToken
 
     /** A phone stops the activity that a new one covers; Robolectric leaves it resumed, taking the new one's navigation. */
