@@ -10,10 +10,10 @@ import kotlinx.serialization.Serializable
 @Serializable
 @SerialName("xyz.cydavex.domain.payments.domain.models.paymentrequest.CardBrandEntity")
 enum class CardBrand(val aliasShort: String) {
-    VISA("Visa"),
-    MASTERCARD("Mastercard"),
     AMEX("Amex"),
     DISCOVER("Discover"),
+    MASTERCARD("Mastercard"),
+    VISA("Visa"),
     UNKNOWN("Card");
 
     companion object {

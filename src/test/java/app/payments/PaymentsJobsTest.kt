@@ -74,7 +74,7 @@ class PaymentsJobsTest {
             card.last4 + " " + card.billingAddress.let { "${it?.street} ${it?.city} ${it?.state} ${it?.zipcode}" })
     }
 
-    // Edit a card from the profile's payment methods: make it the default, remove another.
+    // Edit a card from the profile's payment methods (each listed with its brand's icon): make it the default, remove another.
     @Test
     fun cardIsMadeDefaultThenRemovedThroughTheScreens() {
         val a = onDashboard()
@@ -83,6 +83,7 @@ class PaymentsJobsTest {
         Screen.click(a, "Done")
         Screen.click(a, "Avatar")
         Screen.click(a, "Payment")
+        assertTrue("each card shows its brand's icon: ${Screen.texts(a)}", "Visacard" in Screen.texts(a) && "Mastercard" in Screen.texts(a))
         Screen.click(a, "•••• 4444")
         Screen.click(a, "Make Default")
         assertEquals("4444", io { repo().getPaymentMethods().getOrNull()!!.paymentMethods }.single { it.default }.card.last4)
