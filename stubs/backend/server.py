@@ -761,6 +761,8 @@ def put_user(req):
         if k in b:
             u[k] = b[k]
     u["phoneNumber"], u["countryCode"], u["updatedAt"] = b["phone"], b["countryCode"], iso()
+    if u["zipcode"] and u["birthdate"]:
+        u["milaZa"] = max(u["milaZa"], 3)  # the multiplier enrolment (zip code and birthday) earns 3x
     return 200, S.user_dto(u)
 
 

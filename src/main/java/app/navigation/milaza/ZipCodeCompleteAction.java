@@ -1,9 +1,12 @@
 package app.navigation.milaza;
 
 import app.accountoverview.ProfileStateTag;
+import app.navigation.routes.MilaZaRoute;
+import kotlin.collections.MapsKt;
 
 /**
- * The only action this tag supports is closing the wrapped zip-code view model.
+ * The only action this tag supports is closing the flow of the wrapped zip-code view model: its
+ * whole graph leaves the back stack, so the screen that opened the flow shows again.
  */
 public final class ZipCodeCompleteAction implements ProfileStateTag {
 
@@ -15,6 +18,6 @@ public final class ZipCodeCompleteAction implements ProfileStateTag {
 
     @Override
     public final void close() {
-        this.viewModel.close();
+        this.viewModel.popBackStack(MilaZaRoute.INSTANCE, true, false, MapsKt.emptyMap());
     }
 }

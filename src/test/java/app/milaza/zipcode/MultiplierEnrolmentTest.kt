@@ -1,11 +1,13 @@
 package app.milaza.zipcode
 
+import android.app.Activity
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import errors2.ApiSuccess
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,17 +21,12 @@ import start.typeInWindows
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MultiplierEnrolmentTest {
     // the dashboard offers the multiplier to a user not enrolled; its steps save the zip code and the
-    // birthday, and the completed step shows.
+    // birthday, the completed step shows, and its Done returns to the dashboard, which offers it no more.
     @Test
     fun multiplierFromTheDashboard() {
         val a = dashboard.onDashboard()
         val tile = "Raise your fly multiplier"
-        for (page in 0 until 6) {
-            if (tile in Screen.texts(a)) break
-            val tiles = Screen.windowNodes().first { it.config.getOrNull(SemanticsProperties.HorizontalScrollAxisRange) != null }
-            tiles.config[SemanticsActions.ScrollToIndex].action!!.invoke(page + 1) // a swipe to the next tile
-            Screen.settle(1500)
-        }
+        showTile(a, tile)
         Screen.click(a, tile)
         Screen.type(a, "94110")
         Screen.click(a, "Continue")
@@ -42,5 +39,21 @@ class MultiplierEnrolmentTest {
         val users = start.component().userRepositoryProvider.get()
         val user = (runBlocking { users.getUser() } as ApiSuccess).data
         assertEquals("94110 1985-06-01", "${user.zipcode} ${user.birthdate}")
+        Screen.click(a, "Done", 3000)
+        assertTrue(Screen.texts(a).toString(), "FLY balance" in Screen.texts(a))
+        assertFalse(tile in showTile(a, "Where to Northwind")) // the last tile, which every user has
     }
+}
+
+/** Swipes the dashboard's tile pager on until [title] shows; returns every text shown on the way. */
+internal fun showTile(a: Activity, title: String): List<String> {
+    val seen = mutableListOf<String>()
+    for (page in 1..6) {
+        seen += Screen.texts(a)
+        if (title in Screen.texts(a)) break
+        val tiles = Screen.windowNodes().first { it.config.getOrNull(SemanticsProperties.HorizontalScrollAxisRange) != null }
+        tiles.config[SemanticsActions.ScrollToIndex].action!!.invoke(page) // a swipe to the next tile
+        Screen.settle(1500)
+    }
+    return seen
 }
