@@ -4,7 +4,6 @@ import home.dashboard.BranoVikTile
 import home.dashboard.ExternalLink
 import home.dashboard.HomeScreenPagerTile
 import home.dashboard.MilaZaTile
-import home.dashboard.TileType
 
 /**
  * The fixed dashboard pager tiles; [DashboardTilesUseCase] picks among them for the current user.
@@ -26,7 +25,7 @@ object HomeTileData {
         "Welcome",
         "Add a card to pay with your phone and earn at every visit.",
         IMAGES + "Welcome.png",
-        TileType.Info,
+        BranoVikTile,
     )
 
     @JvmStatic

@@ -42,13 +42,13 @@ class ExplainerSheetsTest {
 /**
  * A new user signed up through the screens (phone, code, email and name steps); the app then opens the dashboard.
  */
-internal fun onDashboard(): ComponentActivity {
+internal fun onDashboard(phone: String = newUser()): ComponentActivity {
     val a = Screen.launch().get() as ComponentActivity
     // The start's own navigation first (MainActivity's launch view model), else it can land after the sign-up's.
     val launch = ViewModelProvider(a)[LaunchViewModel::class.java]
     repeat(20) { if (launch.uiEvent.value !is NavigationState.Navigate) Screen.settle(250) }
     Screen.settle(3000)
-    SignIn.throughScreens(a, newUser())
+    SignIn.throughScreens(a, phone)
     Screen.waitFor { "FLY balance" in Screen.texts(a) }
     assertTrue("not on the dashboard: ${Screen.texts(a)}", "FLY balance" in Screen.texts(a))
     return a

@@ -16,13 +16,13 @@ import app.ui.progress.FiniteCircularProgressBarWithText
 import ui.icons.BlackbirdImageComponent
 import app.designsystem.Tile
 import app.home.icons.DashboardTileIcon
+import home.dashboard.BranoVikTile
 import home.dashboard.Collaboration
 import home.dashboard.ExternalLink
 import home.dashboard.MilaZaTile
 import home.dashboard.OnMembershipClicked
 import home.dashboard.OnPassClicked
 import home.dashboard.OnTileClicked
-import home.dashboard.TileType
 import home.dashboard.UserDashboardScreenUiState
 
 /**
@@ -71,7 +71,7 @@ class DashboardPagerLambda(
                         iconContent = { DashboardTileIcon(page, state) },
                     )
 
-                    // The multiplier and Info tiles still send FlowAction.Tile on click. Only the icon
+                    // The multiplier and card tiles still send FlowAction.Tile on click. Only the icon
                     // differs: a fixed lambda instead of the page-specific DashboardTileIcon.
                     MilaZaTile -> Tile(
                         state.tiles[page].headerText,
@@ -82,7 +82,7 @@ class DashboardPagerLambda(
                         },
                     )
 
-                    TileType.Info -> Tile(
+                    BranoVikTile -> Tile(
                         state.tiles[page].headerText,
                         state.tiles[page].bodyText,
                         onClick = remember(action, tileType) { { action(OnTileClicked(tileType)) } },

@@ -40,10 +40,10 @@ import dashboard.onDashboard
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PaymentsJobsTest {
-    // Add a card from a pass's payment sheet: a malformed or declined card is reported, then the card with
-    // its billing address (street, city, state, zip) is vaulted and listed in the profile's payment methods.
+    // Add a card from a pass's payment sheet: a malformed or a declined card is reported (the card tile's test,
+    // home/DashboardTilesTest, adds one with its billing address).
     @Test
-    fun cardWithBillingAddressIsAddedThroughTheScreens() {
+    fun malformedOrDeclinedCardIsReportedThroughTheScreens() {
         val a = onDashboard()
         Screen.click(a, "City Dining Pass")
         Screen.click(a, "Subscribe")
@@ -54,24 +54,6 @@ class PaymentsJobsTest {
         Screen.clickInWindows("OK")
         typeCard(a, "5555555555554444")
         assertTrue(Screen.windowTexts().toString(), "Card declined" in Screen.windowTexts())
-        Screen.clickInWindows("OK")
-        standIn("__test/charges", """{"approve": true}""")
-        Screen.click(a, "Save", 3000)
-        Screen.type(a, "1 Main St", 0)
-        Screen.type(a, "Los Angeles", 2)
-        Screen.type(a, "90001", 3)
-        Screen.click(a, "State")
-        Screen.clickInWindows("California")
-        Screen.click(a, "Submit", 3000)
-        typeCard(a, "5555555555554444")
-        Screen.click(a, "Done")
-        a.onBackPressedDispatcher.onBackPressed() // the phone's back button, to the dashboard
-        Screen.click(a, "Avatar")
-        Screen.click(a, "Payment")
-        assertTrue(Screen.texts(a).toString(), "•••• 4444" in Screen.texts(a))
-        val card = io { repo().getPaymentMethods().getOrNull()!!.paymentMethods }.single().card
-        assertEquals("4444 1 Main St Los Angeles California 90001",
-            card.last4 + " " + card.billingAddress.let { "${it?.street} ${it?.city} ${it?.state} ${it?.zipcode}" })
     }
 
     // Edit a card from the profile's payment methods (each listed with its brand's icon): make it the default, remove another.
@@ -108,13 +90,14 @@ class PaymentsJobsTest {
         Screen.settle()
         assertTrue(Screen.windowTexts().toString(), "Unknown card token" in Screen.windowTexts())
     }
+}
 
-    private fun typeCard(a: ComponentActivity, number: String) {
-        Screen.type(a, number, 0)
-        Screen.type(a, "12/30", 1)
-        Screen.type(a, "123", 2)
-        Screen.click(a, "Save", 3000)
-    }
+/** Types [number], its expiry and CVV into the card form and saves it. */
+internal fun typeCard(a: ComponentActivity, number: String) {
+    Screen.type(a, number, 0)
+    Screen.type(a, "12/30", 1)
+    Screen.type(a, "123", 2)
+    Screen.click(a, "Save", 3000)
 }
 
 internal fun fillAddress(vm: BillingAddressViewModel, street: String) {
