@@ -217,6 +217,24 @@ object Screen {
         settle(settleMillis)
     }
 
+    /** Drags the screen's content up by half its height with touch events, as a finger scrolls a list, then settles. */
+    fun scroll(activity: Activity, settleMillis: Long = 1000) {
+        fun owner(v: View): View? = v as? RootForTest as? View
+            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { owner(g.getChildAt(it)) } }
+        val view = owner(activity.window.decorView)!!
+        val (x, from, to) = Triple(view.width / 2f, view.height * 0.75f, view.height * 0.25f)
+        val down = android.os.SystemClock.uptimeMillis()
+        fun touch(action: Int, y: Float) = android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), action, x, y, 0)
+            .also { view.dispatchTouchEvent(it); it.recycle() }
+        touch(android.view.MotionEvent.ACTION_DOWN, from)
+        for (step in 1..10) {
+            settle(50)
+            touch(android.view.MotionEvent.ACTION_MOVE, from + (to - from) * step / 10)
+        }
+        touch(android.view.MotionEvent.ACTION_UP, to)
+        settle(settleMillis)
+    }
+
     /** Types [text] into the [index]th text field on screen, then settles. */
     fun type(activity: Activity, text: String, index: Int = 0, settleMillis: Long = 1000) {
         fun fields() = nodes(activity).filter { it.config.getOrNull(SemanticsActions.SetText) != null }

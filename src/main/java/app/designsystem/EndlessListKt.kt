@@ -12,6 +12,7 @@ import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.key
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
@@ -42,7 +43,9 @@ fun BlackbirdEndlessList(
                 item { content() }
             }
         }
-        listState.OnBottomReached(1) { loadData() }
+        // Checked again once the list has grown: the end was reached while the page loaded (a
+        // request the view model drops), and a page of one long section leaves it in view.
+        key(listItems.size) { listState.OnBottomReached(1) { loadData() } }
     }
 }
 

@@ -77,10 +77,7 @@ object FlyPreviewLambda {
         )
     }
 
-    /**
-     * Shown directly rather than through TalroTroScreen. That screen renders nothing at all for
-     * a null or empty section list.
-     */
+    /** The activity screen's empty list state, shown directly. */
     val empty: @Composable () -> Unit = {
         DefaultEndlessListEmptyState(message = "No activity yet.")
     }

@@ -5,8 +5,10 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -14,8 +16,10 @@ import action.BackAction
 import app.blackbird.BlackbirdScreen
 import app.blackbird.BlackbirdScreenConfiguration
 import app.demo.BlackbirdText
+import app.designsystem.BlackbirdEndlessList
 import app.designsystem.filledToolbar
 import talrotro.Back
+import talrotro.Reload
 import talrotro.FlyAction as Action
 import talrotro.TalroTroUiState
 import talrotro.TransactionSelected
@@ -85,15 +89,16 @@ fun TalroTroScreen(uiState: TalroTroUiState, onUiAction: (Action) -> Unit) {
         ),
         errorInfo = state.uiError
     ) {
-        Column(
-            Modifier
-        ) {
-            // A null list skips the loop, so no sections are shown. Every section and row is
-            // composed at once, not lazily.
-            state.activity.forEach { sectionItem ->
-                ActivitySection(sectionItem, action)
-            }
-        }
+        // One list item a section; reaching the end of the list asks the next page.
+        BlackbirdEndlessList(
+            modifier = Modifier.fillMaxSize(),
+            listItems = state.activity.map<_, @Composable LazyItemScope.() -> Unit> { sectionItem ->
+                { ActivitySection(sectionItem, action) }
+            },
+            isLoading = state.loading,
+            loadData = { action(Reload) },
+            emptyState = FlyPreviewLambda.empty,
+        )
     }
 }
 
