@@ -1,6 +1,7 @@
 package app.user.repository
 
 import app.user.data.UserEntity
+import errors2.getOrNull
 import kotlinx.coroutines.flow.flow
 
 class UserFetchFlow(private val repository: UserRepository) {
@@ -15,8 +16,9 @@ class UserFetchFlow(private val repository: UserRepository) {
 					?.also(repository::setUser)
 					?.also { emit(it) }
 			}
-		// This network result is always emitted, even after an earlier emission.
-		emit(UserEntityFetcher(repository)())
+		// This network result is always emitted, even after an earlier emission: through the error wrapper
+		// (getUser), as every user fetch, so a failed fetch emits null instead of throwing to the collector.
+		emit(repository.getUser().getOrNull())
 	}
 
 }
