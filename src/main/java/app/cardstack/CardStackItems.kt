@@ -35,10 +35,10 @@ fun CardStackItem(
     }
 }
 
-/** A pass of the stack, drawn under the membership cards. */
+/** A pass of the stack, drawn under the membership cards: a tap opens it. */
 @Composable
-fun PreviewCardStackItem(passCardModel: PassCardModel) {
-    PassCard(passCardModel)
+fun PreviewCardStackItem(passCardModel: PassCardModel, onTap: () -> Unit) {
+    PassCard(passCardModel, onClick = onTap)
 }
 
 /** A membership card state stands for a claimed membership, so every card of the list is complete. */

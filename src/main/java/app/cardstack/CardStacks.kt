@@ -46,9 +46,10 @@ fun CardStack(
                 OverlappingBoxes(
                     spacing = convertDpToInt(dp = LocalPadding.current.l),
                     content = {
-                        previewCards.forEach {
+                        previewCards.forEachIndexed { index, it ->
                             PreviewCardStackItem(
-                                passCardModel = it
+                                passCardModel = it,
+                                onTap = { onTap.invoke(index) }
                             )
                         }
                         cards.forEachIndexed { index, card ->

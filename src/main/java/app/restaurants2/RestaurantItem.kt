@@ -12,6 +12,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
+import app.blackbird.content.ClickableDataColumn
 import app.blackbird.content.DataColumn
 import app.cards.MapIconAsset
 import app.model2.LocationEntity
@@ -37,7 +38,7 @@ class RestaurantItem(
     private val cuisine: String?,
     private val location: LocationEntity,
     private val onMapLocationClicked: (LocationEntity) -> Unit,
-) : DataColumn<Unit> {
+) : DataColumn<Unit>, ClickableDataColumn {
 
     @Composable
     override fun ColumnOne() {
@@ -125,6 +126,8 @@ class RestaurantItem(
     fun setData(t: Unit) {
         onRowClicked.invoke()
     }
+
+    override fun onClick() = setData(data)
 
     /**
      * There is no row value to return.

@@ -1,43 +1,40 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.membership8
 
-import androidx.activity.ComponentActivity
-import androidx.lifecycle.ViewModelProvider
-import app.membership.status.MembershipStatusViewModel
-import app.membership.claim.LocationMembershipCallbacks
-import app.passes.PassDetailsViewModel
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
+import app.payments.vaultCard
+import dashboard.onDashboard
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import start.Screen
-import start.SignIn
-import java.net.URL
-import java.util.UUID
+import start.standIn
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MembershipClaimTest {
-    // Claim a membership at a venue location (membership/{locationId})
+    // A bought pass opens from the dashboard's pass stack; on its screen a partner venue without a membership
+    // opens the claim of that venue's membership (membership/{locationId}), whose "Claim membership" claims it.
     @Test
-    fun claimedMembershipShowsInMyMemberships() {
-        val a = Screen.launch().get() as ComponentActivity
-        SignIn.signIn(a)
-        val pins = URL(System.getProperty("app.baseUrl") + "v1/map").readText()
-        val locationId = UUID.fromString(Regex("\"location\": ?\\{\"id\": ?\"([0-9a-f-]{36})\"").find(pins)!!.groupValues[1])
-        val passes = ViewModelProvider(a)[PassDetailsViewModel::class.java]
-        // The claim screen's callbacks for this location, as the passes flow hands them on.
-        val claim = object : LocationMembershipCallbacks by passes { override fun getLocationId(): UUID = locationId }
-        val vm = ViewModelProvider(a)[MembershipViewModel::class.java].apply { component = claim }
-        vm.onCreate(a)
-        Screen.settle()
-        vm.onAction(ClaimMembershipAction)
-        Screen.settle()
-        assertTrue("${vm.uiState.value}", vm.uiState.value.hasClaimed)
-        // My memberships (profile/memberships) lists the membership just claimed
-        val mine = ViewModelProvider(a)[MembershipStatusViewModel::class.java]
-        Screen.settle()
-        assertTrue("${mine.uiState.value}", mine.uiState.value.memberships.any { it.restaurant.name == vm.uiState.value.location?.restaurant?.name })
+    fun boughtPassOpensAndClaimsAVenueMembership() {
+        val d = onDashboard()
+        vaultCard(d, "4242424242424242")
+        Screen.click(d, "Done")
+        Screen.click(d, "City Dining Pass")
+        Screen.click(d, "Subscribe \$49.00 / 12m")
+        standIn("__test/charges", """{"approve": true}""")
+        Screen.swipe(d, "Slide")
+        Screen.click(d, "Active")
+        Screen.click(d, "Renews in 12mo")
+        Screen.click(d, "Sora Ramen")
+        repeat(10) { // a lazy list draws only what is in view: swipe it up, as a finger does, to the control
+            if ("Claim membership" !in Screen.windowTexts()) Screen.windowNodes().first { it.config.getOrNull(SemanticsActions.ScrollBy) != null }
+                .config[SemanticsActions.ScrollBy].action!!.invoke(0f, 400f).also { Screen.settle(250) }
+        }
+        Screen.clickInWindows("Claim membership")
+        repeat(2) { d.onBackPressedDispatcher.onBackPressed(); Screen.settle(2000) } // the back key, to the dashboard
+        assertTrue("no claimed membership on the dashboard: ${Screen.texts(d)}", "Sora Ramen Regular" in Screen.texts(d))
     }
 }
