@@ -17,8 +17,8 @@ import kotlinx.datetime.TimeZone
 import kotlinx.datetime.toLocalDateTime
 
 /**
- * The user's past sessions, one row each, newest page last. [loadData] asks for the next page: once
- * when the list opens empty and again each time its last row comes into view.
+ * The user's past sessions, one row each, newest page last. [loadData] asks for the next page each
+ * time the last row comes into view; the first page is the view model's own first load.
  */
 @Composable
 fun AcceleratorListContent(items: List<SessionEntity>, loadData: () -> Unit, isDarkTheme: Boolean) {
@@ -26,7 +26,7 @@ fun AcceleratorListContent(items: List<SessionEntity>, loadData: () -> Unit, isD
     val atEnd by remember {
         derivedStateOf {
             val last = listState.layoutInfo.visibleItemsInfo.lastOrNull()
-            last == null || last.index >= listState.layoutInfo.totalItemsCount - 1
+            last != null && last.index >= listState.layoutInfo.totalItemsCount - 1
         }
     }
     LaunchedEffect(atEnd, items.size) { if (atEnd) loadData() }

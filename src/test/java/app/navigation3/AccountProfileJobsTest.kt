@@ -77,13 +77,19 @@ class AccountProfileJobsTest {
         assertTrue(!vm.uiState.value.flyAcceleratorEnabled)
     }
 
-    // the session history loads its first page from GET /v1/sessions.
+    // the check-ins list (profile, "Check-ins") shows each of the user's check-ins once.
     @Test
-    fun sessionHistoryLoads() {
-        val a = signedIn()
-        val vm = ViewModelProvider(a)[app.account5.AccountViewModel::class.java]
-        Screen.settle(1500)
-        assertTrue(vm.uiState.value.toString(), !vm.uiState.value.loading)
+    fun checkInsListShowsEachCheckInOnce() {
+        val a = dashboard.onDashboard()
+        val sessions = start.component().sessionRepositoryProvider.get() as app.session2.SessionRepository2
+        val pins = org.json.JSONObject(start.standIn("v1/map")).getJSONArray("pins")
+        val places = (0 until pins.length()).map { pins.getJSONObject(it) }.distinctBy { it.getJSONObject("restaurant").getString("id") }.take(2)
+        for (pin in places) start.io { sessions.createSession(java.util.UUID.fromString(pin.getJSONObject("restaurant").getString("id")), "A1B2C3", "D4E5F6") }
+        start.openProfile()
+        start.openProfileTile("Check-ins")
+        val names = places.map { it.getJSONObject("location").getString("name") }
+        Screen.waitFor { names.all { it in Screen.texts(a) } }
+        for (name in names) assertEquals(Screen.texts(a).toString(), 1, Screen.texts(a).count { it == name })
     }
 
     // a picked photo is uploaded through POST /v1/users/me/avatar and becomes the avatar.
