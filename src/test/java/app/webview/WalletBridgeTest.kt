@@ -43,7 +43,10 @@ class WalletBridgeTest {
         val seen = mutableSetOf<String>()
         // Plays the page: reads each message the bridge dispatches and posts [reply]'s answer back.
         fun <T> until(call: Deferred<T>, reply: (JsonObject) -> String?): T {
-            repeat(400) {
+            repeat(400) { i ->
+                // The bridge gives the ready ping 150 ms, and a ping answered later ends its pings (a loaded test
+                // machine may take that long): the page finishes loading again, as on a reload, and is pinged anew.
+                if (i % 100 == 99 && "\"Ready\"" in web.lastEvaluatedJavascript.orEmpty()) web.webViewClient.onPageFinished(bridge.webView, web.lastLoadedUrl)
                 ShadowLooper.idleMainLooper()
                 val js = web.lastEvaluatedJavascript.orEmpty()
                 if ("MessageEvent" in js) {
