@@ -29,7 +29,7 @@ class MembershipClaimTest {
         Screen.click(d, "Active")
         Screen.click(d, "Renews in 12mo")
         Screen.click(d, "Sora Ramen")
-        repeat(10) { // a lazy list draws only what is in view: swipe it up, as a finger does, to the control
+        repeat(10) { // a lazy list draws only what is in view: scroll it (its scroll action) down to the control
             if ("Claim membership" !in Screen.windowTexts()) Screen.windowNodes().first { it.config.getOrNull(SemanticsActions.ScrollBy) != null }
                 .config[SemanticsActions.ScrollBy].action!!.invoke(0f, 400f).also { Screen.settle(250) }
         }
