@@ -217,6 +217,24 @@ object Screen {
         settle(settleMillis)
     }
 
+    /** Taps the control that shows [text] at its centre with touch events, as a finger would (no semantics click), then settles. */
+    fun tap(activity: Activity, text: String, settleMillis: Long = 2000) {
+        waitFor { nodes(activity).any { it.shows(text) } }
+        val node = nodes(activity).last { it.shows(text) }
+        fun under(n: SemanticsNode): Boolean = n.id == node.id || n.children.any(::under)
+        fun owner(v: View): View? = if (v is RootForTest && under(v.semanticsOwner.unmergedRootSemanticsNode)) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { owner(g.getChildAt(it)) } }
+        val view = owner(activity.window.decorView)!!
+        val at = node.boundsInRoot.center
+        val down = android.os.SystemClock.uptimeMillis()
+        for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP)) {
+            android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), action, at.x, at.y, 0)
+                .also { view.dispatchTouchEvent(it); it.recycle() }
+            settle(50)
+        }
+        settle(settleMillis)
+    }
+
     /** Drags the screen's content up by half its height with touch events, as a finger scrolls a list, then settles. */
     fun scroll(activity: Activity, settleMillis: Long = 1000) {
         fun owner(v: View): View? = v as? RootForTest as? View

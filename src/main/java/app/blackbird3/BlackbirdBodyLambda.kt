@@ -90,6 +90,9 @@ class BlackbirdBodyLambda(
             2 -> { // Parts of the screen.
                 BlackbirdContent(
                     modifier = Modifier.fillMaxSize(1.0f),
+                    optimizedToolbarLayout = true,
+                    constrainHoleToToolbar = true,
+                    autoHideToolbar = true,
                     content = remember(state, action) { BlackbirdSectionLambda(0, state, action) }
                 )
             }

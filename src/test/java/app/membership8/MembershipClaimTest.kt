@@ -17,6 +17,7 @@ import start.standIn
 class MembershipClaimTest {
     // A bought pass opens from the dashboard's pass stack; on its screen a partner venue without a membership
     // opens the claim of that venue's membership (membership/{locationId}), whose "Claim membership" claims it.
+    // The venues are reached as a finger reaches them: the first tapped, a later one dragged into view and tapped.
     @Test
     fun boughtPassOpensAndClaimsAVenueMembership() {
         val d = onDashboard()
@@ -28,13 +29,22 @@ class MembershipClaimTest {
         Screen.swipe(d, "Slide")
         Screen.click(d, "Active")
         Screen.click(d, "Renews in 12mo")
-        Screen.click(d, "Sora Ramen")
+        Screen.tap(d, "Harbor Grill Chelsea")
+        claim()
+        d.onBackPressedDispatcher.onBackPressed(); Screen.settle(2000) // the back key, to the pass
+        repeat(2) { Screen.scroll(d) } // two finger drags bring the third venue up into view
+        Screen.tap(d, "Sora Ramen East Village")
+        claim()
+        repeat(2) { d.onBackPressedDispatcher.onBackPressed(); Screen.settle(2000) } // the back key, to the dashboard
+        for (m in listOf("Harbor Grill Regular", "Sora Ramen Regular"))
+            assertTrue("no $m membership on the dashboard: ${Screen.texts(d)}", m in Screen.texts(d))
+    }
+
+    private fun claim() {
         repeat(10) { // a lazy list draws only what is in view: scroll it (its scroll action) down to the control
             if ("Claim membership" !in Screen.windowTexts()) Screen.windowNodes().first { it.config.getOrNull(SemanticsActions.ScrollBy) != null }
                 .config[SemanticsActions.ScrollBy].action!!.invoke(0f, 400f).also { Screen.settle(250) }
         }
         Screen.clickInWindows("Claim membership")
-        repeat(2) { d.onBackPressedDispatcher.onBackPressed(); Screen.settle(2000) } // the back key, to the dashboard
-        assertTrue("no claimed membership on the dashboard: ${Screen.texts(d)}", "Sora Ramen Regular" in Screen.texts(d))
     }
 }

@@ -70,6 +70,20 @@ fun BlackbirdContent(
 }
 
 /**
+ * BlackbirdContent under a screen toolbar: a toolbar that hides on scroll (autoHideToolbar) sits
+ * over a body that scrolls. The two layout flags change nothing in this layout. The flags come
+ * first so that the positional calls (and the Java callers) of the form above still resolve to it.
+ */
+@Composable
+fun BlackbirdContent(
+    optimizedToolbarLayout: Boolean,
+    constrainHoleToToolbar: Boolean,
+    autoHideToolbar: Boolean,
+    modifier: Modifier = Modifier,
+    content: SectionsScope.() -> Unit
+) = BlackbirdContent(modifier.conditional(autoHideToolbar, ScrollStart), content = content)
+
+/**
  * BlackbirdSection - DSL for adding slots to a section
  */
 @JvmName("BlackbirdSection_RfXq3Jk")
