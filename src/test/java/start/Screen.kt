@@ -191,18 +191,23 @@ object Screen {
         settle(settleMillis)
     }
 
+    /** The last node that shows [text], once it is there, and the Compose view that draws it (touches go to that view). */
+    private fun shownIn(activity: Activity, text: String): Pair<SemanticsNode, View> {
+        waitFor { nodes(activity).any { it.shows(text) } }
+        val node = nodes(activity).last { it.shows(text) }
+        fun under(n: SemanticsNode): Boolean = n.id == node.id || n.children.any(::under)
+        fun owner(v: View): View? = if (v is RootForTest && under(v.semanticsOwner.unmergedRootSemanticsNode)) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { owner(g.getChildAt(it)) } }
+        return node to owner(activity.window.decorView)!!
+    }
+
     /**
      * Drags the slide control whose thumb shows [thumb] (its icon's description) to the end of its track, as a
      * finger would, then settles: the control is an anchored drag with no semantics action, so the touches go to
      * the Compose view that draws it.
      */
     fun swipe(activity: Activity, thumb: String, settleMillis: Long = 3000) {
-        waitFor { nodes(activity).any { it.shows(thumb) } }
-        val node = nodes(activity).last { it.shows(thumb) }
-        fun under(n: SemanticsNode): Boolean = n.id == node.id || n.children.any(::under)
-        fun owner(v: View): View? = if (v is RootForTest && under(v.semanticsOwner.unmergedRootSemanticsNode)) v
-            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { owner(g.getChildAt(it)) } }
-        val view = owner(activity.window.decorView)!!
+        val (node, view) = shownIn(activity, thumb)
         val start = node.boundsInRoot.center
         val end = view.width - node.boundsInRoot.width / 2
         val down = android.os.SystemClock.uptimeMillis()
@@ -219,12 +224,7 @@ object Screen {
 
     /** Taps the control that shows [text] at its centre with touch events, as a finger would (no semantics click), then settles. */
     fun tap(activity: Activity, text: String, settleMillis: Long = 2000) {
-        waitFor { nodes(activity).any { it.shows(text) } }
-        val node = nodes(activity).last { it.shows(text) }
-        fun under(n: SemanticsNode): Boolean = n.id == node.id || n.children.any(::under)
-        fun owner(v: View): View? = if (v is RootForTest && under(v.semanticsOwner.unmergedRootSemanticsNode)) v
-            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { owner(g.getChildAt(it)) } }
-        val view = owner(activity.window.decorView)!!
+        val (node, view) = shownIn(activity, text)
         val at = node.boundsInRoot.center
         val down = android.os.SystemClock.uptimeMillis()
         for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP)) {
