@@ -16,6 +16,7 @@ import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import org.robolectric.Robolectric
@@ -222,10 +223,19 @@ object Screen {
         settle(settleMillis)
     }
 
-    /** Taps the control that shows [text] at its centre with touch events, as a finger would (no semantics click), then settles. */
-    fun tap(activity: Activity, text: String, settleMillis: Long = 2000) {
+    /** The radio button on the row (the line) that shows [text]. */
+    fun radioOf(activity: Activity, text: String): SemanticsNode {
+        val y = shownIn(activity, text).first.boundsInRoot.center.y
+        return nodes(activity).last { it.config.getOrNull(SemanticsProperties.Role) == Role.RadioButton && y in it.boundsInRoot.top..it.boundsInRoot.bottom }
+    }
+
+    /**
+     * Taps the control that shows [text] at its centre with touch events, as a finger would (no semantics click), then
+     * settles; with [radio], the radio button on its row.
+     */
+    fun tap(activity: Activity, text: String, settleMillis: Long = 2000, radio: Boolean = false) {
         val (node, view) = shownIn(activity, text)
-        val at = node.boundsInRoot.center
+        val at = (if (radio) radioOf(activity, text) else node).boundsInRoot.center
         val down = android.os.SystemClock.uptimeMillis()
         for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP)) {
             android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), action, at.x, at.y, 0)

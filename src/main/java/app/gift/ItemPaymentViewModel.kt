@@ -17,6 +17,8 @@ import app.model.AmountEntity
 import app.model.ItemType
 import app.navigation.routes.AddPromoCodeRoute
 import app.navigation.routes.DashboardRoute
+import app.navigation.routes.EditPaymentRoute
+import app.navigation.routes.toNavArgs
 import app.navigation2.NavigationViewModel
 import app.passes2.PassRepository
 import app.payment.PaymentsRepository
@@ -184,7 +186,7 @@ internal class ItemPaymentViewModel(
     }
 
     override fun onChooseCardClick() {
-        chooseCardDelegate.navigateToNext()
+        navigate(EditPaymentRoute.INSTANCE.toNavArgs(false))
     }
 
     override fun addCard() {

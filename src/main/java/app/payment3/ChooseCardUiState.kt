@@ -12,6 +12,6 @@ public data class ChooseCardUiState(
     val baseScreenState: BaseScreenState,
     val loadingOverride: Boolean
 ) {
-    /** Rows take taps only while nothing is loading. */
-    val enabled: Boolean get() = !loadingOverride && !baseScreenState.isLoading
+    /** Set while loading: the rows are then disabled (makePaymentOptionsTableItems' selectable). */
+    val enabled: Boolean get() = loadingOverride || baseScreenState.isLoading
 }

@@ -23,15 +23,17 @@ import payments.ui.ChooseCardComponent
 class WalletViewModel(
     private val paymentsRepository: PaymentRepository,
 ) : ComponentViewModel() {
-    private val _uiState = MutableStateFlow(
+    // Made on first read, once the route has set the component, so the first state shown (which
+    // seeds the table's chosen row) holds the component's card.
+    private val _uiState by lazy { MutableStateFlow(
         ChooseCardUiState(
-            selectedPaymentMethod = null,
+            selectedPaymentMethod = getComponent<ChooseCardComponent>().selectedPaymentMethod,
             paymentMethods = emptyList(),
             baseScreenState = BaseScreenState(isLoading = true),
             loadingOverride = false,
         )
-    )
-    val uiState: StateFlow<ChooseCardUiState> = _uiState.asStateFlow()
+    ) }
+    val uiState: StateFlow<ChooseCardUiState> get() = _uiState.asStateFlow()
 
     private fun clearError() {
         _uiState.update { it.copy(baseScreenState = BaseScreenState()) }

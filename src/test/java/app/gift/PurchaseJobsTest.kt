@@ -5,7 +5,6 @@ import androidx.activity.ComponentActivity
 import androidx.core.os.bundleOf
 import app.blackbird.ui2.ButtonState
 import dashboard.onDashboard
-import app.payments.repo
 import app.payments.vaultCard
 import app.subscription.PassesViewModel
 import app.subscription.SubscriptionStatus
@@ -100,23 +99,6 @@ class PurchaseJobsTest {
         Screen.click(again, "City Dining Pass")
         Screen.click(again, "Gift")
         assertTrue(Screen.texts(again).toString(), "Send City Dining Pass as a gift" in Screen.texts(again))
-    }
-
-    // Choose or change the card for a payment (payment/edit-payment): the sheet prices and pays with the chosen card.
-    @Test
-    fun cardChangedOnTheSheetPaysThePurchase() {
-        start()
-        vaultCard(a, "5555555555554444")
-        val sheet = sheet(collabId())
-        val second = io { repo().getPaymentMethods().getOrNull()!!.paymentMethods }.single { it.card.last4 == "4444" }
-        sheet.onPaymentOptionChange(second)
-        Screen.settle(2000)
-        assertEquals("4444", sheet._flowState.value.estimate!!.paymentMethod.card.last4)
-        sheet.onSwipeComplete()
-        Screen.settle(3000)
-        assertEquals(ButtonState.Success, sheet._flowState.value.purchaseState)
-        val paid = component().purchaseRepositoryProvider.get().getCachedPayment(sheet.purchaseId)!!.paymentEntity.cardPayment!!
-        assertEquals("4444", io { repo().getPaymentById(paid.id) }.getOrNull()!!.paymentMethod!!.card.last4)
     }
 
     // Manage a subscription pass (payments/subscriptions/{passId}/manage): auto-renew off, then on again.

@@ -28,10 +28,13 @@ import start.io
 import start.standIn
 import start.vm
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import payments.cardadd.CardAddViewModel
 import start.Screen
 import start.shown
+import androidx.compose.ui.semantics.SemanticsProperties
+import app.gift.ItemPaymentViewModel
 import app.payment5.toEntity
 import payments.cardadd.CardAddComplete
 import kotlinx.datetime.Clock
@@ -74,6 +77,42 @@ class PaymentsJobsTest {
         Screen.clickInWindows("Remove card")
         assertEquals(listOf("4444"), io { repo().getPaymentMethods().getOrNull()!!.paymentMethods }.map { it.card.last4 })
         assertTrue(Screen.texts(a).toString(), "•••• 4242" !in Screen.texts(a) && "•••• 4444" in Screen.texts(a))
+    }
+
+    // Choose the card to pay with (payment/edit-payment) by touch, from the pass sheet and the $FLY sheet: the card the
+    // sheet holds is marked, eight cards take a drag to reach the last one and the add row, the sheet prices with the
+    // chosen card, and the add row and the back arrow lead on.
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun cardIsChosenOnTheSheetsByTouch() {
+        val d = onDashboard()
+        listOf("4242424242424242", "5555555555554444", "4000056655665556", "378282246310005", "6011111111111117",
+            "5200828282828210", "4000002500003155", "30569309025904").forEach { vaultCard(d, it) }
+        Screen.click(d, "Done")
+        Screen.click(d, "City Dining Pass")
+        Screen.click(d, "Subscribe \$49.00 / 12m")
+        Screen.tap(d, "•••• 4242")
+        assertEquals(true, Screen.radioOf(d, "•••• 4242").config[SemanticsProperties.Selected])
+        Screen.tap(d, "•••• 4444", radio = true)
+        assertTrue(Screen.texts(d).toString(), "•••• 4444" in Screen.texts(d) && "•••• 4242" !in Screen.texts(d))
+        val sheet = d.shown(ItemPaymentViewModel::class.java).single()
+        assertEquals("4444", sheet._flowState.value.estimate!!.paymentMethod.card.last4)
+        Screen.swipe(d, "Slide")
+        val paid = component().purchaseRepositoryProvider.get().getCachedPayment(sheet.purchaseId)!!.paymentEntity.cardPayment!!
+        assertEquals("4444", io { repo().getPaymentById(paid.id) }.getOrNull()!!.paymentMethod!!.card.last4)
+        Screen.clickInWindows("OK") // the new pass's info sheet
+        start.openProfile()
+        Screen.click(d, "Buy \$FLY")
+        Screen.click(d, "Buy with debit card")
+        Screen.tap(d, "Payment method")
+        Screen.tap(d, "CaretLeftIcon") // the back arrow
+        Screen.tap(d, "Payment method")
+        Screen.scroll(d)
+        Screen.tap(d, "+ Add debit or credit card")
+        assertTrue(Screen.texts(d).toString(), "Add a card" in Screen.texts(d)) // the card flow's first step
+        Screen.tap(d, "Close")
+        Screen.tap(d, "•••• 5904", radio = true)
+        assertTrue(Screen.texts(d).toString(), "•••• 5904" in Screen.texts(d) && "Swipe to buy" in Screen.texts(d))
     }
 
     // A card token that the backend refuses when the card is saved (422) is reported on the card screen.

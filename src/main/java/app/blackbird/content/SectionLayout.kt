@@ -84,6 +84,16 @@ fun BlackbirdContent(
 ) = BlackbirdContent(modifier.conditional(autoHideToolbar, ScrollStart), content = content)
 
 /**
+ * BlackbirdContent whose body scrolls when scrollable is set (the existing ScrollStart).
+ */
+@Composable
+fun BlackbirdContent(
+    scrollable: Boolean,
+    modifier: Modifier = Modifier,
+    content: SectionsScope.() -> Unit
+) = BlackbirdContent(modifier.conditional(scrollable, ScrollStart), content = content)
+
+/**
  * BlackbirdSection - DSL for adding slots to a section
  */
 @JvmName("BlackbirdSection_RfXq3Jk")

@@ -19,6 +19,7 @@ fun ChooseCardScreen(state: ChooseCardUiState, action: (ChooseCardAction) -> Uni
         errorInfo = state.baseScreenState.uiError
     ) {
         BlackbirdContent(
+            scrollable = true,
             content = remember(state, action) { BlackbirdSectionLambda(state, action) }
         )
     }
