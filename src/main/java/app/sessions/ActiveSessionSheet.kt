@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -29,6 +30,7 @@ fun ActiveSessionSheet(state: ActiveSessionSheetState, action: () -> Unit) {
     Column(
         modifier = Modifier
             .fillMaxWidth()
+            .wrapContentHeight(Alignment.Bottom) // at its own height at the foot of the space its parent gives it
             .background(ThemeAccessor.colors.cardBackground, RoundedCornerShape(topStart = LocalRadius.current.medium, topEnd = LocalRadius.current.medium))
             .clickableRipple(onClick = action)
             .padding(LocalGutter.current.standard),

@@ -4,6 +4,7 @@ import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
 import app.auth2.TokenRepository
 import app.check.call
+import app.payments.vaultCard
 import app.session2.SessionRepository2
 import dashboard.onDashboard
 import home.dashboard.OnProfileClicked
@@ -18,6 +19,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import start.Screen
 import start.SignIn
@@ -47,10 +49,14 @@ class DashboardTest {
     }
 
     // Session polling keeps the active check fresh and stops when it ends: the dashboard's poll brings a check
-    // opened outside the app, and nothing polls once the dashboard is left.
+    // opened outside the app, whose panel opens the check and leaves the cards above it to their own taps (in a
+    // phone-sized window), and nothing polls once the dashboard is left.
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     fun dashboardPollFollowsTheCheckUntilLeft() {
         val a = onDashboard()
+        vaultCard(a, "4242424242424242") // the card that pays the check
+        Screen.click(a, "Done")
         val restaurant = JSONObject(standIn("v1/map")).getJSONArray("pins").getJSONObject(0).getJSONObject("restaurant").getString("id")
         val token = io { (component().binding9.get() as TokenRepository).getToken() }!!.accessToken
         val session = JSONObject(call(token, "POST", "v1/sessions", """{"restaurant_id":"$restaurant","sun":{"picc_data":"A1","cmac":"B2"}}""")).getString("id")
@@ -58,6 +64,12 @@ class DashboardTest {
         val dashboard = a.shown(DashboardViewModel::class.java).single()
         Screen.settle(11_000)
         assertEquals(session, dashboard.uiState.value.activeSessionSheetState?.sessionId?.toString())
+        Screen.tap(a, "City Dining Pass") // by touch, the pass card above the check's panel opens the pass
+        assertTrue("the pass: ${Screen.texts(a)}", "Subscribe \$49.00 / 12m" in Screen.texts(a))
+        a.onBackPressedDispatcher.onBackPressed(); Screen.settle(2000)
+        Screen.tap(a, "Harbor Grill") // the panel at the foot opens the check
+        assertTrue("the check: ${Screen.windowTexts()}", "4242 Visa" in Screen.windowTexts())
+        a.onBackPressedDispatcher.onBackPressed(); Screen.settle(2000)
         dashboard.onAction(OnProfileClicked)
         Screen.settle(2000)
         val polled = AtomicInteger()
