@@ -161,7 +161,7 @@ public final class ProfileContentLambda2 implements Function2 {
                     composerImpl.endReplaceGroup();
                     // Section content is supplied through function18. The remaining arguments are
                     // positional flags and default masks.
-                    SectionLayoutKt.BlackbirdContent(null, true, false, true, null, null, function18, composerImpl, 3120, 53);
+                    SectionLayoutKt.BlackbirdContent(true, false, true, null, function18, composerImpl, 390, 8);
                     break;
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();

@@ -26,6 +26,9 @@ internal fun ProfileScreen(
        ),
        content = {
            BlackbirdContent(
+               optimizedToolbarLayout = true,
+               constrainHoleToToolbar = false,
+               autoHideToolbar = true,
                content = ProfileContentLambda(
                    action = action,
                    state = state,

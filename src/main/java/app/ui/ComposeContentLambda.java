@@ -55,7 +55,7 @@ public final class ComposeContentLambda implements Function2 {
                         composerImpl.updateRememberedValue(remembered);
                     }
                     composerImpl.endReplaceGroup();
-                    SectionLayoutKt.BlackbirdContent(modifier, true, true, true, null, null, (Function1) remembered, composerImpl, 3510, 48);
+                    SectionLayoutKt.BlackbirdContent(true, true, true, modifier, (Function1) remembered, composerImpl, 3510, 0);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }

@@ -1,6 +1,7 @@
 package app.membership8
 
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.payments.vaultCard
 import dashboard.onDashboard
@@ -24,6 +25,9 @@ class MembershipClaimTest {
         vaultCard(d, "4242424242424242")
         Screen.click(d, "Done")
         Screen.click(d, "City Dining Pass")
+        repeat(6) { Screen.scroll(d) } // before the purchase too, finger drags bring the last partner venue into view
+        val venue = Screen.windowNodes().last { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Casa Verde" } == true }
+        assertTrue("Casa Verde out of view: ${venue.boundsInRoot}", venue.boundsInRoot.height > 0f && venue.boundsInRoot.bottom < d.window.decorView.height)
         Screen.click(d, "Subscribe \$49.00 / 12m")
         standIn("__test/charges", """{"approve": true}""")
         Screen.swipe(d, "Slide")

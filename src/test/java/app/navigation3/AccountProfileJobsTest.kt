@@ -10,6 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import start.Screen
 import start.SignIn
@@ -108,18 +109,17 @@ class AccountProfileJobsTest {
         assertTrue("$avatar", avatar != null && "/static/avatars/" in avatar)
     }
 
-    // the FAQ, terms and privacy rows of the profile open their pages.
+    // the FAQ, terms, privacy and contact rows of the profile open their links when tapped by a finger; on a phone
+    // a drag brings the last rows into view.
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     fun helpAndLegalLinksOpen() {
-        val a = signedIn()
-        val profile = ViewModelProvider(a)[profile3.ProfileViewModel::class.java]
-        profile.onCreate(a)
-        Screen.settle(1500)
-        val flow = ViewModelProvider(a)[ProfileViewModel::class.java]
-        for (title in listOf("FAQs", "Terms", "Privacy")) {
-            val link = profile.uiState.value.infoTableItems.first { it.title == title }.type as profileinfo.InfoItem.Link
-            flow.onInfoItemClicked(link)
-            Screen.settle(1000)
+        val a = dashboard.onDashboard()
+        start.openProfile()
+        Screen.scroll(a)
+        for (title in listOf("FAQs", "Terms", "Privacy", "Contact")) {
+            Screen.tap(a, title)
+            val link = profile.info.ProfileInfoItems.INSTANCE.items.first { it.title == title }.type as profileinfo.InfoItem.Link
             val opened = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
             assertEquals(title, link.url, opened?.data?.toString())
         }
