@@ -4,6 +4,7 @@ import payment.PaymentOptionListener as BirthdayComponent
 import app.expiration.PaymentMethodEntity
 import app.navigation.Navigator
 import app.navigation.routes.BranoVikFlowGatewayRoute
+import app.navigation.routes.EditPaymentRoute
 import app.navigation.routes.toNavArgs
 import app.payment.PaymentRepository
 import kotlinx.coroutines.CoroutineScope
@@ -76,6 +77,11 @@ class PaymentMethodViewModel(
                 BranoVikFlowGatewayRoute.INSTANCE.toNavArgs(false)
             )
         }
+    }
+
+    /** Opens the card chooser of the purchase graph (`EditPaymentRoute`). */
+    fun chooseCard() {
+        viewModelScope.launch { router.navigate(EditPaymentRoute.INSTANCE.toNavArgs(false)) }
     }
 
     /**

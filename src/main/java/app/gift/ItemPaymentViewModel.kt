@@ -17,8 +17,6 @@ import app.model.AmountEntity
 import app.model.ItemType
 import app.navigation.routes.AddPromoCodeRoute
 import app.navigation.routes.DashboardRoute
-import app.navigation.routes.EditPaymentRoute
-import app.navigation.routes.toNavArgs
 import app.navigation2.NavigationViewModel
 import app.passes2.PassRepository
 import app.payment.PaymentsRepository
@@ -186,7 +184,7 @@ internal class ItemPaymentViewModel(
     }
 
     override fun onChooseCardClick() {
-        navigate(EditPaymentRoute.INSTANCE.toNavArgs(false))
+        chooseCardDelegate.chooseCard()
     }
 
     override fun addCard() {
