@@ -14,7 +14,7 @@ import app.checkout3.CheckPartyRoute
 import app.checkout3.CheckSettingsRoute
 import app.checkout3.CheckSidecarActionsRoute
 import app.checkout3.SessionIdProvider
-import app.compose.BindToLifecycle
+import app.compose.ComposeUtils
 import app.navigation.routes.CheckFlowRootRoute
 import app.party.QrScannerRoute
 import payments.ui.ChooseCardRoute
@@ -28,7 +28,9 @@ import java.util.UUID
 internal fun checkViewModel(rootNavController: NavHostController, entry: NavBackStackEntry): CheckViewModel {
     val flowEntry = remember(entry) { rootNavController.getBackStackEntry(CheckFlowRootRoute.INSTANCE.route) }
     val viewModel = hiltViewModel<CheckViewModel>(flowEntry)
-    BindToLifecycle(LocalLifecycleOwner.current, viewModel)
+    // Kept on the screen's lifecycle after it leaves the composition, as the first commit's route factory adds it: a
+    // screen shown again doesn't create the view model again (which reloads the check's card over a new choice).
+    ComposeUtils.bindLifecycle(LocalLifecycleOwner.current, viewModel, false)
     return viewModel
 }
 

@@ -2,6 +2,7 @@ package app.check
 
 import android.net.Uri
 import androidx.activity.ComponentActivity
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.core.os.bundleOf
 import app.navigation.NavArgs
 import app.navigation.routes.CheckOverviewDestination
@@ -9,7 +10,6 @@ import app.navigation.routes.CheckPartyRoute
 import app.navigation.routes.CheckSettingsRoute
 import app.navigation.routes.ReceiptRoute
 import app.navigation.routes.toNavArgs
-import app.payments.repo
 import app.payments.vaultCard
 import app.session.flow.SessionFlowListener
 import app.session.flow.SessionFlowViewModel
@@ -30,6 +30,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import start.Screen
 import start.collect
@@ -116,19 +117,21 @@ class CheckJobsTest {
         assertTrue(shown.toString(), "\$64.43" in shown) // $50.00 of items, 20% tip, 8.875% tax
     }
 
-    // Choose the card for the check (check/choose-payment-method): the check share is paid by the chosen card.
+    // Choose the card for the check (check/choose-payment-method) by touch: the check's slider opens the chooser with
+    // the check's card marked; a second card picked there pays the check share and shows on the check.
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     fun chosenCardPaysTheCheck() {
         vaultCard(a, "5555555555554444")
+        Screen.tap(a, "Done")
         val session = openCheck()
-        val check = a.vm(CheckViewModel::class.java)
-        check.onCreate(a)
-        Screen.settle(2000)
-        val second = io { repo().getPaymentMethods().getOrNull()!!.paymentMethods }.single { it.card.last4 == "4444" }
-        check.onPaymentOptionChange(second)
-        Screen.settle(2000)
-        assertEquals(false, check.uiState.value.loadingNewPaymentMethod)
-        assertEquals("4444", io { sessions().getSession(session, true) }!!.checkShare!!.paymentMethod!!.card.last4)
+        open(CheckOverviewDestination.navigateTo(session)) // signed in here, the user is still on the sign-up's email step
+        Screen.swipe(a, "Slide")
+        assertEquals(true, Screen.radioOf(a, "•••• 4242").config[SemanticsProperties.Selected])
+        Screen.tap(a, "•••• 4444", radio = true)
+        assertEquals("4444", whileShown { sessions().getSession(session, true) }!!.checkShare!!.paymentMethod!!.card.last4)
+        Screen.waitFor { "4444 Mastercard" in Screen.texts(a) }
+        assertTrue(Screen.texts(a).toString(), "4444 Mastercard" in Screen.texts(a) && "4242 Visa" !in Screen.texts(a))
     }
 
     /** Checks in at the first restaurant and opens its check through the app's sessions repository. */
