@@ -18,6 +18,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowInstrumentation
 import org.robolectric.util.ReflectionHelpers
@@ -44,10 +45,16 @@ class LaunchViewModelTest {
     }
 
     // A link the app is started with opens its screen once the dashboard shows: a signed-in user's check-in link
-    // (an NFC tag's) checks in at that venue, and the backend makes the session.
+    // (an NFC tag's) checks in at that venue, and the backend makes the session. By touch in a phone-sized window
+    // (card payments on, a card saved, so the check opens): Rewards' Close goes back to the check-in, which checks in
+    // no second time; the flow's own Close buttons lead to the dashboard, with one visit, +10 and the check's panel.
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     fun launchLinkOpensItsScreen() {
-        covered(onDashboard())
+        val dashboard = onDashboard()
+        features(JSONObject(call(token(), "GET", "v1/users/me")).getString("phoneNumber"), "\"enable_android_payments\":true")
+        vaultCard(dashboard, "4242424242424242")
+        covered(dashboard)
         val restaurant = restaurantId()
         val a = Screen.launch("https://app.service.example/restaurants/$restaurant/checkin?picc_data=9F8E7D&cmac=1A2B3C").get()
         fun sessions() = JSONObject(call(token(), "GET", "v1/sessions")).getJSONArray("sessions")
@@ -56,6 +63,17 @@ class LaunchViewModelTest {
         assertEquals(restaurant, sessions().getJSONObject(0).getJSONObject("location").getString("restaurant_id"))
         Screen.waitFor { "Rewards" in Screen.texts(a) }
         assertTrue("the check-in's screen: ${Screen.texts(a)}", "Rewards" in Screen.texts(a))
+        Screen.settle(6000) // Rewards' slide in ends: the check-in screen has left the composition
+        Screen.tap(a, "Close", 6000) // Rewards' close, back to the check-in
+        assertEquals("sessions after Rewards closed; the screen: ${Screen.texts(a)}", 1, sessions().length())
+        Screen.tap(a, "Close", 6000) // the check-in's close opens the check
+        Screen.tap(a, "Close") // the check's close
+        Screen.waitFor { "FLY balance" in Screen.texts(a) }
+        val shown = Screen.texts(a)
+        assertEquals("$shown", listOf("+10", "FLY balance"), shown.take(2))
+        assertEquals("$shown", "1", shown[shown.indexOf("VISITS") - 1])
+        // The venue shows on its membership card and on the check's panel; a receipt sheet over them would name it again.
+        assertEquals("${Screen.windowTexts()}", 2, Screen.windowTexts().count { it == "Harbor Grill" })
     }
 
     // A join link (the user has card payments on and a card) opens the join screen of another diner's open check;
