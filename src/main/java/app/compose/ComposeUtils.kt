@@ -31,7 +31,3 @@ object ComposeUtils {
 
 @Composable
 fun BindToLifecycle(owner: LifecycleOwner, viewModel: Any) = ComposeUtils.bindLifecycle(owner, viewModel)
-
-/** Keeps viewModel on owner's lifecycle after the caller leaves the composition: a screen shown again replays nothing. */
-@Composable
-fun LifecycleEffect(owner: LifecycleOwner, viewModel: Any) = ComposeUtils.bindLifecycle(owner, viewModel, false)

@@ -6,7 +6,7 @@ import androidx.compose.runtime.remember
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import app.compose.LifecycleEffect
+import app.ui.lifecycle.LifecycleEffect
 import app.ui.loading.AcceptReferralScreen
 
 @Composable

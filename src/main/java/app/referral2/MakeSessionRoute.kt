@@ -8,7 +8,7 @@ import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.checkin.MakeSessionScreen
 import app.ui.continuations.CheckInViewModel
-import app.compose.LifecycleEffect
+import app.ui.lifecycle.LifecycleEffect
 
 @Composable
 fun MakeSessionRoute(component: CheckInView) {

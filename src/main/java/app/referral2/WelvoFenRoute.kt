@@ -8,7 +8,7 @@ import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.welvofen.WelvoFenViewModel
 import app.ui.home.WelvoFenBottomSheet
-import app.compose.LifecycleEffect
+import app.ui.lifecycle.LifecycleEffect
 
 @Composable
 fun WelvoFenBottomSheetRoute(component: ReferralHost) {
