@@ -3,7 +3,6 @@ package app.gift
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.hilt.navigation.compose.hiltViewModel
-import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.navigation.NavHostController
 import app.navigation.routes.CollabPurchaseFlowRoute
 import payments.ui.ChooseCardRoute
@@ -12,13 +11,14 @@ import payments.ui.PromoCodeRoute
 
 /**
  * The item purchase graph's view model, scoped to the graph's entry so the sheet, its card
- * chooser and the promo code screen share one, and bound to the showing screen's lifecycle.
+ * chooser and the promo code screen share one, and bound to that entry's lifecycle: its onCreate
+ * (default card, route's promo code) runs once per purchase, not again for each screen that opens.
  */
 @Composable
 private fun itemPaymentViewModel(navController: NavHostController): ItemPaymentViewModel {
     val graphEntry = remember(navController) { navController.getBackStackEntry(CollabPurchaseFlowRoute.route) }
     val viewModel = hiltViewModel<ItemPaymentViewModel>(graphEntry)
-    LocalLifecycleOwner.current.lifecycle.addObserver(viewModel)
+    graphEntry.lifecycle.addObserver(viewModel)
     return viewModel
 }
 

@@ -39,6 +39,7 @@ import app.payment5.toEntity
 import payments.cardadd.CardAddComplete
 import kotlinx.datetime.Clock
 import dashboard.onDashboard
+import pelvavan.payload.PaymentWithMethod
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -81,7 +82,8 @@ class PaymentsJobsTest {
 
     // Choose the card to pay with (payment/edit-payment) by touch, from the pass sheet and the $FLY sheet: the card the
     // sheet holds is marked, eight cards take a drag to reach the last one and the add row, the sheet prices with the
-    // chosen card, and the add row and the back arrow lead on.
+    // chosen card, which stays with a promo code and when the chooser opens again, and the add row and the back arrow
+    // lead on; the slide pays with the chosen card.
     @Test
     @Config(qualifiers = "w411dp-h891dp")
     fun cardIsChosenOnTheSheetsByTouch() {
@@ -89,17 +91,27 @@ class PaymentsJobsTest {
         listOf("4242424242424242", "5555555555554444", "4000056655665556", "378282246310005", "6011111111111117",
             "5200828282828210", "4000002500003155", "30569309025904").forEach { vaultCard(d, it) }
         Screen.click(d, "Done")
+        val collab = org.json.JSONObject(standIn("v1/collaborations")).getJSONArray("collaborations").getJSONObject(0).getString("id")
+        val code = org.json.JSONObject(standIn("__test/promo_codes", """{"item_id":"$collab","percent_off":20}""")).getString("code")
         Screen.click(d, "City Dining Pass")
         Screen.click(d, "Subscribe \$49.00 / 12m")
         Screen.tap(d, "•••• 4242")
         assertEquals(true, Screen.radioOf(d, "•••• 4242").config[SemanticsProperties.Selected])
         Screen.tap(d, "•••• 4444", radio = true)
         assertTrue(Screen.texts(d).toString(), "•••• 4444" in Screen.texts(d) && "•••• 4242" !in Screen.texts(d))
+        Screen.tap(d, "Have a promo code?")
+        Screen.type(d, code)
+        Screen.tap(d, "Apply")
+        assertTrue(Screen.texts(d).toString(), Screen.texts(d).containsAll(listOf("•••• 4444", "\$39.20 / 12m")))
+        Screen.tap(d, "•••• 4444")
+        assertEquals(true, Screen.radioOf(d, "•••• 4444").config[SemanticsProperties.Selected])
+        Screen.tap(d, "CaretLeftIcon") // the back arrow
+        assertTrue(Screen.texts(d).toString(), Screen.texts(d).containsAll(listOf("•••• 4444", "\$39.20 / 12m")))
         val sheet = d.shown(ItemPaymentViewModel::class.java).single()
         assertEquals("4444", sheet._flowState.value.estimate!!.paymentMethod.card.last4)
         Screen.swipe(d, "Slide")
         val paid = component().purchaseRepositoryProvider.get().getCachedPayment(sheet.purchaseId)!!.paymentEntity.cardPayment!!
-        assertEquals("4444", io { repo().getPaymentById(paid.id) }.getOrNull()!!.paymentMethod!!.card.last4)
+        assertEquals("4444 3920", io { repo().getPaymentById(paid.id) }.getOrNull()!!.let { "${it.paymentMethod!!.card.last4} ${it.amount.value}" })
         Screen.clickInWindows("OK") // the new pass's info sheet
         start.openProfile()
         Screen.click(d, "Buy \$FLY")
@@ -113,6 +125,15 @@ class PaymentsJobsTest {
         Screen.tap(d, "Close")
         Screen.tap(d, "•••• 5904", radio = true)
         assertTrue(Screen.texts(d).toString(), "•••• 5904" in Screen.texts(d) && "Swipe to buy" in Screen.texts(d))
+        Screen.tap(d, "Payment method")
+        Screen.scroll(d)
+        assertEquals(true, Screen.radioOf(d, "•••• 5904").config[SemanticsProperties.Selected])
+        Screen.tap(d, "CaretLeftIcon")
+        assertTrue(Screen.texts(d).toString(), "•••• 5904" in Screen.texts(d) && "•••• 4242" !in Screen.texts(d))
+        Screen.swipe(d, "Slide")
+        val activity = component().talroTroRepositoryProvider.get()
+        val bought = io { activity.getTalroTroV2List(0) }.getOrNull()!!.first().sectionItems.first()
+        assertEquals("5904", (activity.getTransaction(bought.id).payload as PaymentWithMethod).paymentMethod!!.card.last4)
     }
 
     // A card token that the backend refuses when the card is saved (422) is reported on the card screen.

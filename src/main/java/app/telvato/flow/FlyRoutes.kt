@@ -26,9 +26,10 @@ data class FlyArgs(val itemId: String?)
 
 /**
  * A destination of the fly purchase graph. The view model is scoped to the graph's entry, so the
- * payment sheet and its card chooser share one; the route picks the screen it drives. The view
- * model moves on through the app's router, so onNavigate, the graph's way on, stays with the
- * caller.
+ * payment sheet and its card chooser share one, and bound to that entry's lifecycle: its onCreate
+ * (default card) runs once per purchase, not again for each screen that opens. The route picks
+ * the screen it drives. The view model moves on through the app's router, so onNavigate, the
+ * graph's way on, stays with the caller.
  */
 @Composable
 inline fun <reified VM : ViewModel, A> ViewModelRouteWithDefaultsAndArgs(
@@ -42,7 +43,7 @@ inline fun <reified VM : ViewModel, A> ViewModelRouteWithDefaultsAndArgs(
     }
     val viewModel = if (parentEntry != null) hiltViewModel<VM>(parentEntry) else hiltViewModel<VM>()
     if (viewModel is LifecycleObserver) {
-        LocalLifecycleOwner.current.lifecycle.addObserver(viewModel)
+        (parentEntry ?: LocalLifecycleOwner.current).lifecycle.addObserver(viewModel)
     }
     when (route) {
         TelvaToSheetRoute -> TelvaToSheetScreen(component = viewModel as PaymentSheetPresenter)
