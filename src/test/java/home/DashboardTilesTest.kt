@@ -21,7 +21,8 @@ import start.standIn
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class DashboardTilesTest {
     // The dashboard's card tile (no card saved) opens the card flow: primer, card form, billing address; the card
-    // is listed in payment methods. With $FLY accelerators the vault tile shows and opens the card flow too.
+    // is listed in payment methods with its brand's icon and name. With $FLY accelerators the vault tile shows and opens
+    // the card flow too.
     @Test
     fun cardAndVaultTilesOpenTheCardFlow() {
         val phone = newUser()
@@ -31,14 +32,14 @@ class DashboardTilesTest {
         Screen.click(a, "Welcome")
         Screen.click(a, "Add a card") // the primer
         standIn("__test/charges", """{"approve": true}""")
-        typeCard(a, "5555555555554444")
+        typeCard(a, "378282246310005")
         Screen.type(a, "1 Main St", 0)
         Screen.type(a, "Los Angeles", 2)
         Screen.type(a, "90001", 3)
         Screen.click(a, "State")
         Screen.clickInWindows("California")
         Screen.click(a, "Submit", 3000)
-        typeCard(a, "5555555555554444")
+        typeCard(a, "378282246310005")
         Screen.click(a, "Done", 3000)
         showTile(a, "Your vault")
         Screen.click(a, "Your vault")
@@ -47,9 +48,11 @@ class DashboardTilesTest {
         Screen.settle()
         Screen.click(a, "Avatar")
         Screen.click(a, "Payment")
-        assertTrue(Screen.texts(a).toString(), "•••• 4444" in Screen.texts(a))
+        assertTrue(Screen.texts(a).toString(), Screen.texts(a).containsAll(listOf("•••• 0005", "Amexcard"))) // its brand's icon
+        Screen.click(a, "•••• 0005")
+        assertTrue(Screen.texts(a).toString(), "Amex" in Screen.texts(a))
         val card = io { repo().getPaymentMethods().getOrNull()!!.paymentMethods }.single().card
-        assertEquals("4444 1 Main St Los Angeles California 90001",
+        assertEquals("0005 1 Main St Los Angeles California 90001",
             card.last4 + " " + card.billingAddress.let { "${it?.street} ${it?.city} ${it?.state} ${it?.zipcode}" })
     }
 }

@@ -103,7 +103,7 @@ class PaymentFormMediator(private val paymentFormConfig: PaymentFormConfig) {
     }
 
     private fun schemeOf(digits: String): String = when {
-        digits.startsWith("34") || digits.startsWith("37") -> "AMERICAN_EXPRESS"
+        digits.startsWith("34") || digits.startsWith("37") -> "AMEX"
         digits.startsWith("4") -> "VISA"
         digits.startsWith("5") || digits.startsWith("2") -> "MASTERCARD"
         digits.startsWith("6") -> "DISCOVER"
