@@ -377,7 +377,7 @@ class ActionCollector(@JvmField val captured: Any?, @JvmField val caseIndex: Int
                                 benefits = viewModel.collaborationEntity.benefits,
                                 nftBaseScan = nftBaseScan,
                                 webLink = pass.collaboration.url.orEmpty(),
-                                isAutoRenew = pass.isActive,
+                                isAutoRenew = pass.isAutoRenew,
                             ),
                         )
                     }
