@@ -18,7 +18,7 @@ class ValueSetterFunction(
         when (kind) {
             // The value is epoch millis or null, converted to a local date in the system default
             // time zone, and stored as the date's string.
-            0 -> state.value = (value as Long?)?.let { millisToLocalDate(it, TimeZone.currentSystemDefault()) }.toString()
+            0 -> state.value = (value as Long?)?.let { millisToLocalDate(it, TimeZone.currentSystemDefault()) }?.toString()
             1 -> state.value = (value as LayoutCoordinates).size
             2, 3, 4, 5 -> state.value = value as String
             6 -> state.value = value as Boolean
