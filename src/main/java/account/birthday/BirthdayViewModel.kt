@@ -78,9 +78,9 @@ class BirthdayViewModel(
             val dateString = if (birthdate != null) {
                 DateUtils.formatReadableFullDate(birthdate)
             } else {
-                // The fallback day is taken in the device zone, and its millis are stored as they
+                // The fallback day is taken in UTC, and its millis are stored as they
                 // are.
-                val timeZone = TimeZone.currentSystemDefault()
+                val timeZone = TimeZone.UTC
                 val eighteenYearsAgoDate =
                     DateUtils.millisToLocalDate(millisEighteenYearsAgo, timeZone)
                 DateUtils.formatReadableFullDate(eighteenYearsAgoDate)
