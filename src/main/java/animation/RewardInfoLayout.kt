@@ -34,7 +34,7 @@ fun AnimatedSessionInfoLayout(
     error: UiError?,
 ) {
     val hasError = error != null
-    // Becomes true only when showing is set and there is no error. It then fades out the
+    // Becomes true only when showing is set. It then fades out the
     // AnimatedVisibility block and reveals the headline text.
     val hidden = remember { mutableStateOf(false) }
 
@@ -49,8 +49,8 @@ fun AnimatedSessionInfoLayout(
             // Once hidden is true, this block fades out and is removed. Later changes to showing
             // or error then no longer reach hidden.
             Column {
-                // Determine visibility based on error presence
-                hidden.value = showing && !hasError
+                // Determine visibility based on showing
+                hidden.value = showing
             }
         }
 
