@@ -56,6 +56,9 @@ class AccountViewModel(
             }
 
             is ApiFailure -> {
+                _uiState.update {
+                    it.copy(loading = false)
+                }
                 return@launch
             }
         }
