@@ -15,9 +15,9 @@ internal fun EmailVerificationRoute(
 ) {
     val viewModel: EmailVerificationViewModel = hiltViewModel()
     val state = viewModel.uiState.collectAsStateWithLifecycle().value
-    // Because the effect is keyed on Unit, the collector starts once and keeps the state from the
-    // composition that launched it. Later recompositions do not restart it.
-    LaunchedEffect(Unit) {
+    // The effect is keyed on the email, so the collector restarts with the current state whenever
+    // the entered email changes. Other recompositions do not restart it.
+    LaunchedEffect(state.email) {
         UiEventCollectionLambda(viewModel, component, state).run()
     }
 
