@@ -1,6 +1,7 @@
 package app.auth.login
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
@@ -17,13 +18,15 @@ public fun UserProfileNameRoute(
     val uiState by hiltViewModel.uiState.collectAsStateWithLifecycle()
     // Read as state, uiEvent keeps its latest value across recompositions.
     val uiEvent by hiltViewModel.uiEvent.collectAsStateWithLifecycle()
-    // This check runs during composition, so onSubmit fires on every recomposition while the
-    // latest event is still a SubmitEvent.
-    if (uiEvent is SubmitEvent) {
-        (routeComponent as NameSubmitListener).onSubmit(
-            firstName = hiltViewModel.firstName,
-            lastName = hiltViewModel.lastName
-        )
+    // This check runs in an effect keyed on uiEvent, so onSubmit fires once per new
+    // SubmitEvent rather than on every recomposition.
+    LaunchedEffect(uiEvent) {
+        if (uiEvent is SubmitEvent) {
+            (routeComponent as NameSubmitListener).onSubmit(
+                firstName = hiltViewModel.firstName,
+                lastName = hiltViewModel.lastName
+            )
+        }
     }
 
     UserProfileNameScreen(
