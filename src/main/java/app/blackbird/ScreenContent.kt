@@ -40,9 +40,8 @@ private fun SurfaceContent(
     content  : @Composable () -> Unit,
 ): @Composable () -> Unit = {
     if (errorInfo != null) {
-        // The dismissal is remembered while this stays composed, so recomposition does not reopen
-        // the sheet.
-        var showError by remember { mutableStateOf(true) }
+        // The dismissal is remembered for each error, so recomposition does not reopen the sheet.
+        var showError by remember(errorInfo) { mutableStateOf(true) }
         if (showError) {
             ErrorSheet(errorInfo) { showError = false }
         }
