@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.pulltorefresh.PullToRefreshState
+import androidx.compose.material3.pulltorefresh.pullToRefresh
 import androidx.compose.material3.pulltorefresh.rememberPullToRefreshState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
@@ -42,7 +43,15 @@ fun BlackbirdColumn(
         localHaptic.performHapticFeedback(HapticFeedbackType.LongPress)
         onClick()
     }
-    Box(modifier = modifier, contentAlignment = Alignment.TopStart) {
+    Box(
+        modifier = modifier.pullToRefresh(
+            isRefreshing = false,
+            state = state,
+            enabled = onClick != null,
+            onRefresh = {}
+        ),
+        contentAlignment = Alignment.TopStart
+    ) {
         Column(
             modifier = Modifier.conditional(
                 highlighted,
