@@ -31,6 +31,7 @@ internal fun BlackbirdHorizontalPagerWithSegmentedButtons(
     // The pager and the buttons both take segmentCount, so every button index is a valid page. For
     // example, 2 segments give pages 0 and 1.
     val pagerState = rememberPagerState(
+        initialPage = selectedIndex,
         pageCount = { segmentCount },
     )
     // animateScrollToPage suspends, and the click callback cannot suspend, so taps launch into a
