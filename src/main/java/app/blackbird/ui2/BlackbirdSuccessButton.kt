@@ -86,7 +86,7 @@ fun BlackbirdSuccessButton(
 	) {
 		ButtonContent(
 			showIcon = shouldDelay,
-			loading = outlined,
+			loading = false,
 			content = content,
 			alpha = alpha,
 			color = color,
