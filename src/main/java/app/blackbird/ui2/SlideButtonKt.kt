@@ -86,11 +86,13 @@ fun SlideButton(
     val currentWidth = buttonWidth.floatValue
     val currentMeasuredWidth = measuredWidth.floatValue
     // The thumb has reached the end anchor while idle and the layout has settled
-    if (swipeState.offset > 0f && swipeState.anchors.maxAnchor() == swipeState.offset &&
+    val reachedEnd = swipeState.offset > 0f && swipeState.anchors.maxAnchor() == swipeState.offset &&
         state == ButtonState.Idle && currentWidth == currentMeasuredWidth
-    ) {
-        haptic.performHapticFeedback(HapticFeedbackType.LongPress)
-        onSwipeComplete.invoke()
+    LaunchedEffect(reachedEnd) {
+        if (reachedEnd) {
+            haptic.performHapticFeedback(HapticFeedbackType.LongPress)
+            onSwipeComplete.invoke()
+        }
     }
 
     // The label and its enabled flag turn on only once labelDelayMillis has passed since this
@@ -284,7 +286,7 @@ fun rememberSwipeState(
             decayAnimationSpec = exponentialDecay(),
         ).also { state ->
             // Without a measured width the end anchor falls back to the screen height
-            val endAnchor = if (width == 0.dp) config.screenHeightDp.toFloat() else (width - thumbWidth * 3).value
+            val endAnchor = if (width == 0.dp) config.screenHeightDp.dp.toPx() else (width - thumbWidth * 3).toPx()
             state.updateAnchors(
                 DraggableAnchors {
                     SwipeAnchor.Start at 0f
