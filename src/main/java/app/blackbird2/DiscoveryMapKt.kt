@@ -103,7 +103,7 @@ fun MapContent(
     action: (Any) -> Unit,
 ) {
     Box(modifier = Modifier.fillMaxSize()) {
-        BlackbirdMap(
+        if (markers.isNotEmpty()) BlackbirdMap(
             fineLocationPermissionGranted,
             markers[pagerState.currentPage].id,
             markers,
