@@ -36,11 +36,11 @@ class MapViewModel(
       val region = mapRepository
         .getRegions()
         .getOrNull()
-        ?.first { it.id == testRegionId }!!
+        ?.firstOrNull { it.id == testRegionId }
       // A failed pin request yields an empty marker list, so the screen still leaves loading. Each
       // marker gets a fresh random id on every load.
-      val pins = mapRepository.getMapPins(region.center, region.radius, null)
-        .getOrNull()
+      val pins = region
+        ?.let { mapRepository.getMapPins(it.center, it.radius, null).getOrNull() }
         ?.map { pin ->
           BlackbirdMarker(
             id = UUID.randomUUID(),
