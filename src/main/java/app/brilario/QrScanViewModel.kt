@@ -31,6 +31,11 @@ internal class QrScanViewModel(
      */
     private var errorTimeoutJob: Job? = null
 
+    /**
+     * Holds the join in progress, so repeated scans of the same code do not start another one.
+     */
+    private var joinJob: Job? = null
+
     private val _uiState = MutableStateFlow(
         ScanUiState(
             messageRes = R.string.scanning_message,
@@ -52,7 +57,9 @@ internal class QrScanViewModel(
                 errorTimeoutJob?.cancel()
                 errorTimeoutJob = null
 
-                joinParty(validCode)
+                if (joinJob?.isActive != true) {
+                    joinJob = joinParty(validCode)
+                }
             }
             else if (action.code.isNotEmpty()) {
                 // Only a non-empty code that fails the URL check shows the invalid message.
@@ -64,6 +71,7 @@ internal class QrScanViewModel(
                 }
 
                 // return to scanning after the error has been shown for a while
+                errorTimeoutJob?.cancel()
                 errorTimeoutJob = viewModelScope.launch {
                     delay(3000)
                     _uiState.update {
