@@ -10,7 +10,6 @@ object BlackbirdCardDefaults {
     /** The space between a card's border and its content; read where the theme provides its padding. */
     val contentPadding: Dp
         @Composable get() {
-            LocalPadding.current
-            return AppDimens.contentPadding
+            return LocalPadding.current.contentPadding
         }
 }
