@@ -9,7 +9,7 @@ class UuidSegmentDeepLinkHandler : UriHandler {
     override suspend fun handle(uri: Uri): NavArgs? =
         try {
             // A last path segment that isn't a UUID throws here, giving null.
-            CollaborationDestination.navigateTo(UUID.fromString(uri.lastPathSegment))
+            uri.lastPathSegment?.let { CollaborationDestination.navigateTo(UUID.fromString(it)) }
         } catch (e: IllegalArgumentException) {
             null
         }
