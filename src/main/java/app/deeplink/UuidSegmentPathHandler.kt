@@ -9,7 +9,7 @@ class UuidSegmentPathHandler : UriHandler {
     override suspend fun handle(uri: Uri): NavArgs? =
         try {
             // The receipt opens only when the last path segment parses as a UUID; otherwise null.
-            SessionReceiptDestination.navigateTo(UUID.fromString(uri.lastPathSegment))
+            SessionReceiptDestination.navigateTo(UUID.fromString(uri.lastPathSegment ?: ""))
         } catch (e: IllegalArgumentException) {
             null
         }
