@@ -9,7 +9,7 @@ class UuidSegmentRouteHandler : UriHandler {
     override suspend fun handle(uri: Uri): NavArgs? =
         try {
             // A last path segment that isn't a UUID throws, giving null.
-            PassDestination.navigateTo(passId = UUID.fromString(uri.lastPathSegment))
+            PassDestination.navigateTo(passId = UUID.fromString(uri.lastPathSegment ?: ""))
         } catch (e: IllegalArgumentException) {
             null
         }
