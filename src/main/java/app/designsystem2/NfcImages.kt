@@ -21,7 +21,7 @@ import androidx.compose.ui.graphics.vector.rememberVectorPainter
 @Composable
 fun NfcPuckImage(modifier: Modifier) {
     val painter = rememberVectorPainter(AngledPuckAsset.INSTANCE.asset)
-    val contentDescription = "phone"
+    val contentDescription = "NFC puck"
     Image(
         painter = painter,
         contentDescription = contentDescription,
