@@ -27,14 +27,14 @@ internal val iconContent: @Composable BoxScope.() -> Unit = {
 }
 
 /**
- * Offsets scale with max width: at 400 px the puck moves 44 right and the phone 16 left and 12
+ * Offsets scale with max width: at 400 dp the puck moves 44 right and the phone 16 left and 12
  * down. The puck stays at scale 0.375. The phone pulses between 0.725 and 0.775 at 1250 ms each
  * way, so one full pulse is 2500 ms.
  */
 @JvmField
 internal val boxContent: @Composable BoxWithConstraintsScope.() -> Unit = {
-    // Maximum width in pixels; both images are placed relative to it
-    val width = constraints.maxWidth.toFloat()
+    // Maximum width in dp; both images are placed relative to it
+    val width = maxWidth.value
     val infiniteTransition = rememberInfiniteTransition(label = "")
     val scale by infiniteTransition.animateFloat(
         initialValue = 0.725f,
