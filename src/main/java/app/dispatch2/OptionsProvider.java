@@ -13,7 +13,7 @@ public interface OptionsProvider {
     static void mergeOption(OptionsBuilder optionsBuilder, OptionsProvider optionsProvider, OptionsProvider optionsProvider2, OptionKey optionKey) {
         if (Objects.equals(optionKey, OptionKeys.PAIR_OPTION)) {
             OptionPair optionPair = (OptionPair) optionsProvider2.findOption(optionKey, null);
-            OptionPair optionPair2 = (OptionPair) optionsProvider.findOption(optionKey, null);
+            OptionPair optionPair2 = optionsProvider == null ? null : (OptionPair) optionsProvider.findOption(optionKey, null);
             Priority optionPriority = optionsProvider2.getOptionPriority(optionKey);
             if (optionPair == null) {
                 optionPair = optionPair2;
