@@ -189,7 +189,7 @@ class DispatchLambda(
                 val decorationOffset = textFieldHolder.textLayoutState.fromWindowToDecoration(windowOffset)
                 val index = textFieldHolder.textLayoutState.offsetFor(decorationOffset, true)
                 textFieldHolder.textFieldState.select(TextRange(index, index))
-                throw NullPointerException()
+                Unit
             }
             else -> {
                 // Any id other than 0 to 28 lands here. For example, 10.4dp at density 2 rounds to
