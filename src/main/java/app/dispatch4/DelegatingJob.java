@@ -60,6 +60,11 @@ public final class DelegatingJob implements Deferred {
     }
 
     @Override
+    public final boolean isCompleted() {
+        return delegate.isCompleted();
+    }
+
+    @Override
     public final ChildHandle attachChild(ChildJob child) {
         return delegate.attachChild(child);
     }
