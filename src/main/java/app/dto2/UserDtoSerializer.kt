@@ -75,7 +75,7 @@ object UserDtoSerializer : kotlinx.serialization.internal.GeneratedSerializer<Us
         var local8 = 0
         var local9: String? = null
         var local10: String? = null
-        var local12: AccountStatus? = null
+        var local12: AccountStatusDto? = null
         var local13: Instant? = null
         var local14: Instant? = null
         var local16: String? = null
@@ -117,9 +117,9 @@ object UserDtoSerializer : kotlinx.serialization.internal.GeneratedSerializer<Us
                     seen1 = seen1 or 1024
                     local11 = composite.decodeNullableSerializableElement(local, 11, local19[11], local11) as Map<String, FeatureDto>?
                     seen1 = seen1 or 2048
-                    // Account status is required and non-null, so the cast is to AccountStatus,
-                    // not AccountStatus?.
-                    local12 = composite.decodeSerializableElement(local, 12, local19[12], local12) as AccountStatus
+                    // Account status is required and non-null, so the cast is to AccountStatusDto,
+                    // not AccountStatusDto?.
+                    local12 = composite.decodeSerializableElement(local, 12, local19[12], local12) as AccountStatusDto
                     seen1 = seen1 or 4096
                     local13 = composite.decodeSerializableElement(local, 13, InstantSerializer, local13)
                     seen1 = seen1 or 8192
@@ -188,7 +188,7 @@ object UserDtoSerializer : kotlinx.serialization.internal.GeneratedSerializer<Us
                                     seen1 = seen1 or 2048
                     }
                     12 -> {
-                                    local12 = composite.decodeSerializableElement(local, 12, local19[12], local12) as AccountStatus
+                                    local12 = composite.decodeSerializableElement(local, 12, local19[12], local12) as AccountStatusDto
                                     seen1 = seen1 or 4096
                     }
                     13 -> {
