@@ -18,6 +18,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.throwMissingFieldException
 
 @OptIn(InternalSerializationApi::class, ExperimentalSerializationApi::class)
 object PrimaryRegionEntitySerializer : GeneratedSerializer<PrimaryRegionEntity>
@@ -116,17 +117,21 @@ object PrimaryRegionEntitySerializer : GeneratedSerializer<PrimaryRegionEntity>
             flags = seen
         }
         compositeDecoder.endStructure(descriptor)
-        // The seen mask goes to the constructor together with possibly null id and center. This
-        // method performs no missing-field check of its own.
-        return PrimaryRegionEntity(flags, uuid, name, center, radius)
+        // The seen mask is checked against all four required elements before id and center are
+        // passed to the constructor.
+        if (flags != 15) throwMissingFieldException(flags, 15, descriptor)
+        return PrimaryRegionEntity(uuid!!, name, center!!, radius)
     }
 
     public override fun serialize(encoder: Encoder, value: PrimaryRegionEntity)
     {
         val descriptor: SerialDescriptor = descriptor
         val compositeEncoder: CompositeEncoder = encoder.beginStructure(descriptor)
-        // Element writing is delegated to the companion's writeSelf.
-        PrimaryRegionEntity.writeSelf(value, compositeEncoder, descriptor)
+        // Elements are written in descriptor order.
+        compositeEncoder.encodeSerializableElement(descriptor, 0, UuidSerializer, value.id)
+        compositeEncoder.encodeNullableSerializableElement(descriptor, 1, String.serializer(), value.name)
+        compositeEncoder.encodeSerializableElement(descriptor, 2, CoordinateEntitySerializer, value.center)
+        compositeEncoder.encodeDoubleElement(descriptor, 3, value.radius)
         compositeEncoder.endStructure(descriptor)
     }
 }
