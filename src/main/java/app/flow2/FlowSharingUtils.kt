@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.internal.ChannelFlow
 import kotlinx.coroutines.launch
@@ -27,7 +28,7 @@ suspend fun <T> Flow<T>.stateIn(scope: CoroutineScope): StateFlow<T> {
     val deferred = CompletableDeferred<StateFlow<T>>()
     scope.launch(config.context) {
         var state: MutableStateFlow<T>? = null
-        config.upstream.collect { value ->
+        config.upstream.catch { deferred.completeExceptionally(it); throw it }.collect { value ->
             val current = state
             if (current != null) {
                 current.value = value
