@@ -185,15 +185,15 @@ public final class TypographyTokens {
         // decoration appears on Link styles alone.
         underline = textDecorations.getUnderline();
         captionXLLink = textStyle(0L, fontSize, fontWeight, fontFamily, null, 0L, underline, 0, lineHeight, 16642009);
-        fontSize = TextUnitKt.getSp(16);
-        lineHeight = TextUnitKt.getSp(24);
+        fontSize = TextUnitKt.getSp(18);
+        lineHeight = TextUnitKt.getSp(28);
         fontFamily = fonts.getSourceCodeProFontFamily();
-        fontWeight = new FontWeight(400);
+        fontWeight = new FontWeight(550);
         captionXLEmphasize = textStyle(0L, fontSize, fontWeight, fontFamily, null, 0L, null, 0, lineHeight, 16646105);
         fontSize = TextUnitKt.getSp(16);
         lineHeight = TextUnitKt.getSp(24);
         fontFamily = fonts.getSourceCodeProFontFamily();
-        fontWeight = new FontWeight(550);
+        fontWeight = new FontWeight(400);
         captionLargeStandard = textStyle(0L, fontSize, fontWeight, fontFamily, null, 0L, null, 0, lineHeight, 16646105);
         fontSize = TextUnitKt.getSp(16);
         lineHeight = TextUnitKt.getSp(24);
