@@ -48,7 +48,9 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -172,17 +174,19 @@ class DashboardViewModel(
 
     /**
      * All collectors run as children of the returned job, so cancelling it stops them all. A null
-     * user starts nothing, and each non-null user emission starts another set of pass, membership
+     * user starts nothing, and each non-null user emission replaces the set of pass, membership
      * and balance collectors.
      */
     internal fun loadData(forceReload: Boolean): Job {
         return viewModelScope.launch {
             launch { loadTiles(forceReload) }
-            userRepository.currentUserFlow().collect { user ->
+            userRepository.currentUserFlow().collectLatest { user ->
                 if (user != null) {
-                    launch { collectPasses(user) }
-                    launch { collectMemberships(user) }
-                    launch { collectFlyBalance() }
+                    coroutineScope {
+                        launch { collectPasses(user) }
+                        launch { collectMemberships(user) }
+                        launch { collectFlyBalance() }
+                    }
                 }
             }
         }
@@ -196,11 +200,11 @@ class DashboardViewModel(
             _uiState.update { it.copy(tilesLoading = true, uiError = null) }
         }
         val tiles = dashboardTilesUseCase()
-        // No tiles counts as a failure. Retry runs loadData(true) again, which also restarts the
-        // user collectors, not just the tiles.
+        // No tiles counts as a failure. Retry reloads the tiles with the loading state shown; the
+        // user collectors keep running.
         if (tiles.isEmpty()) {
             _uiState.update {
-                it.copy(uiError = defaultUiError.copy(onDismiss = { loadData(true) }))
+                it.copy(uiError = defaultUiError.copy(onDismiss = { viewModelScope.launch { loadTiles(true) } }))
             }
         }
         // The loading flag is cleared whether or not the error was set, and the tiles are stored
