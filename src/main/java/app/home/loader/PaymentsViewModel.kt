@@ -33,6 +33,7 @@ class PaymentsViewModel(private val paymentsRepository: PaymentRepository, priva
     private val _paymentMethods = MutableStateFlow<List<PaymentMethodEntity>>(emptyList())
     private val _subscriptions = MutableStateFlow<List<Any>>(emptyList())
     private val _baseScreenState = MutableStateFlow(BaseScreenState())
+    private var loadJob: Job? = null
     /**
      * The three MutableStateFlows always hold a value, so combine emits at once. WhileSubscribed
      * keeps the upstream alive for 5 seconds after the last subscriber leaves.
@@ -91,6 +92,9 @@ class PaymentsViewModel(private val paymentsRepository: PaymentRepository, priva
     internal fun loadScreenData(): Job = viewModelScope.launch {
         launch { LoadPaymentMethodsContinuation(this@PaymentsViewModel)() }
         launch { CollectPassesContinuation(this@PaymentsViewModel)() }
+    }.also { job ->
+        loadJob?.cancel()
+        loadJob = job
     }
 
     // Refreshes the cached payment methods, then publishes only the activated ones.
