@@ -11,10 +11,10 @@ fun DashboardTilesSection(
     state: UserDashboardScreenUiState,
     action: (FlowAction) -> Unit
 ) {
-    // While tiles are loading, the pager gets zero pages and a placeholder lambda, so state.tiles
+    // While tiles are loading, the pager gets one page and a placeholder lambda, so state.tiles
     // is never read.
     if (state.tilesLoading) {
-        val pagerState: PagerState = rememberPagerState(pageCount = { 0 })
+        val pagerState: PagerState = rememberPagerState(pageCount = { 1 })
         BlackbirdHorizontalPager(
             pagerState = pagerState,
             content = { ShimmerTileLambda(this, it) }
