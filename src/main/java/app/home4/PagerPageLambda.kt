@@ -18,8 +18,8 @@ internal class PagerPageLambda(
     operator fun invoke(
         page: Int
     ) {
-        // the page's reward is looked up once and kept across recompositions
-        val reward = remember { state.rewards[page] }
+        // the page's reward is looked up again when the rewards list or page changes
+        val reward = remember(state.rewards, page) { state.rewards[page] }
         BlackbirdContent(
             content = remember(reward, load) {
                 BlackbirdContentLambda(
