@@ -82,11 +82,11 @@ val AngledPuckIcon: ImageVector
                 strokeLineMiter = 4.0f,
                 pathFillType = PathFillType.NonZero
             ) {
-                moveTo(6.332f, 165.906f)
+                moveTo(6.332f, 152.357f)
                 horizontalLineTo(502.027f)
                 verticalLineTo(251.371f)
                 horizontalLineTo(6.332f)
-                verticalLineTo(165.906f)
+                verticalLineTo(152.357f)
                 close()
             }
             path(
