@@ -1,6 +1,7 @@
 package app.ixrelix
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.remember
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.LocalLifecycleOwner
@@ -18,7 +19,11 @@ import app.routes.IxreLixWithUsdcRoute
 private fun ixreLixFlowViewModel(navController: NavController): IxreLixFlowViewModel {
     val graphEntry = remember(navController) { navController.getBackStackEntry(IxreLixRootRoute.INSTANCE.route) }
     val viewModel = hiltViewModel<IxreLixFlowViewModel>(graphEntry)
-    LocalLifecycleOwner.current.lifecycle.addObserver(viewModel)
+    val lifecycle = LocalLifecycleOwner.current.lifecycle
+    DisposableEffect(lifecycle, viewModel) {
+        lifecycle.addObserver(viewModel)
+        onDispose { lifecycle.removeObserver(viewModel) }
+    }
     return viewModel
 }
 
