@@ -34,7 +34,7 @@ internal class UsdcFlyPriceUpdater(
             // The rate is truncated to an integer, e.g. 12.9 shows as "12". With no request, the
             // previous factor is kept.
             it.copy(
-                isLoading = true,
+                isLoading = false,
                 walletAddress = user?.spendingWalletAddress.orEmpty(),
                 conversionFactor = flyPurchaseRequest?.usdcToFlyExchangeRate?.toInt()?.toString()
                     ?: it.conversionFactor,
