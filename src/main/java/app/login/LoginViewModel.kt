@@ -66,6 +66,8 @@ class LoginViewModel(
         if (loading) {
             val baseScreenState = uiState.value.baseScreenState.copy(isLoading = loading)
             _uiState.update { it.copy(baseScreenState = baseScreenState) }
+        } else {
+            _uiState.update { it.copy(baseScreenState = it.baseScreenState.copy(isLoading = false)) }
         }
     }
 
