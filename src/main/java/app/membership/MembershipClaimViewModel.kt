@@ -44,6 +44,8 @@ class MembershipClaimViewModel(
             }
             is ApiSuccess -> {
                 _uiState.value = _uiState.value.copy(
+                    loading = false,
+                    error = null,
                     restaurantEntity = result.value
                 )
             }
