@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.material.Divider
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -284,9 +285,11 @@ fun ShowBottomSheet(
         }
 
         else -> {
-            // With no flag set no sheet is drawn, and onDismiss runs from composition each time
-            // this branch is reached.
-            onDismiss()
+            // With no flag set no sheet is drawn, and onDismiss runs once each time this branch
+            // enters composition.
+            LaunchedEffect(Unit) {
+                onDismiss()
+            }
         }
     }
 
