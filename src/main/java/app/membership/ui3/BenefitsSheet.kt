@@ -16,9 +16,9 @@ import app.theme.BaseTheme
 fun BenefitsSheetSection(
     benefitSection: DetailEntity, padding: Dp
 ) {
-    // remember has no key, so the list is built once and later benefitSection values are not
-    // re-read.
-    val items = remember {
+    // remember is keyed on benefitSection, so the list is rebuilt when a different section is
+    // passed.
+    val items = remember(benefitSection) {
         // "- Benefit\n- Benefit" gives [" Benefit", " Benefit"]. Blank lines are dropped, and
         // every "-" is removed, including ones inside the text.
         benefitSection.body.split("\n").filter {
