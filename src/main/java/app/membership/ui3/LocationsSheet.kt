@@ -21,8 +21,8 @@ fun LocationsSheetSection(
         locations.forEach { item: LocationEntity -> slot {
             TextTableItem(
                 modifier = Modifier.clickable {
-                    // Every row opens this same fixed URI, whatever its location.
-                    localUriHandler.openUri("https://maps.example/search/venue")
+                    // Each row opens the map search of its own location's address.
+                    localUriHandler.openUri(item.address.googleMapsLink)
                 },
                 text = "${item.name}\n${item.address.street}, ${item.address.city} ${item.address.state} ${item.address.zipcode}, ${item.address.country}\nPhone: ${item.messagingPhoneNumber}\n"
             ) }
