@@ -23,18 +23,18 @@ fun MembershipDetailsContentComponent(
     locations: List<LocationEntity>,
     nft: NftEntity?
 ) {
-    // Unkeyed remember: computed on first composition and kept even if membershipTier changes
-    // later. Null when the tier has no About detail.
-    val aboutDetail = remember {
+    // Keyed remember: recomputed whenever membershipTier changes.
+    // Null when the tier has no About detail.
+    val aboutDetail = remember(membershipTier) {
         membershipTier.details.firstOrNull { it.type == DetailType.About }
     }
 
-    val howItWorksDetail = remember {
+    val howItWorksDetail = remember(membershipTier) {
         membershipTier.details.firstOrNull { it.type == DetailType.HowItWorks }
     }
 
     // The first Benefits detail wins if several exist; null when there is none.
-    val benefitsDetail = remember {
+    val benefitsDetail = remember(membershipTier) {
         membershipTier.details.firstOrNull { it.type == DetailType.Benefits }
     }
 
