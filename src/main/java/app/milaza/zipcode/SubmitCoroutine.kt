@@ -27,7 +27,7 @@ internal class SubmitCoroutine(
         if (updatedUser == null) {
             viewModel.updateUiState(
                 false,
-                defaultUiError.copy(message = "")
+                defaultUiError
             )
         } else {
             viewModel.updateUiState(false, null)
