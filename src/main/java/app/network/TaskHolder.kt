@@ -694,9 +694,9 @@ open class TaskHolder : g_2, N_2, MembershipClaimListener, Listener, BillingAddr
             val app = holder as h_2
             app.a()
             val tempInstallationFile: File = File.createTempFile("PersistedInstallation", "tmp", app.a.filesDir)
-            val out = FileOutputStream(tempInstallationFile)
-            out.write(persistedFidEntryJson.toString().toByteArray(charset = Charsets.UTF_8))
-            out.close()
+            FileOutputStream(tempInstallationFile).use { out ->
+                out.write(persistedFidEntryJson.toString().toByteArray(charset = Charsets.UTF_8))
+            }
             // The installation file is only touched by this rename; JSON and IO failures are
             // swallowed, so the caller gets no signal.
             if (!tempInstallationFile.renameTo(getInstallationFile())) {
