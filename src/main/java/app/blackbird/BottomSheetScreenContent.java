@@ -15,14 +15,14 @@ public final class BottomSheetScreenContent implements Function2 {
     public final Function2 $content;
     public final boolean $dismissOnBackPress;
     public final String $label;
-    public final long $timeoutMillis;
+    public final long $backgroundColor;
     public final int $$changed;
     public final int $$default;
 
-    public BottomSheetScreenContent(boolean enabled, String label, long timeoutMillis, Function2 content, int i, int i2) {
+    public BottomSheetScreenContent(boolean enabled, String label, long backgroundColor, Function2 content, int i, int i2) {
         this.$dismissOnBackPress = enabled;
         this.$label = label;
-        this.$timeoutMillis = timeoutMillis;
+        this.$backgroundColor = backgroundColor;
         this.$content = content;
         this.$$changed = i;
         this.$$default = i2;
@@ -35,7 +35,7 @@ public final class BottomSheetScreenContent implements Function2 {
         // The second argument must be an Integer or the cast above throws; its value is not used.
         // Only $$changed gets its low bit forced on, and $$default passes through as is.
         int i$iv = M1_2.b(this.$$changed | 1);
-        BottomSheetScreenKt.BlackbirdBottomSheetScreen_cf5BqRc(this.$dismissOnBackPress, this.$label, this.$timeoutMillis, this.$content, $composer, i$iv, this.$$default);
+        BottomSheetScreenKt.BlackbirdBottomSheetScreen_cf5BqRc(this.$dismissOnBackPress, this.$label, this.$backgroundColor, this.$content, $composer, i$iv, this.$$default);
         return Unit.INSTANCE;
     }
 }

@@ -13,17 +13,17 @@ import app.theme.BaseTheme
 import app.theme2.ThemeAccessor
 
 /**
- * timeoutMillis is the Color passed as the column background; enabled picks the dark BaseTheme.
+ * backgroundColor is the Color passed as the column background; enabled picks the dark BaseTheme.
  */
 @Composable
 fun BlackbirdBottomSheetScreen(
     enabled: Boolean = false,
     label: String? = null,
-    timeoutMillis: Color = ThemeAccessor.colors.backgroundColor,
+    backgroundColor: Color = ThemeAccessor.colors.backgroundColor,
     content: @Composable () -> Unit
 ) = BaseTheme(useDarkTheme = enabled) {
     ScreenContentLambda(
-        backgroundColor = timeoutMillis,
+        backgroundColor = backgroundColor,
         label = label,
         content = content
     ).invoke()

@@ -12,7 +12,7 @@ import onboarding.HowItWorksUiState
 @Composable
 public fun HowItWorksScreen(state: HowItWorksUiState, onGoClicked: () -> Unit) {
     BlackbirdBottomSheetScreen(
-        timeoutMillis = ThemeAccessor.colors.bottomSheetBackground,
+        backgroundColor = ThemeAccessor.colors.bottomSheetBackground,
         content = { HowItWorksContent(state, onGoClicked) },
     )
 }
