@@ -145,7 +145,7 @@ fun PhoneEntryScreen(
                             keyboardActions = KeyboardActions(
                                 onDone = {
                                     keyboardController?.hide()
-                                    onSubmit()
+                                    if (isSubmitEnabled) onSubmit()
                                 },
                             ),
                             onValueChange = { onPhoneNumberChange(it) },
