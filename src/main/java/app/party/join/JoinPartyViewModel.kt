@@ -88,7 +88,7 @@ class JoinPartyViewModel(
             // failed.
             _uiState.update {
               it.copy(
-                baseScreenState = BaseScreenState(isLoading = false)
+                baseScreenState = it.baseScreenState.copy(isLoading = false)
               )
             }
           }
@@ -124,7 +124,7 @@ class JoinPartyViewModel(
           // guest, imageUrl is empty.
           val tier = guests.find { it.isPresent }?.membershipTier
           val menuImageUrl = tier?.asset?.full ?: ""
-          val title = "Join ${guests.find { it.isPresent }?.displayName}'s party"
+          val title = guests.find { it.isPresent }?.displayName?.let { "Join $it's party" } ?: "Join the party"
           val subtitle = when (guests.size) {
             0 -> {
               "Hmm. No one is here."
@@ -170,7 +170,7 @@ class JoinPartyViewModel(
             _uiState.update {
               it.copy(
                 ctaText = "+ Add your card",
-                baseScreenState = BaseScreenState()
+                baseScreenState = it.baseScreenState.copy(isLoading = false)
               )
             }
           } else {
@@ -178,7 +178,7 @@ class JoinPartyViewModel(
             _uiState.update {
               it.copy(
                 ctaText = "Join party",
-                baseScreenState = BaseScreenState()
+                baseScreenState = it.baseScreenState.copy(isLoading = false)
               )
             }
           }
@@ -199,13 +199,19 @@ class JoinPartyViewModel(
     viewModelScope.launch {
       val paymentMethodsResponse = paymentsRepository.getPaymentMethods()
       when (paymentMethodsResponse) {
-        is ApiFailure -> {}
+        is ApiFailure -> {
+          _uiState.update {
+            it.copy(
+              baseScreenState = it.baseScreenState.copy(isLoading = false)
+            )
+          }
+        }
         is ApiSuccess -> {
           if (paymentMethodsResponse.data.paymentMethods.isEmpty()) {
             _uiState.update {
               it.copy(
                 ctaText = "+ Add your card",
-                baseScreenState = BaseScreenState()
+                baseScreenState = it.baseScreenState.copy(isLoading = false)
               )
             }
           } else {
@@ -213,7 +219,7 @@ class JoinPartyViewModel(
             _uiState.update {
               it.copy(
                 ctaText = "Join party",
-                baseScreenState = BaseScreenState()
+                baseScreenState = it.baseScreenState.copy(isLoading = false)
               )
             }
           }
