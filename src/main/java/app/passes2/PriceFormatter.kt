@@ -29,7 +29,7 @@ class PriceFormatter(private val amountFormatter: AmountFormatter) {
         var priceText = amountFormatter.formatAmount(collab.price, true)
         // Only renewable collaborations get the period suffix.
         if (collab.renewable) {
-            priceText += " / ${collab.expiresIn?.formattedShortValue}"
+            collab.expiresIn?.let { priceText += " / ${it.formattedShortValue}" }
         }
         return priceText
     }
