@@ -29,7 +29,7 @@ fun ChooseCardScreenSectionComponent(
         // through its pm field as ChooseCardEvent.OnSelectedPayment.
         PaymentOptionsTable(
             enabled = !state.isLoading,
-            selectedMethod = state.selectedMethod,
+            selectedMethod = state.selectedPaymentMethod,
             items = state.paymentMethods,
             action = { action(ChooseCardEvent.OnSelectedPayment(it.pm)) }
         )
