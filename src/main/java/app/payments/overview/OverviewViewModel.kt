@@ -124,8 +124,8 @@ class OverviewViewModel(
             session.checkShare?.check?.guests?.find { it.isCurrentUser }
                 ?.displayName ?: userRepository.getCachedUser()?.nameWithInitial
 
-        // Throws when there is no token or no access token.
-        val token = oAuthClient.getToken()?.accessToken!!
+        // Leaves the state as it is when there is no token or no access token.
+        val token = oAuthClient.getToken()?.accessToken ?: return
         var state = checkOverviewStateFactory.makeOverviewState(
             session,
             globalPaymentsSheetEntity,
