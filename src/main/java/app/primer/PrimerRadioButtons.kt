@@ -70,7 +70,7 @@ fun PrimerRadioButtonGroup(
                             selectedType.value = primerButton.type
                             onTypeSelected(primerButton.type)
                         },
-                    containerColor = radioButtonColor,
+                    containerColor = ThemeAccessor.colors.iconBackground,
                     onClick = null
                 ) {
                     HeaderBodyFullWidth(
