@@ -50,9 +50,9 @@ fun ProfileTile(
                 ) {
                     val (titleConstr, valueConstr) = createRefs()
 
-                    // Both refs form one packed horizontal chain. The links below then pin the
+                    // Both refs form one spread-inside horizontal chain. The links below then pin the
                     // title to the start edge and the value to the end edge.
-                    createHorizontalChain(titleConstr, valueConstr, chainStyle = ChainStyle.Packed)
+                    createHorizontalChain(titleConstr, valueConstr, chainStyle = ChainStyle.SpreadInside)
 
                     Text(
                         modifier = Modifier
