@@ -3,11 +3,13 @@ package app.referral.ui
 import errors2.ApiFailure
 import errors2.ApiSuccess
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 class LoadReferralsContinuation(
     private val viewModel: ReferralViewModel,
 ) {
-    suspend operator fun invoke() {
+    suspend operator fun invoke(): Unit = loadMutex.withLock {
         // isLoading is set before the request and cleared on both outcomes.
         viewModel._uiState.update { it.copy(isLoading = true) }
         // The page index advances only after success, so a failed page is requested again next
@@ -28,5 +30,10 @@ class LoadReferralsContinuation(
                 viewModel.page.incrementAndGet()
             }
         }
+    }
+
+    private companion object {
+        // Shared by all loads: onCreate and each Refresh make their own continuation.
+        val loadMutex = Mutex()
     }
 }
