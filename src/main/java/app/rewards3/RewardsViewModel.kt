@@ -49,8 +49,8 @@ class RewardsViewModel(
      * a failed download gives a null buffer.
      */
     fun loadAssets(url: String?, onSuccess: (RewardGlbBuffer) -> Unit) = viewModelScope.launch {
-        val assetResource = publicBlackbirdNetworkDataSource.getUrl(
-            url = url!!,
+        val assetResource = if (url == null) null else publicBlackbirdNetworkDataSource.getUrl(
+            url = url,
             forceDownload = false
         )
 
