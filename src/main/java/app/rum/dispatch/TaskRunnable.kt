@@ -212,11 +212,11 @@ class TaskRunnable : Runnable {
                 if (feature != null) {
                     val batchSize = configuration.coreConfig.batchSize.value
                     val useProxy = configuration.coreConfig.proxy != null
-                    configuration.coreConfig.encryption
+                    val useLocalEncryption = configuration.coreConfig.encryption != null
                     val uploadFrequency = configuration.coreConfig.uploadFrequency.value
                     val batchProcessingLevel = configuration.coreConfig.batchProcessingLevel.value
                     val reportingEnabled = configuration.reportingEnabled
-                    feature.sendEvent(CoreConfigurationEvent(reportingEnabled, batchSize, uploadFrequency, useProxy, false, batchProcessingLevel))
+                    feature.sendEvent(CoreConfigurationEvent(reportingEnabled, batchSize, uploadFrequency, useProxy, useLocalEncryption, batchProcessingLevel))
                 }
             }
             16 -> RumSessionListener.dispatch(this.target as RumSessionListener, this.payload as List<*>)
