@@ -16,6 +16,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.throwMissingFieldException
 
 @OptIn(InternalSerializationApi::class, ExperimentalSerializationApi::class)
 public object RegionEntitySerializer : GeneratedSerializer<RegionEntity> {
@@ -34,7 +35,11 @@ public object RegionEntitySerializer : GeneratedSerializer<RegionEntity> {
 
     override fun serialize(encoder: Encoder, value: RegionEntity) {
         val output = encoder.beginStructure(descriptor)
-        RegionEntity.writeSelf(value, output, descriptor)
+        output.encodeSerializableElement(descriptor, 0, UuidSerializer, value.id)
+        output.encodeNullableSerializableElement(descriptor, 1, String.serializer(), value.name)
+        output.encodeSerializableElement(descriptor, 2, CoordinateEntitySerializer, value.center)
+        output.encodeDoubleElement(descriptor, 3, value.radius)
+        output.encodeStringElement(descriptor, 4, value.timeZone)
         output.endStructure(descriptor)
     }
 
@@ -92,9 +97,10 @@ public object RegionEntitySerializer : GeneratedSerializer<RegionEntity> {
             }
         }
         input.endStructure(descriptor)
-        // The mask goes to the constructor alongside the values. Any field left unread is still
+        // The mask is checked before the values go to the constructor. Any field left unread is still
         // null, or 0.0 for the radius.
-        return RegionEntity(seenFields, id, name, center, radius, timeZone)
+        if (seenFields != 31) throwMissingFieldException(seenFields, 31, descriptor)
+        return RegionEntity(id!!, name, center!!, radius, timeZone!!)
     }
 
     override fun childSerializers(): Array<KSerializer<*>> {
