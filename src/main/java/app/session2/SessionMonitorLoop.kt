@@ -25,6 +25,7 @@ suspend fun SessionRepository.sessionMonitorLoop(pollInterval: Long) {
                     currentSession?.let {
                         emitSessionEvent(it)
                     }
+                    currentSession = null
                 }
                sessionUtil.sessionChanged(currentSession, newActiveSession) -> {
                     mutableSessionEvents.emit(SessionChanged(sessionEntity = newActiveSession!!))
