@@ -24,6 +24,7 @@ import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.graphicsLayer
@@ -83,7 +84,8 @@ fun SmsCodeInputField(
             },
             modifier = Modifier
                 .pointerInteropFilter(null) { false }
-                .focusRequester(requester),
+                .focusRequester(requester)
+                .onFocusChanged { textFieldHasFocus = it.isFocused },
             enabled = enabled,
             textStyle = TextStyle(color = Color.Transparent),
             keyboardOptions = KeyboardOptions.Default.copy(
