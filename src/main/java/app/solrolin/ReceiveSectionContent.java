@@ -60,12 +60,13 @@ public final class ReceiveSectionContent implements Function2 {
             long textColor = ThemeAccessor.INSTANCE.getColors(composer, 0).getCaptionColor();
             composerImpl = (ComposerImpl) composer;
             composerImpl.startReplaceGroup(-1028119037);
+            boolean rateChanged = composerImpl.changed(this.rateInfo);
             Object rememberedText = composerImpl.rememberedValue();
             Composer.Companion companion = Composer.Companion;
             Object empty = companion.getEmpty();
             IxreLixState ixreLixState = this.rateInfo;
-            // The three instruction lines are built once and remembered across recompositions.
-            if (rememberedText == empty) {
+            // The three instruction lines are remembered across recompositions and rebuilt when the state changes.
+            if (rateChanged || rememberedText == empty) {
                 AnnotatedString.Builder builder = new AnnotatedString.Builder();
                 TextAnnotationsKt.style(builder, "Copy your ", bodyLargeStandard, null);
                 TextAnnotationsKt.style(builder, "Wrenfield wallet address", bodyLargeEmphasize, null);
