@@ -101,6 +101,13 @@ class PassesViewModel(
     // Loads the default payment method
     internal suspend fun loadDefaultPaymentMethod() {
         _paymentMethod.value = paymentsRepository.getDefaultPaymentMethod()
+        val current = _subscriptionInformationState.value
+        _subscriptionInformationState.value = SubscriptionInformationState(
+            statusRowValue = current.statusRowValue,
+            priceRowValue = current.priceRowValue,
+            renewsRowValue = current.renewsRowValue,
+            paymentMethodValue = _paymentMethod.value?.card?.last4WithBrand,
+        )
     }
 
     // Loads the cached pass for the pass ID from the savedStateHandle
@@ -171,7 +178,8 @@ class PassesViewModel(
         val expirationDate = pass.renewsOn?.formatReadableDate()
                 ?: pass.expiresAt.formatReadableDate(TimeZone.currentSystemDefault())
         // Reads the payment method once; the two loads in loadData run concurrently, so this may
-        // still be null. The raw payment method also reaches uiState through its own flow.
+        // still be null until loadDefaultPaymentMethod fills the row in. The raw payment method
+        // also reaches uiState through its own flow.
         val cardInformation = _paymentMethod.value?.card?.last4WithBrand
 
         val statusInformation = SubscriptionInformationState(
