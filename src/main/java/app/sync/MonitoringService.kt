@@ -28,7 +28,7 @@ class MonitoringService(
     }
 
     fun logGenericError(name: String, throwable: Throwable, properties: Map<String, Any?>) {
-        datadogTracker.logNetworkError(name, throwable, properties)
+        datadogTracker.logError(name, throwable, properties)
         firebaseCrashlyticsService.recordException(name, throwable)
     }
 
