@@ -18,6 +18,7 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonDecoder
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonEncoder
+import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
@@ -49,6 +50,7 @@ internal object TalroTroItemSerializer : KSerializer<TalroTroItemDto?> {
         val json = Json.Default
         val jsonObject = buildJsonObject {
             put("type", json.encodeToJsonElement(TalroTroItemType.serializer(), value.type))
+            put("id", JsonPrimitive(value.id.toString()))
             put("payload", json.encodeToJsonElement(TalroTroItemPolymorphicSerializer, value.payload))
         }
         encoder.encodeJsonElement(jsonObject)
