@@ -27,14 +27,14 @@ fun MaskedTextField(
     onValueChange: (String) -> Unit = {},
 ) {
     // Input is limited to the number of '#' placeholders in the mask
-    val maxLength = remember { visualTransformation.mask.count { it == '#' } }
+    val maxLength = remember(visualTransformation.mask) { visualTransformation.mask.count { it == '#' } }
     // Keyboard options always come from the mask, so callers cannot set them here.
     val keyboardOptions = visualTransformation.keyboardOptions
 
-    // The limit is fixed by the first mask seen, e.g. "###-##" gives 5; the limiter is rebuilt
-    // only when onValueChange changes.
+    // The limit follows the current mask, e.g. "###-##" gives 5; the limiter is rebuilt
+    // when the limit or onValueChange changes.
     val maskedAmountChangedCallback =
-        remember(onValueChange) { PrefixLimitCallback(maxLength, onValueChange) }
+        remember(maxLength, onValueChange) { PrefixLimitCallback(maxLength, onValueChange) }
 
     // Autofilled text reaches onSaveInfo at full length, while onValueChange gets it cut to the
     // mask limit.
