@@ -40,7 +40,7 @@ fun CardScaffoldStatsComponent(
         ) {
             BlackbirdText(
                 stringResource(R.string.rank_capitalized),
-                color = textColor,
+                color = textColor2,
                 maxLines = 1,
                 style = ThemeAccessor.typography.captionMediumEmphasize
             )
@@ -49,7 +49,7 @@ fun CardScaffoldStatsComponent(
             Spacer(modifier = Modifier.weight(1f))
             BlackbirdText(
                 stringResource(R.string.spots_hit_capitalized),
-                color = textColor,
+                color = textColor2,
                 maxLines = 1,
                 style = ThemeAccessor.typography.captionMediumEmphasize
             )
@@ -58,7 +58,7 @@ fun CardScaffoldStatsComponent(
             // above visits.
             BlackbirdText(
                 primaryRewardName,
-                color = textColor,
+                color = textColor2,
                 maxLines = 1,
                 style = ThemeAccessor.typography.captionMediumEmphasize
             )
