@@ -42,8 +42,8 @@ class CheckInViewModel(
     private val _uiState = MutableStateFlow(SessionScreenUiState())
     val uiState = _uiState.asStateFlow()
     /**
-     * Starts true and is set to false on pause; nothing here sets it back, so later updates stop
-     * animating the text block.
+     * Starts true, is set to false on pause and back to true on resume, so updates made while
+     * paused do not animate the text block.
      */
     private var resumed = true
 
@@ -193,6 +193,11 @@ class CheckInViewModel(
                 showFlowFailure(FlowFailure(GenericDomainError(null)))
             }
         }
+    }
+
+    override fun onResume(owner: LifecycleOwner) {
+        super.onResume(owner)
+        resumed = true
     }
 
     override fun onPause(owner: LifecycleOwner) {
