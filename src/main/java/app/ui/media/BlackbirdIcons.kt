@@ -42,7 +42,7 @@ fun TextIcon(
     padding : Dp,
     textStyle: TextStyle = ThemeAccessor.typography.headerSmallStandard,
     backgroundColor: Color = ThemeAccessor.colors.surface,
-    textColor: Color = ThemeAccessor.colors.surface,
+    textColor: Color = ThemeAccessor.colors.primary,
     size: Dp = DefaultIconSize,
     alpha: Float = 1F
 ) {
