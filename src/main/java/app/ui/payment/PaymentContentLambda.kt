@@ -70,8 +70,8 @@ class PaymentContentLambda(
             ) {
                 // The card's brand image, its short brand name and its last four digits.
                 BlackbirdImageComponent(getIcon(paymentMethod.card.brand), Modifier.width(LocalAssetSize.current.large))
-                // Throws NullPointerException when the card has no brand.
-                BlackbirdText(paymentMethod.card.brand!!.aliasShort, style = ThemeAccessor.typography.header2XSStandard)
+                // Shows an empty brand name when the card has no brand.
+                BlackbirdText(paymentMethod.card.brand?.aliasShort.orEmpty(), style = ThemeAccessor.typography.header2XSStandard)
                 BlackbirdText(
                     paymentMethod.card.maskedLast4,
                     color = ThemeAccessor.colors.contentSecondary,
