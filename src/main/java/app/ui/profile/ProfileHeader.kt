@@ -68,10 +68,10 @@ fun ProfileHeader(
                         shape = CircleShape,
                     )
                     .background(ThemeAccessor.colors.avatarBackground)
-                    .padding(AppDimens.avatarSpacing)
                     .clickable(
                         onClick = onClick,
-                    ),
+                    )
+                    .padding(AppDimens.avatarSpacing),
             )
         }
         
