@@ -47,7 +47,7 @@ public final class BlackbirdLambda implements Function2 {
                 ((Integer) unused).intValue();
                 // Only the low bit of flags is forced on, so 6 becomes 7. changed is passed on
                 // unmodified.
-                BlackbirdUiAppKt.BlackbirdUiApp((NavArgs) arg0, (ConnectivityRepository) arg1, (AppState) arg2, (Navigator) arg3, (BlackbirdEventBus) arg4, c, ComposerUtils.updateChangedFlags(flags | 1), changed);
+                BlackbirdUiAppKt.BlackbirdUiApp((NavArgs) arg0, (ConnectivityRepository) arg1, (BlackbirdAppState) arg2, (Navigator) arg3, (BlackbirdEventBus) arg4, c, ComposerUtils.updateChangedFlags(flags | 1), changed);
                 return Unit.INSTANCE;
             }
             default: {
