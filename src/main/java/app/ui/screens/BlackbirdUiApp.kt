@@ -7,8 +7,11 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.SnackbarResult
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.config2.Environment2 as Environment
 import app.events3.ObserveAsEvents
@@ -43,9 +46,12 @@ fun BlackbirdUiApp(
 
     observeSnackbarEvents(snackbarController, snackbarHostState)
 
-    // Show network offline messages
+    // Show network offline messages; "Connected" only once back from offline, not at the start
+    var wasOffline by remember { mutableStateOf(false) }
     LaunchedEffect(isOfflineState.value) {
         val isOffline = isOfflineState.value
+        if (!isOffline && !wasOffline) return@LaunchedEffect
+        wasOffline = isOffline
         val eventBus = snackbarController
         val (actionName, actionFunction) = when (isOffline) {
             true -> Pair("Retry", suspend { eventBus.sendEvent(NetworkConnectedEvent) })
@@ -59,10 +65,10 @@ fun BlackbirdUiApp(
         snackbarController.sendEvent(
             Message(
                 message = message,
-                action = SnackbarAction(
-                    name = actionName ?: return@LaunchedEffect,
-                    action = actionFunction ?: return@LaunchedEffect
-                )
+                action = if (actionName != null && actionFunction != null) SnackbarAction(
+                    name = actionName,
+                    action = actionFunction
+                ) else null
             )
         )
     }
