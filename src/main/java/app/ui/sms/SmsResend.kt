@@ -34,8 +34,8 @@ fun SmsResendComponent(
     // removed when this leaves composition.
     DisposableEffect(lifecycleOwner) {
         val observer = LifecycleEventObserver { _, event ->
-            // On resume, when no seconds remain, the finished flag is set to false.
-            if (event == Lifecycle.Event.ON_RESUME && secondsLeft.intValue <= 0) isFinished.value = false
+            // On resume, when no seconds remain, the finished flag is set to true.
+            if (event == Lifecycle.Event.ON_RESUME && secondsLeft.intValue <= 0) isFinished.value = true
         }
         lifecycleOwner.lifecycle.addObserver(observer)
         onDispose { lifecycleOwner.lifecycle.removeObserver(observer) }
