@@ -8,6 +8,7 @@ import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.CompositeDecoder
+import kotlinx.serialization.encoding.CompositeEncoder
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
@@ -46,8 +47,22 @@ object UserWalletPermitDtoSerializer : GeneratedSerializer<UserWalletPermitDto> 
 
     override fun serialize(encoder: Encoder, value: UserWalletPermitDto) {
         val compositeEncoder = encoder.beginStructure(descriptor)
-        UserWalletPermitDto.writeSelf(value, compositeEncoder, descriptor)
+        writeSelf(value, compositeEncoder, descriptor)
         compositeEncoder.endStructure(descriptor)
+    }
+
+    private fun writeSelf(self: UserWalletPermitDto, output: CompositeEncoder, serialDesc: SerialDescriptor) {
+        output.encodeSerializableElement(serialDesc, 0, UuidSerializer, self.signatureId)
+        output.encodeStringElement(serialDesc, 1, self.owner)
+        output.encodeStringElement(serialDesc, 2, self.spender)
+        output.encodeStringElement(serialDesc, 3, self.value)
+        output.encodeStringElement(serialDesc, 4, self.nonce)
+        output.encodeStringElement(serialDesc, 5, self.deadline)
+        output.encodeSerializableElement(serialDesc, 6, BigIntegerSerializer, self.chainId)
+        output.encodeStringElement(serialDesc, 7, self.verifyingContractAddress)
+        output.encodeStringElement(serialDesc, 8, self.name)
+        if (output.shouldEncodeElementDefault(serialDesc, 9) || self.version != "1.0") output.encodeStringElement(serialDesc, 9, self.version)
+        output.encodeStringElement(serialDesc, 10, self.bbVersion)
     }
 
     override fun deserialize(decoder: Decoder): UserWalletPermitDto {
