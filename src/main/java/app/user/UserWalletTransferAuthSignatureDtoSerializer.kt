@@ -57,7 +57,19 @@ object UserWalletTransferAuthSignatureDtoSerializer :
 		value: UserWalletTransferAuthSignatureDto,
 	) {
 		val compositeEncoder = encoder.beginStructure(descriptor)
-		UserWalletTransferAuthSignatureDto.writeSelf(value, compositeEncoder, descriptor)
+		val (signatureId, fromAddress, toAddress, amount, validAfter, validBefore, nonce, chainId,
+			verifyingContractAddress, name, version) = value
+		compositeEncoder.encodeSerializableElement(descriptor, 0, UuidSerializer, signatureId)
+		compositeEncoder.encodeStringElement(descriptor, 1, fromAddress)
+		compositeEncoder.encodeStringElement(descriptor, 2, toAddress)
+		compositeEncoder.encodeStringElement(descriptor, 3, amount)
+		compositeEncoder.encodeStringElement(descriptor, 4, validAfter)
+		compositeEncoder.encodeStringElement(descriptor, 5, validBefore)
+		compositeEncoder.encodeStringElement(descriptor, 6, nonce)
+		compositeEncoder.encodeSerializableElement(descriptor, 7, BigIntegerSerializer, chainId)
+		compositeEncoder.encodeStringElement(descriptor, 8, verifyingContractAddress)
+		compositeEncoder.encodeStringElement(descriptor, 9, name)
+		if (compositeEncoder.shouldEncodeElementDefault(descriptor, 10) || version != "1.0") compositeEncoder.encodeStringElement(descriptor, 10, version)
 		compositeEncoder.endStructure(descriptor)
 	}
 
