@@ -27,7 +27,7 @@ class AvatarImporter(
 							// labelled JPEG.
 							val fileName = System.currentTimeMillis().toString() + ".jpeg"
 							// The whole file is read into memory before the upload.
-							val bytes = stream.readBytes()
+							val bytes = stream.use { it.readBytes() }
 							val body = MultipartBody.Builder()
 								.setType(MultipartBody.FORM)
 								.addFormDataPart(
