@@ -105,6 +105,7 @@ class UserRepository internal constructor(
     override suspend fun reset() {
         _user = null
         userLocalDataSource.clear()
+        _userChangedFLow.emit(null)
         thirdPartyIdentityManager.onUserReset()
     }
 
@@ -125,7 +126,7 @@ class UserRepository internal constructor(
     suspend fun updateUserAvatar(imageUri: Uri): UserEntity? = withContext(Dispatchers.IO) {
         // Yields null when no descriptor is returned; a failed upload throws from getOrThrow
         // instead of returning null.
-        contentResolver.openFileDescriptor(imageUri, "r", null)?.let { fileDescriptor ->
+        contentResolver.openFileDescriptor(imageUri, "r", null)?.use { fileDescriptor ->
             val fileInputStream = FileInputStream(fileDescriptor.fileDescriptor)
             val fileBytes = fileInputStream.readBytes()
             // Sends the whole byte array, offset 0 to size, always labelled as JPEG.
