@@ -140,8 +140,16 @@ class WalletController(
         when (val currentWalletState = embeddedWalletState.value) {
             is ConnectedWallet -> {
                 // Our current wallet connection state thinks we're already connected.
-                // Return the current wallet address
-                return Result.success(currentWalletState.unwrap())
+                // Return the current wallet address if it belongs to this user
+                if (currentWalletState.unwrap().equals(embeddedWallet.address, ignoreCase = true)) {
+                    return Result.success(currentWalletState.unwrap())
+                }
+                // The connected wallet belongs to another user; drop it and connect this user's wallet.
+                embeddedWalletState.value = NotConnectedWallet
+                return connectWalletWithLock(
+                    accessToken = session.accessToken,
+                    walletAddress = embeddedWallet.address,
+                )
             }
 
             is NotConnectedWallet -> {
@@ -230,7 +238,7 @@ class WalletController(
             is SuccessResult<*> -> { connectWalletResult as SuccessResult<ConnectWalletResponse>
                 lanviraLogger.info("Wallet '$walletAddress' connected!")
                 val address = connectWalletResult.value.data.address
-                // This is the only assignment to the state in this class. It stores the address
+                // This is the only assignment of a connected state in this class. It stores the address
                 // from the response, not the requested walletAddress, and later calls return it
                 // without contacting the webview.
                 embeddedWalletState.value = ConnectedWallet(address)
