@@ -9,8 +9,11 @@ import events.WebviewResult
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.decodeFromString
+import kotlinx.serialization.json.jsonObject
 
 /**
  * Sends one request to the webview and suspends until a reply with the same id arrives, decoding a
@@ -38,9 +41,9 @@ internal class PostMessageRequest(
             val channelResultString = channel.receive()
             host.logInfo("Channel received result! $channelResultString")
             try {
-                // A plain substring test: a reply containing "error" anywhere, even inside a
-                // value, is decoded as IFrameErrorResponse.
-                if (channelResultString.contains("error")) {
+                // A reply whose top-level object has an "error" key is decoded as
+                // IFrameErrorResponse.
+                if (host.json.parseToJsonElement(channelResultString).jsonObject.containsKey("error")) {
                     val iFrameErrorResponse: IFrameErrorResponse = host.json.decodeFromString(channelResultString)
                     host.logError("Error received in post message! $iFrameErrorResponse")
                     val webviewError = WebviewError(
@@ -64,8 +67,9 @@ internal class PostMessageRequest(
                 )
             }
         } catch (error: CancellationException) {
-            // Any cancellation while dispatching or waiting is returned as request_timed_out
-            // instead of being rethrown.
+            // Cancellation of the calling coroutine is rethrown; any other cancellation while
+            // dispatching or waiting is returned as request_timed_out.
+            currentCoroutineContext().ensureActive()
             return WebviewError(
                 type = "request_timed_out",
                 message = "The lanvira IFrame request timed out."
