@@ -8,9 +8,11 @@ import events.WebviewError
 import events.WebviewResult
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.decodeFromString
+import kotlinx.serialization.json.jsonObject
 
 /**
  * Same flow as PostMessageRequest; only the success type differs, decoded here as
@@ -40,9 +42,8 @@ internal class PostMessageRequestV2(
             val channelResultString = channel.receive()
             host.logInfo("Channel received result! $channelResultString")
             return try {
-                // Substring test: any reply containing "error", even inside a value, takes this
-                // branch.
-                if (channelResultString.contains("error")) {
+                // A reply carrying a top-level "error" field takes this branch.
+                if (host.json.parseToJsonElement(channelResultString).jsonObject.containsKey("error")) {
                     val iFrameErrorResponse: IFrameErrorResponse =
                         host.json.decodeFromString(channelResultString)
                     host.logError("Error received in post message! $iFrameErrorResponse")
@@ -68,8 +69,9 @@ internal class PostMessageRequestV2(
                 )
             }
         } catch (error: CancellationException) {
-            // Cancellation during dispatch or receive becomes request_timed_out and is not
-            // propagated.
+            // A timeout during dispatch or receive becomes request_timed_out; any other
+            // cancellation is propagated.
+            if (error !is TimeoutCancellationException) throw error
             return WebviewError(
                 type = "request_timed_out",
                 message = "The lanvira IFrame request timed out."
