@@ -8,9 +8,12 @@ import events.WebviewError
 import events.WebviewResult
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.decodeFromString
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.jsonObject
 
 /**
  * Same flow as PostMessageRequest, with the success payload decoded as WalletRpcResponse.
@@ -37,9 +40,8 @@ internal class PostMessageRequestV3(
             val channelResultString = channel.receive()
             host.logInfo("Channel received result! $channelResultString")
             return try {
-                // Any reply that contains "error" anywhere, even inside a value, is read as
-                // IFrameErrorResponse.
-                if (channelResultString.contains("error")) {
+                // A reply with a top-level "error" object is read as IFrameErrorResponse.
+                if (host.json.parseToJsonElement(channelResultString).jsonObject["error"] is JsonObject) {
                     val iFrameErrorResponse: IFrameErrorResponse =
                         host.json.decodeFromString(channelResultString)
                     host.logError("Error received in post message! $iFrameErrorResponse")
@@ -66,7 +68,8 @@ internal class PostMessageRequestV3(
                 )
             }
         } catch (error: CancellationException) {
-            // Cancellation is turned into request_timed_out rather than rethrown.
+            // A timeout is turned into request_timed_out; other cancellation is rethrown.
+            if (error !is TimeoutCancellationException) throw error
             return WebviewError(
                 type = "request_timed_out",
                 message = "The lanvira IFrame request timed out."
