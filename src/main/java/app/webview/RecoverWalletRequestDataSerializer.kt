@@ -12,6 +12,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.throwMissingFieldException
 
 /**
  * Serializer for RecoverWalletRequestData. The serial name given below is its identity in the
@@ -63,7 +64,8 @@ internal object RecoverWalletRequestDataSerializer : GeneratedSerializer<Recover
         }
         composite.endStructure(serialDescriptor)
         // A field that was absent stays null and its bit stays clear. For example, only address
-        // read gives seen = 2. The constructor gets the mask together with the values.
+        // read gives seen = 2. The mask is checked before the values go to the constructor.
+        if (seen != 3) throwMissingFieldException(seen, 3, serialDescriptor)
         return RecoverWalletRequestData(accessToken!!, address!!)
     }
 
