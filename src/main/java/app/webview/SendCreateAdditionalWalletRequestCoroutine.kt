@@ -49,8 +49,7 @@ internal suspend fun WebViewWalletBridge.sendCreateAdditionalWalletRequestCorout
         }
 
     } catch (ex: CancellationException) {
-        // Any cancellation during the wait turns into a request_timed_out result instead of being
-        // rethrown.
-        return events.WebviewError(type = "request_timed_out", message = "The acme IFrame request timed out.")
+        // Any cancellation during the wait is rethrown so the caller's cancellation propagates.
+        throw ex
     }
 }
