@@ -2,6 +2,7 @@ package app.webview
 
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.decodeFromString
@@ -51,8 +52,9 @@ internal suspend fun WebViewWalletBridge.sendCreateWalletRequestCoroutine(
         }
 
     } catch (ex: CancellationException) {
-        // Cancellation of any kind while waiting is mapped to request_timed_out rather than
+        // A timeout while waiting is mapped to request_timed_out; other cancellation is
         // rethrown.
+        if (ex !is TimeoutCancellationException) throw ex
         return events.WebviewError(type = "request_timed_out", message = "The acme IFrame request timed out.")
     }
 }
