@@ -51,8 +51,7 @@ internal suspend fun WebViewWalletBridge.sendRequestCoroutine(
         }
 
     } catch (ex: CancellationException) {
-        // Any cancellation while waiting becomes a request_timed_out result instead of
-        // propagating.
-        return events.WebviewError(type = "request_timed_out", message = "The acme IFrame request timed out.")
+        // Any cancellation while waiting, including a timeout, is propagated to the caller.
+        throw ex
     }
 }
