@@ -20,6 +20,7 @@ import kotlinx.coroutines.withTimeout
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
 import kotlin.time.Duration.Companion.milliseconds
 import kotlin.time.Duration.Companion.seconds
 
@@ -57,7 +58,7 @@ internal class WebViewWalletBridge(
     internal val webViewState = ReadyGate()
     internal val pingReadyMutex = Mutex()
     internal val requestToStringResponseChannelMap: MutableMap<String, Channel<String>> =
-        mutableMapOf()
+        ConcurrentHashMap()
     internal val json = Json {
         JsonConfigurator(this)
     }
