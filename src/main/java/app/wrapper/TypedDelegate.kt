@@ -570,7 +570,7 @@ open class TypedDelegate : ImageSourceProxy, ResultCallback,
         // A second call throws, because the completer may be attached only once.
         Preconditions.checkState("The result can only set once!", future.completer == null)
         future.completer = completer
-        return "ListFuture[" + this + "]"
+        return "ListFuture[" + future + "]"
     }
 
     override fun parseWebvttSamples(
