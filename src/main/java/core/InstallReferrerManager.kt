@@ -32,17 +32,21 @@ class InstallReferrerManager(
 
     private suspend fun readReferrer(context: Context): Boolean = suspendCancellableCoroutine { cont ->
         val client = InstallReferrerClient.newBuilder(context).build()
+        cont.invokeOnCancellation { client.endConnection() }
         client.startConnection(object : InstallReferrerStateListener {
             override fun onInstallReferrerSetupFinished(responseCode: Int) {
-                val ok = responseCode == InstallReferrerClient.InstallReferrerResponse.OK
+                var ok = responseCode == InstallReferrerClient.InstallReferrerResponse.OK
                 if (ok) {
-                    referrer = runCatching { client.installReferrer.installReferrer }.getOrNull()
+                    val result = runCatching { client.installReferrer.installReferrer }
+                    referrer = result.getOrNull()
+                    ok = result.isSuccess
                 }
                 client.endConnection()
                 if (cont.isActive) cont.resume(ok)
             }
 
             override fun onInstallReferrerServiceDisconnected() {
+                client.endConnection()
                 if (cont.isActive) cont.resume(false)
             }
         })
