@@ -5,7 +5,7 @@ import android.content.Context;
 import kotlin.coroutines.Continuation;
 
 public final class SingletonImageLoader {
-    private static ImageLoader imageLoader;
+    private static volatile ImageLoader imageLoader;
 
     private static ImageLoaderFactory imageLoaderFactory;
 
@@ -26,7 +26,7 @@ public final class SingletonImageLoader {
         // The field is read once outside the lock and again inside it, so two racing threads build
         // only one loader.
         if (localImageLoader == null) {
-            synchronized (INSTANCE) {
+            synchronized (SingletonImageLoader.class) {
                 localImageLoader = imageLoader;
                 if (localImageLoader == null) {
                     ImageLoaderFactory factory = imageLoaderFactory;
