@@ -75,6 +75,7 @@ class MembershipDetailsViewModel(
 				// Success data must be a MembershipCardUiModel, otherwise this cast throws.
 				val item = result.data as MembershipCardUiModel
 				_uiState.value = _uiState.value.copy(
+					loading = false,
 					uiModel = item,
 					baseScreenState = BaseScreenState()
 				)
