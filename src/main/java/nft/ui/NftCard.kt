@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -61,8 +62,8 @@ fun NftComponent(
             .size(LocalPadding.current.iconSize),
           tint = color
         )
-        Space(
-          height = LocalPadding.current.small
+        Spacer(
+          modifier = Modifier.width(LocalPadding.current.small)
         )
         BlackbirdText(
           text = tokenId.uppercase(),
