@@ -7,6 +7,7 @@ import app.viewmodel.ComponentViewModel
 import glb.viewer.GlbConfiguration
 import glb.viewer.GlbViewer
 import glb.viewer.TextureQuality
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
@@ -22,13 +23,16 @@ class HowItWorksViewModel(
     private val _uiState = MutableStateFlow(HowItWorksUiState(null))
     val uiState = _uiState.asStateFlow()
 
+    private var loadJob: Job? = null
+
     /**
      * Does nothing once a viewer exists. If either download fails, the state is left unchanged, so
      * a later call tries both downloads again.
      */
     internal fun loadAssets() = viewModelScope.launch {
         // The viewer only needs to be built once.
-        if (uiState.value.glbViewController != null) return@launch
+        if (uiState.value.glbViewController != null || loadJob?.isActive == true) return@launch
+        loadJob = coroutineContext[Job]
 
         // The two downloads run one after the other, and forceDownload = true fetches each file
         // again on every attempt.
@@ -61,7 +65,7 @@ class HowItWorksViewModel(
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
 
-        // Runs on every onCreate. The null check in loadAssets stops a second viewer being built.
+        // Runs on every onCreate. The checks in loadAssets stop a second viewer being built.
         loadAssets()
     }
 }
