@@ -18,6 +18,8 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.font.FontWeight
 
@@ -26,7 +28,7 @@ class ProfileInfoItem(private val item: InfoTableItem, private val badge: MilaZa
     override fun ColumnOne() {
         Row(modifier = Modifier.padding(vertical = LocalPadding.current.rowVerticalPadding), horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.CenterVertically) {
             Icon(item.icon.asset, "kewl icon", Modifier.size(LocalAssetSize.current.iconSize), ThemeAccessor.colors.iconTint)
-            Space(height = LocalPadding.current.iconTextSpacing)
+            Spacer(Modifier.width(LocalPadding.current.iconTextSpacing))
             BlackbirdText(item.title, fontWeight = FontWeight.ExtraBold, style = ThemeAccessor.typography.bodyMediumStandard)
         }
     }
