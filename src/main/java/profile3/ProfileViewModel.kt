@@ -167,7 +167,7 @@ class ProfileViewModel(
                             CheckInsTile(amount = userSummary.checkInCount.toString()),
                             ReferralsTile(amount = userSummary.referralCount.toString()),
                             ActivityV2Tile(amount = userSummary.flyTransactionCount.toString())
-                        ).reversed()
+                        )
                     )
                 }
             }
