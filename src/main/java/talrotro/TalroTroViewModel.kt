@@ -65,7 +65,7 @@ internal class TalroTroViewModel(
             is ApiSuccess -> {
                 // Appends the fetched page after the sections already shown.
                 val list = uiState.value.activity + result.data
-                _uiState.update { it.copy(activity = list) }
+                _uiState.update { it.copy(activity = list, uiError = TalroTroScreenUiState().uiError) }
                 page.incrementAndGet()
             }
         }
