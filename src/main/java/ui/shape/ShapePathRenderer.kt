@@ -550,9 +550,10 @@ public class ShapePathRenderer : ParamProvider {
     eventDispatcher.listeners.add(entry)
     val drmLooper = Looper.myLooper()
     val drmEventLooper = if (drmLooper == null) Looper.getMainLooper() else drmLooper
-    Handler(drmEventLooper, null)
+    val drmHandler = Handler(drmEventLooper, null)
     val drmDispatcher = source.drmEventDispatcher
     val drmEntry = DrmListenerEntry()
+    drmEntry.handler = drmHandler
     drmEntry.listener = listener
     drmDispatcher.listeners.add(drmEntry)
     // scratchPoints is null after the playlist constructor unless it is set later, and corners
