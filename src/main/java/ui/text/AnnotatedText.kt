@@ -57,7 +57,7 @@ class AnnotatedText(
     }
 
     override fun hashCode(): Int {
-        var result = text.hashCode()
+        var result = text.toString().hashCode()
         result = 31 * result + range.hashCode()
         // A null composition or highlight adds 0.
         result = 31 * result + (composition?.hashCode() ?: 0)
