@@ -36,9 +36,12 @@ class UserPreferencesRepository(
     dataSharingEnabled: Boolean?,
     autoPayEnabled: Boolean?
   ): ApiResult<UserPreferencesEntity> {
+    // Reads fresh values from the server before merging, rather than relying on the cached copy.
+    val currentResult = getUserPreferences()
+    if (currentResult !is ApiSuccess<*>) return currentResult
     return networkErrorWrapper.wrappedApiCall(true) {
-      // Reads fresh values from the server before merging, rather than relying on the cached copy.
-      val currentPreferences = (getUserPreferences() as ApiSuccess<UserPreferencesEntity>).data
+      @Suppress("UNCHECKED_CAST")
+      val currentPreferences = (currentResult as ApiSuccess<UserPreferencesEntity>).data
       // Arguments left null keep the current value.
       val newPreferences = currentPreferences.copy(
         userId = userId ?: currentPreferences.userId,
