@@ -59,7 +59,18 @@ class UserProfileViewModel(
     fun onSubmitUser(): Job = viewModelScope.launch {
         // Any earlier error is cleared before the repository call starts.
         _uiState.value = _uiState.value.copy(loading = true, error = null)
-        val cachedUser = userRepository.getCachedUser() ?: return@launch
+        val cachedUser = userRepository.getCachedUser() ?: run {
+            _uiState.update {
+                it.copy(
+                    loading = false,
+                    error = UiError(
+                        title = defaultUiError.title,
+                        onDismiss = this@UserProfileViewModel::dismissError
+                    )
+                )
+            }
+            return@launch
+        }
         val updatedUser = cachedUser.copy(
             firstName = firstName,
             lastName = lastName
