@@ -92,7 +92,7 @@ fun SmsCodeInputField(
                 keyboardType = KeyboardType.Number,
                 imeAction = ImeAction.Done,
             ),
-            keyboardActions = KeyboardActions(onDone = { verifyCode() }),
+            keyboardActions = KeyboardActions(onDone = { if (code.length == characters.size) verifyCode() }),
             visualTransformation = VisualTransformation.None,
             cursorBrush = SolidColor(Color.Transparent),
         )
