@@ -34,8 +34,8 @@ class ObserverAdapter(
                 if (event == Lifecycle.Event.ON_RESUME) {
                     val seconds = target as MutableIntState
                     // Kind 0 runs only on resume: when no seconds remain, the flag in arg is set
-                    // to false.
-                    if (seconds.intValue <= 0) (arg as MutableState<Boolean>).value = false
+                    // to true.
+                    if (seconds.intValue <= 0) (arg as MutableState<Boolean>).value = true
                 }
             }
             1 -> w_2.a(target as w_2, arg as O0_2, source, event)
