@@ -31,6 +31,21 @@ class SignInTest {
         assertTrue(runBlocking { login.authenticationRepository.isLoggedIn() })
     }
 
+    // The code step's countdown runs out and offers "Resend" in its place; leaving the app and coming back keeps it offered.
+    @Test
+    fun resendStaysOfferedAfterComingBack() {
+        val screen = Screen.launch()
+        val a = screen.get()
+        Screen.click(a, "Go")
+        Screen.type(a, start.newUser())
+        Screen.click(a, "Verify phone")
+        Screen.settle(32_000) // the 30 s countdown
+        assertEquals(Screen.texts(a).toString(), 2, Screen.texts(a).count { it == "Resend" }) // the link beside the button
+        screen.pause().stop().restart().resume()
+        Screen.settle(2000)
+        assertEquals(Screen.texts(a).toString(), 2, Screen.texts(a).count { it == "Resend" })
+    }
+
     // Reviewer sign-in as the code routes it (app/reviewer, AuthRepository): the reviewer's number and bypass code sign in.
     @Test
     fun reviewerSignsIn() {
