@@ -38,6 +38,17 @@ class AccountProfileJobsTest {
         assertTrue(s.toString(), s.profileName != "— —" && "——" !in s.enabledTiles.toString() && s.infoTableItems.isNotEmpty())
     }
 
+    // the profile's tiles, once loaded, keep the placeholders' order: the balance first, the activity last.
+    @Test
+    fun profileTilesKeepTheirOrder() {
+        val a = dashboard.onDashboard()
+        start.openProfile()
+        val titles = listOf("FLY balance", "Connected", "Check-ins", "Referrals", "Activity")
+        Screen.waitFor { "——" !in Screen.texts(a) && "Activity" in Screen.texts(a) }
+        val shown = Screen.texts(a)
+        assertEquals(shown.toString(), listOf(titles, false), listOf(shown.filter { it in titles }, "——" in shown))
+    }
+
     // a new name is saved through PUT /v1/users/me.
     @Test
     fun editNameSavesTheName() {
