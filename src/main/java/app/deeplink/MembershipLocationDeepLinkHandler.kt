@@ -17,7 +17,7 @@ class MembershipLocationDeepLinkHandler(
             // "membership/" and "locations/" opens membership details.
             when {
                 "membership/" in uri.toString() -> {
-                    MembershipDetailsRoute.navigateTo(UUID.fromString(uri.lastPathSegment))
+                    MembershipDetailsRoute.navigateTo(UUID.fromString(uri.lastPathSegment ?: ""))
                 }
                 "locations/" in uri.toString() -> {
                     resolveLocation(uri)
@@ -35,7 +35,7 @@ class MembershipLocationDeepLinkHandler(
      * handle turns into null.
      */
     suspend fun resolveLocation(uri: Uri): NavArgs? {
-        val result = mapRMapRepository.getLocation(UUID.fromString(uri.lastPathSegment));
+        val result = mapRMapRepository.getLocation(UUID.fromString(uri.lastPathSegment ?: ""));
         return when (result) {
             is ApiFailure -> null
             is ApiSuccess -> {
