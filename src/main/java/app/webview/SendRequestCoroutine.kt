@@ -5,6 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.decodeFromString
+import kotlinx.serialization.json.jsonObject
 
 internal suspend fun WebViewWalletBridge.sendRequestCoroutine(
     request: events.LanviraIFrameRequest<*>, scriptToRun: String
@@ -23,9 +24,9 @@ internal suspend fun WebViewWalletBridge.sendRequestCoroutine(
         val result = resultChannel.receive()
         logInfo("Channel received result! $result")
         try {
-            // Any reply containing the text "error" takes the error path. A body that fits neither
-            // shape is reported as response_not_deserializable.
-            if (result.contains("error")) {
+            // A reply whose top-level object has an "error" key takes the error path. A body that
+            // fits neither shape is reported as response_not_deserializable.
+            if (json.parseToJsonElement(result).jsonObject.containsKey("error")) {
                 val error =
                     json.decodeFromString<events.LanviraIFrameErrorResponse>(
                         result
