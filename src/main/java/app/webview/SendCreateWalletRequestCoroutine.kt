@@ -6,6 +6,7 @@ import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.decodeFromString
+import kotlinx.serialization.json.jsonObject
 
 internal suspend fun WebViewWalletBridge.sendCreateWalletRequestCoroutine(
     request: events.LanviraIFrameRequest<*>, scriptToRun: String
@@ -24,9 +25,9 @@ internal suspend fun WebViewWalletBridge.sendCreateWalletRequestCoroutine(
         val result = resultChannel.receive()
         logInfo("Channel received result! $result")
         try {
-            // The substring test picks the decoder. If decoding fails on either branch, the result
-            // is response_not_deserializable.
-            if (result.contains("error")) {
+            // A top-level "error" key picks the error decoder. If decoding fails on either branch,
+            // the result is response_not_deserializable.
+            if (json.parseToJsonElement(result).jsonObject.containsKey("error")) {
                 val error =
                     json.decodeFromString<events.LanviraIFrameErrorResponse>(
                         result
