@@ -5,6 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.decodeFromString
+import kotlinx.serialization.json.jsonObject
 
 internal suspend fun WebViewWalletBridge.sendCreateAdditionalWalletRequestCoroutine(
     request: events.LanviraIFrameRequest<*>, scriptToRun: String
@@ -21,9 +22,9 @@ internal suspend fun WebViewWalletBridge.sendCreateAdditionalWalletRequestCorout
         val result = resultChannel.receive()
         logInfo("Channel received result! $result")
         try {
-            // Replies containing "error" are decoded as error responses. A failure to decode
-            // either shape yields response_not_deserializable.
-            if (result.contains("error")) {
+            // Replies with a top-level "error" key are decoded as error responses. A failure to
+            // decode either shape yields response_not_deserializable.
+            if (json.parseToJsonElement(result).jsonObject.containsKey("error")) {
                 val error =
                     json.decodeFromString<events.LanviraIFrameErrorResponse>(
                         result
