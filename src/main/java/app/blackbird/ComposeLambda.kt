@@ -129,11 +129,10 @@ class ComposeLambda(
                     val iconModifier = Modifier.width(iconWidth)
                     val method = b as PaymentMethodEntity
                     BlackbirdImageComponent(getIcon(method.card.brand), iconModifier, null, composer, 0, 4)
-                    // Throws NullPointerException when the card has no brand. The icon call before
-                    // it has already run with that null brand.
-                    val brand = method.card.brand!!
+                    // Shows an empty brand name when the card has no brand.
+                    val brand = method.card.brand
                     BlackbirdText(
-                        brand.aliasShort, null, false, 0L, 0L, null, null, null, 0L, null, null,
+                        brand?.aliasShort.orEmpty(), null, false, 0L, 0L, null, null, null, 0L, null, null,
                         0L, false, 0, 0, 0, null, ThemeAccessor.getTypography(composer, 0).header2XSStandard,
                         composer, 0, 0, 131070,
                     )
