@@ -82,6 +82,16 @@ class CheckJobsTest {
         assertEquals(host.checkId, mine().single().checkId.toString())
     }
 
+    // A join the backend refuses (the host paid and closed the check while the join screen was open) is reported.
+    @Test
+    fun refusedJoinIsReported() {
+        val host = Host()
+        open(runBlocking { router().parseDeeplink(Uri.parse("https://app.service.example/checks/join?check_id=${host.checkId}")) }!!)
+        host.payAndLeave()
+        Screen.click(a, "Join party", 3000)
+        assertTrue(Screen.windowTexts().toString(), "Oops. Something went wrong." in Screen.windowTexts())
+    }
+
     // Party and guests on the check (check/party), opened from the check overview.
     @Test
     fun partyListsTheGuests() {
@@ -168,12 +178,25 @@ internal class Host {
     val token: String = JSONObject(call(null, "POST", "v1/auth/review",
         """{"verification_code":"1","country_code":"+1","phone_number":"${newUser()}"}""")).getJSONObject("auth").getString("access_token")
     val checkId: String
+    private val sessionId: String
 
     init {
         val me = JSONObject(call(token, "GET", "v1/users/me"))
         call(token, "PUT", "v1/users/me", """{"phone":"${me.getString("phoneNumber")}","countryCode":"+1","firstName":"Hana","lastName":"Host"}""")
         val session = JSONObject(call(token, "POST", "v1/sessions", """{"restaurant_id":"${restaurantId()}","sun":{"picc_data":"A1","cmac":"B2"}}"""))
-        checkId = JSONObject(call(token, "POST", "v1/sessions/${session.getString("id")}/checks", "{}")).getString("id")
+        sessionId = session.getString("id")
+        checkId = JSONObject(call(token, "POST", "v1/sessions/$sessionId/checks", "{}")).getString("id")
+    }
+
+    /** The host pays its share with a card of its own and leaves: the check is paid and closed. */
+    fun payAndLeave() {
+        standIn("__test/charges", """{"approve": true}""")
+        val card = JSONObject(standIn("tokens", """{"number":"4242424242424242","expiry_month":12,"expiry_year":2030}""")).getString("token")
+        val pm = JSONObject(call(token, "POST", "v1/payment_methods", """{"provider":"CHECKOUT","type":"CARD","token":"$card",
+            "card":{"expiration_date":"2030-12","last4":"4242"},"expiresAt":"2030-12-31T00:00:00Z"}""")).getString("id")
+        val share = JSONObject(call(token, "GET", "v1/sessions/$sessionId")).getJSONObject("check_share").getString("id")
+        call(token, "PUT", "v1/check_shares/$share", """{"payment_method_id":"$pm"}""")
+        call(token, "POST", "v1/sessions/$sessionId/end")
     }
 
     fun guests() = JSONArray(call(token, "GET", "v1/checks/$checkId/guests"))
