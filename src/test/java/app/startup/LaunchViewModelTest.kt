@@ -76,6 +76,13 @@ class LaunchViewModelTest {
         assertEquals("${Screen.windowTexts()}", 2, Screen.windowTexts().count { it == "Harbor Grill" })
     }
 
+    // A check-in link whose venue id was cut short names no venue: the app starts on its first screen, with no check-in.
+    @Test
+    fun cutCheckInLinkStartsOnTheWelcomeScreen() {
+        val a = Screen.launch("https://app.service.example/restaurants/957d34be/checkin?picc_data=9F8E7D&cmac=1A2B3C").get()
+        assertTrue("the first screen: ${Screen.texts(a)}", "Go" in Screen.texts(a))
+    }
+
     // A join link (the user has card payments on and a card) opens the join screen of another diner's open check;
     // "Join party" joins it at the backend.
     @Test
