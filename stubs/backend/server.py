@@ -30,6 +30,7 @@ given -- or by "user_id"; each answers with the state it changed):
   /__test/promo_codes    {"item_id", "percent_off" | "amount_off" (cents), "uses"?}  a promotion code for an item
                          (a marketing code; gift coupons make their own when bought).
   /__test/launch_info    {"expired": true}  the launch info answers this build expired (the forced update) until false.
+  /__test/regions        {"empty": true}  the map's regions answer an empty list until false.
   GET /__test/outbox?email=  the gift mails sent: {"email", "name", "promo_code", "link"} (the recipient's link).
 
 Start: python3 stubs/backend/server.py --port 0 --tls-port 0   (prints "PORT <n>", then "TLSPORT <m>")
@@ -142,6 +143,7 @@ class State:
         self.coupons, self.promo_codes, self.outbox = {}, {}, []
         self.approve_charges = False
         self.launch_expired = False
+        self.regions_empty = False
         self.seed()
 
     def url(self, path):
@@ -1339,8 +1341,14 @@ def map_location(req, lid):
 
 @route("GET", "/v1/map/regions", auth=False)
 def map_regions(req):
-    items, pag = page_of(S.regions, 0)
+    items, pag = page_of([] if S.regions_empty else S.regions, 0)
     return 200, {"pagination": pag, "regions": items}
+
+
+@route("POST", "/__test/regions", auth=False)
+def test_regions(req):
+    S.regions_empty = bool(req.body.get("empty"))
+    return 200, {"empty": S.regions_empty}
 
 
 @route("GET", "/v1/restaurants/(?P<rid>[0-9a-f-]{36})", auth=False)

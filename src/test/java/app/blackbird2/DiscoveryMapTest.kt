@@ -20,6 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import start.Screen
+import start.standIn
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -72,6 +73,19 @@ class DiscoveryMapTest {
             Screen.settle(1500)
         }
         assertTrue(pins(a, "Sora Ramen").single().getGlobalVisibleRect(Rect()))
+    }
+
+    // A regions answer without the map's region leaves the map with no venues: it opens empty.
+    @Test
+    fun mapWithoutItsRegionOpensEmpty() {
+        val a = onDashboard()
+        standIn("__test/regions", """{"empty": true}""")
+        try {
+            Screen.click(a, "Map.icon", 3000)
+            assertFalse(Screen.texts(a).toString(), "Harbor Grill" in Screen.texts(a))
+        } finally {
+            standIn("__test/regions", """{"empty": false}""")
+        }
     }
 
     /** The map's pins that show [name]. */
