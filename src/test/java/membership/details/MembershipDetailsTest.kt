@@ -5,19 +5,26 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.DEFAULT_ARGS_KEY
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.MutableCreationExtras
+import app.navigation.routes.MembershipDetailsRoute
 import errors2.ApiSuccess
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import membership.flow.MembershipFlowViewModel
 import org.junit.Assert.assertEquals
+import org.json.JSONObject
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import start.Screen
 import start.SignIn
 import java.net.URL
 import java.util.UUID
+import xyz.cydavex.app.ui.main.ui.MainActivity
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -41,5 +48,21 @@ class MembershipDetailsTest {
         vm.onCreate(a)
         Screen.settle()
         assertEquals("${vm.uiState.value}", id, vm.uiState.value.uiModel?.membershipEntity?.id)
+    }
+
+    // A location row of the details opens the map at that location's own address.
+    @Test
+    fun locationRowOpensItsAddress() {
+        val a = Screen.launch().get() as ComponentActivity
+        SignIn.signIn(a)
+        val pins = JSONObject(URL(System.getProperty("app.baseUrl") + "v1/map").readText()).getJSONArray("pins")
+        val pin = (0 until pins.length()).map { pins.getJSONObject(it) }.first { it.getJSONObject("location").getString("name") == "Harbor Grill Tribeca" }
+        val tierId = UUID.fromString(pin.getJSONObject("membership_tier").getString("id"))
+        val id = (runBlocking { start.component().membershipPlansRepositoryProvider.get().claimMembership(tierId) } as ApiSuccess).value.id
+        CoroutineScope(Dispatchers.Main.immediate).launch { (a as MainActivity).router.navigate(MembershipDetailsRoute.navigateTo(id)) }
+        Screen.settle(4000)
+        Screen.click(a, "Harbor Grill Tribeca\n")
+        val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals("85 Hudson St, New York, NY 10001", opened?.data?.getQueryParameter("query"))
     }
 }
