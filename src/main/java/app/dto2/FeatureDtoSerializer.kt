@@ -25,7 +25,7 @@ object FeatureDtoSerializer : kotlinx.serialization.internal.GeneratedSerializer
 
     override fun deserialize(decoder: kotlinx.serialization.encoding.Decoder): FeatureDto {
         // If "enabled" is absent, this false default is passed on and the mask bit stays 0.
-        var local0 = false
+        var enabled = false
         // bit mask of the elements that were present in the input
         var seen1 = 0
         val local = descriptor
@@ -33,14 +33,14 @@ object FeatureDtoSerializer : kotlinx.serialization.internal.GeneratedSerializer
         // In sequential mode the format guarantees every element in descriptor order, so index 0
         // is read directly and the mask is set in full.
         if (composite.decodeSequentially()) {
-                    local0 = composite.decodeBooleanElement(local,0)
+                    enabled = composite.decodeBooleanElement(local,0)
                     seen1 = 1
         } else {
             while (true) {
                 val index = composite.decodeElementIndex(local)
                 when(index) {
                     0 -> {
-                        local0 = composite.decodeBooleanElement(local,index)
+                        enabled = composite.decodeBooleanElement(local,index)
                         seen1 = seen1 or 1
                     }
                     // DECODE_DONE ends the object. Any other index outside the descriptor throws.
@@ -53,7 +53,7 @@ object FeatureDtoSerializer : kotlinx.serialization.internal.GeneratedSerializer
         // The presence mask goes to the constructor along with the value, so it can tell an absent
         // field from an explicit false.
         return FeatureDto(seen1,
-            local0)
+            enabled)
     }
 
     open override fun childSerializers(): kotlin.Array<kotlinx.serialization.KSerializer<*>> = arrayOf(

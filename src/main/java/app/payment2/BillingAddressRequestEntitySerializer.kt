@@ -54,22 +54,22 @@ object BillingAddressRequestEntitySerializer : GeneratedSerializer<BillingAddres
 
     override fun deserialize(decoder: Decoder): BillingAddressRequest {
         var bitField0 = 0
-        var local0: String? = null
-        var local1: String? = null
-        var local2: String? = null
-        var local3: String? = null
-        var local4: String? = null
-        var local5: String? = null
+        var street: String? = null
+        var street2: String? = null
+        var city: String? = null
+        var state: String? = null
+        var zipcode: String? = null
+        var country: String? = null
         decoder.decodeStructure(descriptor) {
             // In sequential mode the format supplies all six elements in index order, so every
             // presence bit is set at once.
             if (decodeSequentially()) {
-                local0 = decodeStringElement(descriptor, 0)
-                local1 = decodeNullableSerializableElement(descriptor, 1, String.serializer(), local1)
-                local2 = decodeStringElement(descriptor, 2)
-                local3 = decodeNullableSerializableElement(descriptor, 3, String.serializer(), local3)
-                local4 = decodeStringElement(descriptor, 4)
-                local5 = decodeStringElement(descriptor, 5)
+                street = decodeStringElement(descriptor, 0)
+                street2 = decodeNullableSerializableElement(descriptor, 1, String.serializer(), street2)
+                city = decodeStringElement(descriptor, 2)
+                state = decodeNullableSerializableElement(descriptor, 3, String.serializer(), state)
+                zipcode = decodeStringElement(descriptor, 4)
+                country = decodeStringElement(descriptor, 5)
                 bitField0 = 0x3f
             } else {
                 // Index i sets bit 1 shl i, so city (2) sets 4, and 0x3f means all six were seen.
@@ -78,28 +78,28 @@ object BillingAddressRequestEntitySerializer : GeneratedSerializer<BillingAddres
                     when (index) {
                         CompositeDecoder.DECODE_DONE -> break
                         0 -> {
-                            local0 = decodeStringElement(descriptor, 0)
+                            street = decodeStringElement(descriptor, 0)
                             bitField0 = bitField0 or 1
                         }
                         1 -> {
-                            local1 = decodeNullableSerializableElement(descriptor, 1, String.serializer(), local1)
+                            street2 = decodeNullableSerializableElement(descriptor, 1, String.serializer(), street2)
                             bitField0 = bitField0 or 2
                         }
 
                         2 -> {
-                            local2 = decodeStringElement(descriptor, 2)
+                            city = decodeStringElement(descriptor, 2)
                             bitField0 = bitField0 or 4
                         }
                         3 -> {
-                            local3 = decodeNullableSerializableElement(descriptor, 3, String.serializer(), local3)
+                            state = decodeNullableSerializableElement(descriptor, 3, String.serializer(), state)
                             bitField0 = bitField0 or 8
                         }
                         4 -> {
-                            local4 = decodeStringElement(descriptor, 4)
+                            zipcode = decodeStringElement(descriptor, 4)
                             bitField0 = bitField0 or 0x10
                         }
                         5 -> {
-                            local5 = decodeStringElement(descriptor, 5)
+                            country = decodeStringElement(descriptor, 5)
                             bitField0 = bitField0 or 0x20
                         }
                         else -> throw UnknownFieldException(index)
@@ -113,7 +113,7 @@ object BillingAddressRequestEntitySerializer : GeneratedSerializer<BillingAddres
         }
         // The mask check guarantees that each String element was decoded, so the non-null
         // assertions hold.
-        return BillingAddressRequest(local0!!, local1, local2!!, local3, local4!!, local5!!)
+        return BillingAddressRequest(street!!, street2, city!!, state, zipcode!!, country!!)
     }
 
     override fun serialize(encoder: Encoder, value: BillingAddressRequest) = encoder.encodeStructure(descriptor) {

@@ -39,16 +39,16 @@ object FlySummaryEntitySerializer : GeneratedSerializer<FlySummary> {
 
     override fun deserialize(decoder: Decoder): FlySummary {
         var bitField0 = 0
-        var local0: AmountEntity? = null
-        var local1: AmountEntity? = null
-        var local2: AmountEntity? = null
+        var total: AmountEntity? = null
+        var checkIn: AmountEntity? = null
+        var payment: AmountEntity? = null
         decoder.decodeStructure(descriptor) {
             // Sequential formats supply all three elements in order, so the mask is set straight
             // to 7, which is bits 0-2.
             if (decodeSequentially()) {
-                local0 = decodeSerializableElement(descriptor, 0, AmountEntitySerializer, local0)
-                local1 = decodeSerializableElement(descriptor, 1, AmountEntitySerializer, local1)
-                local2 = decodeSerializableElement(descriptor, 2, AmountEntitySerializer, local2)
+                total = decodeSerializableElement(descriptor, 0, AmountEntitySerializer, total)
+                checkIn = decodeSerializableElement(descriptor, 1, AmountEntitySerializer, checkIn)
+                payment = decodeSerializableElement(descriptor, 2, AmountEntitySerializer, payment)
                 bitField0 = 7
             } else {
                 // Each index sets bit 1 shl index: total sets 1, checkIn sets 2, payment sets 4.
@@ -58,15 +58,15 @@ object FlySummaryEntitySerializer : GeneratedSerializer<FlySummary> {
                     when (index) {
                         CompositeDecoder.DECODE_DONE -> break
                         0 -> {
-                            local0 = decodeSerializableElement(descriptor, 0, AmountEntitySerializer, local0)
+                            total = decodeSerializableElement(descriptor, 0, AmountEntitySerializer, total)
                             bitField0 = bitField0 or 1
                         }
                         1 -> {
-                            local1 = decodeSerializableElement(descriptor, 1, AmountEntitySerializer, local1)
+                            checkIn = decodeSerializableElement(descriptor, 1, AmountEntitySerializer, checkIn)
                             bitField0 = bitField0 or 2
                         }
                         2 -> {
-                            local2 = decodeSerializableElement(descriptor, 2, AmountEntitySerializer, local2)
+                            payment = decodeSerializableElement(descriptor, 2, AmountEntitySerializer, payment)
                             bitField0 = bitField0 or 4
                         }
                         else -> throw UnknownFieldException(index)
@@ -80,7 +80,7 @@ object FlySummaryEntitySerializer : GeneratedSerializer<FlySummary> {
         }
         // The mask check guarantees that all three amounts were decoded before these assertions
         // run.
-        return FlySummary(local0!!, local1!!, local2!!)
+        return FlySummary(total!!, checkIn!!, payment!!)
     }
 
     override fun serialize(encoder: Encoder, value: FlySummary) = encoder.encodeStructure(descriptor) {

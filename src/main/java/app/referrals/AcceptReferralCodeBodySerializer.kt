@@ -47,7 +47,7 @@ object AcceptReferralCodeBodySerializer : GeneratedSerializer<AcceptReferralCode
         } else {
             // Bit 0x1 records that referral_code was read; it is checked after the loop.
             var state0 = 0
-            var local0: String? = null
+            var referralCode: String? = null
             var loop = true
             while (loop) {
                 // A result of -1 ends the object; any index other than 0 throws
@@ -56,7 +56,7 @@ object AcceptReferralCodeBodySerializer : GeneratedSerializer<AcceptReferralCode
                 if (index != -1) {
                     when (index) {
                         0 -> {
-                            local0 = dec.decodeStringElement(descriptor, 0)
+                            referralCode = dec.decodeStringElement(descriptor, 0)
                             state0 = state0 or 0x1
                         }
                         else -> throw UnknownFieldException(index)
@@ -70,9 +70,9 @@ object AcceptReferralCodeBodySerializer : GeneratedSerializer<AcceptReferralCode
             if ((state0 and 0x1) != 0x1) {
                 throwMissingFieldException(state0, 0x1, descriptor)
             }
-            // The mask check above ensures local0 was assigned before this cast.
+            // The mask check above ensures referralCode was assigned before this cast.
             return AcceptReferralCodeBody(
-                local0 as String,
+                referralCode as String,
             )
         }
     }

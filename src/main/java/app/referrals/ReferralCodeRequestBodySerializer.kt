@@ -44,7 +44,7 @@ object ReferralCodeRequestBodySerializer : GeneratedSerializer<ReferralCodeReque
         } else {
             // Starts as null, so a body without restaurant_id decodes to
             // ReferralCodeRequestBody(null).
-            var local0: UUID? = null
+            var restaurantId: UUID? = null
             var loop = true
             while (loop) {
                 val index = dec.decodeElementIndex(descriptor)
@@ -53,7 +53,7 @@ object ReferralCodeRequestBodySerializer : GeneratedSerializer<ReferralCodeReque
                         0 -> {
                             // The earlier value is passed in, and reassignment means the last
                             // occurrence of a repeated key wins.
-                            local0 = dec.decodeNullableSerializableElement(descriptor, 0, UuidSerializer, local0)
+                            restaurantId = dec.decodeNullableSerializableElement(descriptor, 0, UuidSerializer, restaurantId)
                         }
                         else -> throw UnknownFieldException(index)
                     }
@@ -63,7 +63,7 @@ object ReferralCodeRequestBodySerializer : GeneratedSerializer<ReferralCodeReque
             }
             dec.endStructure(descriptor)
             return ReferralCodeRequestBody(
-                local0,
+                restaurantId,
             )
         }
     }

@@ -70,12 +70,12 @@ object ReferralDtoSerializer : GeneratedSerializer<ReferralDto> {
             // Each field sets its own bit: id 0x1, sender 0x2, recipient 0x4, state 0x8,
             // created_at 0x10, updated_at 0x20.
             var state0 = 0
-            var local0: UUID? = null
-            var local1: ReferralUserDto? = null
-            var local2: ReferralUserDto? = null
-            var local3: ReferralState? = null
-            var local4: Instant? = null
-            var local5: Instant? = null
+            var id: UUID? = null
+            var sender: ReferralUserDto? = null
+            var recipient: ReferralUserDto? = null
+            var state: ReferralState? = null
+            var createdAt: Instant? = null
+            var updatedAt: Instant? = null
             var loop = true
             while (loop) {
                 // A result of -1 ends the object; indices above 5 throw UnknownFieldException.
@@ -84,27 +84,27 @@ object ReferralDtoSerializer : GeneratedSerializer<ReferralDto> {
                     when (index) {
                         0 -> {
                             // A repeated key overwrites the earlier value, and its bit stays set.
-                            local0 = dec.decodeSerializableElement(descriptor, 0, UuidSerializer, local0)
+                            id = dec.decodeSerializableElement(descriptor, 0, UuidSerializer, id)
                             state0 = state0 or 0x1
                         }
                         1 -> {
-                            local1 = dec.decodeSerializableElement(descriptor, 1, ReferralUserDtoSerializer, local1)
+                            sender = dec.decodeSerializableElement(descriptor, 1, ReferralUserDtoSerializer, sender)
                             state0 = state0 or 0x2
                         }
                         2 -> {
-                            local2 = dec.decodeSerializableElement(descriptor, 2, ReferralUserDtoSerializer, local2)
+                            recipient = dec.decodeSerializableElement(descriptor, 2, ReferralUserDtoSerializer, recipient)
                             state0 = state0 or 0x4
                         }
                         3 -> {
-                            local3 = dec.decodeSerializableElement(descriptor, 3, ReferralState.serializer(), local3)
+                            state = dec.decodeSerializableElement(descriptor, 3, ReferralState.serializer(), state)
                             state0 = state0 or 0x8
                         }
                         4 -> {
-                            local4 = dec.decodeSerializableElement(descriptor, 4, InstantSerializer, local4)
+                            createdAt = dec.decodeSerializableElement(descriptor, 4, InstantSerializer, createdAt)
                             state0 = state0 or 0x10
                         }
                         5 -> {
-                            local5 = dec.decodeSerializableElement(descriptor, 5, InstantSerializer, local5)
+                            updatedAt = dec.decodeSerializableElement(descriptor, 5, InstantSerializer, updatedAt)
                             state0 = state0 or 0x20
                         }
                         else -> throw UnknownFieldException(index)
@@ -122,12 +122,12 @@ object ReferralDtoSerializer : GeneratedSerializer<ReferralDto> {
             }
             // The mask check guarantees every local was assigned before these casts.
             return ReferralDto(
-                local0 as UUID,
-                local1 as ReferralUserDto,
-                local2 as ReferralUserDto,
-                local3 as ReferralState,
-                local4 as Instant,
-                local5 as Instant,
+                id as UUID,
+                sender as ReferralUserDto,
+                recipient as ReferralUserDto,
+                state as ReferralState,
+                createdAt as Instant,
+                updatedAt as Instant,
             )
         }
     }

@@ -37,14 +37,14 @@ public object CreateSessionBodyRequestSerializer : GeneratedSerializer<CreateSes
     var seen0=0
     var set0=0
     var set1=0
-    var local0:java.util.UUID?=null
-    var local1:app.serialization2.Sun?=null
+    var restaurantId:java.util.UUID?=null
+    var sun:app.serialization2.Sun?=null
     // Sequential decoders deliver every element in index order, so both presence bits are set
     // without checking.
     if (dec.decodeSequentially()) {
-      local0 = dec.decodeSerializableElement(descriptor, 0, UuidSerializer, local0)
+      restaurantId = dec.decodeSerializableElement(descriptor, 0, UuidSerializer, restaurantId)
       seen0 = seen0 or 0b1
-      local1 = dec.decodeSerializableElement(descriptor, 1, app.serialization2.SunSerializer, local1)
+      sun = dec.decodeSerializableElement(descriptor, 1, app.serialization2.SunSerializer, sun)
       seen0 = seen0 or 0b10
     } else {
       while(true) {
@@ -54,11 +54,11 @@ public object CreateSessionBodyRequestSerializer : GeneratedSerializer<CreateSes
         }
         when(index) {
           0  ->  {
-            local0 = dec.decodeSerializableElement(descriptor, 0, UuidSerializer, local0)
+            restaurantId = dec.decodeSerializableElement(descriptor, 0, UuidSerializer, restaurantId)
             set0 = set0 or 0b1
           }
           1  ->  {
-            local1 = dec.decodeSerializableElement(descriptor, 1, app.serialization2.SunSerializer, local1)
+            sun = dec.decodeSerializableElement(descriptor, 1, app.serialization2.SunSerializer, sun)
             set1 = set1 or 0b10
           }
           else  ->  {
@@ -74,7 +74,7 @@ public object CreateSessionBodyRequestSerializer : GeneratedSerializer<CreateSes
       throwMissingFieldException(seen0 or set0 or set1, 0b11, descriptor)
     }
     // Both bits passed the check above, so neither local is still null here.
-    return CreateSessionBodyRequest(restaurantId = local0!!, sun = local1!!)
+    return CreateSessionBodyRequest(restaurantId = restaurantId!!, sun = sun!!)
   }
 
   public override fun serialize(encoder: Encoder, `data`: CreateSessionBodyRequest) {

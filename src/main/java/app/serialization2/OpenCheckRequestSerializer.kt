@@ -33,9 +33,9 @@ public object OpenCheckRequestSerializer : GeneratedSerializer<OpenCheckRequest>
   public override fun deserialize(decoder: Decoder): OpenCheckRequest {
     val dec=decoder.beginStructure(descriptor)
     var seen0=0
-    var local0:sessions.dto.GratuityDto?=null
+    var gratuitySetting:sessions.dto.GratuityDto?=null
     if (dec.decodeSequentially()) {
-      local0 = dec.decodeNullableSerializableElement(descriptor, 0, GratuityDtoSerializer, local0)
+      gratuitySetting = dec.decodeNullableSerializableElement(descriptor, 0, GratuityDtoSerializer, gratuitySetting)
       seen0 = seen0 or 0b1
     } else {
       while(true) {
@@ -46,8 +46,8 @@ public object OpenCheckRequestSerializer : GeneratedSerializer<OpenCheckRequest>
         }
         when(index) {
           0  ->  {
-            local0 =
-                dec.decodeNullableSerializableElement(descriptor, 0, GratuityDtoSerializer, local0)
+            gratuitySetting =
+                dec.decodeNullableSerializableElement(descriptor, 0, GratuityDtoSerializer, gratuitySetting)
             seen0 = seen0 or 0b1
           }
           else  ->  {
@@ -61,7 +61,7 @@ public object OpenCheckRequestSerializer : GeneratedSerializer<OpenCheckRequest>
     if (0b1 != seen0) {
       throwMissingFieldException(seen0, 0b1, descriptor)
     }
-    return OpenCheckRequest(gratuitySetting = local0)
+    return OpenCheckRequest(gratuitySetting = gratuitySetting)
   }
 
   public override fun serialize(encoder: Encoder, `data`: OpenCheckRequest) {

@@ -34,13 +34,13 @@ public object SunSerializer : GeneratedSerializer<app.serialization2.Sun> {
     var seen0=0
     var set0=0
     var set1=0
-    var local0:kotlin.String?=null
-    var local1:kotlin.String?=null
+    var piccData:kotlin.String?=null
+    var cmac:kotlin.String?=null
     // In sequential mode both elements arrive in index order, so presence is not tested per key.
     if (dec.decodeSequentially()) {
-      local0 = dec.decodeStringElement(descriptor, 0)
+      piccData = dec.decodeStringElement(descriptor, 0)
       seen0 = seen0 or 0b1
-      local1 = dec.decodeStringElement(descriptor, 1)
+      cmac = dec.decodeStringElement(descriptor, 1)
       seen0 = seen0 or 0b10
     } else {
       while(true) {
@@ -51,11 +51,11 @@ public object SunSerializer : GeneratedSerializer<app.serialization2.Sun> {
         // A repeated key overwrites the earlier value. Indices outside 0..1 throw.
         when(index) {
           0  ->  {
-            local0 = dec.decodeStringElement(descriptor, 0)
+            piccData = dec.decodeStringElement(descriptor, 0)
             set0 = set0 or 0b1
           }
           1  ->  {
-            local1 = dec.decodeStringElement(descriptor, 1)
+            cmac = dec.decodeStringElement(descriptor, 1)
             set1 = set1 or 0b10
           }
           else  ->  {
@@ -71,7 +71,7 @@ public object SunSerializer : GeneratedSerializer<app.serialization2.Sun> {
       throwMissingFieldException(seen0 or set0 or set1, 0b11, descriptor)
     }
     // Each local is non-null once its bit is set, which the check above guarantees.
-    return app.serialization2.Sun(piccData = local0!!, cmac = local1!!)
+    return app.serialization2.Sun(piccData = piccData!!, cmac = cmac!!)
   }
 
   public override fun serialize(encoder: Encoder, `data`: app.serialization2.Sun) {

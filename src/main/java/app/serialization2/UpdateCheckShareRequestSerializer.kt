@@ -41,17 +41,17 @@ public object UpdateCheckShareRequestSerializer : GeneratedSerializer<UpdateChec
     var set0=0
     var set1=0
     var set2=0
-    var local0:java.util.UUID?=null
-    var local1:sessions.dto.GratuityDto?=null
-    var local2:kotlin.Boolean?=null
+    var paymentMethodId:java.util.UUID?=null
+    var gratuitySetting:sessions.dto.GratuityDto?=null
+    var applyFlyBalance:kotlin.Boolean?=null
     // Sequential decoders supply every element in order, so all three presence bits are set
     // directly.
     if (dec.decodeSequentially()) {
-      local0 = dec.decodeNullableSerializableElement(descriptor, 0, UuidSerializer, local0)
+      paymentMethodId = dec.decodeNullableSerializableElement(descriptor, 0, UuidSerializer, paymentMethodId)
       seen0 = seen0 or 0b1
-      local1 = dec.decodeNullableSerializableElement(descriptor, 1, GratuityDtoSerializer, local1)
+      gratuitySetting = dec.decodeNullableSerializableElement(descriptor, 1, GratuityDtoSerializer, gratuitySetting)
       seen0 = seen0 or 0b10
-      local2 = dec.decodeNullableSerializableElement(descriptor, 2, BooleanSerializer, local2)
+      applyFlyBalance = dec.decodeNullableSerializableElement(descriptor, 2, BooleanSerializer, applyFlyBalance)
       seen0 = seen0 or 0b100
     } else {
       while(true) {
@@ -63,16 +63,16 @@ public object UpdateCheckShareRequestSerializer : GeneratedSerializer<UpdateChec
         // the order they were added above.
         when(index) {
           0  ->  {
-            local0 = dec.decodeNullableSerializableElement(descriptor, 0, UuidSerializer, local0)
+            paymentMethodId = dec.decodeNullableSerializableElement(descriptor, 0, UuidSerializer, paymentMethodId)
             set0 = set0 or 0b1
           }
           1  ->  {
-            local1 =
-                dec.decodeNullableSerializableElement(descriptor, 1, GratuityDtoSerializer, local1)
+            gratuitySetting =
+                dec.decodeNullableSerializableElement(descriptor, 1, GratuityDtoSerializer, gratuitySetting)
             set1 = set1 or 0b10
           }
           2  ->  {
-            local2 = dec.decodeNullableSerializableElement(descriptor, 2, BooleanSerializer, local2)
+            applyFlyBalance = dec.decodeNullableSerializableElement(descriptor, 2, BooleanSerializer, applyFlyBalance)
             set2 = set2 or 0b100
           }
           else  ->  {
@@ -89,8 +89,8 @@ public object UpdateCheckShareRequestSerializer : GeneratedSerializer<UpdateChec
       throwMissingFieldException(seen0 or set0 or set1 or set2, 0b111, descriptor)
     }
     // No !! here, since a null local is a valid value once its key was seen.
-    return UpdateCheckShareRequest(paymentMethodId = local0, gratuitySetting = local1,
-        applyFlyBalance = local2)
+    return UpdateCheckShareRequest(paymentMethodId = paymentMethodId, gratuitySetting = gratuitySetting,
+        applyFlyBalance = applyFlyBalance)
   }
 
   public override fun serialize(encoder: Encoder, `data`: app.serialization2.UpdateCheckShareRequest) {

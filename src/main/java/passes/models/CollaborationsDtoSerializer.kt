@@ -37,11 +37,11 @@ object CollaborationsDtoSerializer : GeneratedSerializer<CollaborationsDto> {
         @OptIn(kotlinx.serialization.InternalSerializationApi::class)
         val input = decoder.beginStructure(descriptor)
         val serializers = CollaborationsDto.getChildSerializers()
-        var local0: List<*>? = null
+        var collaborations: List<*>? = null
         var seenMask: Int = 0
         // Sequential mode reads element 0 directly and sets bit 0.
         if (input.decodeSequentially()) {
-            local0 = input.decodeSerializableElement(descriptor = this.descriptor, index = 0, deserializer = serializers[0], previousValue = local0) as List<*>
+            collaborations = input.decodeSerializableElement(descriptor = this.descriptor, index = 0, deserializer = serializers[0], previousValue = collaborations) as List<*>
             seenMask = seenMask or 1
         } else {
             l@ while (true) {
@@ -50,7 +50,7 @@ object CollaborationsDtoSerializer : GeneratedSerializer<CollaborationsDto> {
                 when (val index = input.decodeElementIndex(descriptor = this.descriptor)) {
                     /* DECODE_DONE = */ -1 -> break@l
                     0 -> {
-                        local0 = input.decodeSerializableElement(descriptor = this.descriptor, index = 0, deserializer = serializers[0], previousValue = local0) as List<*>
+                        collaborations = input.decodeSerializableElement(descriptor = this.descriptor, index = 0, deserializer = serializers[0], previousValue = collaborations) as List<*>
                         seenMask = seenMask or 1
                         continue@l
                     }
@@ -60,7 +60,7 @@ object CollaborationsDtoSerializer : GeneratedSerializer<CollaborationsDto> {
         }
         input.endStructure(descriptor = this.descriptor)
         // With seenMask 0, the constructor throws a missing field exception for collaborations.
-        return CollaborationsDto(seenMask, local0)
+        return CollaborationsDto(seenMask, collaborations)
     }
 
     override fun childSerializers(): Array<KSerializer<*>> {

@@ -66,36 +66,36 @@ object CheckDtoSerializer : GeneratedSerializer<CheckDto> {
     override fun deserialize(decoder: Decoder): CheckDto {
         val dec: CompositeDecoder = decoder.beginStructure(descriptor)
         val cached: Array<KSerializer<Any?>?> = CheckDto.childSerializers()
-        var local0: UUID? = null
-        var local1: CheckStatus? = null
-        var local2: CheckProvider? = null
+        var id: UUID? = null
+        var status: CheckStatus? = null
+        var provider: CheckProvider? = null
         // The defaults 0 and false never count as read values. A field that was never read is
         // caught by its unset mask bit, not by its value.
-        var local3 = 0
-        var local4: OrderTotalDto? = null
-        var local5: List<*>? = null
-        var local6: List<*>? = null
-        var local7: List<*>? = null
-        var local8: String? = null
-        var local9: String? = null
-        var local10 = false
-        var local11: String? = null
+        var partySize = 0
+        var totals: OrderTotalDto? = null
+        var items: List<*>? = null
+        var discounts: List<*>? = null
+        var guests: List<*>? = null
+        var invitationLink: String? = null
+        var invitationQrCodeImage: String? = null
+        var isReceivingPosUpdates = false
+        var inStoreCode: String? = null
         var read = 0
         // When the format reads every element in descriptor order, each is decoded once with no
         // previous value. The mask is then set to 4095 (0xfff, bits 0 to 11) without tracking.
         if (dec.decodeSequentially()) {
-            local0 = dec.decodeSerializableElement<UUID>(descriptor, 0, UuidSerializer, null)
-            local1 = dec.decodeSerializableElement<CheckStatus>(descriptor, 1, CheckStatus.Companion, null)
-            local2 = dec.decodeSerializableElement<CheckProvider>(descriptor, 2, CheckProvider.Companion, null)
-            local3 = dec.decodeIntElement(descriptor, 3)
-            local4 = dec.decodeSerializableElement<OrderTotalDto>(descriptor, 4, OrderTotalDtoSerializer, null)
-            local5 = dec.decodeSerializableElement(descriptor, 5, cached[5]!!, null) as List<*>?
-            local6 = dec.decodeSerializableElement(descriptor, 6, cached[6]!!, null) as List<*>?
-            local7 = dec.decodeSerializableElement(descriptor, 7, cached[7]!!, null) as List<*>?
-            local8 = dec.decodeStringElement(descriptor, 8)
-            local9 = dec.decodeStringElement(descriptor, 9)
-            local10 = dec.decodeBooleanElement(descriptor, 10)
-            local11 = dec.decodeNullableSerializableElement<String>(descriptor, 11, String.serializer(), null)
+            id = dec.decodeSerializableElement<UUID>(descriptor, 0, UuidSerializer, null)
+            status = dec.decodeSerializableElement<CheckStatus>(descriptor, 1, CheckStatus.Companion, null)
+            provider = dec.decodeSerializableElement<CheckProvider>(descriptor, 2, CheckProvider.Companion, null)
+            partySize = dec.decodeIntElement(descriptor, 3)
+            totals = dec.decodeSerializableElement<OrderTotalDto>(descriptor, 4, OrderTotalDtoSerializer, null)
+            items = dec.decodeSerializableElement(descriptor, 5, cached[5]!!, null) as List<*>?
+            discounts = dec.decodeSerializableElement(descriptor, 6, cached[6]!!, null) as List<*>?
+            guests = dec.decodeSerializableElement(descriptor, 7, cached[7]!!, null) as List<*>?
+            invitationLink = dec.decodeStringElement(descriptor, 8)
+            invitationQrCodeImage = dec.decodeStringElement(descriptor, 9)
+            isReceivingPosUpdates = dec.decodeBooleanElement(descriptor, 10)
+            inStoreCode = dec.decodeNullableSerializableElement<String>(descriptor, 11, String.serializer(), null)
             read = 4095
         } else {
             var done = false
@@ -108,51 +108,51 @@ object CheckDtoSerializer : GeneratedSerializer<CheckDto> {
                     0 -> {
                         // Passing the earlier value lets the element serializer merge a repeated
                         // key. Each branch sets bit 1 shl index, so index 11 gives 2048.
-                        local0 = dec.decodeSerializableElement<UUID>(descriptor, 0, UuidSerializer, local0)
+                        id = dec.decodeSerializableElement<UUID>(descriptor, 0, UuidSerializer, id)
                         read = read or 1
                     }
                     1 -> {
-                        local1 = dec.decodeSerializableElement<CheckStatus>(descriptor, 1, CheckStatus.Companion, local1)
+                        status = dec.decodeSerializableElement<CheckStatus>(descriptor, 1, CheckStatus.Companion, status)
                         read = read or 2
                     }
                     2 -> {
-                        local2 = dec.decodeSerializableElement<CheckProvider>(descriptor, 2, CheckProvider.Companion, local2)
+                        provider = dec.decodeSerializableElement<CheckProvider>(descriptor, 2, CheckProvider.Companion, provider)
                         read = read or 4
                     }
                     3 -> {
-                        local3 = dec.decodeIntElement(descriptor, 3)
+                        partySize = dec.decodeIntElement(descriptor, 3)
                         read = read or 8
                     }
                     4 -> {
-                        local4 = dec.decodeSerializableElement<OrderTotalDto>(descriptor, 4, OrderTotalDtoSerializer, local4)
+                        totals = dec.decodeSerializableElement<OrderTotalDto>(descriptor, 4, OrderTotalDtoSerializer, totals)
                         read = read or 16
                     }
                     5 -> {
-                        local5 = dec.decodeSerializableElement(descriptor, 5, cached[5]!!, local5) as List<*>?
+                        items = dec.decodeSerializableElement(descriptor, 5, cached[5]!!, items) as List<*>?
                         read = read or 32
                     }
                     6 -> {
-                        local6 = dec.decodeSerializableElement(descriptor, 6, cached[6]!!, local6) as List<*>?
+                        discounts = dec.decodeSerializableElement(descriptor, 6, cached[6]!!, discounts) as List<*>?
                         read = read or 64
                     }
                     7 -> {
-                        local7 = dec.decodeSerializableElement(descriptor, 7, cached[7]!!, local7) as List<*>?
+                        guests = dec.decodeSerializableElement(descriptor, 7, cached[7]!!, guests) as List<*>?
                         read = read or 128
                     }
                     8 -> {
-                        local8 = dec.decodeStringElement(descriptor, 8)
+                        invitationLink = dec.decodeStringElement(descriptor, 8)
                         read = read or 256
                     }
                     9 -> {
-                        local9 = dec.decodeStringElement(descriptor, 9)
+                        invitationQrCodeImage = dec.decodeStringElement(descriptor, 9)
                         read = read or 512
                     }
                     10 -> {
-                        local10 = dec.decodeBooleanElement(descriptor, 10)
+                        isReceivingPosUpdates = dec.decodeBooleanElement(descriptor, 10)
                         read = read or 1024
                     }
                     11 -> {
-                        local11 = dec.decodeNullableSerializableElement<String>(descriptor, 11, String.serializer(), local11)
+                        inStoreCode = dec.decodeNullableSerializableElement<String>(descriptor, 11, String.serializer(), inStoreCode)
                         read = read or 2048
                     }
                     else -> throw UnknownFieldException(index)
@@ -165,7 +165,7 @@ object CheckDtoSerializer : GeneratedSerializer<CheckDto> {
         // The list casts rely on cached[5], cached[6] and cached[7] producing lists of CheckItem,
         // CheckDiscount and GuestDto.
         @Suppress("UNCHECKED_CAST")
-        return CheckDto(read, local0, local1, local2, local3, local4, local5 as List<CheckItem>?, local6 as List<CheckDiscount>?, local7 as List<GuestDto>?, local8, local9, local10, local11)
+        return CheckDto(read, id, status, provider, partySize, totals, items as List<CheckItem>?, discounts as List<CheckDiscount>?, guests as List<GuestDto>?, invitationLink, invitationQrCodeImage, isReceivingPosUpdates, inStoreCode)
     }
 
     override fun serialize(encoder: Encoder, value: CheckDto) {

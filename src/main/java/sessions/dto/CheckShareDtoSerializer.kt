@@ -53,26 +53,26 @@ object CheckShareDtoSerializer : GeneratedSerializer<CheckShareDto> {
 
     override fun deserialize(decoder: Decoder): CheckShareDto {
         val dec: CompositeDecoder = decoder.beginStructure(descriptor)
-        var local0: UUID? = null
-        var local1: UUID? = null
-        var local2: CheckDto? = null
-        var local3: PaymentSummaryDto? = null
-        var local4: PaymentMethodDto? = null
+        var id: UUID? = null
+        var userId: UUID? = null
+        var check: CheckDto? = null
+        var paymentSummary: PaymentSummaryDto? = null
+        var paymentMethod: PaymentMethodDto? = null
         // The default false is not a read value. Whether apply_fly_balance arrived is recorded
         // only by bit 32.
-        var local5 = false
-        var local6: GratuityDto? = null
+        var applyFlyBalance = false
+        var gratuitySetting: GratuityDto? = null
         var read = 0
         // In sequential mode all seven elements are read in order, and the mask becomes 127 (0x7f,
         // bits 0 to 6).
         if (dec.decodeSequentially()) {
-            local0 = dec.decodeSerializableElement(descriptor, 0, UuidSerializer, null)
-            local1 = dec.decodeSerializableElement(descriptor, 1, UuidSerializer, null)
-            local2 = dec.decodeSerializableElement(descriptor, 2, CheckDtoSerializer, null)
-            local3 = dec.decodeSerializableElement(descriptor, 3, PaymentSummaryDtoSerializer, null)
-            local4 = dec.decodeNullableSerializableElement(descriptor, 4, PaymentMethodDtoSerializer, null)
-            local5 = dec.decodeBooleanElement(descriptor, 5)
-            local6 = dec.decodeNullableSerializableElement(descriptor, 6, GratuityDtoSerializer, null)
+            id = dec.decodeSerializableElement(descriptor, 0, UuidSerializer, null)
+            userId = dec.decodeSerializableElement(descriptor, 1, UuidSerializer, null)
+            check = dec.decodeSerializableElement(descriptor, 2, CheckDtoSerializer, null)
+            paymentSummary = dec.decodeSerializableElement(descriptor, 3, PaymentSummaryDtoSerializer, null)
+            paymentMethod = dec.decodeNullableSerializableElement(descriptor, 4, PaymentMethodDtoSerializer, null)
+            applyFlyBalance = dec.decodeBooleanElement(descriptor, 5)
+            gratuitySetting = dec.decodeNullableSerializableElement(descriptor, 6, GratuityDtoSerializer, null)
             read = 127
         } else {
             var done = false
@@ -84,31 +84,31 @@ object CheckShareDtoSerializer : GeneratedSerializer<CheckShareDto> {
                     0 -> {
                         // The earlier value is passed so a repeated key can be merged. Each branch
                         // sets bit 1 shl index, up to 64 for gratuity_setting.
-                        local0 = dec.decodeSerializableElement(descriptor, 0, UuidSerializer, local0)
+                        id = dec.decodeSerializableElement(descriptor, 0, UuidSerializer, id)
                         read = read or 1
                     }
                     1 -> {
-                        local1 = dec.decodeSerializableElement(descriptor, 1, UuidSerializer, local1)
+                        userId = dec.decodeSerializableElement(descriptor, 1, UuidSerializer, userId)
                         read = read or 2
                     }
                     2 -> {
-                        local2 = dec.decodeSerializableElement(descriptor, 2, CheckDtoSerializer, local2)
+                        check = dec.decodeSerializableElement(descriptor, 2, CheckDtoSerializer, check)
                         read = read or 4
                     }
                     3 -> {
-                        local3 = dec.decodeSerializableElement(descriptor, 3, PaymentSummaryDtoSerializer, local3)
+                        paymentSummary = dec.decodeSerializableElement(descriptor, 3, PaymentSummaryDtoSerializer, paymentSummary)
                         read = read or 8
                     }
                     4 -> {
-                        local4 = dec.decodeNullableSerializableElement(descriptor, 4, PaymentMethodDtoSerializer, local4)
+                        paymentMethod = dec.decodeNullableSerializableElement(descriptor, 4, PaymentMethodDtoSerializer, paymentMethod)
                         read = read or 16
                     }
                     5 -> {
-                        local5 = dec.decodeBooleanElement(descriptor, 5)
+                        applyFlyBalance = dec.decodeBooleanElement(descriptor, 5)
                         read = read or 32
                     }
                     6 -> {
-                        local6 = dec.decodeNullableSerializableElement(descriptor, 6, GratuityDtoSerializer, local6)
+                        gratuitySetting = dec.decodeNullableSerializableElement(descriptor, 6, GratuityDtoSerializer, gratuitySetting)
                         read = read or 64
                     }
                     else -> throw UnknownFieldException(index)
@@ -119,7 +119,7 @@ object CheckShareDtoSerializer : GeneratedSerializer<CheckShareDto> {
         dec.endStructure(descriptor)
         // Locals for unread elements are still null or false here. Only the mask tells the
         // constructor which ones were actually read.
-        return CheckShareDto(read, local0, local1, local2, local3, local4, local5, local6)
+        return CheckShareDto(read, id, userId, check, paymentSummary, paymentMethod, applyFlyBalance, gratuitySetting)
     }
 
     override fun serialize(encoder: Encoder, value: CheckShareDto) {

@@ -38,26 +38,26 @@ public object ActivationEventDtoSerializer : GeneratedSerializer<ActivationEvent
     val serialDesc = descriptor
     // Bit i is set once element i has been read; 0x1F means all five were seen.
     var bitField0 = 0
-    var local0: UUID? = null
-    var local1: UUID? = null
-    var local2: Instant? = null
-    var local3: Instant? = null
-    var local4: String? = null
+    var id: UUID? = null
+    var locationId: UUID? = null
+    var startDate: Instant? = null
+    var endDate: Instant? = null
+    var description: String? = null
     with(decoder.beginStructure(serialDesc)) {
       
       // In sequential mode the format supplies every element in index order, so no index lookup is
       // needed.
       if (decodeSequentially()) {
-        local0 = decodeSerializableElement(serialDesc, 0, UuidSerializer, local0)
+        id = decodeSerializableElement(serialDesc, 0, UuidSerializer, id)
         bitField0 = bitField0 or 0x1
-        local1 = decodeSerializableElement(serialDesc, 1, UuidSerializer, local1)
+        locationId = decodeSerializableElement(serialDesc, 1, UuidSerializer, locationId)
         bitField0 = bitField0 or 0x2
-        local2 = decodeSerializableElement(serialDesc, 2, InstantIso8601Serializer, local2)
+        startDate = decodeSerializableElement(serialDesc, 2, InstantIso8601Serializer, startDate)
         bitField0 = bitField0 or 0x4
-        local3 = decodeSerializableElement(serialDesc, 3, InstantIso8601Serializer, local3)
+        endDate = decodeSerializableElement(serialDesc, 3, InstantIso8601Serializer, endDate)
         bitField0 = bitField0 or 0x8
         // The description is a plain string, so no child serializer is passed.
-        local4 = decodeStringElement(serialDesc, 4)
+        description = decodeStringElement(serialDesc, 4)
         bitField0 = bitField0 or 0x10
       }
       else {
@@ -67,23 +67,23 @@ public object ActivationEventDtoSerializer : GeneratedSerializer<ActivationEvent
           index = decodeElementIndex(serialDesc)
           when (index) {
             0 -> {
-              local0 = decodeSerializableElement(serialDesc, 0, UuidSerializer, local0)
+              id = decodeSerializableElement(serialDesc, 0, UuidSerializer, id)
               bitField0 = bitField0 or 0x1
             }
             1 -> {
-              local1 = decodeSerializableElement(serialDesc, 1, UuidSerializer, local1)
+              locationId = decodeSerializableElement(serialDesc, 1, UuidSerializer, locationId)
               bitField0 = bitField0 or 0x2
             }
             2 -> {
-              local2 = decodeSerializableElement(serialDesc, 2, InstantIso8601Serializer, local2)
+              startDate = decodeSerializableElement(serialDesc, 2, InstantIso8601Serializer, startDate)
               bitField0 = bitField0 or 0x4
             }
             3 -> {
-              local3 = decodeSerializableElement(serialDesc, 3, InstantIso8601Serializer, local3)
+              endDate = decodeSerializableElement(serialDesc, 3, InstantIso8601Serializer, endDate)
               bitField0 = bitField0 or 0x8
             }
             4 -> {
-              local4 = decodeStringElement(serialDesc, 4)
+              description = decodeStringElement(serialDesc, 4)
               bitField0 = bitField0 or 0x10
             }
             -1 -> break@loop
@@ -99,7 +99,7 @@ public object ActivationEventDtoSerializer : GeneratedSerializer<ActivationEvent
       }
       // The !! assertions cannot fail here because the mask check has shown that every local was
       // assigned.
-      return ActivationEventDto(local0!!, local1!!, local2!!, local3!!, local4!!)
+      return ActivationEventDto(id!!, locationId!!, startDate!!, endDate!!, description!!)
     }
   }
 

@@ -29,18 +29,18 @@ public object MapRegionResponseDtoSerializer : GeneratedSerializer<MapRegionResp
     val serialDesc = descriptor
     // Bit 0x1 stands for pagination and bit 0x2 for regions; both must be set, giving 0x3.
     var bitField0 = 0
-    var local0: PaginationDto? = null
-    var local1: List<RegionDto>? = null
+    var pagination: PaginationDto? = null
+    var regions: List<RegionDto>? = null
     with(decoder.beginStructure(serialDesc)) {
       // Slot 1 is ListSerializer(RegionDtoSerializer). Slot 0 is null, so pagination uses
       // PaginationDtoSerializer directly.
       val typedSerial0 = MapRegionResponseDto.getChildSerializers ()
       
       if (decodeSequentially()) {
-        local0 = decodeSerializableElement(serialDesc, 0, PaginationDtoSerializer, local0)
+        pagination = decodeSerializableElement(serialDesc, 0, PaginationDtoSerializer, pagination)
         bitField0 = bitField0 or 0x1
         // This cast relies on slot 1 serializing List<RegionDto>.
-        local1 = decodeSerializableElement(serialDesc, 1, typedSerial0 [1]!! as KSerializer<List<RegionDto>>, local1)
+        regions = decodeSerializableElement(serialDesc, 1, typedSerial0 [1]!! as KSerializer<List<RegionDto>>, regions)
         bitField0 = bitField0 or 0x2
       }
       else {
@@ -49,11 +49,11 @@ public object MapRegionResponseDtoSerializer : GeneratedSerializer<MapRegionResp
           index = decodeElementIndex(serialDesc)
           when (index) {
             0 -> {
-              local0 = decodeSerializableElement(serialDesc, 0, PaginationDtoSerializer, local0)
+              pagination = decodeSerializableElement(serialDesc, 0, PaginationDtoSerializer, pagination)
               bitField0 = bitField0 or 0x1
             }
             1 -> {
-              local1 = decodeSerializableElement(serialDesc, 1, typedSerial0 [1]!! as KSerializer<List<RegionDto>>, local1)
+              regions = decodeSerializableElement(serialDesc, 1, typedSerial0 [1]!! as KSerializer<List<RegionDto>>, regions)
               bitField0 = bitField0 or 0x2
             }
             -1 -> break@loop
@@ -68,7 +68,7 @@ public object MapRegionResponseDtoSerializer : GeneratedSerializer<MapRegionResp
         throwMissingFieldException(bitField0, 0x3, MapRegionResponseDtoSerializer.descriptor)
       }
       // Both !! assertions hold because the mask check has passed.
-      return MapRegionResponseDto(local0!!, local1!!)
+      return MapRegionResponseDto(pagination!!, regions!!)
     }
   }
 

@@ -31,12 +31,12 @@ object PaymentMethodsDtoSerializer : GeneratedSerializer<PaymentMethodsDto> {
         val inputDec: CompositeDecoder = decoder.beginStructure(serialDesc)
         val childSerializers = PaymentMethodsDto.getChildSerializers()
         var bitMask = 0
-        var local0: List<PaymentMethodDto>? = null
+        var paymentMethods: List<PaymentMethodDto>? = null
         // In sequential mode the decoder gives no indices and elements arrive in descriptor order,
         // so the single element is read once and its bit is set directly.
         if (inputDec.decodeSequentially()) {
             // Sequential decoding protocol
-            local0 = inputDec.decodeSerializableElement(serialDesc, 0, childSerializers[0] as KSerializer<List<PaymentMethodDto>>, null)
+            paymentMethods = inputDec.decodeSerializableElement(serialDesc, 0, childSerializers[0] as KSerializer<List<PaymentMethodDto>>, null)
             bitMask = 1
         } else {
             var index = 0
@@ -49,7 +49,7 @@ object PaymentMethodsDtoSerializer : GeneratedSerializer<PaymentMethodsDto> {
                     0 -> {
                         // If the key repeats, the list decoded so far is passed back in as the
                         // previous value.
-                        local0 = inputDec.decodeSerializableElement(serialDesc, 0, childSerializers[0] as KSerializer<List<PaymentMethodDto>>, local0)
+                        paymentMethods = inputDec.decodeSerializableElement(serialDesc, 0, childSerializers[0] as KSerializer<List<PaymentMethodDto>>, paymentMethods)
                         bitMask = bitMask or (1 shl 0)
                     }
                     else -> throw UnknownFieldException(index)
@@ -61,8 +61,8 @@ object PaymentMethodsDtoSerializer : GeneratedSerializer<PaymentMethodsDto> {
         if ((bitMask and 1) != 1) {
             throwMissingFieldException(bitMask, 1, serialDesc)
         }
-        // This line is reached only with bit 0 set, so local0 has been assigned.
-        return PaymentMethodsDto(local0!!)
+        // This line is reached only with bit 0 set, so paymentMethods has been assigned.
+        return PaymentMethodsDto(paymentMethods!!)
     }
 
     override fun serialize(encoder: Encoder, value: PaymentMethodsDto) {

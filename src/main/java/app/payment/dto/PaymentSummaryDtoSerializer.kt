@@ -39,19 +39,19 @@ object PaymentSummaryDtoSerializer : GeneratedSerializer<PaymentSummaryDto> {
         val serialDesc = descriptor
         val inputDec: CompositeDecoder = decoder.beginStructure(serialDesc)
         var bitMask = 0
-        var local0: AmountDto? = null
-        var local1: AmountDto? = null
-        var local2: AmountDto? = null
-        var local3: AmountDto? = null
-        var local4: AmountDto? = null
+        var cardTotal: AmountDto? = null
+        var total: AmountDto? = null
+        var walletTotal: AmountDto? = null
+        var houseAccountTotal: AmountDto? = null
+        var flyTotal: AmountDto? = null
         // Sequential mode reads all five amounts in index order without asking for indices.
         if (inputDec.decodeSequentially()) {
             // Sequential decoding protocol
-            local0 = inputDec.decodeSerializableElement(serialDesc, 0, AmountDtoSerializer, null)
-            local1 = inputDec.decodeSerializableElement(serialDesc, 1, AmountDtoSerializer, null)
-            local2 = inputDec.decodeSerializableElement(serialDesc, 2, AmountDtoSerializer, null)
-            local3 = inputDec.decodeSerializableElement(serialDesc, 3, AmountDtoSerializer, null)
-            local4 = inputDec.decodeSerializableElement(serialDesc, 4, AmountDtoSerializer, null)
+            cardTotal = inputDec.decodeSerializableElement(serialDesc, 0, AmountDtoSerializer, null)
+            total = inputDec.decodeSerializableElement(serialDesc, 1, AmountDtoSerializer, null)
+            walletTotal = inputDec.decodeSerializableElement(serialDesc, 2, AmountDtoSerializer, null)
+            houseAccountTotal = inputDec.decodeSerializableElement(serialDesc, 3, AmountDtoSerializer, null)
+            flyTotal = inputDec.decodeSerializableElement(serialDesc, 4, AmountDtoSerializer, null)
             // 31 is binary 11111, one bit for each of the five element indices 0 through 4.
             bitMask = 31
         } else {
@@ -62,25 +62,25 @@ object PaymentSummaryDtoSerializer : GeneratedSerializer<PaymentSummaryDto> {
                     CompositeDecoder.DECODE_DONE -> break@mainLoop
                     0 -> {
                         // A repeated key passes the earlier amount in as the previous value.
-                        local0 = inputDec.decodeSerializableElement(serialDesc, 0, AmountDtoSerializer, local0)
+                        cardTotal = inputDec.decodeSerializableElement(serialDesc, 0, AmountDtoSerializer, cardTotal)
                         // Each index sets bit 1 shl index. For example, index 3 sets 8, and all
                         // five together make 1+2+4+8+16 = 31.
                         bitMask = bitMask or (1 shl 0)
                     }
                     1 -> {
-                        local1 = inputDec.decodeSerializableElement(serialDesc, 1, AmountDtoSerializer, local1)
+                        total = inputDec.decodeSerializableElement(serialDesc, 1, AmountDtoSerializer, total)
                         bitMask = bitMask or (1 shl 1)
                     }
                     2 -> {
-                        local2 = inputDec.decodeSerializableElement(serialDesc, 2, AmountDtoSerializer, local2)
+                        walletTotal = inputDec.decodeSerializableElement(serialDesc, 2, AmountDtoSerializer, walletTotal)
                         bitMask = bitMask or (1 shl 2)
                     }
                     3 -> {
-                        local3 = inputDec.decodeSerializableElement(serialDesc, 3, AmountDtoSerializer, local3)
+                        houseAccountTotal = inputDec.decodeSerializableElement(serialDesc, 3, AmountDtoSerializer, houseAccountTotal)
                         bitMask = bitMask or (1 shl 3)
                     }
                     4 -> {
-                        local4 = inputDec.decodeSerializableElement(serialDesc, 4, AmountDtoSerializer, local4)
+                        flyTotal = inputDec.decodeSerializableElement(serialDesc, 4, AmountDtoSerializer, flyTotal)
                         bitMask = bitMask or (1 shl 4)
                     }
                     else -> throw UnknownFieldException(index)
@@ -93,7 +93,7 @@ object PaymentSummaryDtoSerializer : GeneratedSerializer<PaymentSummaryDto> {
             throwMissingFieldException(bitMask, 31, serialDesc)
         }
         // Every local here had its bit set, so each was assigned before the !!.
-        return PaymentSummaryDto(local0!!, local1!!, local2!!, local3!!, local4!!)
+        return PaymentSummaryDto(cardTotal!!, total!!, walletTotal!!, houseAccountTotal!!, flyTotal!!)
     }
 
     override fun serialize(encoder: Encoder, value: PaymentSummaryDto) {

@@ -46,16 +46,16 @@ object PurchaseItemDtoSerializer : GeneratedSerializer<PurchaseItemDto> {
         // be read from it.
         val childSerializers = PurchaseItemDto.getChildSerializers()
         var bitMask = 0
-        var local0: UUID? = null
-        var local1: ItemTypeDto? = null
-        var local2: AmountDto? = null
+        var itemId: UUID? = null
+        var itemType: ItemTypeDto? = null
+        var amount: AmountDto? = null
         if (inputDec.decodeSequentially()) {
             // Sequential decoding protocol
-            local0 = inputDec.decodeSerializableElement(serialDesc, 0, UuidSerializer, null)
+            itemId = inputDec.decodeSerializableElement(serialDesc, 0, UuidSerializer, null)
             // The cast is unchecked. It holds only while companion entry 1 stays the ItemTypeDto
             // serializer.
-            local1 = inputDec.decodeSerializableElement(serialDesc, 1, childSerializers[1] as KSerializer<ItemTypeDto>, null)
-            local2 = inputDec.decodeSerializableElement(serialDesc, 2, AmountDtoSerializer, null)
+            itemType = inputDec.decodeSerializableElement(serialDesc, 1, childSerializers[1] as KSerializer<ItemTypeDto>, null)
+            amount = inputDec.decodeSerializableElement(serialDesc, 2, AmountDtoSerializer, null)
             // 7 is binary 111, one bit for each of item_id, item_type and amount.
             bitMask = 7
         } else {
@@ -67,15 +67,15 @@ object PurchaseItemDtoSerializer : GeneratedSerializer<PurchaseItemDto> {
                     0 -> {
                         // "item_id" goes through UuidSerializer, so its text format is set there,
                         // not here.
-                        local0 = inputDec.decodeSerializableElement(serialDesc, 0, UuidSerializer, local0)
+                        itemId = inputDec.decodeSerializableElement(serialDesc, 0, UuidSerializer, itemId)
                         bitMask = bitMask or (1 shl 0)
                     }
                     1 -> {
-                        local1 = inputDec.decodeSerializableElement(serialDesc, 1, childSerializers[1] as KSerializer<ItemTypeDto>, local1)
+                        itemType = inputDec.decodeSerializableElement(serialDesc, 1, childSerializers[1] as KSerializer<ItemTypeDto>, itemType)
                         bitMask = bitMask or (1 shl 1)
                     }
                     2 -> {
-                        local2 = inputDec.decodeSerializableElement(serialDesc, 2, AmountDtoSerializer, local2)
+                        amount = inputDec.decodeSerializableElement(serialDesc, 2, AmountDtoSerializer, amount)
                         bitMask = bitMask or (1 shl 2)
                     }
                     else -> throw UnknownFieldException(index)
@@ -88,7 +88,7 @@ object PurchaseItemDtoSerializer : GeneratedSerializer<PurchaseItemDto> {
             throwMissingFieldException(bitMask, 7, serialDesc)
         }
         // All three bits were checked above, so each local has been assigned.
-        return PurchaseItemDto(local0!!, local1!!, local2!!)
+        return PurchaseItemDto(itemId!!, itemType!!, amount!!)
     }
 
     override fun serialize(encoder: Encoder, value: PurchaseItemDto) {
