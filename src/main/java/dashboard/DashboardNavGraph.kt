@@ -17,9 +17,9 @@ import app.navigation.routes.WelvoFenBottomSheetRoute.INSTANCE as WelvoFenBottom
 import app.navigation.routes.ReceiptDestination
 import app.navigation.routes.SessionReceiptDestination
 import app.transition.Transitions
-import androidx.navigation.NavHostController as d0_2
+import androidx.navigation.NavHostController
 
-fun NavGraphBuilder.dashboardFlowView(rootNavController: d0_2) {
+fun NavGraphBuilder.dashboardFlowView(rootNavController: NavHostController) {
 
     // The nested graph is reached through FlowGatewayRoute and always opens on DashboardRoute
     // first.

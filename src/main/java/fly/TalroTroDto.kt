@@ -5,8 +5,8 @@ import app.auth.model.AmountDto
 import app.auth.model.AmountDtoSerializer
 import app.membership5.MembershipDto
 import app.membership5.MembershipDtoSerializer
-import kotlinx.datetime.Instant as A_2
-import kotlinx.datetime.serializers.InstantIso8601Serializer as k_2
+import kotlinx.datetime.Instant
+import kotlinx.datetime.serializers.InstantIso8601Serializer
 import java.util.UUID
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
@@ -38,7 +38,7 @@ data class TalroTroDto(
     val membership: MembershipDto? = null,
 
     @SerialName("created_at")
-    val createdAt: A_2,
+    val createdAt: Instant,
 ) {
 
     /**
@@ -53,7 +53,7 @@ data class TalroTroDto(
         amount: AmountDto?,
         collab: CollaborationDto?,
         membership: MembershipDto?,
-        createdAt: A_2?,
+        createdAt: Instant?,
     ) : this(
         kotlin.run {
             // Required fields are bits 0, 1, 2 and 5 of the seen mask
@@ -100,7 +100,7 @@ data class TalroTroDto(
             if (output.shouldEncodeElementDefault(serialDesc, 4) || self.membership != null) {
                 output.encodeNullableSerializableElement(serialDesc, 4, MembershipDtoSerializer, self.membership)
             }
-            output.encodeSerializableElement(serialDesc, 5, k_2, self.createdAt)
+            output.encodeSerializableElement(serialDesc, 5, InstantIso8601Serializer, self.createdAt)
         }
     }
 }

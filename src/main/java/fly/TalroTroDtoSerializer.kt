@@ -4,7 +4,7 @@ package fly
 import app.talrotro.TalroTroItemType as FlowAction
 import app.auth.model.AmountDto
 import app.membership5.MembershipDto
-import kotlinx.datetime.Instant as A_2
+import kotlinx.datetime.Instant
 import java.util.UUID
 import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.ExperimentalSerializationApi
@@ -48,7 +48,7 @@ object TalroTroDtoSerializer: GeneratedSerializer<TalroTroDto> {
         var this_amount_field: AmountDto? = null
         var this_collab_field: CollaborationDto? = null
         var this_membership_field: MembershipDto? = null
-        var this_createdAt_field: A_2? = null
+        var this_createdAt_field: Instant? = null
         // In sequential mode the format supplies every element once, in index order. So each
         // element is decoded with no previous value and all six bits end up set.
         if (compositeDecoder.decodeSequentially()) { // sequential decoding protocol

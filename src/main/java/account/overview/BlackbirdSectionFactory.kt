@@ -1,6 +1,6 @@
 package account.overview
 
-import androidx.compose.ui.text.TextStyle as h1_2
+import androidx.compose.ui.text.TextStyle
 import accelerator.AccountOverviewScreenUiState
 import androidx.compose.foundation.layout.fillMaxWidth
 import android.content.Context
@@ -39,8 +39,8 @@ import app.blackbird.ui2.BlackbirdButton
 import app.blackbird.ui2.ComposableStyle
 import app.sms.SmsCodeInputField
 import app.theme2.ThemeAccessor
-import androidx.compose.ui.platform.SoftwareKeyboardController as j3_2
-import androidx.compose.ui.platform.ClipboardManager as w1_2
+import androidx.compose.ui.platform.SoftwareKeyboardController
+import androidx.compose.ui.platform.ClipboardManager
 
 internal fun accountOverviewSections(
     sectionsScope: SectionsScope,
@@ -77,7 +77,7 @@ internal fun titledContentSlots(
 
 internal fun onboardingSlots(
     slotsScope: SlotsScope,
-    controller: j3_2,
+    controller: SoftwareKeyboardController,
     onClick: () -> Unit,
     actionTitle: String,
     content: (Any?) -> Unit,
@@ -89,9 +89,9 @@ internal fun onboardingSlots(
 internal fun debugCardSlots(
     slotsScope: SlotsScope,
     state: DebugViewUiState,
-    debugCardViewState: w1_2,
+    debugCardViewState: ClipboardManager,
     context: Context,
-    coroutineScope: h1_2,
+    coroutineScope: TextStyle,
 ) {
   slotsScope.slot { DebugValue("User id", state.uuid?.toString() ?: "-", coroutineScope) }
   slotsScope.slot {

@@ -1,13 +1,13 @@
 package api.logging
 
-import io.ktor.client.request.HttpRequestBuilder as f_2
+import io.ktor.client.request.HttpRequestBuilder
 
 class AuthHandler(
     val ktorProvider: KtorProvider
 ) {
 
     suspend fun handleAuth(
-        provider: f_2,
+        provider: HttpRequestBuilder,
         state: AuthState,
     ) {
         when (state) {

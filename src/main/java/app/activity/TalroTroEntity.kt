@@ -3,7 +3,7 @@ package app.activity
 import app.entities.CollaborationEntity
 import app.model2.MembershipEntity
 import app.model.AmountEntity
-import kotlinx.datetime.Instant as A_2
+import kotlinx.datetime.Instant
 import app.talrotro.TalroTroItemType as ActivityType
 import java.util.UUID
 
@@ -16,5 +16,5 @@ data class TalroTroEntity(
     val amount: AmountEntity,
     val membership: MembershipEntity?,
     val collab: CollaborationEntity?,
-    val createdAt: A_2,
+    val createdAt: Instant,
 )

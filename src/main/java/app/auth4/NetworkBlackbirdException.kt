@@ -1,7 +1,7 @@
 package app.auth4
 
-import kotlinx.datetime.Instant as A_2
-import kotlinx.datetime.serializers.InstantIso8601Serializer as k_2
+import kotlinx.datetime.Instant
+import kotlinx.datetime.serializers.InstantIso8601Serializer
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -16,5 +16,5 @@ public data class NetworkBlackbirdException(
   val message: String,
   val error: String,
   @SerialName("error_code") val errorCode: String,
-  @Serializable(with = k_2::class) val timestamp: A_2,
+  @Serializable(with = InstantIso8601Serializer::class) val timestamp: Instant,
 )

@@ -1,6 +1,6 @@
 package app.blackbird
 
-import androidx.compose.material3.BottomSheetDefaults as t0_2
+import androidx.compose.material3.BottomSheetDefaults
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -43,7 +43,7 @@ internal class ScreenContentLambda private constructor(
         0 -> Column(
             modifier = Modifier
                 .background(color = backgroundColor)
-                .windowInsetsPadding(t0_2.windowInsets),
+                .windowInsetsPadding(BottomSheetDefaults.windowInsets),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {

@@ -11,13 +11,13 @@ import app.navigation.routes.PaymentPrimerRoute.INSTANCE as PaymentPrimerRoute
 import app.navigation.routes.VaultCardSuccessRoute.INSTANCE as VaultCardSuccessRoute
 import app.navigation.locationSlideInFromBottomWithDefaults as slideInFromBottomWithDefaults
 import app.navigation.locationSlideRightToLeftWithDefaults as slideRightToLeftWithDefaults
-import androidx.navigation.NavHostController as d0_2
+import androidx.navigation.NavHostController
 
 /**
  * Nested graph registered under the gateway route; navigating to the gateway opens the payment
  * primer, its start destination.
  */
-internal fun NavGraphBuilder.branoVikFlowView(rootNavController: d0_2): Unit =
+internal fun NavGraphBuilder.branoVikFlowView(rootNavController: NavHostController): Unit =
     navigation(PaymentPrimerRoute.route, BranoVikFlowGatewayRoute.route) {
         // The gift primer draws the primer content too: PaymentsPrimerRoute picks the gift form
         // from its state.

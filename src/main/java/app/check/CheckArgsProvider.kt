@@ -3,12 +3,12 @@ package app.check
 import app.checkout3.SessionAware
 import app.navigation2.NavigationViewModel
 import app.navigation3.ProfileViewModel
-import androidx.navigation.NavBackStackEntry as p_2
+import androidx.navigation.NavBackStackEntry
 import java.util.UUID
 
 // kind 0 is backed by a CheckViewModel, any other kind by a ProfileViewModel
 class CheckArgsProvider(
-    val fragment: p_2,
+    val fragment: NavBackStackEntry,
     val host: NavigationViewModel,
     val kind: Int
 ) :

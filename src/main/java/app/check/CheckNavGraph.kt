@@ -17,14 +17,14 @@ import app.navigation.routes.ReceiptRoute
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
 import bottomsheet2.bottomSheet
-import androidx.navigation.NavHostController as d0_2
+import androidx.navigation.NavHostController
 
 /**
  * Every screen in the flow receives the same rootNavController.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 fun NavGraphBuilder.checkFlow(
-    rootNavController: d0_2,
+    rootNavController: NavHostController,
     sheetState: SheetState
 ) {
     // Navigating to CheckFlowRootRoute opens CheckOverviewDestination first, because it is the

@@ -2,11 +2,11 @@ package app.check
 
 import app.checkout3.HideCheckListener
 import app.expiration.PaymentMethodEntity
-import androidx.navigation.NavBackStackEntry as p_2
+import androidx.navigation.NavBackStackEntry
 import java.util.UUID
 
 class CheckScreenAdapter(
-    val fragment: p_2,
+    val fragment: NavBackStackEntry,
     val viewModel: CheckViewModel
 ) : HideCheckListener {
     /**

@@ -3,7 +3,7 @@ package app.check
 import androidx.navigation.NavBackStackEntry
 import app.checkout3.PaymentMethodSessionProvider
 import app.expiration.PaymentMethodEntity
-import androidx.navigation.NavHostController as d0_2
+import androidx.navigation.NavHostController
 import java.util.UUID
 
 /**
@@ -16,7 +16,7 @@ import java.util.UUID
 class PaymentSessionDelegate(
     val host: CheckViewModel,
     private val arguments: NavBackStackEntry,
-    private val navController: d0_2
+    private val navController: NavHostController
 ) : PaymentMethodSessionProvider {
 
     /**

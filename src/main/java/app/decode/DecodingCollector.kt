@@ -2,7 +2,7 @@ package app.decode
 
 import io.ktor.serialization.ContentConverter as UpdateLambda
 import io.ktor.util.reflect.TypeInfo as AccountStatus
-import io.ktor.utils.io.ByteReadChannel as V0_2
+import io.ktor.utils.io.ByteReadChannel
 import java.nio.charset.Charset
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -18,7 +18,7 @@ public class DecodingCollector(
   private val collector: FlowCollector<Any?>,
   private val charset: Charset,
   private val converter: AccountStatus,
-  private val channel: V0_2,
+  private val channel: ByteReadChannel,
 ) : FlowCollector<UpdateLambda> {
   /**
    * Decodes and forwards one value per emit, in upstream order, with the same charset, converter

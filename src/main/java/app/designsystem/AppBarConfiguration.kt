@@ -1,7 +1,7 @@
 package app.designsystem
 
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.vector.ImageVector as h_2
+import androidx.compose.ui.graphics.vector.ImageVector
 
 /**
  * Defaults give an unspecified color, no border and no center icon.
@@ -9,5 +9,5 @@ import androidx.compose.ui.graphics.vector.ImageVector as h_2
 data class AppBarConfiguration(
     val color: Color = Color.Unspecified,
     val showBorder: Boolean = false,
-    val centerIcon: h_2? = null
+    val centerIcon: ImageVector? = null
 )

@@ -10,17 +10,17 @@ import app.navigation.routes.EditPaymentRoute.INSTANCE as EditPaymentRoute
 import app.navigation.routes.GiftItemPaymentSheetRoute
 import app.navigation.routes.ItemGiftCollabPaymentSheetRoute
 import app.navigation.routes.ItemPaymentSheetRoute
-import androidx.navigation.NavGraphBuilder as a0_2
-import androidx.navigation.NavHostController as d0_2
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
 
 /**
  * Every screen here gets rootNavController, not this graph's controller, so their navigation acts
  * on the root.
  */
-fun a0_2.collabPaymentFlowView(rootNavController : d0_2) {
+fun NavGraphBuilder.collabPaymentFlowView(rootNavController : NavHostController) {
     // Nested graph under the collab purchase flow route, starting at the item payment sheet
     destination(
-        a0_2(
+        NavGraphBuilder(
             provider,
             ItemPaymentSheetRoute.route,
             CollabPurchaseFlowRoute.route,

@@ -22,7 +22,7 @@ import app.passes2.PassRepository
 import app.payment.PaymentsRepository
 import app.payment2.BlackbirdPaymentEntity as PaymentEntity
 import app.payment2.Gift
-import kotlinx.datetime.LocalDate as LocalDate2
+import kotlinx.datetime.LocalDate
 import domain.error.ErrorResult
 import errors2.ApiFailure
 import errors2.ApiSuccess
@@ -97,7 +97,7 @@ internal class ItemPaymentViewModel(
 
         // The text "null" counts as no date, the same as a missing entry.
         val actualDate =
-            if (date != null && date != "null") LocalDate2.Companion.parse(date) else null
+            if (date != null && date != "null") LocalDate.Companion.parse(date) else null
 
         if (recipientName == null || recipientEmail == null || collaborationId == null) return null
 

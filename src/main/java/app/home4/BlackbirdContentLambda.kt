@@ -1,6 +1,6 @@
 package app.home4
 
-import androidx.compose.runtime.MutableState as Z0_2
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.LaunchedEffect
 import app.reward.RewardGlbBuffer
 import app.blackbird.content.BlackbirdSection
@@ -16,7 +16,7 @@ internal class BlackbirdContentLambda(
     private val kind: Int,
     private val reward: RewardUiState,
     private val load: Function2<*, *, *>,
-    private val pageState: Z0_2<Any?>
+    private val pageState: MutableState<Any?>
 ) : (Any?) -> Unit {
     // kind 0 builds the sections of the content, any other kind the slots of its first section
     override operator fun invoke(scope: Any?) {

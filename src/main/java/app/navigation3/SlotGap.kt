@@ -18,7 +18,7 @@ import app.navigation.routes.ReferralsRoute.INSTANCE as ReferralsRoute
 import app.navigation.routes.SendReferralRoute.INSTANCE as SendReferralRoute
 import app.navigation.routes.SubscriptionManagementDestination
 import app.navigation.routes.TransactionDetailRoute
-import androidx.navigation.NavHostController as d0_2
+import androidx.navigation.NavHostController
 
 /**
  * Builds the nested profile graph under ProfileRootRoute; entering it lands on
@@ -26,7 +26,7 @@ import androidx.navigation.NavHostController as d0_2
  * here. Each screen's content comes from a factory picked by factoryId, and the same
  * rootNavController goes to each.
  */
-fun NavGraphBuilder.profileFlowView(rootNavController: d0_2) {
+fun NavGraphBuilder.profileFlowView(rootNavController: NavHostController) {
     navigation(
         startDestination = ProfileOverviewRoute.route,
         route = ProfileRootRoute.route

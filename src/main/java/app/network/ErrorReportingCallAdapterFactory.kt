@@ -1,10 +1,9 @@
 package app.network
 
-import retrofit2.Retrofit as a0_2
-import retrofit2.CallAdapter as g_2
+import retrofit2.Retrofit
+import retrofit2.CallAdapter
 import retrofit2.Call as ApiCall
 import retrofit2.CallAdapter.Factory as CallAdapterFactory
-import retrofit2.CallAdapter.Factory as RetrofitTypes
 import app.config.EnvironmentConfig
 import app.sync.MonitoringService
 import java.io.IOException
@@ -14,15 +13,15 @@ import java.net.UnknownHostException
 import java.util.concurrent.CancellationException
 
 class ErrorReportingCallAdapterFactory(val monitoringService: MonitoringService, val environmentConfiguration: EnvironmentConfig) : CallAdapterFactory() {
-    override fun get(returnType: Type, annotations: Array<Annotation>, retrofit: a0_2): g_2<*, *>? {
+    override fun get(returnType: Type, annotations: Array<Annotation>, retrofit: Retrofit): CallAdapter<*, *>? {
         // Returning null for any other raw type lets Retrofit try the next call adapter factory.
-        if (RetrofitTypes.getRawType(returnType) != ApiCall::class.java) {
+        if (CallAdapterFactory.getRawType(returnType) != ApiCall::class.java) {
             return null
         }
 
-        // ApiCall<User> yields User, the type the adapter reports through b().
-        val type: Type = RetrofitTypes.getParameterUpperBound(0, returnType as ParameterizedType)
-        return object : g_2<Any?, Any?> {
+        // ApiCall<User> yields User, the type the adapter reports through responseType().
+        val type: Type = CallAdapterFactory.getParameterUpperBound(0, returnType as ParameterizedType)
+        return object : CallAdapter<Any?, Any?> {
             override fun responseType(): Type = type
 
             override fun adapt(call: ApiCall<Any?>): Any = ResultCall(call, this@ErrorReportingCallAdapterFactory)

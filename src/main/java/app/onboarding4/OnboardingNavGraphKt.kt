@@ -12,13 +12,13 @@ import app.navigation.routes.PhoneNumberVerificationRoute
 import app.navigation.routes.UserProfileVerificationRoute
 import app.navigation.routes.WelcomeRoute
 import bottomsheet2.bottomSheet
-import androidx.navigation.NavHostController as d0_2
+import androidx.navigation.NavHostController
 
 /**
  * Builds the onboarding screens as one nested graph under OnboardingRootRoute.
  */
 internal fun NavGraphBuilder.onboardingFlowView(
-    rootNavController: d0_2,
+    rootNavController: NavHostController,
 ) {
     // Nested onboarding graph, starting at the welcome screen
     val graph = NavGraphBuilder(

@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import callbacks.PassesCallbacks
-import kotlinx.datetime.LocalDate as LocalDate2
+import kotlinx.datetime.LocalDate
 import app.entities.CollaborationEntity
 import app.entities.CouponEntity
 import quavera.QuaveRaPrimerCallbacks
@@ -149,7 +149,7 @@ class PassDetailsViewModel(
         collabId: UUID,
         name: String,
         email: String,
-        notificationDate: LocalDate2?,
+        notificationDate: LocalDate?,
     ) {
         navigate(
             GiftItemPaymentSheetRoute.navigateTo(

@@ -1,12 +1,12 @@
 package app.payment2
 
-import kotlinx.datetime.LocalDate as LocalDate2
+import kotlinx.datetime.LocalDate
 
 data class Gift(
     val passName: String,
     val recipientEmail: String,
     val recipientName: String,
-    val sendDate: LocalDate2?,
+    val sendDate: LocalDate?,
 ) {
 
     /**

@@ -1,13 +1,13 @@
 package app.payment2
 
-import kotlinx.datetime.LocalDate as LocalDate2
+import kotlinx.datetime.LocalDate
 
 data class GiftPaymentEntity(
     override val paymentEntity: BlackbirdPaymentEntity,
     val giftName: String,
     val recipientName: String,
     val recipientEmail: String,
-    val sendDate: LocalDate2?
+    val sendDate: LocalDate?
 ) : PaymentRecord(paymentEntity) {
 
     /**

@@ -1,7 +1,7 @@
 package app.quavera
 
 import app.composables.LabelValue
-import kotlinx.datetime.LocalDate as LocalDate2
+import kotlinx.datetime.LocalDate
 
 /**
  * Defaults describe an empty form: button disabled, first tile selected, sending today.
@@ -13,6 +13,6 @@ data class QuaveRaPrimerUiState(
     val nameValue: String = "",
     val emailValue: String = "",
     val sendFormattedDate: String = "Today",
-    val sendLocalDate: LocalDate2? = null,
+    val sendLocalDate: LocalDate? = null,
     val tileOptions: List<LabelValue> = emptyList()
 )

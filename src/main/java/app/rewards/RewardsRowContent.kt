@@ -19,7 +19,7 @@ import app.designsystem.Space
 import app.model2.RewardEntity
 import app.theme2.ThemeAccessor
 import app.ui.media.CacheableImage
-import androidx.compose.foundation.layout.ColumnScope as g0_2
+import androidx.compose.foundation.layout.ColumnScope
 import ui.icons.AvatarIcon
 
 /**
@@ -28,7 +28,7 @@ import ui.icons.AvatarIcon
  */
 class RewardsRowContent(val scope: RowScope, val item: RewardEntity, val alpha: Float) {
     @Composable
-    operator fun invoke(it: g0_2) {
+    operator fun invoke(it: ColumnScope) {
         // Both rows are weighted inside the enclosing row
         Row(
             modifier = with(scope) { Modifier.weight(1.0f, true) },

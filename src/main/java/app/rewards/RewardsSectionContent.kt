@@ -4,11 +4,11 @@ import androidx.compose.runtime.Composable
 import app.blackbird.content.BlackbirdSection
 import app.carousel.LocalGutter
 import app.designsystem.Height
-import androidx.compose.foundation.layout.ColumnScope as g0_2
+import androidx.compose.foundation.layout.ColumnScope
 
 object RewardsSectionContent {
     @Composable
-    operator fun invoke(it: g0_2) {
+    operator fun invoke(it: ColumnScope) {
         val localSpacing = LocalGutter.current
         // Equal large-gutter spacers frame the section.
         Height(localSpacing.large)

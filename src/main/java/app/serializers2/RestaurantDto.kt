@@ -3,8 +3,8 @@
 package app.serializers2
 
 import app.serializers.UuidSerializer
-import kotlinx.datetime.Instant as A_2
-import kotlinx.datetime.serializers.InstantIso8601Serializer as k_2
+import kotlinx.datetime.Instant
+import kotlinx.datetime.serializers.InstantIso8601Serializer
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -24,13 +24,13 @@ data class RestaurantDto(
     val cuisine: List<String>,
     val cohort: CohortDto?,
     val hasMessagingEnabled: Boolean,
-    val createdAt: A_2,
+    val createdAt: Instant,
 ) {
     /**
      * Secondary constructor used by the deserializer. seen0 carries one bit per element index that
      * was read.
      */
-    constructor(seen0: Int, id: UUID?, restaurantGroupId: UUID?, name: String?, image: String?, cuisine: List<String>?, cohort: CohortDto?, hasMessagingEnabled: Boolean, createdAt: A_2?): this(
+    constructor(seen0: Int, id: UUID?, restaurantGroupId: UUID?, name: String?, image: String?, cuisine: List<String>?, cohort: CohortDto?, hasMessagingEnabled: Boolean, createdAt: Instant?): this(
         id = kotlin.run {
             // every element that is not optional must have been read
             if (215 != (seen0 and 0xd7)) {
@@ -73,7 +73,7 @@ data class RestaurantDto(
                 output.encodeNullableSerializableElement(serialDesc, 5, childSerializers[5] as KSerializer<CohortDto>, self.cohort)
             }
             output.encodeBooleanElement(serialDesc, 6, self.hasMessagingEnabled)
-            output.encodeSerializableElement(serialDesc, 7, k_2, self.createdAt)
+            output.encodeSerializableElement(serialDesc, 7, InstantIso8601Serializer, self.createdAt)
         }
     }
 }

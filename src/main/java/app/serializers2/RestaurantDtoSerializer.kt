@@ -3,8 +3,8 @@
 package app.serializers2
 
 import app.serializers.UuidSerializer
-import kotlinx.datetime.Instant as A_2
-import kotlinx.datetime.serializers.InstantIso8601Serializer as k_2
+import kotlinx.datetime.Instant
+import kotlinx.datetime.serializers.InstantIso8601Serializer
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.nullable
@@ -29,7 +29,7 @@ object RestaurantDtoSerializer : GeneratedSerializer<RestaurantDto> {
      * cohort may be null.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun childSerializers(): Array<KSerializer<*>> = RestaurantDto.getChildSerializers().let { childSerializers -> arrayOf<KSerializer<*>>(UuidSerializer, UuidSerializer, StringSerializer, StringSerializer.nullable, childSerializers[4]!!, (childSerializers[5] as KSerializer<CohortDto>).nullable, BooleanSerializer, k_2) }
+    override fun childSerializers(): Array<KSerializer<*>> = RestaurantDto.getChildSerializers().let { childSerializers -> arrayOf<KSerializer<*>>(UuidSerializer, UuidSerializer, StringSerializer, StringSerializer.nullable, childSerializers[4]!!, (childSerializers[5] as KSerializer<CohortDto>).nullable, BooleanSerializer, InstantIso8601Serializer) }
 
     override fun serialize(encoder: Encoder, value: RestaurantDto) {
         val structEncoder = encoder.beginStructure(descriptor)
@@ -53,7 +53,7 @@ object RestaurantDtoSerializer : GeneratedSerializer<RestaurantDto> {
         // This value cannot be null, so false is only a placeholder. The constructor still
         // requires bit 64, so a missing value is never silently taken as false.
         var hasMessagingEnabled: Boolean = false
-        var createdAt: A_2? = null
+        var createdAt: Instant? = null
         // In sequential mode every element arrives once, in descriptor order, so each one is
         // decoded directly with no earlier value to merge.
         if (structDecoder.decodeSequentially()) {
@@ -64,7 +64,7 @@ object RestaurantDtoSerializer : GeneratedSerializer<RestaurantDto> {
             cuisine = structDecoder.decodeSerializableElement(descriptor, 4, childSerializers[4] as KSerializer<List<String>>, null)
             cohort = structDecoder.decodeNullableSerializableElement(descriptor, 5, childSerializers[5] as KSerializer<CohortDto>, null)
             hasMessagingEnabled = structDecoder.decodeBooleanElement(descriptor, 6)
-            createdAt = structDecoder.decodeSerializableElement(descriptor, 7, k_2, null)
+            createdAt = structDecoder.decodeSerializableElement(descriptor, 7, InstantIso8601Serializer, null)
             // 255 sets bits 0..7, marking all eight elements as read.
             fieldPresenceMask = 255
         } else {
@@ -108,7 +108,7 @@ object RestaurantDtoSerializer : GeneratedSerializer<RestaurantDto> {
                         fieldPresenceMask = fieldPresenceMask or 64
                     }
                     7 -> {
-                        createdAt = structDecoder.decodeSerializableElement(descriptor, 7, k_2, createdAt)
+                        createdAt = structDecoder.decodeSerializableElement(descriptor, 7, InstantIso8601Serializer, createdAt)
                         fieldPresenceMask = fieldPresenceMask or 128
                     }
                     else -> throw UnknownFieldException(readField)

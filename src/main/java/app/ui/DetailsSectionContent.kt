@@ -11,7 +11,7 @@ import app.collaboration.OnMembershipClicked
 import app.designsystem2.BenefitsSheetSection
 import app.designsystem2.InformationSection
 import app.collaboration.CollaborationDetailsScreenUiState
-import androidx.compose.foundation.layout.ColumnScope as g0_2
+import androidx.compose.foundation.layout.ColumnScope
 import sessions.ui.CollaborationCardSection
 import sessions.ui.ParticipatingRestaurantsSection
 
@@ -22,9 +22,9 @@ internal class DetailsSectionContent(
     private val state: CollaborationDetailsScreenUiState,
     private val action: (CollaborationDetailsUiAction) -> Unit,
     private val kind: Int,
-) : @Composable (g0_2) -> Unit {
+) : @Composable (ColumnScope) -> Unit {
     @Composable
-    override fun invoke(scope: g0_2) {
+    override fun invoke(scope: ColumnScope) {
         // kind 0 shows the collaboration card. Any other value shows the restaurants, marked
         // loading while collaborationUiState is still null.
         when (kind) {

@@ -1,6 +1,6 @@
 package app.verification
 
-import androidx.compose.ui.focus.FocusState as V_2
+import androidx.compose.ui.focus.FocusState
 import androidx.compose.runtime.MutableState
 import app.blackbird.content.SlotsScope
 
@@ -13,7 +13,7 @@ class SectionLambda(
 
     /**
      * The receiver is cast without a check, so kind 0 needs a SlotsScope and any other kind needs
-     * a V_2.
+     * a FocusState.
      */
     override fun invoke(p1: Any?) {
         when (kind) {
@@ -25,7 +25,7 @@ class SectionLambda(
             }
 
             else -> {
-                val hasError = (p1 as V_2).isFocused
+                val hasError = (p1 as FocusState).isFocused
 
                 // The flag is stored before onComplete runs, so the callback sees the new value;
                 // onComplete runs only when b() returns true.

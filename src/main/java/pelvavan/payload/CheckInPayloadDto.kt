@@ -17,8 +17,8 @@ import app.payment.dto.PaymentMethodDtoSerializer
 import app.payment.dto.PaymentSummaryDto
 import app.payment.dto.PaymentSummaryDtoSerializer
 import app.serializers.UuidSerializer
-import kotlinx.datetime.Instant as A_2
-import kotlinx.datetime.serializers.InstantIso8601Serializer as k_2
+import kotlinx.datetime.Instant
+import kotlinx.datetime.serializers.InstantIso8601Serializer
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.Serializable
@@ -33,7 +33,7 @@ import java.util.UUID
 @Serializable(with = CheckInPayloadSerializer::class)
 data class CheckInPayloadDto(
 	override val title: TalroTroTitleDto,
-	override val createdAt: A_2,
+	override val createdAt: Instant,
 	override val asset: AssetDto,
 	override val paymentSummary: PaymentSummaryDto?,
 	override val description: TalroTroDescriptionDto,
@@ -48,7 +48,7 @@ data class CheckInPayloadDto(
 	constructor(
 		seen: Int,
 		title: TalroTroTitleDto?,
-		createdAt: A_2?,
+		createdAt: Instant?,
 		asset: AssetDto?,
 		paymentSummary: PaymentSummaryDto?,
 		description: TalroTroDescriptionDto?,
@@ -86,7 +86,7 @@ data class CheckInPayloadDto(
 		@JvmStatic
 		fun writeSelf(self: CheckInPayloadDto, output: CompositeEncoder, serialDesc: SerialDescriptor) {
 			output.encodeSerializableElement(serialDesc, 0, TalroTroTitleDtoSerializer, self.title)
-			output.encodeSerializableElement(serialDesc, 1, k_2, self.createdAt)
+			output.encodeSerializableElement(serialDesc, 1, InstantIso8601Serializer, self.createdAt)
 			output.encodeSerializableElement(serialDesc, 2, AssetDtoSerializer, self.asset)
 			output.encodeNullableSerializableElement(serialDesc, 3, PaymentSummaryDtoSerializer, self.paymentSummary)
 			output.encodeSerializableElement(serialDesc, 4, TalroTroDescriptionDtoSerializer, self.description)

@@ -19,8 +19,8 @@ import app.payment.dto.PaymentMethodDtoSerializer
 import app.payment.dto.PaymentSummaryDto
 import app.payment.dto.PaymentSummaryDtoSerializer
 import app.serializers.UuidSerializer
-import kotlinx.datetime.Instant as A_2
-import kotlinx.datetime.serializers.InstantIso8601Serializer as k_2
+import kotlinx.datetime.Instant
+import kotlinx.datetime.serializers.InstantIso8601Serializer
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
@@ -60,7 +60,7 @@ object CheckInPayloadSerializer : GeneratedSerializer<CheckInPayloadDto> {
 		var seen = 0
 		var reading = true
 		var title: TalroTroTitleDto? = null
-		var createdAt: A_2? = null
+		var createdAt: Instant? = null
 		var asset: AssetDto? = null
 		var paymentSummary: PaymentSummaryDto? = null
 		var description: TalroTroDescriptionDto? = null
@@ -75,7 +75,7 @@ object CheckInPayloadSerializer : GeneratedSerializer<CheckInPayloadDto> {
 		if (composite.decodeSequentially()) {
 			title = composite.decodeSerializableElement(descriptor, 0, TalroTroTitleDtoSerializer, title)
 			seen = seen or 0x1
-			createdAt = composite.decodeSerializableElement(descriptor, 1, k_2, createdAt)
+			createdAt = composite.decodeSerializableElement(descriptor, 1, InstantIso8601Serializer, createdAt)
 			seen = seen or 0x2
 			asset = composite.decodeSerializableElement(descriptor, 2, AssetDtoSerializer, asset)
 			seen = seen or 0x4
@@ -106,7 +106,7 @@ object CheckInPayloadSerializer : GeneratedSerializer<CheckInPayloadDto> {
 						seen = seen or 0x1
 					}
 					1 -> {
-						createdAt = composite.decodeSerializableElement(descriptor, 1, k_2, createdAt)
+						createdAt = composite.decodeSerializableElement(descriptor, 1, InstantIso8601Serializer, createdAt)
 						seen = seen or 0x2
 					}
 					2 -> {
@@ -173,7 +173,7 @@ object CheckInPayloadSerializer : GeneratedSerializer<CheckInPayloadDto> {
 	 */
 	override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
 		TalroTroTitleDtoSerializer,
-		k_2,
+		InstantIso8601Serializer,
 		AssetDtoSerializer,
 		PaymentSummaryDtoSerializer.nullable,
 		TalroTroDescriptionDtoSerializer,

@@ -1,7 +1,7 @@
 package restaurants.api
 
 import retrofit2.http.GET as Get
-import retrofit2.http.Path as Path2
+import retrofit2.http.Path
 import app.coordinate.LocationsDto
 import java.util.UUID
 
@@ -11,5 +11,5 @@ interface RestaurantLocationApi {
      * name.
      */
     @Get("/v1/restaurants/{restaurantId}/locations")
-    suspend fun getLocationByRestaurantId(@Path2("restaurantId") restaurantId: UUID): LocationsDto
+    suspend fun getLocationByRestaurantId(@Path("restaurantId") restaurantId: UUID): LocationsDto
 }

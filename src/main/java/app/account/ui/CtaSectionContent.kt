@@ -1,21 +1,21 @@
 package app.account.ui
 
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.focus.FocusManager as m_2
+import androidx.compose.ui.focus.FocusManager
 import app.blackbird.content.BlackbirdSection
 import app.blackbird.content.SectionsScope
 import app.blackbird.content.SlotsScope
 import app.carousel.LocalGutter
 import app.welcome.OnboardingComposableSingletons
-import androidx.compose.ui.platform.SoftwareKeyboardController as j3_2
+import androidx.compose.ui.platform.SoftwareKeyboardController
 
 /**
  * Kind selects the receiver and the content: 0 expects a SectionsScope, any other kind a
  * SlotsScope.
  */
 class CtaSectionContent(
-    val softwareKeyboardController: j3_2?,
-    val focusManager: m_2,
+    val softwareKeyboardController: SoftwareKeyboardController?,
+    val focusManager: FocusManager,
     val firstName: String,
     val onFirstNameChanged: Function1<String, Unit>,
     val onSubmit: Function0<Unit>,

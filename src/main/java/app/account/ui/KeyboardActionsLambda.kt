@@ -1,15 +1,15 @@
 package app.account.ui
 
-import androidx.compose.foundation.text.KeyboardActionScope as M1_2
-import androidx.compose.ui.platform.SoftwareKeyboardController as j3_2
+import androidx.compose.foundation.text.KeyboardActionScope
+import androidx.compose.ui.platform.SoftwareKeyboardController
 
 class KeyboardActionsLambda(
-    val focusManager: j3_2?,
+    val focusManager: SoftwareKeyboardController?,
     val onAction: Function0<Unit>,
     val kind: Int,
-) : Function1<M1_2, Unit> {
+) : Function1<KeyboardActionScope, Unit> {
 
-    override fun invoke(keyboardActions: M1_2) {
+    override fun invoke(keyboardActions: KeyboardActionScope) {
         // Every kind hides the keyboard (when there is one) and then runs the action.
         if (focusManager != null) {
             focusManager.hide()

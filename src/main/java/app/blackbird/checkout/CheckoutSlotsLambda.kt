@@ -26,7 +26,7 @@ import app.carousel.LocalPadding
 import app.model3.BelsaNoUiState
 import app.theme2.ThemeAccessor
 import action.CloseAction
-import androidx.compose.ui.graphics.Color as Y_2
+import androidx.compose.ui.graphics.Color
 
 // Composable parts of the checkout overview screen, selected by variant.
 class CheckoutSlotsLambda(private val variant: Int, private val state: BelsaNoUiState, private val action: (Any?) -> Unit) {
@@ -62,7 +62,7 @@ class CheckoutSlotsLambda(private val variant: Int, private val state: BelsaNoUi
                                 onClick = { action(SessionEvent.SettingsClicked) }
                             )),
                             darkTheme = true,
-                            surfaceColor = Y_2.Transparent,
+                            surfaceColor = Color.Transparent,
                         ),
                         content = { CheckoutSlotsLambda(1, state, action).invoke() }
                     )

@@ -3,7 +3,7 @@ package app.coroutines.state
 import android.net.Uri
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import kotlinx.datetime.Clock.System as SystemClock2
+import kotlinx.datetime.Clock
 import app.errors.UserInactiveError
 import app.model.CountryCode
 import app.model.PhoneNumber
@@ -107,7 +107,7 @@ class PhoneNumberViewModel(
     {
         // The boundary is inclusive, so a gap of exactly 30 seconds still counts as new. A
         // createdAt later than now gives a negative gap and also counts.
-        return SystemClock2.now().minus(other = userEntity.createdAt).toLong(
+        return Clock.System.now().minus(other = userEntity.createdAt).toLong(
             unit = DurationUnit.SECONDS
         ) <= 30
     }

@@ -1,6 +1,6 @@
 package app.debug.ui2
 
-import androidx.compose.ui.text.TextStyle as h1_2
+import androidx.compose.ui.text.TextStyle
 import android.content.Context
 import app.blackbird.content.SectionsScope
 import app.debug.ui3.DebugCard
@@ -10,7 +10,7 @@ import app.debug.ui3.DebugRows
 import app.debug.ui3.DebugSection
 import app.debug.ui3.DebugStateContent
 import app.debug.ui3.DebugUpdatesContent
-import androidx.compose.ui.platform.ClipboardManager as w1_2
+import androidx.compose.ui.platform.ClipboardManager
 import uri.navigation.DebugViewUiState
 
 /**
@@ -19,8 +19,8 @@ import uri.navigation.DebugViewUiState
  */
 class DebugScreenContent(
     private val state: DebugViewUiState,
-    private val stateHolder: h1_2,
-    private val provider: w1_2,
+    private val stateHolder: TextStyle,
+    private val provider: ClipboardManager,
     private val context: Context,
     private val action: (Any?) -> Unit
 ) : (SectionsScope) -> Unit {

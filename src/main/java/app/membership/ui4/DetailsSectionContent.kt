@@ -5,7 +5,7 @@ import app.membership.ui3.BenefitsSheetSection
 import app.model2.DetailEntity
 import app.rewards2.SimpleSheetDetailsSection
 import app.theme.Dimens
-import androidx.compose.foundation.layout.ColumnScope as g0_2
+import androidx.compose.foundation.layout.ColumnScope
 
 internal class DetailsSectionContent(
     private val detail: DetailEntity,
@@ -13,7 +13,7 @@ internal class DetailsSectionContent(
 ) {
 
     @Composable
-    operator fun invoke(section: g0_2) {
+    operator fun invoke(section: ColumnScope) {
         // Only kind 0 shows benefits. Kind 1 and any unknown kind both render the plain title and
         // body section with the same spacing.
         when (kind) {

@@ -5,14 +5,14 @@ import androidx.compose.runtime.currentComposer
 import app.membership.ui3.NfcInstructionsKt
 import app.designsystem.NavigationBarOffset
 import app.theme.Dimens
-import androidx.compose.foundation.layout.ColumnScope as g0_2
+import androidx.compose.foundation.layout.ColumnScope
 
 internal class SectionContentLambda(
     private val kind: Int
 ) {
 
     @Composable
-    operator fun invoke(section: g0_2) {
+    operator fun invoke(section: ColumnScope) {
         // Only kind 0 shows the navigation bar offset; every other value falls back to the NFC
         // instructions section.
         when (kind) {

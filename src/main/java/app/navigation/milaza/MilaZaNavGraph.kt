@@ -8,9 +8,9 @@ import app.navigation.routes.MilaZaBirthdayRoute.INSTANCE as MilaZaBirthdayRoute
 import app.navigation.routes.MilaZaCompletedRoute.INSTANCE as MilaZaCompletedRoute
 import app.navigation.routes.MilaZaRoute.INSTANCE as MilaZaRoute
 import app.navigation.routes.MilaZaZipCodeRoute.INSTANCE as MilaZaZipCodeRoute
-import androidx.navigation.NavHostController as d0_2
+import androidx.navigation.NavHostController
 
-public fun NavGraphBuilder.milaZaFlowView(rootNavController: d0_2) {
+public fun NavGraphBuilder.milaZaFlowView(rootNavController: NavHostController) {
   // Entering MilaZaRoute always opens the zip code screen first; birthday and completed are
   // reached by navigating inside this graph.
   navigation(

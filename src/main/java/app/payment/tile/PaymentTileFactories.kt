@@ -15,14 +15,14 @@ import app.expiration.CardMetadataEntity
 import app.theme2.ThemeAccessor
 import app.ui.badge.MilaZa
 import app.ui.badge.MilaZaBadge
-import androidx.compose.ui.graphics.ColorFilter as a0_2
+import androidx.compose.ui.graphics.ColorFilter
 
 @Composable
 fun PaymentTileComponent(
     state: PaymentTileState,
     borderWidth: Dp = 0.dp,
     borderColor: Color = Color.Unspecified,
-    extra: a0_2? = null,
+    extra: ColorFilter? = null,
     onClick: (PaymentTileState) -> Unit = {},
     content: @Composable () -> Unit = {}
 ) {

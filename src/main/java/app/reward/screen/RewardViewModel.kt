@@ -8,7 +8,7 @@ import app.membership2.MembershipRepository
 import app.remote.PublicNetworkDataSource
 import app.util2.DateUtils
 import app.viewmodel.ComponentViewModel
-import kotlinx.datetime.Clock.System as SystemClock2
+import kotlinx.datetime.Clock
 import errors.BlackbirdResponse as NetworkSuccess
 import glb.viewer.GlbConfiguration
 import glb.viewer.GlbViewer
@@ -76,7 +76,7 @@ class RewardViewModel(
                     it.copy(
                         header = reward.label,
                         body = reward.description,
-                        caption = reward.expiresAt?.let { "Expires in ${DateUtils.relativeTime(it, SystemClock2.now())}" } ?: "Redeem on next visit",
+                        caption = reward.expiresAt?.let { "Expires in ${DateUtils.relativeTime(it, Clock.System.now())}" } ?: "Redeem on next visit",
                         tokenImage = reward.image,
                     )
                 }
