@@ -1,8 +1,8 @@
 package accelerator
 
-import app.profileedit.ProfileAttribute as FlowRule
+import app.profileedit.ProfileAttribute
 
 /**
- * Action carrying the FlowRule of the account attribute chosen for editing.
+ * Action carrying the ProfileAttribute of the account attribute chosen for editing.
  */
-data class OnEditProfileAttributeClicked(val editAccountAttribute: FlowRule) : AcceleratorAction
+data class OnEditProfileAttributeClicked(val editAccountAttribute: ProfileAttribute) : AcceleratorAction

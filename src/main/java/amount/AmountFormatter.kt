@@ -1,6 +1,6 @@
 package amount
 
-import amount.AmountSign as AccountStatus
+import amount.AmountSign
 import app.model.AmountEntity
 import app.model.CheckoutStep as Currency
 import app.model.MilaZa
@@ -42,7 +42,7 @@ class AmountFormatter {
         amount: AmountEntity,
         withSymbol: Boolean = false,
         withSuffix: Boolean = false,
-        accountStatus: AccountStatus? = null
+        accountStatus: AmountSign? = null
     ): String {
         val amountStr = formatAmountValue(amount)
         return buildString {

@@ -1,6 +1,6 @@
 package payment
 
-import payment.PaymentOptionListener as BirthdayComponent
+import payment.PaymentOptionListener
 import app.expiration.PaymentMethodEntity
 import app.navigation.Navigator
 import app.navigation.routes.BranoVikFlowGatewayRoute
@@ -17,7 +17,7 @@ class PaymentMethodViewModel(
     private val viewModelScope: CoroutineScope,
     private val paymentsRepository: PaymentRepository,
     private val router: Navigator
-) : BirthdayComponent {
+) : PaymentOptionListener {
 
     /**
      * Starts as null, so collectors see no selection until onCreate finds a default or the user
@@ -92,7 +92,7 @@ class PaymentMethodViewModel(
      * - Launches a coroutine inside [viewModelScope]
      * - Navigates up using the [router]
      *
-     * This method overrides a callback defined in [BirthdayComponent].
+     * This method overrides a callback defined in [PaymentOptionListener].
      *
      * @param paymentOption The newly selected [PaymentMethodEntity]
      */

@@ -1,13 +1,13 @@
 package app.decode
 
-import io.ktor.serialization.ContentConverter as UpdateLambda
-import io.ktor.util.reflect.TypeInfo as AccountStatus
+import io.ktor.serialization.ContentConverter
+import io.ktor.util.reflect.TypeInfo
 import io.ktor.utils.io.ByteReadChannel
 import java.nio.charset.Charset
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Collector that deserializes each [UpdateLambda] value and emits the result downstream.
+ * Collector that deserializes each [ContentConverter] value and emits the result downstream.
  *
  * @param collector Downstream collector receiving decoded values.
  * @param charset Character encoding used during decoding.
@@ -17,14 +17,14 @@ import kotlinx.coroutines.flow.FlowCollector
 public class DecodingCollector(
   private val collector: FlowCollector<Any?>,
   private val charset: Charset,
-  private val converter: AccountStatus,
+  private val converter: TypeInfo,
   private val channel: ByteReadChannel,
-) : FlowCollector<UpdateLambda> {
+) : FlowCollector<ContentConverter> {
   /**
    * Decodes and forwards one value per emit, in upstream order, with the same charset, converter
    * and channel each time.
    */
-  override suspend fun emit(value: UpdateLambda) {
+  override suspend fun emit(value: ContentConverter) {
     // An exception from deserialize propagates out of emit and stops collection.
     collector.emit(value.deserialize(charset, converter, channel))
   }

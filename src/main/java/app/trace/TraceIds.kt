@@ -1,6 +1,6 @@
 package app.trace
 
-import io.opentracing.SpanContext as Credentials
+import io.opentracing.SpanContext
 import com.datadog.opentracing.DDSpanContext as TraceContext
 
 object TraceIds {
@@ -9,8 +9,8 @@ object TraceIds {
      * 32 characters, or an empty string when there is none.
      */
     @JvmStatic
-    fun traceIdAsHexString(credentials: Credentials): String {
-        // Credentials that are not a TraceContext, or a null trace id, give an empty string.
+    fun traceIdAsHexString(credentials: SpanContext): String {
+        // A SpanContext that is not a TraceContext, or a null trace id, gives an empty string.
         val traceContext = credentials as? TraceContext ?: return ""
         return traceContext.traceId
             ?.toString(16)

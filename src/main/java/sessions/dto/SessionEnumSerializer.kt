@@ -2,12 +2,12 @@ package sessions.dto
 
 import app.serial.FallbackEnumSerializer
 import kotlinx.serialization.KSerializer
-import sessions.dto.CheckProvider as HeaderBodyComponents
+import sessions.dto.CheckProvider
 
 /**
  * Every KSerializer member is delegated to a FallbackEnumSerializer built for
- * HeaderBodyComponents.
+ * CheckProvider.
  */
-internal class SessionEnumSerializer : KSerializer<HeaderBodyComponents> by FallbackEnumSerializer(HeaderBodyComponents::class) {
-    fun serializer(): KSerializer<HeaderBodyComponents> = HeaderBodyComponents
+internal class SessionEnumSerializer : KSerializer<CheckProvider> by FallbackEnumSerializer(CheckProvider::class) {
+    fun serializer(): KSerializer<CheckProvider> = CheckProvider
 }

@@ -27,7 +27,7 @@ import com.garvatro.frames.style.component.base.TextLabelStyle
 import com.garvatro.frames.style.component.base.TextStyle
 import com.garvatro.frames.style.screen.BillingFormStyle
 import com.garvatro.frames.style.screen.PaymentFormStyle
-import com.garvatro.frames.style.screen.default_.DefaultBillingAddressDetailsStyle as AccountStatus
+import com.garvatro.frames.style.screen.default_.DefaultBillingAddressDetailsStyle
 import com.garvatro.frames.style.screen.default_.DefaultCountryPickerStyle
 import com.garvatro.frames.style.theme.DefaultPaymentFormTheme
 import com.garvatro.frames.style.theme.PaymentFormComponentBuilder
@@ -87,7 +87,7 @@ object DefaultStyleProvider {
         // The billing form style is built from scratch rather than copied, so nothing from the
         // generated billing style survives.
         val newBillingFormStyle = BillingFormStyle(
-            AccountStatus.provideBillingAddressDetailsStyle(),
+            DefaultBillingAddressDetailsStyle.provideBillingAddressDetailsStyle(),
             DefaultCountryPickerStyle.light()
         )
         // The positional copy arguments map to the first two parameters of PaymentFormStyle in
