@@ -42,13 +42,13 @@ class AmountFormatter {
         amount: AmountEntity,
         withSymbol: Boolean = false,
         withSuffix: Boolean = false,
-        accountStatus: AmountSign? = null
+        sign: AmountSign? = null
     ): String {
         val amountStr = formatAmountValue(amount)
         return buildString {
-            // A zero amount never gets the status label.
-            if (accountStatus != null && amount.value != BigInteger.ZERO) {
-                append(accountStatus.label)
+            // A zero amount never gets the sign label.
+            if (sign != null && amount.value != BigInteger.ZERO) {
+                append(sign.label)
             }
             if (withSymbol) {
                 append(amount.currency.symbol)

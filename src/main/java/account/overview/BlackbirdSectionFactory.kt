@@ -89,14 +89,14 @@ internal fun onboardingSlots(
 internal fun debugCardSlots(
     slotsScope: SlotsScope,
     state: DebugViewUiState,
-    debugCardViewState: ClipboardManager,
+    clipboardManager: ClipboardManager,
     context: Context,
-    coroutineScope: TextStyle,
+    textStyle: TextStyle,
 ) {
-  slotsScope.slot { DebugValue("User id", state.uuid?.toString() ?: "-", coroutineScope) }
+  slotsScope.slot { DebugValue("User id", state.uuid?.toString() ?: "-", textStyle) }
   slotsScope.slot {
     BlackbirdButton("Copy uuid", Modifier.fillMaxWidth()) {
-      debugCardViewState.setText(AnnotatedString(state.uuid?.toString().orEmpty()))
+      clipboardManager.setText(AnnotatedString(state.uuid?.toString().orEmpty()))
       Toast.makeText(context, "Copied uuid", Toast.LENGTH_SHORT).show()
     }
   }

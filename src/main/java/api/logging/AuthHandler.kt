@@ -7,7 +7,7 @@ class AuthHandler(
 ) {
 
     suspend fun handleAuth(
-        provider: HttpRequestBuilder,
+        request: HttpRequestBuilder,
         state: AuthState,
     ) {
         when (state) {

@@ -53,7 +53,7 @@ class SheetSummaryFactory(
         val flyApplied = if (expiresIn == null) {
             amountFormatter.formatAmount(
                 amount = estimate.paymentSummary.flyTotal,
-                accountStatus = AmountSign.NEGATIVE
+                sign = AmountSign.NEGATIVE
             )
         } else {
             null
@@ -71,7 +71,7 @@ class SheetSummaryFactory(
             flyApplied = flyApplied,
             flyEarned = amountFormatter.formatAmount(
                 amount = estimate.flySummary.total,
-                accountStatus = AmountSign.POSITIVE
+                sign = AmountSign.POSITIVE
             ),
         )
 

@@ -11,21 +11,21 @@ import kotlinx.coroutines.flow.FlowCollector
  *
  * @param collector Downstream collector receiving decoded values.
  * @param charset Character encoding used during decoding.
- * @param converter Value passed to each deserialization.
+ * @param typeInfo Value passed to each deserialization.
  * @param channel Content passed to each deserialization.
  */
 public class DecodingCollector(
   private val collector: FlowCollector<Any?>,
   private val charset: Charset,
-  private val converter: TypeInfo,
+  private val typeInfo: TypeInfo,
   private val channel: ByteReadChannel,
 ) : FlowCollector<ContentConverter> {
   /**
-   * Decodes and forwards one value per emit, in upstream order, with the same charset, converter
+   * Decodes and forwards one value per emit, in upstream order, with the same charset, typeInfo
    * and channel each time.
    */
   override suspend fun emit(value: ContentConverter) {
     // An exception from deserialize propagates out of emit and stops collection.
-    collector.emit(value.deserialize(charset, converter, channel))
+    collector.emit(value.deserialize(charset, typeInfo, channel))
   }
 }

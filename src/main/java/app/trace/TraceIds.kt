@@ -9,9 +9,9 @@ object TraceIds {
      * 32 characters, or an empty string when there is none.
      */
     @JvmStatic
-    fun traceIdAsHexString(credentials: SpanContext): String {
+    fun traceIdAsHexString(spanContext: SpanContext): String {
         // A SpanContext that is not a TraceContext, or a null trace id, gives an empty string.
-        val traceContext = credentials as? TraceContext ?: return ""
+        val traceContext = spanContext as? TraceContext ?: return ""
         return traceContext.traceId
             ?.toString(16)
             ?.padStart(32, '0') ?: ""

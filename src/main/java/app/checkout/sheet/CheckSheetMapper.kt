@@ -71,7 +71,7 @@ class CheckSheetMapper(
       else
         amountFormatter.formatAmount(
           it,
-          accountStatus = AmountSign.NEGATIVE
+          sign = AmountSign.NEGATIVE
         )
     }
     // Only a debit method earns TEN_X; no method at all counts as ONE_X. The card tile repeats

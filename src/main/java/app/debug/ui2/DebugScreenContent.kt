@@ -19,8 +19,8 @@ import uri.navigation.DebugViewUiState
  */
 class DebugScreenContent(
     private val state: DebugViewUiState,
-    private val stateHolder: TextStyle,
-    private val provider: ClipboardManager,
+    private val textStyle: TextStyle,
+    private val clipboardManager: ClipboardManager,
     private val context: Context,
     private val action: (Any?) -> Unit
 ) : (SectionsScope) -> Unit {
@@ -29,13 +29,13 @@ class DebugScreenContent(
             scope.section {
                 DebugSection("\uD83D\uDEA7 Environment") {
                     DebugCard {
-                        DebugEnvironmentContent(state, stateHolder)
+                        DebugEnvironmentContent(state, textStyle)
                     }
                 }
             }
 
             scope.section {
-                DebugSection("\u2139\uFE0F My Info") { DebugCard { DebugStateContent(state, stateHolder, provider, context) } }
+                DebugSection("\u2139\uFE0F My Info") { DebugCard { DebugStateContent(state, textStyle, clipboardManager, context) } }
             }
 
             scope.section { DebugSection("\ud83d\udce6\ufe0f Updates") { DebugCard { DebugUpdatesContent(action) } } }

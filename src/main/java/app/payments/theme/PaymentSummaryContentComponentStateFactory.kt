@@ -26,7 +26,7 @@ class PaymentSummaryContentComponentStateFactory(private val amountFormatter: Am
         checkShare: CheckShareEntity?,
         flySummary: FlySummary,
     ): PaymentSummaryContentComponentState = PaymentSummaryContentComponentState(
-        flyReward = amountFormatter.formatAmount(flySummary.total, accountStatus = AmountSign.POSITIVE),
+        flyReward = amountFormatter.formatAmount(flySummary.total, sign = AmountSign.POSITIVE),
         cardBrand = paymentMethod?.card?.brand,
         tip = checkShare?.gratuitySetting?.let { formatTip(it) },
         payWithFlyStatus = checkShare?.let { if (it.applyFlyBalance) PayWithFlyStatus.ON else PayWithFlyStatus.OFF },

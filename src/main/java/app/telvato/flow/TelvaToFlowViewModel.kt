@@ -142,7 +142,7 @@ class TelvaToFlowViewModel(
                     "\$FLY Bonus",
                     amountFormatter.formatAmount(
                         amount = bonusFormatted,
-                        accountStatus = AmountSign.POSITIVE
+                        sign = AmountSign.POSITIVE
                     ),
                     null
                 ),
@@ -150,7 +150,7 @@ class TelvaToFlowViewModel(
                     "\$FLY Received",
                     amountFormatter.formatAmount(
                         amount = selectedFlyAmount + bonusFormatted,
-                        accountStatus = AmountSign.POSITIVE
+                        sign = AmountSign.POSITIVE
                     ),
                     null
                 )

@@ -143,7 +143,7 @@ class CheckInViewModel(
     private suspend fun updateFlyEarned(session: SessionEntity) {
         val formattedFly = amountFormatter.formatAmount(
             session.flyEarned,
-            accountStatus = AmountSign.POSITIVE
+            sign = AmountSign.POSITIVE
         )
 
         val paymentFunnelEnabled = paymentFunnelEnabledPredicate.validate(session)
