@@ -16,6 +16,7 @@ import kotlinx.serialization.internal.IntSerializer
 import kotlinx.serialization.internal.LongSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException
+import kotlinx.serialization.encoding.CompositeDecoder
 
 /**
  * The element names, their order and the optional flags must agree with PaginationDto.write.
@@ -64,7 +65,7 @@ object PaginationDtoSerializer : GeneratedSerializer<PaginationDto> {
 			var continueDecoding = true
 
 			while (continueDecoding) when (val it = dec.decodeElementIndex(descriptor)) {
-				-1 -> continueDecoding = false
+				CompositeDecoder.DECODE_DONE -> continueDecoding = false
 
 				0 -> {
 					totalCount = dec.decodeLongElement(descriptor, 0)

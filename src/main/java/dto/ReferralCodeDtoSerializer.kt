@@ -14,6 +14,7 @@ import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
 import kotlinx.serialization.internal.throwMissingFieldException
+import kotlinx.serialization.encoding.CompositeDecoder
 
 /**
  * Both elements are required, and their order must match ReferralCodeDto.write.
@@ -49,7 +50,7 @@ object ReferralCodeDtoSerializer : GeneratedSerializer<ReferralCodeDto> {
 			var continueDecoding = true
 
 			while (continueDecoding) when (val it = dec.decodeElementIndex(descriptor)) {
-				-1 -> continueDecoding = false
+				CompositeDecoder.DECODE_DONE -> continueDecoding = false
 
 				0 -> {
 					code = dec.decodeStringElement(descriptor, 0)

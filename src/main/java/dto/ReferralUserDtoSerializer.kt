@@ -16,6 +16,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
 import kotlinx.serialization.internal.throwMissingFieldException
 import java.util.UUID
+import kotlinx.serialization.encoding.CompositeDecoder
 
 /**
  * Both id and name are required, and the element order must match ReferralUserDto.write.
@@ -51,7 +52,7 @@ object ReferralUserDtoSerializer : GeneratedSerializer<ReferralUserDto> {
 			var continueDecoding = true
 
 			while (continueDecoding) when (val it = dec.decodeElementIndex(descriptor)) {
-				-1 -> continueDecoding = false
+				CompositeDecoder.DECODE_DONE -> continueDecoding = false
 
 				0 -> {
 					// The previous id is passed in, so a repeated key can update the value.

@@ -19,6 +19,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.datetime.Instant
 import java.util.UUID
+import kotlinx.serialization.encoding.CompositeDecoder
 
 /**
  * The element order here fixes which bit each field owns in the deserialize mask. It must match
@@ -119,7 +120,7 @@ object RewardDtoSerializer : GeneratedSerializer<RewardDto> {
 			var continueDecoding = true
 
 			while (continueDecoding) when (val it = dec.decodeElementIndex(descriptor)) {
-				-1 -> continueDecoding = false
+				CompositeDecoder.DECODE_DONE -> continueDecoding = false
 
 				0 -> {
 					id = dec.decodeStringElement(descriptor, 0)

@@ -13,6 +13,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException
+import kotlinx.serialization.encoding.CompositeDecoder
 
 @OptIn(InternalSerializationApi::class, ExperimentalSerializationApi::class)
 internal object CreateAdditionalWalletResponseDataSerializer : GeneratedSerializer<CreateAdditionalWalletResponseData> {
@@ -41,7 +42,7 @@ internal object CreateAdditionalWalletResponseDataSerializer : GeneratedSerializ
                 // -1 ends the object, repeated address keys keep the last value, and unexpected
                 // indices throw.
                 when (val disc = composite.decodeElementIndex(desc)) {
-                    -1 -> reading = false
+                    CompositeDecoder.DECODE_DONE -> reading = false
                     0 -> {
                         address = composite.decodeStringElement(desc, 0)
                         bitMask = bitMask or 1

@@ -13,6 +13,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException
+import kotlinx.serialization.encoding.CompositeDecoder
 
 @OptIn(InternalSerializationApi::class, ExperimentalSerializationApi::class)
 internal object WalletRpcResponseResponseSerializer : GeneratedSerializer<WalletRpcResponseData.Response> {
@@ -44,7 +45,7 @@ internal object WalletRpcResponseResponseSerializer : GeneratedSerializer<Wallet
                 // -1 ends the object; a repeated key overwrites the earlier value; any other index
                 // is rejected, not skipped.
                 when (val disc = composite.decodeElementIndex(desc)) {
-                    -1 -> reading = false
+                    CompositeDecoder.DECODE_DONE -> reading = false
                     0 -> {
                         method = composite.decodeStringElement(desc, 0)
                         bitMask = bitMask or 1

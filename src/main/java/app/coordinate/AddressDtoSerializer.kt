@@ -74,7 +74,7 @@ object AddressDtoSerializer : GeneratedSerializer<AddressDto> {
             // one.
             while (reading) {
                 when (val index = compositeDecoder.decodeElementIndex(descriptor)) {
-                    -1 -> reading = false
+                    CompositeDecoder.DECODE_DONE -> reading = false
 
                     0 -> {
                         street = compositeDecoder.decodeStringElement(descriptor, 0)

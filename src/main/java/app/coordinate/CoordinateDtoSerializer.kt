@@ -53,7 +53,7 @@ object CoordinateDtoSerializer : GeneratedSerializer<CoordinateDto> {
             lat = 0.0
             while (reading) {
                 when (val index = compositeDecoder.decodeElementIndex(descriptor)) {
-                    -1 -> reading = false
+                    CompositeDecoder.DECODE_DONE -> reading = false
 
                     0 -> {
                         lat = compositeDecoder.decodeDoubleElement(descriptor, 0)

@@ -103,7 +103,7 @@ object LocationDtoSerializer : GeneratedSerializer<LocationDto> {
             // again, with the earlier value passed as the previous one.
             while (reading) {
                 when (val index = compositeDecoder.decodeElementIndex(descriptor)) {
-                    -1 -> reading = false
+                    CompositeDecoder.DECODE_DONE -> reading = false
 
                     0 -> {
                         id = compositeDecoder.decodeSerializableElement(descriptor, 0, UuidSerializer, id)

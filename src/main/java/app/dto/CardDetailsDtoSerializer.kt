@@ -113,7 +113,7 @@ object CardDetailsDtoSerializer : GeneratedSerializer<CardDetailsDto> {
                 // value wins.
                 val elementIndex: Int = compositeDecoder.decodeElementIndex(this.descriptor)
                 when (elementIndex) {
-                    -1 -> {
+                    CompositeDecoder.DECODE_DONE -> {
                         // -1 is CompositeDecoder.DECODE_DONE, meaning no more elements.
                         decoderCopy = compositeDecoder
                     }

@@ -75,7 +75,7 @@ object CreateGiftPaymentRequestDtoSerializer : GeneratedSerializer<CreateGiftPay
             while (decoderCopy == null) {
                 val elementIndex: Int = compositeDecoder.decodeElementIndex(this.descriptor)
                 when(elementIndex) {
-                    -1 -> {
+                    CompositeDecoder.DECODE_DONE -> {
                         // -1 means the object has no more elements, which ends the loop.
                         decoderCopy = compositeDecoder
                     }

@@ -20,6 +20,7 @@ import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
 import kotlinx.serialization.internal.throwMissingFieldException
+import kotlinx.serialization.encoding.CompositeDecoder
 
 @OptIn(InternalSerializationApi::class)
 public object CreatePaymentRequestV2DtoSerializer : GeneratedSerializer<CreatePaymentRequestV2Dto> {
@@ -101,7 +102,7 @@ public object CreatePaymentRequestV2DtoSerializer : GeneratedSerializer<CreatePa
                 // -1 means the structure has ended. Any index outside 0..6 has no matching field
                 // and aborts decoding.
                 when (val elementIndex = decodingInput.decodeElementIndex(serialDescriptorForDeser)) {
-                    -1 -> {
+                    CompositeDecoder.DECODE_DONE -> {
                         activeDeserLoop = false
                     }
 

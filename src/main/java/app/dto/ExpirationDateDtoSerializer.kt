@@ -12,6 +12,7 @@ import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.IntSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException
+import kotlinx.serialization.encoding.CompositeDecoder
 
 @OptIn(InternalSerializationApi::class)
 public object ExpirationDateDtoSerializer : GeneratedSerializer<ExpirationDateDto> {
@@ -50,7 +51,7 @@ public object ExpirationDateDtoSerializer : GeneratedSerializer<ExpirationDateDt
             var activeDeserLoop = true
             while (activeDeserLoop) {
                 when (val elementIndex = decodingInput.decodeElementIndex(serialDescriptorForDeser)) {
-                    -1 -> {
+                    CompositeDecoder.DECODE_DONE -> {
                         activeDeserLoop = false
                     }
 

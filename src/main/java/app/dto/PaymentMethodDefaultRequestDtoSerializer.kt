@@ -13,6 +13,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException
+import kotlinx.serialization.encoding.CompositeDecoder
 
 @OptIn(InternalSerializationApi::class)
 public object PaymentMethodDefaultRequestDtoSerializer : GeneratedSerializer<PaymentMethodDefaultRequestDto> {
@@ -46,7 +47,7 @@ public object PaymentMethodDefaultRequestDtoSerializer : GeneratedSerializer<Pay
             var activeDeserLoop = true
             while (activeDeserLoop) {
                 when (val elementIndex = decodingInput.decodeElementIndex(serialDescriptorForDeser)) {
-                    -1 -> {
+                    CompositeDecoder.DECODE_DONE -> {
                         activeDeserLoop = false
                     }
 

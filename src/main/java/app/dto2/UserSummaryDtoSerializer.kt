@@ -90,7 +90,7 @@ public object UserSummaryDtoSerializer : GeneratedSerializer<UserSummaryDto> {
                     elementIndex = compositeDecoder.decodeElementIndex(descriptor)
                     when (elementIndex) {
                         // end of the structure
-                        -1 -> {}
+                        CompositeDecoder.DECODE_DONE -> {}
                         
                         0 -> {
                             uUID = compositeDecoder.decodeSerializableElement(descriptor, 0, UuidSerializer, uUID)

@@ -19,6 +19,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException
+import kotlinx.serialization.encoding.CompositeDecoder
 
 /**
  * Element indices 0 to 7 must mean the same field in the descriptor, both decode paths, serialize
@@ -85,7 +86,7 @@ object CouponEntitySerializer : GeneratedSerializer<CouponEntity> {
             while (reading) {
                 val index = dec.decodeElementIndex(descriptor)
                 when (index) {
-                    -1 -> reading = false
+                    CompositeDecoder.DECODE_DONE -> reading = false
                     0 -> {
                         // Passing the earlier value lets the decoder treat a repeated key as an
                         // update of what was already read.

@@ -12,6 +12,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.encoding.CompositeDecoder
 
 public object LaunchInfoEntitySerializer : GeneratedSerializer<LaunchInfoEntity> {
   /**
@@ -77,7 +78,7 @@ public object LaunchInfoEntitySerializer : GeneratedSerializer<LaunchInfoEntity>
             tmp2_assets = compositeDecoder.decodeSerializableElement(descriptor, 3, childSerializers[3] as KSerializer<List<String>>, tmp2_assets)
             bitMask_ = bitMask_ or 8
           }
-          -1 -> readAll0 = false
+          CompositeDecoder.DECODE_DONE -> readAll0 = false
           else -> throw UnknownFieldException(i0)
         }
       }

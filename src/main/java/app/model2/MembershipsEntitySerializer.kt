@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException
+import kotlinx.serialization.encoding.CompositeDecoder
 
 @OptIn(InternalSerializationApi::class)
 object MembershipsEntitySerializer : GeneratedSerializer<MembershipsEntity> {
@@ -33,7 +34,7 @@ object MembershipsEntitySerializer : GeneratedSerializer<MembershipsEntity> {
                 // -1 ends the structure. Any index other than 0 is rejected as unknown.
                 val local_index = input.decodeElementIndex(descriptor)
                 when (local_index) {
-                    -1 -> {
+                    CompositeDecoder.DECODE_DONE -> {
                         isUnfinished = false
                     }
                     0 -> {

@@ -12,6 +12,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException
+import kotlinx.serialization.encoding.CompositeDecoder
 
 @OptIn(InternalSerializationApi::class)
 object RewardRuleEntitySerializer : GeneratedSerializer<RewardRuleEntity> {
@@ -71,7 +72,7 @@ object RewardRuleEntitySerializer : GeneratedSerializer<RewardRuleEntity> {
                 val decodedIndex = input.decodeElementIndex(descriptor)
 
                 when (decodedIndex) {
-                    -1 -> {
+                    CompositeDecoder.DECODE_DONE -> {
                         break@loop
                     }
 

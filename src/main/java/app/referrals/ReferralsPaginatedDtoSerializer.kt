@@ -12,6 +12,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException
+import kotlinx.serialization.encoding.CompositeDecoder
 
 object ReferralsPaginatedDtoSerializer : GeneratedSerializer<ReferralsPaginatedDto> {
 
@@ -65,7 +66,7 @@ object ReferralsPaginatedDtoSerializer : GeneratedSerializer<ReferralsPaginatedD
                 index = composite.decodeElementIndex(serialDesc)
 
                 when (index) {
-                    -1 -> {
+                    CompositeDecoder.DECODE_DONE -> {
                         continueLoop = false
                     }
 

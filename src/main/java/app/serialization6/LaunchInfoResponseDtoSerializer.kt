@@ -12,6 +12,7 @@ import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
 import kotlinx.serialization.internal.throwMissingFieldException
+import kotlinx.serialization.encoding.CompositeDecoder
 
 @OptIn(InternalSerializationApi::class)
 object LaunchInfoResponseDtoSerializer : GeneratedSerializer<LaunchInfoResponseDto> {
@@ -61,7 +62,7 @@ object LaunchInfoResponseDtoSerializer : GeneratedSerializer<LaunchInfoResponseD
       while (flag) {
         // -1 ends the object. Any index outside 0..3 throws.
         when (val decodeElementIndex = compositeInput.decodeElementIndex(descriptor)) {
-          -1 -> flag = false
+          CompositeDecoder.DECODE_DONE -> flag = false
           0 -> {
             expired = compositeInput.decodeBooleanElement(descriptor, 0)
             bitMask0 = bitMask0 or 0x1

@@ -16,6 +16,7 @@ import kotlinx.serialization.internal.BooleanSerializer
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
+import kotlinx.serialization.encoding.CompositeDecoder
 
 /**
  * Serializer for RestaurantDto. The element indices 0..7 used below must match the order of the
@@ -74,7 +75,7 @@ object RestaurantDtoSerializer : GeneratedSerializer<RestaurantDto> {
                 // UnknownFieldException.
                 val readField: Int = structDecoder.decodeElementIndex(descriptor)
                 when (readField) {
-                    -1 -> {
+                    CompositeDecoder.DECODE_DONE -> {
                         readingIntermediateVal = false
                     }
                     0 -> {

@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
+import kotlinx.serialization.encoding.CompositeDecoder
 
 object RestaurantGroupDtoSerializer : GeneratedSerializer<RestaurantGroupDto> {
 
@@ -46,7 +47,7 @@ object RestaurantGroupDtoSerializer : GeneratedSerializer<RestaurantGroupDto> {
                         // A repeated id replaces the earlier value, and the mask stays 1.
                         fieldPresenceMask = 1
                     }
-                    -1 -> break@via
+                    CompositeDecoder.DECODE_DONE -> break@via
                     else -> throw UnknownFieldException(i)
                 }
             }

@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException
+import kotlinx.serialization.encoding.CompositeDecoder
 
 /**
  * A strategy for serializing and deserializing [UserWalletSignaturesDto] objects.
@@ -88,7 +89,7 @@ object UserWalletSignaturesDtoSerializer : GeneratedSerializer<UserWalletSignatu
 			// index other than 0 or 1 throws UnknownFieldException.
 			while (index != -1) {
 				when (val funcVal = compositeDecoder.decodeElementIndex(descriptor).also { index = it }) {
-					-1 -> index = -1
+					CompositeDecoder.DECODE_DONE -> index = -1
 					0 -> {
 						// Any earlier list is passed to the decoder for use when the same key
 						// appears again.

@@ -12,6 +12,7 @@ import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException
 import app.serializers.UuidSerializer
+import kotlinx.serialization.encoding.CompositeDecoder
 
 /**
  * Defines how to convert a [UserWalletSignedSignatureDto] into an encoded form and back.
@@ -76,7 +77,7 @@ object UserWalletSignedSignatureDtoSerializer : GeneratedSerializer<UserWalletSi
 			var index = 0
 			while (index != -1) {
 				when (val funcVal = compositeDecoder.decodeElementIndex(descriptor).also { index = it }) {
-					-1 -> index = -1
+					CompositeDecoder.DECODE_DONE -> index = -1
 					0 -> {
 						signatureId =
 							compositeDecoder.decodeSerializableElement(

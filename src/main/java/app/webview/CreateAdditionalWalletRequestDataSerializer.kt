@@ -12,6 +12,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException
+import kotlinx.serialization.encoding.CompositeDecoder
 
 /**
  * Mirrors a plugin-generated serializer. Element indices 0, 1 and 2 are shared with writeSelf and
@@ -61,7 +62,7 @@ object CreateAdditionalWalletRequestDataSerializer : GeneratedSerializer<CreateA
         } else {
             decodingLoop@ while (true) {
                 when (val elementIndex = compositeDecoder.decodeElementIndex(descriptor)) {
-                    -1 -> {
+                    CompositeDecoder.DECODE_DONE -> {
                         break@decodingLoop
                     }
                     0 -> {

@@ -12,6 +12,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException
+import kotlinx.serialization.encoding.CompositeDecoder
 
 /**
  * Single-element form of the same pattern. Index 0 is shared with writeSelf and childSerializers.
@@ -43,7 +44,7 @@ object CreateWalletRequestDataSerializer : GeneratedSerializer<CreateWalletReque
         } else {
             decodingLoop@ while (true) {
                 when (val elementIndex = compositeDecoder.decodeElementIndex(descriptor)) {
-                    -1 -> {
+                    CompositeDecoder.DECODE_DONE -> {
                         break@decodingLoop
                     }
                     0 -> {

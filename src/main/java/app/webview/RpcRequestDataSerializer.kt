@@ -13,6 +13,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException
+import kotlinx.serialization.encoding.CompositeDecoder
 
 @OptIn(ExperimentalSerializationApi::class, InternalSerializationApi::class)
 internal object RpcRequestDataSerializer : GeneratedSerializer<RpcRequestData> {
@@ -59,7 +60,7 @@ internal object RpcRequestDataSerializer : GeneratedSerializer<RpcRequestData> {
             while (readingFields) {
                 val index = input.decodeElementIndex(descriptor)
                 when (index) {
-                    -1 -> readingFields = false
+                    CompositeDecoder.DECODE_DONE -> readingFields = false
                     0 -> {
                         accessToken = input.decodeStringElement(descriptor, 0)
                         seen = seen or 1

@@ -14,6 +14,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException
+import kotlinx.serialization.encoding.CompositeDecoder
 
 @OptIn(ExperimentalSerializationApi::class, InternalSerializationApi::class)
 internal object RpcRequestSerializer : GeneratedSerializer<RpcRequestData.Request> {
@@ -51,7 +52,7 @@ internal object RpcRequestSerializer : GeneratedSerializer<RpcRequestData.Reques
             while (readingFields) {
                 val index = input.decodeElementIndex(descriptor)
                 when (index) {
-                    -1 -> readingFields = false
+                    CompositeDecoder.DECODE_DONE -> readingFields = false
                     0 -> {
                         method = input.decodeStringElement(descriptor, 0)
                         seen = seen or 1

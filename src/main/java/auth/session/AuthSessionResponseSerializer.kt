@@ -12,6 +12,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
+import kotlinx.serialization.encoding.CompositeDecoder
 
 /**
  * Hand-written serializer for AuthSessionResponse. Element indices 0..3 here must stay in step
@@ -63,7 +64,7 @@ object AuthSessionResponseSerializer : GeneratedSerializer<AuthSessionResponse> 
         // UnknownFieldException rather than being skipped.
         index = input.decodeElementIndex(serialDesc)
         when (index) {
-          -1 -> loop = false
+          CompositeDecoder.DECODE_DONE -> loop = false
           0 -> {
             // The value decoded so far is passed back in, so a repeated key is merged with it
             // rather than decoded from scratch.

@@ -14,6 +14,7 @@ import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.IntSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
+import kotlinx.serialization.encoding.CompositeDecoder
 
 /**
  * Serializer for the custom_auth variant. Its three indices must match writeSelf and the 0b111
@@ -62,7 +63,7 @@ object CustomAuthSerializer : GeneratedSerializer<CustomAuth> {
         // An index of -1 ends the loop. Any index other than 0..2 throws UnknownFieldException.
         index = input.decodeElementIndex(serialDesc)
         when (index) {
-          -1 -> loop = false
+          CompositeDecoder.DECODE_DONE -> loop = false
           0 -> {
             localCustomUserId0 = input.decodeStringElement(serialDesc, 0)
             seen1 = seen1 or 0b1

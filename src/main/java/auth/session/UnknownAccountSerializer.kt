@@ -12,6 +12,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
+import kotlinx.serialization.encoding.CompositeDecoder
 
 /**
  * Serializer for the unknown variant, with a single required element, type. Index 0 must match
@@ -47,7 +48,7 @@ object UnknownAccountSerializer : GeneratedSerializer<UnknownAccount> {
         // An index of -1 ends the loop. Any index other than 0 throws UnknownFieldException.
         index = input.decodeElementIndex(serialDesc)
         when (index) {
-          -1 -> loop = false
+          CompositeDecoder.DECODE_DONE -> loop = false
           0 -> {
             localType0 = input.decodeStringElement(serialDesc, 0)
             seen1 = seen1 or 0b1

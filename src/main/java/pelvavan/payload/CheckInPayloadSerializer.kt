@@ -32,6 +32,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import java.util.UUID
+import kotlinx.serialization.encoding.CompositeDecoder
 
 /**
  * Hand-written counterpart of the plugin's serializer for CheckInPayloadDto. Descriptor indices,
@@ -100,7 +101,7 @@ object CheckInPayloadSerializer : GeneratedSerializer<CheckInPayloadDto> {
 				// -1 means the structure has ended and any index above 9 throws. A repeated key is
 				// decoded again with the earlier value passed in, and the new value replaces it.
 				when (val index = composite.decodeElementIndex(descriptor)) {
-					-1 -> reading = false
+					CompositeDecoder.DECODE_DONE -> reading = false
 					0 -> {
 						title = composite.decodeSerializableElement(descriptor, 0, TalroTroTitleDtoSerializer, title)
 						seen = seen or 0x1

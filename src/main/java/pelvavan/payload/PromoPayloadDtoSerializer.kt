@@ -100,7 +100,7 @@ object PromoPayloadDtoSerializer : GeneratedSerializer<PromoPayloadDto> {
                 // Keys may come in any order; -1 signals the end of the object.
                 var index: Int = compositeDecoder.decodeElementIndex(serialDescriptor)
                 when (index) {
-                    -1 -> loop = false
+                    CompositeDecoder.DECODE_DONE -> loop = false
                     0 -> {
                         // A repeated key is decoded again with the earlier value passed as the
                         // previous value.

@@ -100,7 +100,7 @@ object ReferralPayloadDtoSerializer : GeneratedSerializer<ReferralPayloadDto> {
                 // Keys may come in any order; -1 ends the loop.
                 var index: Int = compositeDecoder.decodeElementIndex(serialDescriptor)
                 when (index) {
-                    -1 -> loop = false
+                    CompositeDecoder.DECODE_DONE -> loop = false
                     0 -> {
                         // If a key repeats, the earlier decoded value is passed back in as the
                         // previous value.

@@ -104,7 +104,7 @@ object CheckDtoSerializer : GeneratedSerializer<CheckDto> {
                 // UnknownFieldException.
                 val index = dec.decodeElementIndex(descriptor)
                 when (index) {
-                    -1 -> done = true
+                    CompositeDecoder.DECODE_DONE -> done = true
                     0 -> {
                         // Passing the earlier value lets the element serializer merge a repeated
                         // key. Each branch sets bit 1 shl index, so index 11 gives 2048.

@@ -80,7 +80,7 @@ object CheckShareDtoSerializer : GeneratedSerializer<CheckShareDto> {
                 // -1 ends the object. Any index beyond 6 throws UnknownFieldException.
                 val index = dec.decodeElementIndex(descriptor)
                 when (index) {
-                    -1 -> done = true
+                    CompositeDecoder.DECODE_DONE -> done = true
                     0 -> {
                         // The earlier value is passed so a repeated key can be merged. Each branch
                         // sets bit 1 shl index, up to 64 for gratuity_setting.

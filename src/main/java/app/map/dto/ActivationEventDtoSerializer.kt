@@ -15,6 +15,7 @@ import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException
 import java.util.UUID
+import kotlinx.serialization.encoding.CompositeDecoder
 
 /**
  * Element indices 0 to 4 must stay in step with ActivationEventDto.write$Self and
@@ -86,7 +87,7 @@ public object ActivationEventDtoSerializer : GeneratedSerializer<ActivationEvent
               description = decodeStringElement(serialDesc, 4)
               bitField0 = bitField0 or 0x10
             }
-            -1 -> break@loop
+            CompositeDecoder.DECODE_DONE -> break@loop
             else -> throw UnknownFieldException(index)
           }
         }

@@ -12,6 +12,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException
+import kotlinx.serialization.encoding.CompositeDecoder
 
 public object MapRegionResponseDtoSerializer : GeneratedSerializer<MapRegionResponseDto> {
   /**
@@ -56,7 +57,7 @@ public object MapRegionResponseDtoSerializer : GeneratedSerializer<MapRegionResp
               regions = decodeSerializableElement(serialDesc, 1, typedSerial0 [1]!! as KSerializer<List<RegionDto>>, regions)
               bitField0 = bitField0 or 0x2
             }
-            -1 -> break@loop
+            CompositeDecoder.DECODE_DONE -> break@loop
             else -> throw UnknownFieldException(index)
           }
         }

@@ -14,6 +14,7 @@ import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.IntSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import app.serializers.UuidSerializer
+import kotlinx.serialization.encoding.CompositeDecoder
 
 @OptIn(InternalSerializationApi::class)
 object PaymentMethodDtoSerializer : GeneratedSerializer<PaymentMethodDto> {
@@ -99,7 +100,7 @@ object PaymentMethodDtoSerializer : GeneratedSerializer<PaymentMethodDto> {
 				// -1 means the structure is done. Any index outside 0 to 10 throws
 				// UnknownFieldException.
 				when (decodeIndex) {
-					-1 -> break
+					CompositeDecoder.DECODE_DONE -> break
 					0 -> {
 						id = structureDecoder.decodeSerializableElement(descriptor, 0, UuidSerializer, id)
 						index = index or 0x1
