@@ -69,7 +69,7 @@ class SessionRepository2(
                 // Logged before the cache check, so every successful open is recorded whether or
                 // not it gets cached.
                 blackbirdEventMonitor.logSessionSuccess(
-                    sessionId = restaurantId,
+                    restaurantId = restaurantId,
                     restaurantName = restaurant,
                     paymentFunnelType = paymentFunnelType
                 )

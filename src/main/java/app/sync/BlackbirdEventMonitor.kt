@@ -24,12 +24,12 @@ class BlackbirdEventMonitor(private val monitoringService: MonitoringService) {
         monitoringService.addCustomAction(PurchaseFailedEvent(itemType, amountAsFloat, amountText, itemUUID, errorMessage).event)
     }
 
-    fun logSessionSuccess(sessionId: UUID, restaurantName: String, paymentFunnelType: String) {
-        monitoringService.addCustomAction(SessionCheckInSucceededEvent(sessionId, restaurantName, paymentFunnelType).event)
+    fun logSessionSuccess(restaurantId: UUID, restaurantName: String, paymentFunnelType: String) {
+        monitoringService.addCustomAction(SessionCheckInSucceededEvent(restaurantId, restaurantName, paymentFunnelType).event)
     }
 
-    fun logSessionError(sessionId: UUID, errorMessage: String) {
-        monitoringService.addCustomAction(SessionCheckInFailedEvent(sessionId, errorMessage).event)
+    fun logSessionError(restaurantId: UUID, errorMessage: String) {
+        monitoringService.addCustomAction(SessionCheckInFailedEvent(restaurantId, errorMessage).event)
     }
 
     fun logRestrictedScreenShown(event: RestrictionResult) {
