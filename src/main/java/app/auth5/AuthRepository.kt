@@ -13,13 +13,13 @@ import domain.error.GenericDomainError
 import errors.DiscordComponent
 import errors.BlackbirdFailure as FailureResult
 import errors.BlackbirdResponse as SuccessResult
-import com.auth0.android.authentication.AuthenticationAPIClient as c_2
-import com.auth0.android.authentication.AuthenticationException as e_2
-import com.auth0.android.authentication.PasswordlessType as h_2
+import com.auth0.android.authentication.AuthenticationAPIClient
+import com.auth0.android.authentication.AuthenticationException
+import com.auth0.android.authentication.PasswordlessType
 import java.util.Date
 
 class AuthRepository(
-    private val apiClient: c_2,
+    private val apiClient: AuthenticationAPIClient,
     private val tokenLocalDataStore: TokenRepository,
     private val environmentConfiguration: EnvironmentConfig,
     private val authorizationRevokedListener: MutableSharedFlow<Unit>,
@@ -31,7 +31,7 @@ class AuthRepository(
     }
 
     fun logException(
-        e: e_2
+        e: AuthenticationException
     ) {
         if (environmentConfiguration.flags.debug) {
             e.printStackTrace()
@@ -48,7 +48,7 @@ class AuthRepository(
                 false -> token
                 else -> refresh()
             }
-        } catch (e: e_2) {
+        } catch (e: AuthenticationException) {
             // Any auth failure, including a failed refresh, reaches callers as a null token rather
             // than an exception.
             logException(e)
@@ -91,7 +91,7 @@ class AuthRepository(
             )
             oauthEventMonitor.loginSuccess(phoneNumber)
             SuccessResult(Unit)
-        } catch (e: e_2) {
+        } catch (e: AuthenticationException) {
             oauthEventMonitor.loginFailure(phoneNumber)
             FailureResult(GenericDomainError(e))
         }
@@ -105,7 +105,7 @@ class AuthRepository(
                 .setScope(OAUTH_SCOPES)
                 .validateClaims()
                 .await()
-        } catch (e: e_2) {
+        } catch (e: AuthenticationException) {
             // Rethrown so that login can report the failure and return a FailureResult.
             logException(e)
             throw e
@@ -119,7 +119,7 @@ class AuthRepository(
             tokenLocalDataStore.clearToken()
             authorizationRevokedListener.emit(Unit)
             SuccessResult(Unit)
-        } catch (e: e_2) {
+        } catch (e: AuthenticationException) {
             FailureResult(GenericDomainError(e))
         }
     }
@@ -137,7 +137,7 @@ class AuthRepository(
                 refreshToken = credentials.refreshToken,
                 scope = credentials.scope
             )
-        } catch (e: e_2) {
+        } catch (e: AuthenticationException) {
             logException(e)
             null
         }
@@ -150,7 +150,7 @@ class AuthRepository(
             apiClient
                 .renewAuth(refreshToken)
                 .await()
-        } catch (e: e_2) {
+        } catch (e: AuthenticationException) {
             // Rethrown so that refresh can return null after logging.
             logException(e)
             throw e
@@ -161,7 +161,7 @@ class AuthRepository(
         requestCodeAuth0(phoneNumber)
         oauthEventMonitor.codeSentSuccess(phoneNumber)
         SuccessResult(Unit)
-    } catch (e: e_2) {
+    } catch (e: AuthenticationException) {
         // The reporter needs a non-null message, so a missing one is replaced.
         oauthEventMonitor.codeSentFailure(e.message ?: "None provided.", phoneNumber)
         FailureResult(GenericDomainError(e))
@@ -171,10 +171,10 @@ class AuthRepository(
         try {
             apiClient.passwordlessWithSMS(
                 phoneNumber,
-                h_2.CODE,
+                PasswordlessType.CODE,
                 "sms"
             ).await()
-        } catch (e: e_2) {
+        } catch (e: AuthenticationException) {
             logException(e)
             throw e
         }

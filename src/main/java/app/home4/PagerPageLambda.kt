@@ -1,6 +1,6 @@
 package app.home4
 
-import androidx.compose.runtime.MutableState as Z0_2
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import app.blackbird.content.BlackbirdContent
@@ -9,7 +9,7 @@ import app.reward.RewardsScreenUiState
 internal class PagerPageLambda(
     private val load: Function2<*, *, *>,
     private val state: RewardsScreenUiState,
-    private val pageState: Z0_2<Any?>
+    private val pageState: MutableState<Any?>
 ) {
     /**
      * page must be an index of an entry in state.rewards.

@@ -10,7 +10,7 @@ import app.screen.BaseScreenState
 import app.session2.SessionRepository2
 import app.util2.DateUtils
 import app.viewmodel.ComponentViewModel
-import kotlinx.datetime.Clock.System as SystemClock2
+import kotlinx.datetime.Clock
 import dining.SessionEntity
 import errors.BlackbirdResponse
 import app.referral2.SessionView as RewardsComponent
@@ -108,7 +108,7 @@ class RewardsViewModel(
                     "Expires in ${
                         DateUtils.relativeTime(
                             expiresAt,
-                            SystemClock2.now(),
+                            Clock.System.now(),
                         )
                     }"
                 } ?: "Redeem on next visit",
