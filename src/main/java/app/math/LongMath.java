@@ -1,5 +1,7 @@
 package app.math;
 
+import kotlinx.datetime.internal.DivRemResult;
+
 public abstract class LongMath
 {
     /**
@@ -15,11 +17,11 @@ public abstract class LongMath
         return (int)value;
     }
 
-    public static final MultiplyResult multiplyAndDivide(long a, long b, long c)
+    public static final DivRemResult multiplyAndDivide(long a, long b, long c)
     {
         if(a == 0L || b == 0L)
         {
-            return new MultiplyResult();
+            return new DivRemResult(0L, 0L);
         } else
         {
             long signB = -1L;
@@ -48,12 +50,12 @@ public abstract class LongMath
                 // A zero c throws ArithmeticException here when the product fits in a long.
                 long quotient = product / c;
                 long remainder = product % c;
-                return new MultiplyResult();
+                return new DivRemResult(quotient, remainder);
             }
             if(b == c)
-                return new MultiplyResult();
+                return new DivRemResult(a, 0L);
             if(a == c)
-                return new MultiplyResult();
+                return new DivRemResult(b, 0L);
             long signA;
             if(a >= 0L)
             {
@@ -83,7 +85,8 @@ public abstract class LongMath
                     | (upperMiddle >> 32 & 0xffffffffL) + (cross >> 32 & 0xffffffffL) + (aHigh * signB + signA * bHigh & 0xffffffffL) << 32;
             // A negative product is made positive by two's complement: invert both words, add 1 to
             // the low word, and carry into the high word when the low word wraps to 0.
-            if(((productHigh >> 63 & 1L) == 1L ? -1 : 1) == -1)
+            int sign = (productHigh >> 63 & 1L) == 1L ? -1 : 1;
+            if(sign == -1)
             {
                 productLow = ~productLow + 1L;
                 productHigh ^= 0xffffffffffffffffL;
@@ -91,6 +94,7 @@ public abstract class LongMath
                     productHigh += 1L;
             }
             // Bitwise long division of the 128-bit product by c
+            long quotient = 0L;
             long remainder = 0L;
             for(int i = 127; -1 < i; i--)
             {
@@ -103,10 +107,12 @@ public abstract class LongMath
                     // A quotient bit at position 63 or above cannot fit in a long.
                     if(i >= 63)
                         throw new ArithmeticException("The result of a multiplication followed by division overflows a long");
+                    quotient |= 1L << i;
                 }
             }
 
-            return new MultiplyResult();
+            // The quotient and remainder of the magnitude take back the product's sign.
+            return new DivRemResult(sign * quotient, sign * remainder);
         }
     }
 }
