@@ -137,6 +137,7 @@ class CompatWrapper(
             val dismissWidth = if (isEndToStart) -view.width else view.width
             view.offsetLeftAndRight(dismissWidth)
             view.alpha = 0.0f
+            swipeDismissBehavior.listener?.onDismiss(view)
             true
         } else {
             false
