@@ -1,7 +1,10 @@
 package app.home2;
 
+import androidx.compose.foundation.pager.PagerScope;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
@@ -13,7 +16,7 @@ public final class HomeScreenLambdas {
 
     public final static HomeScreenLambdas INSTANCE = new HomeScreenLambdas();
 
-    public static Function4 lambda_1 = ComposableLambdaKt.composableLambdaInstance(-1298439569, false, ShimmerTileLambda.INSTANCE);
+    public static Function4 lambda_1 = ComposableLambdaKt.composableLambdaInstance(-1298439569, false, (Function4<PagerScope, Integer, Composer, Integer, Unit>) (s, p, c, f) -> { ShimmerTileLambda.INSTANCE.invoke(s, p, c, 0); return Unit.INSTANCE; });
 
     public static Function2 lambda_2 = ComposableLambdaKt.composableLambdaInstance(-1201338007, false, HomeComposables.PROGRESS);
     public static Function2 lambda_3 = ComposableLambdaKt.composableLambdaInstance(746392426, false, HomeComposables.IMAGE);
