@@ -38,7 +38,7 @@ public final class ConnectedRowLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 // The saved flags get their low bit set before updateChangedFlags. The int from
                 // obj2 is read and discarded.
-                AccountConnectedScreens.ConnectedRowItem(this.$title, this.$subtitle, this.body, this.onAction, composerScope, RecomposeScopeImplKt.updateChangedFlags(this.$changedKey | 1));
+                AccountConnectedScreensKt.ConnectedRowItem(this.$title, this.$subtitle, this.body, this.onAction, composerScope, RecomposeScopeImplKt.updateChangedFlags(this.$changedKey | 1));
                 break;
             default:
                 Composer composerScope2 = (Composer) obj;
