@@ -33,7 +33,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
 /**
  * Same shape as CheckInPayloadSerializer but with nine elements and no session_id. Here asset is
- * index 1 and created_at is index 2, the reverse of the check-in order.
+ * index 1 and createdAt is index 2, the reverse of the check-in order.
  */
 object PaymentPayloadSerializer : GeneratedSerializer<PaymentPayloadDto> {
 	/**
@@ -43,13 +43,13 @@ object PaymentPayloadSerializer : GeneratedSerializer<PaymentPayloadDto> {
 	override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor("xyz.cydavex.data.clients.pelvavan.domain.models.payload.PaymentPayloadDto", this, 9).also {
 		it.addElement("title", false)
 		it.addElement("asset", false)
-		it.addElement("created_at", false)
-		it.addElement("payment_summary", false)
+		it.addElement("createdAt", false)
+		it.addElement("paymentSummary", false)
 		it.addElement("description", false)
-		it.addElement("fly_summary", false)
-		it.addElement("user_fly_account_balance", false)
-		it.addElement("user_house_account_balance", false)
-		it.addElement("payment_method", false)
+		it.addElement("flySummary", false)
+		it.addElement("deposit", false)
+		it.addElement("crypto_deposit", false)
+		it.addElement("paymentMethod", false)
 	}
 	override fun serialize(encoder: Encoder, value: PaymentPayloadDto) {
 		val output = encoder.beginStructure(descriptor)
@@ -156,7 +156,7 @@ object PaymentPayloadSerializer : GeneratedSerializer<PaymentPayloadDto> {
 		)
 	}
 	/**
-	 * Order must match descriptor indices. Only payment_method is wrapped as nullable.
+	 * Order must match descriptor indices. Only paymentMethod is wrapped as nullable.
 	 */
 	override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
 		TalroTroTitleDtoSerializer,
