@@ -57,8 +57,9 @@ class AccountEditViewModel(
     fun applyUserResult(userResult: ApiResult<UserEntity>) {
         when (userResult) {
             is ApiSuccess -> {
-                // A default BaseScreenState clears both the loading flag and any error.
-                _uiState.update { it.copy(baseScreenState = BaseScreenState()) }
+                // The fetched user is held for editing; a default BaseScreenState clears both the
+                // loading flag and any error.
+                _uiState.update { it.copy(userEntity = userResult.data, baseScreenState = BaseScreenState()) }
             }
 
             is ApiFailure -> {
