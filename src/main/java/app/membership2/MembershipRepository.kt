@@ -62,12 +62,12 @@ class MembershipRepository(
    * once per collector.
    */
   suspend fun getMembershipCachedFlow(
-    restaurantId: UUID,
-  ): Flow<MembershipFlowState> = flow { MembershipFetchCoroutine(this@MembershipRepository, restaurantId, this) }
+    membershipId: UUID,
+  ): Flow<MembershipFlowState> = flow { MembershipFetchCoroutine(this@MembershipRepository, membershipId, this) }
 
   suspend fun getMembershipCachedFlowNew(
-    restaurantId: UUID,
-  ): Flow<MembershipsFlowStateNew> = flow { MembershipNewFetchCoroutine(this@MembershipRepository, restaurantId, this) }
+    membershipId: UUID,
+  ): Flow<MembershipsFlowStateNew> = flow { MembershipNewFetchCoroutine(this@MembershipRepository, membershipId, this) }
 
   fun getMembershipsCachedFlow(): Flow<FlowStateNew<MembershipsEntity>> = flow { MembershipsSyncCoroutine(this, this@MembershipRepository) }
 

@@ -20,7 +20,7 @@ class MembershipCardUseCase(
      * A cold flow, so the repositories are queried only when it is collected, and again on each
      * collection.
      */
-    suspend operator fun invoke(userId: UUID): Flow<ApiResult<*>> = flow {
+    suspend operator fun invoke(membershipId: UUID): Flow<ApiResult<*>> = flow {
         // Without a cached user, the flow emits one ApiFailure and completes without loading
         // membership.
         val user = userRepository.getCachedUser() ?: run {
@@ -31,7 +31,7 @@ class MembershipCardUseCase(
         val membershipFlowCollector =
             MembershipFlowCollector(this@flow, this@MembershipCardUseCase, user)
         // This suspends until the cached membership flow completes.
-        membershipDataRepository.getMembershipCachedFlowNew(userId).collect(
+        membershipDataRepository.getMembershipCachedFlowNew(membershipId).collect(
             membershipFlowCollector,
         )
     }
