@@ -21,6 +21,7 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import network.wrap.ApiErrorMapper
 import sessions.dto.SessionDto
+import java.util.Collections
 import java.util.UUID
 import java.util.concurrent.TimeUnit
 
@@ -32,7 +33,7 @@ class SessionRepository(
     /**
      * Keyed by session id; a later store for the same id replaces the earlier entity.
      */
-    private val _sessionMap: MutableMap<UUID, SessionEntity> = mutableMapOf()
+    private val _sessionMap: MutableMap<UUID, SessionEntity> = Collections.synchronizedMap(mutableMapOf())
 
     /** The session cache under the name the fetch helpers use. */
     internal val sessionMap: MutableMap<UUID, SessionEntity>
@@ -60,7 +61,7 @@ class SessionRepository(
         val sessionEntity = session.toEntity()
         putSessionInCache(sessionEntity)
 
-        emitSessionEvent(sessionEntity)
+        if (sessionEntity.isOpen()) _sessionEvents.emit(SessionChanged(sessionEntity)) else emitSessionEvent(sessionEntity)
 
         return session
     }
@@ -133,11 +134,12 @@ class SessionRepository(
     }
 
     /**
-     * mutableMapOf keeps insertion order, so this is the earliest-cached open session.
+     * mutableMapOf keeps insertion order, so this is the earliest-cached open session. The map is
+     * read under its own lock, as the polling job writes it from another thread.
      */
     suspend fun lastActiveSession(): SessionEntity? {
-        val open = _sessionMap.values.firstOrNull {
-            it.isOpen()
+        val open = synchronized(_sessionMap) {
+            _sessionMap.values.firstOrNull { it.isOpen() }
         }
 
         if (open != null) {
@@ -147,8 +149,8 @@ class SessionRepository(
         // Only refills the cache; if that fails, null is returned.
         getSessions()
 
-        return _sessionMap.values.firstOrNull {
-            it.isOpen()
+        return synchronized(_sessionMap) {
+            _sessionMap.values.firstOrNull { it.isOpen() }
         }
     }
 
