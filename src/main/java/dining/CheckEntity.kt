@@ -28,8 +28,7 @@ data class CheckEntity(
      */
     val amountPaidAmount = totals.find { it.type == CheckTotalType.AmountPaid }
     /**
-     * Construction, deserialization included, throws NoSuchElementException unless some guest is
-     * primary; with several, the first one's name is used.
+     * Null while no guest is the party host; with several, the first one's name is used.
      */
-    val tabName = guests.first { it.isPartyHost }.displayName
+    val tabName = guests.firstOrNull { it.isPartyHost }?.displayName
 }
