@@ -16,9 +16,9 @@ class UserFetchFlow(private val repository: UserRepository) {
 					?.also(repository::setUser)
 					?.also { emit(it) }
 			}
-		// This network result is always emitted, even after an earlier emission: through the error wrapper
-		// (getUser), as every user fetch, so a failed fetch emits null instead of throwing to the collector.
-		emit(repository.getUser().getOrNull())
+		// The network result follows, through the error wrapper (getUser) as every user fetch: a failed
+		// fetch emits nothing, so the collector keeps the user it was given and nothing is thrown to it.
+		repository.getUser().getOrNull()?.let { emit(it) }
 	}
 
 }
