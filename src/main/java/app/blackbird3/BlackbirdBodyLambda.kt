@@ -10,6 +10,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.blackbird.content.BlackbirdContent
+import app.demo.BlackbirdText
 import app.blackbird.ui2.BlackbirdButton
 import app.blackbird.ui2.ComposableStyle
 import app.overshoot.OvershootVertically
@@ -17,6 +18,7 @@ import app.pass2.ShimmerRestaurantsTableItem
 import app.restaurants2.ParticipatingRestaurantsTable
 import app.designsystem.Height
 import app.carousel.LocalPadding
+import app.theme2.ThemeAccessor
 import pass.details.PassDetailsAction
 import pass.details.OnMapLocationClicked
 import pass.details.OnPassDetailsClicked
@@ -24,18 +26,7 @@ import pass.details.OnRestaurantClicked
 import pass.details.PassDetailsUiState
 
 val ScreenHeaderLambda: @Composable () -> Unit = {
-    Box(
-        modifier = Modifier
-            .fillMaxWidth(1.0f),
-        contentAlignment = Alignment.Center,
-    ) {
-        BlackbirdButton(
-            "Details",
-            Modifier.fillMaxWidth(1.0f),
-            ComposableStyle.ContrastOutline,
-            onClick = {}
-        )
-    }
+    BlackbirdText("Participating restaurants", style = ThemeAccessor.typography.header3XSStandard)
 }
 
 /**

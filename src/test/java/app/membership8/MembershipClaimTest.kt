@@ -5,6 +5,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.payments.vaultCard
 import dashboard.onDashboard
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,6 +37,9 @@ class MembershipClaimTest {
         Screen.tap(d, "Harbor Grill Chelsea")
         claim()
         d.onBackPressedDispatcher.onBackPressed(); Screen.settle(2000) // the back key, to the pass
+        // The venues' section has its header, and the pass's one "Details" button is the sole one.
+        assertEquals("${Screen.texts(d)}", listOf("Details", "Participating restaurants"),
+            Screen.texts(d).filter { it == "Details" || it == "Participating restaurants" })
         repeat(2) { Screen.scroll(d) } // two finger drags bring the third venue up into view
         Screen.tap(d, "Sora Ramen East Village")
         claim()
