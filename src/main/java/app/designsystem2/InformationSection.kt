@@ -14,12 +14,15 @@ import app.blackbird.content.BlackbirdSection
 import app.designsystem.BlackbirdRow
 import app.theme.AppSizes
 import app.theme2.ThemeAccessor
-import pass.details.FlowAction as PassDetailScreenContentAction
+import passdetails.BaseScanAction
+import passdetails.DetailsSheetAction as PassDetailScreenContentAction
+import passdetails.LinkAction
 import ui.icons.BlackbirdIconComponent
 
 /**
  * Rows are drawn in state.list order. NormalRow uses the plain layout; link and block-explorer
- * rows use the clickable layout with a trailing icon.
+ * rows use the clickable layout with a trailing icon; a tap on their value sends LinkAction or
+ * BaseScanAction to action.
  */
 @Composable
 internal fun InformationSection(
@@ -34,9 +37,7 @@ internal fun InformationSection(
                     is BlockExplorerRow,
                     is LinkRow -> InformationRow(
                         data = rowData,
-                        action = {
-
-                        }
+                        action = { action(if (rowData is LinkRow) LinkAction else BaseScanAction) }
                     )
                 }
             }
