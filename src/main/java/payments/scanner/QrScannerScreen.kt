@@ -7,12 +7,11 @@ import app.qrscanner.QrScannerComponent
 import app.scanner.QrScannerOverlayComponent
 import payments.scanner.state.QrScannerAction
 import payments.scanner.state.QrScannerState
+import payments.scanner.state.ScanStatus
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.hapticfeedback.HapticFeedbackType
@@ -45,17 +44,13 @@ fun QrScannerScreenContent(
     action: (QrScannerAction) -> Unit,
 ) {
     val inspectionMode = LocalInspectionMode.current
-    // Never reset, so it stays true once set.
-    val scanned = remember { mutableStateOf(false) }
     val haptic = LocalHapticFeedback.current
-    // LaunchedEffect also runs on first composition, so the flag turns true soon after the screen
-    // appears, not only after a scan status change.
+    // Runs once per scan status change, so each scan result (a refused or taken code) gives one
+    // haptic pulse; the status the screen opens with, scanning, gives none.
     LaunchedEffect(key1 = state.scanStatus) {
-        scanned.value = true
-    }
-    // Haptic feedback runs on every recomposition while the flag is true.
-    if (scanned.value) {
-        haptic.performHapticFeedback(HapticFeedbackType.LongPress)
+        if (state.scanStatus != ScanStatus.Scanning) {
+            haptic.performHapticFeedback(HapticFeedbackType.LongPress)
+        }
     }
     Box(
         modifier = Modifier.fillMaxSize(),
