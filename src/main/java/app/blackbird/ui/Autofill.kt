@@ -3,7 +3,9 @@ package app.blackbird.ui
 import android.annotation.SuppressLint
 import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
@@ -28,9 +30,13 @@ fun AutofillWrapper(
     onFill: (value: String) -> Unit,
     content: @Composable AutofillNode.() -> Unit
 ) {
-    val autofillNode = AutofillNode(autofillTypes, onFill = onFill)
-    // Registers the node so values the autofill service fills reach onFill.
-    autofillTree += autofillNode
+    val autofillNode = remember(autofillTypes, onFill) { AutofillNode(autofillTypes, onFill = onFill) }
+    // Registers the node so values the autofill service fills reach onFill; a replaced node, or the
+    // node of a wrapper that leaves the screen, is removed again.
+    DisposableEffect(autofillTree, autofillNode) {
+        autofillTree += autofillNode
+        onDispose { autofillTree.children.remove(autofillNode.id) }
+    }
     // Bounds use window coordinates, so the autofill popup anchors over this box.
     Box(Modifier.onGloballyPositioned { autofillNode.boundingBox = Rect(it.positionInWindow(), it.size.toSize()) }) {
         autofillNode.content()
@@ -41,8 +47,8 @@ fun AutofillWrapper(
 @SuppressLint("ComposableModifierFactory")
 @Composable
 fun Modifier.autofillListen(autofillManager: Autofill?, autofillNode: AutofillNode): Modifier {
-    // Keyed on Unit, so the collector starts once and keeps the first node and manager.
-    LaunchedEffect(Unit) {
+    // Keyed on the manager and the node, so a replaced node is the one whose bounds are followed.
+    LaunchedEffect(autofillManager, autofillNode) {
         // request autofill again whenever the node's bounds change
         snapshotFlow {
             autofillNode.boundingBox
