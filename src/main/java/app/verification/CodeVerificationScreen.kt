@@ -94,7 +94,7 @@ fun CodeVerificationScreen(
                 // Clicking hides the soft keyboard, if a controller exists, before verifyCode
                 // runs. The button follows enabled and shows the screen's loading state.
                 BlackbirdButton(
-                    text = stringResource(R.string.resend),
+                    text = stringResource(R.string.blackbird__onboarding__continue),
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(LocalGutter.current.small),

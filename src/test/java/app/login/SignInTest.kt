@@ -31,7 +31,8 @@ class SignInTest {
         assertTrue(runBlocking { login.authenticationRepository.isLoggedIn() })
     }
 
-    // The code step's countdown runs out and offers "Resend" in its place; leaving the app and coming back keeps it offered.
+    // The code step's button, which verifies the code, reads "Continue"; its countdown runs out and offers "Resend" in its
+    // place; leaving the app and coming back keeps it offered.
     @Test
     fun resendStaysOfferedAfterComingBack() {
         val screen = Screen.launch()
@@ -39,11 +40,13 @@ class SignInTest {
         Screen.click(a, "Go")
         Screen.type(a, start.newUser())
         Screen.click(a, "Verify phone")
+        Screen.waitFor { "Continue" in Screen.texts(a) }
+        assertTrue(Screen.texts(a).toString(), "Continue" in Screen.texts(a) && "Resend" !in Screen.texts(a))
         Screen.settle(32_000) // the 30 s countdown
-        assertEquals(Screen.texts(a).toString(), 2, Screen.texts(a).count { it == "Resend" }) // the link beside the button
+        assertEquals(Screen.texts(a).toString(), 1, Screen.texts(a).count { it == "Resend" }) // the link below the code
         screen.pause().stop().restart().resume()
         Screen.settle(2000)
-        assertEquals(Screen.texts(a).toString(), 2, Screen.texts(a).count { it == "Resend" })
+        assertEquals(Screen.texts(a).toString(), 1, Screen.texts(a).count { it == "Resend" })
     }
 
     // Reviewer sign-in as the code routes it (app/reviewer, AuthRepository): the reviewer's number and bypass code sign in.
