@@ -5,6 +5,6 @@ sealed interface CollectedEvent {
     /** Nothing submitted yet. */
     data object AccountStatus : CollectedEvent
 
-    /** The name was saved. */
-    data object SubmitEvent : CollectedEvent
+    /** The name was saved; each save is a new instance, so a later save is told apart from an earlier one. */
+    class SubmitEvent : CollectedEvent
 }

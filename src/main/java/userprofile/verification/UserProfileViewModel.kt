@@ -91,7 +91,7 @@ class UserProfileViewModel(
         } else {
             _uiState.value = _uiState.value.copy(loading = false, error = null)
             // SubmitEvent is emitted only after loading and error are reset.
-            _uiEvent.emit(CollectedEvent.SubmitEvent)
+            _uiEvent.emit(CollectedEvent.SubmitEvent())
         }
     }
 }
