@@ -4,13 +4,13 @@ package app.debug.ui
  * What the debug and payment-method sections of DebugSectionContent send to their onAction.
  */
 sealed interface CallbackAction {
-    /** The payment-method section asks its host to load the methods again. */
+    /** The payment-method section's "Refresh" button asks its host to load the methods again. */
     data object RefreshPaymentMethodsAction : CallbackAction
 
-    /** The updates section was drawn. */
+    /** The updates section's button was tapped. */
     data object UpdatesAction : CallbackAction
 
-    /** The deep-links section was drawn. */
+    /** The deep-links section's button was tapped. */
     data object DeeplinksAction : CallbackAction
 }
 

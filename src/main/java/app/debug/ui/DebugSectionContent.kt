@@ -2,6 +2,7 @@ package app.debug.ui
 
 import app.blackbird.content.BlackbirdSection
 import app.blackbird.ui.clickableRipple
+import app.blackbird.ui2.BlackbirdButton
 import app.debug.ui3.DebugSection
 import app.designsystem.BlackbirdClickableRow
 import app.designsystem.HeaderBodyFullWidth
@@ -40,7 +41,7 @@ class DebugSectionContent(private val index: Int, private val onAction: (Any?) -
                                             .fillMaxWidth(),
                                     gutter = 0.dp,
                                     horizontalAlignment = Alignment.CenterHorizontally,
-                                    content = { onAction(CallbackAction.RefreshPaymentMethodsAction) })
+                                    content = { slot { BlackbirdButton(text = "Refresh", onClick = { onAction(CallbackAction.RefreshPaymentMethodsAction) }) } })
             }
             1 -> {
             // The click handler captures this location, so the selected address is the one
@@ -88,11 +89,11 @@ class DebugSectionContent(private val index: Int, private val onAction: (Any?) -
             }
             6 -> {
             BlackbirdSection(
-                                    content = { onAction(CallbackAction.UpdatesAction) })
+                                    content = { slot { BlackbirdButton(text = "Updates", modifier = Modifier.fillMaxWidth(), onClick = { onAction(CallbackAction.UpdatesAction) }) } })
             }
             7 -> {
             BlackbirdSection(
-                                    content = { onAction(CallbackAction.DeeplinksAction) })
+                                    content = { slot { BlackbirdButton(text = "Deeplinks", modifier = Modifier.fillMaxWidth(), onClick = { onAction(CallbackAction.DeeplinksAction) }) } })
             }
             else -> run {
             // A clickable row forwards the row itself as the action; a NormalRow gets no click
