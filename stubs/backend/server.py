@@ -436,6 +436,9 @@ class State:
         elif a["type"] == "PAYMENT":
             payload.update({"createdAt": a["createdAt"], "paymentSummary": e["payment_summary"],
                             "deposit": amt(e["fly_balance"], "FLY"), "crypto_deposit": amt(e["house_balance"], "USD")})
+        elif a["type"] in ("REFERRAL", "PROMO"):  # their payloads' serializers read snake_case keys
+            payload = {"title": payload["title"], "asset": asset, "created_at": a["createdAt"],
+                       "description": payload["description"], "fly_summary": e["fly_summary"]}
         else:
             payload["createdAt"] = a["createdAt"]
         return {"id": a["id"], "type": a["type"], "payload": payload}

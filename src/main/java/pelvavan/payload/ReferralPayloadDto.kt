@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
 import app.membership5.AssetDto
 import app.payment.dto.FlySummaryDto
 
-@Serializable
+@Serializable(with = ReferralPayloadDtoSerializer::class)
 public data class ReferralPayloadDto(
   public override val title: TalroTroTitleDto,
   public override val asset: AssetDto,

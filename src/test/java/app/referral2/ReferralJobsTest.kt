@@ -73,7 +73,8 @@ class ReferralJobsTest {
         assertTrue(Screen.windowTexts().toString(), "Unknown referral code" in Screen.windowTexts())
     }
 
-    // my referrals list shows each referral once: reaching its last row asks for the next page, which is empty.
+    // my referrals list shows each referral once: reaching its last row asks for the next page, which is empty. The
+    // bonus that the accepted code earned me is a row of my points activity.
     @Test
     fun myReferralsListShowsEachOnce() {
         val a = dashboard.onDashboard()
@@ -85,5 +86,10 @@ class ReferralJobsTest {
         Screen.waitFor { "Pending" in Screen.texts(a) }
         Screen.settle()
         assertEquals(Screen.texts(a).toString(), 1, Screen.texts(a).count { it == "Pending" })
+        a.onBackPressedDispatcher.onBackPressed()
+        Screen.settle()
+        openProfileTile("Activity")
+        Screen.waitFor { "Referral bonus" in Screen.texts(a) }
+        assertTrue(Screen.texts(a).toString(), "Referral bonus" in Screen.texts(a))
     }
 }
