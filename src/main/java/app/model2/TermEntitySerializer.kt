@@ -83,7 +83,7 @@ object TermEntitySerializer : GeneratedSerializer<TermEntity> {
         }
         input.endStructure(descriptor)
         // The constructor checks the seen mask and fills in the optional formattedValue
-        return TermEntity(seen, value, unit, formattedValue)
+        return TermEntity(seen, value, unit, formattedValue, null)
     }
 
     override fun serialize(
@@ -93,7 +93,11 @@ object TermEntitySerializer : GeneratedSerializer<TermEntity> {
         val serialDesc = descriptor
         val output = encoder.beginStructure(serialDesc)
 
-        TermEntity.writeSelf(value, output, serialDesc)
+        output.encodeIntElement(serialDesc, 0, value.value)
+        output.encodeStringElement(serialDesc, 1, value.unit)
+        if (output.shouldEncodeElementDefault(serialDesc, 2) || value.formattedValue != TermEntity(value.value, value.unit).formattedValue) {
+            output.encodeStringElement(serialDesc, 2, value.formattedValue)
+        }
         output.endStructure(serialDesc)
     }
 }
