@@ -4,6 +4,7 @@ package app.model2
 
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
@@ -13,6 +14,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.BooleanSerializer
 import kotlinx.serialization.internal.IntSerializer
 import kotlinx.serialization.internal.StringSerializer
+import kotlinx.serialization.internal.throwMissingFieldException
 import app.serializers.UuidSerializer
 import java.util.UUID
 
@@ -49,11 +51,9 @@ object MembershipTierEntitySerializer : GeneratedSerializer<MembershipTierEntity
     }
 
     /**
-     * Indices 3, 4 and 5 are wrapped as nullable. Index 10 reuses the class's own child serializer
-     * for details instead of building a list serializer here.
+     * Indices 3, 4 and 5 are wrapped as nullable. Index 10 is the list serializer of the details.
      */
     override fun childSerializers(): Array<KSerializer<*>> {
-        val childSerializers = MembershipTierEntity.getChildSerializers()
         return arrayOf(
             UuidSerializer,
             UuidSerializer,
@@ -65,7 +65,7 @@ object MembershipTierEntitySerializer : GeneratedSerializer<MembershipTierEntity
             AssetEntitySerializer,
             StringSerializer,
             IntSerializer,
-            childSerializers[10] as KSerializer<*>,
+            ListSerializer(DetailEntity.serializer()),
             BooleanSerializer,
             BooleanSerializer,
         )
@@ -75,10 +75,22 @@ object MembershipTierEntitySerializer : GeneratedSerializer<MembershipTierEntity
         encoder: Encoder,
         value: MembershipTierEntity
     ) {
-        // writeSelf writes the elements between this begin and endStructure, so the two calls
+        // The elements are written between this begin and endStructure, so the two calls
         // frame a single object.
         val output = encoder.beginStructure(descriptor)
-        MembershipTierEntity.writeSelf(value, output, descriptor)
+        output.encodeSerializableElement(descriptor, 0, UuidSerializer, value.id)
+        output.encodeSerializableElement(descriptor, 1, UuidSerializer, value.restaurantId)
+        output.encodeBooleanElement(descriptor, 2, value.active)
+        output.encodeNullableSerializableElement(descriptor, 3, IntSerializer, value.quantity)
+        output.encodeNullableSerializableElement(descriptor, 4, IntSerializer, value.quantityRemaining)
+        output.encodeNullableSerializableElement(descriptor, 5, TermEntitySerializer, value.term)
+        output.encodeStringElement(descriptor, 6, value.name)
+        output.encodeSerializableElement(descriptor, 7, AssetEntitySerializer, value.asset)
+        output.encodeStringElement(descriptor, 8, value.artist)
+        output.encodeIntElement(descriptor, 9, value.accessLevel)
+        output.encodeSerializableElement(descriptor, 10, ListSerializer(DetailEntity.serializer()), value.details)
+        output.encodeBooleanElement(descriptor, 11, value.renewable)
+        output.encodeBooleanElement(descriptor, 12, value.messagingEnabled)
         output.endStructure(descriptor)
     }
 
@@ -86,8 +98,8 @@ object MembershipTierEntitySerializer : GeneratedSerializer<MembershipTierEntity
         decoder: Decoder,
     ): MembershipTierEntity {
         val input = decoder.beginStructure(descriptor)
-        val childSerializers = MembershipTierEntity.getChildSerializers()
-        // One bit per decoded element; the constructor checks that all are present
+        val detailsSerializer = ListSerializer(DetailEntity.serializer())
+        // One bit per decoded element; they are checked before the constructor call
         var bitMask0: Int
         var id: UUID?
         var restaurantId: UUID?
@@ -99,7 +111,7 @@ object MembershipTierEntitySerializer : GeneratedSerializer<MembershipTierEntity
         var asset: AssetEntity?
         var artist: String?
         var accessLevel: Int
-        var details: List<RewardEntity>?
+        var details: List<DetailEntity>?
         var renewable: Boolean
         var messagingEnabled: Boolean
         // Sequential decoding reads every element in index order, so all thirteen bits are set at
@@ -127,11 +139,10 @@ object MembershipTierEntitySerializer : GeneratedSerializer<MembershipTierEntity
             asset = input.decodeSerializableElement(descriptor, 7, AssetEntitySerializer, null)
             artist = input.decodeStringElement(descriptor, 8)
             accessLevel = input.decodeIntElement(descriptor, 9)
-            // The child serializer is untyped, so the result is cast back to the list type.
             details = input.decodeSerializableElement(
                 descriptor,
-                10, childSerializers[10] as KSerializer<*>, null
-            ) as List<RewardEntity>?
+                10, detailsSerializer, null
+            )
             renewable = input.decodeBooleanElement(descriptor, 11)
             messagingEnabled = input.decodeBooleanElement(descriptor, 12)
         } else {
@@ -147,7 +158,7 @@ object MembershipTierEntitySerializer : GeneratedSerializer<MembershipTierEntity
             var assetValue : AssetEntity? = null
             var artistValue : String? = null
             var accessLevelValue = 0
-            var detailsValue : List<RewardEntity>? = null
+            var detailsValue : List<DetailEntity>? = null
             var renewableValue = false
             var messagingEnabledValue = false
             var unpackedBitMask0 = 0
@@ -205,7 +216,7 @@ object MembershipTierEntitySerializer : GeneratedSerializer<MembershipTierEntity
                         unpackedBitMask0 = unpackedBitMask0 or 512
                     }
                     10 -> {
-                        detailsValue = input.decodeSerializableElement(descriptor, 10, childSerializers[10] as KSerializer<List<RewardEntity>>, detailsValue)
+                        detailsValue = input.decodeSerializableElement(descriptor, 10, detailsSerializer, detailsValue)
                         unpackedBitMask0 = unpackedBitMask0 or 1024
                     }
                     11 -> {
@@ -239,11 +250,12 @@ object MembershipTierEntitySerializer : GeneratedSerializer<MembershipTierEntity
         // The structure is closed before construction, so the whole input for this object has been
         // read before the presence check runs.
         input.endStructure(descriptor)
-        // Arguments follow element index order after the mask. Reordering them would assign values
-        // to the wrong properties.
+        if (bitMask0 != 8191) throwMissingFieldException(bitMask0, 8191, descriptor)
+        // Arguments follow element index order. Reordering them would assign values to the wrong
+        // properties.
         return MembershipTierEntity(
-            bitMask0, id, restaurantId, active, quantity, quantityRemaining,
-            term, name, asset, artist, accessLevel, details, renewable, messagingEnabled
+            id!!, restaurantId!!, active, quantity, quantityRemaining,
+            term, name!!, asset!!, artist!!, accessLevel, details!!, renewable, messagingEnabled
         )
     }
 }
