@@ -1,13 +1,14 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.model2
 
-import datetime.Timestamp
 import app.serializers.UuidSerializer
+import kotlinx.datetime.Instant
 import kotlinx.datetime.serializers.InstantIso8601Serializer as InstantSerializer
 import java.util.UUID
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -30,10 +31,8 @@ object RestaurantEntitySerializer : GeneratedSerializer<RestaurantEntity> {
             addElement("hasMessagingEnabled", false)
             addElement("createdAt", false)
         }
-    @Suppress("UNCHECKED_CAST")
     override fun deserialize(decoder: Decoder): RestaurantEntity {
         val input = decoder.beginStructure(descriptor)
-        val serializers = RestaurantEntity.getChildSerializers()
         var status = 0
         var id: UUID? = null
         var restaurantGroupId: UUID? = null
@@ -44,7 +43,7 @@ object RestaurantEntitySerializer : GeneratedSerializer<RestaurantEntity> {
         // A primitive needs an initial value, so this starts false. Only bit 64 shows whether it
         // was actually read.
         var hasMessagingEnabled = false
-        var createdAt: Timestamp? = null
+        var createdAt: Instant? = null
         if (input.decodeSequentially()) {
             id = input.decodeSerializableElement(descriptor, 0, UuidSerializer, null)
             status = status or 1
@@ -55,11 +54,9 @@ object RestaurantEntitySerializer : GeneratedSerializer<RestaurantEntity> {
             // image may decode as null but is still required: bit 8 is part of the 223 mask.
             image = input.decodeNullableSerializableElement(descriptor, 3, String.serializer(), null)
             status = status or 8
-            // Indexes 4 and 5 come from RestaurantEntity's child serializer array. These unchecked
-            // casts rely on those entries being the cuisine list and cohort serializers.
-            cuisine = input.decodeSerializableElement(descriptor, 4, serializers[4] as KSerializer<List<String>>, null)
+            cuisine = input.decodeSerializableElement(descriptor, 4, ListSerializer(String.serializer()), null)
             status = status or 16
-            cohort = input.decodeNullableSerializableElement(descriptor, 5, serializers[5] as KSerializer<CohortEntity>, null)
+            cohort = input.decodeNullableSerializableElement(descriptor, 5, CohortEntity.serializer(), null)
             status = status or 32
             hasMessagingEnabled = input.decodeBooleanElement(descriptor, 6)
             status = status or 64
@@ -92,12 +89,12 @@ object RestaurantEntitySerializer : GeneratedSerializer<RestaurantEntity> {
                         status = status or 8
                     }
                     4 -> {
-                        cuisine = input.decodeSerializableElement(descriptor, 4, serializers[4] as KSerializer<List<String>>, cuisine)
+                        cuisine = input.decodeSerializableElement(descriptor, 4, ListSerializer(String.serializer()), cuisine)
                         status = status or 16
                     }
                     5 -> {
                         // If cohort never appears, it stays null and its bit 32 is not checked.
-                        cohort = input.decodeNullableSerializableElement(descriptor, 5, serializers[5] as KSerializer<CohortEntity>, cohort)
+                        cohort = input.decodeNullableSerializableElement(descriptor, 5, CohortEntity.serializer(), cohort)
                         status = status or 32
                     }
                     6 -> {
@@ -124,14 +121,22 @@ object RestaurantEntitySerializer : GeneratedSerializer<RestaurantEntity> {
 
     override fun serialize(encoder: Encoder, value: RestaurantEntity) {
         val out = encoder.beginStructure(descriptor)
-        RestaurantEntity.writeSelf(value, out, descriptor)
+        out.encodeSerializableElement(descriptor, 0, UuidSerializer, value.id)
+        out.encodeSerializableElement(descriptor, 1, UuidSerializer, value.restaurantGroupId)
+        out.encodeStringElement(descriptor, 2, value.name)
+        out.encodeNullableSerializableElement(descriptor, 3, String.serializer(), value.image)
+        out.encodeSerializableElement(descriptor, 4, ListSerializer(String.serializer()), value.cuisine)
+        // cohort defaults to null, so it is written only when set or when the format writes defaults.
+        if (out.shouldEncodeElementDefault(descriptor, 5) || value.cohort != null) {
+            out.encodeNullableSerializableElement(descriptor, 5, CohortEntity.serializer(), value.cohort)
+        }
+        out.encodeBooleanElement(descriptor, 6, value.hasMessagingEnabled)
+        out.encodeSerializableElement(descriptor, 7, InstantSerializer, value.createdAt)
         out.endStructure(descriptor)
     }
-    @Suppress("UNCHECKED_CAST")
     override fun childSerializers(): Array<KSerializer<*>> {
-        val serializers = RestaurantEntity.getChildSerializers()
         // Entries follow descriptor order. image and cohort are wrapped as nullable to match how
         // they are decoded.
-        return arrayOf(UuidSerializer, UuidSerializer, String.serializer(), String.serializer().nullable, serializers[4]!!, (serializers[5] as KSerializer<CohortEntity>).nullable, Boolean.serializer(), InstantSerializer)
+        return arrayOf(UuidSerializer, UuidSerializer, String.serializer(), String.serializer().nullable, ListSerializer(String.serializer()), CohortEntity.serializer().nullable, Boolean.serializer(), InstantSerializer)
     }
 }
