@@ -20,7 +20,7 @@ import kotlinx.serialization.internal.throwMissingFieldException
 
 /**
  * Serializer for RewardEntity with 15 elements at indices 0 to 14; the descriptor,
- * childSerializers, both decode branches and RewardEntity.writeSelf must use the same index for
+ * childSerializers, both decode branches and serialize must use the same index for
  * each element.
  */
 @OptIn(InternalSerializationApi::class)
@@ -47,14 +47,12 @@ object RewardEntitySerializer : GeneratedSerializer<RewardEntity> {
         addElement("createdAt", false)
     }
     override fun childSerializers(): Array<KSerializer<*>> {
-        // The serializer for state at index 3 comes from RewardEntity's own list at the same
-        // index, and deserialize reads the same entry.
-        val typeParameters = RewardEntity.getChildSerializers()
+        // state at index 3 uses RewardState's own serializer, as deserialize does.
         return arrayOf(
             String.serializer(),
             String.serializer(),
             UuidSerializer.nullable,
-            typeParameters[3],
+            RewardState.serializer(),
             String.serializer(),
             String.serializer(),
             String.serializer(),
@@ -68,15 +66,9 @@ object RewardEntitySerializer : GeneratedSerializer<RewardEntity> {
             InstantSerializer,
         )
     }
-    /**
-     * The unchecked cast below assumes that entry 3 of RewardEntity.getChildSerializers()
-     * serializes RewardState.
-     */
-    @Suppress("UNCHECKED_CAST")
     override fun deserialize(decoder: Decoder): RewardEntity {
         val descriptor: SerialDescriptor = descriptor
         val compositeDecoder = decoder.beginStructure(descriptor)
-        val klassTypeParameters = RewardEntity.getChildSerializers()
         var id: String? = null
         var membershipId: String? = null
         var restaurantId: UUID? = null
@@ -99,7 +91,7 @@ object RewardEntitySerializer : GeneratedSerializer<RewardEntity> {
             id = compositeDecoder.decodeStringElement(descriptor, 0)
             membershipId = compositeDecoder.decodeStringElement(descriptor, 1)
             restaurantId = compositeDecoder.decodeNullableSerializableElement(descriptor, 2, UuidSerializer, null)
-            state = compositeDecoder.decodeSerializableElement(descriptor, 3, klassTypeParameters[3] as KSerializer<RewardState>, null)
+            state = compositeDecoder.decodeSerializableElement(descriptor, 3, RewardState.serializer(), null)
             label = compositeDecoder.decodeStringElement(descriptor, 4)
             description = compositeDecoder.decodeStringElement(descriptor, 5)
             emoji = compositeDecoder.decodeStringElement(descriptor, 6)
@@ -124,7 +116,7 @@ object RewardEntitySerializer : GeneratedSerializer<RewardEntity> {
                     // The value read so far is passed as the previous value, so a repeated element
                     // is decoded with the earlier result available.
                     2 -> restaurantId = compositeDecoder.decodeNullableSerializableElement(descriptor, index, UuidSerializer, restaurantId)
-                    3 -> state = compositeDecoder.decodeSerializableElement(descriptor, index, klassTypeParameters[3] as KSerializer<RewardState>, state)
+                    3 -> state = compositeDecoder.decodeSerializableElement(descriptor, index, RewardState.serializer(), state)
                     4 -> label = compositeDecoder.decodeStringElement(descriptor, index)
                     5 -> description = compositeDecoder.decodeStringElement(descriptor, index)
                     6 -> emoji = compositeDecoder.decodeStringElement(descriptor, index)
@@ -176,13 +168,26 @@ object RewardEntitySerializer : GeneratedSerializer<RewardEntity> {
         )
     }
     /**
-     * Element writing is delegated to RewardEntity.writeSelf, which must write indices matching
-     * this descriptor.
+     * Every element is written, at the index this descriptor gives it.
      */
     override fun serialize(encoder: Encoder, value: RewardEntity){
         val descriptor: SerialDescriptor = descriptor
         val compositeEncoder = encoder.beginStructure(descriptor)
-        RewardEntity.writeSelf(value, compositeEncoder, descriptor)
+        compositeEncoder.encodeStringElement(descriptor, 0, value.id)
+        compositeEncoder.encodeStringElement(descriptor, 1, value.membershipId)
+        compositeEncoder.encodeNullableSerializableElement(descriptor, 2, UuidSerializer, value.restaurantId)
+        compositeEncoder.encodeSerializableElement(descriptor, 3, RewardState.serializer(), value.state)
+        compositeEncoder.encodeStringElement(descriptor, 4, value.label)
+        compositeEncoder.encodeStringElement(descriptor, 5, value.description)
+        compositeEncoder.encodeStringElement(descriptor, 6, value.emoji)
+        compositeEncoder.encodeStringElement(descriptor, 7, value.image)
+        compositeEncoder.encodeStringElement(descriptor, 8, value.imageAnimated)
+        compositeEncoder.encodeStringElement(descriptor, 9, value.imageGlb)
+        compositeEncoder.encodeStringElement(descriptor, 10, value.originType)
+        compositeEncoder.encodeNullableSerializableElement(descriptor, 11, String.serializer(), value.originId)
+        compositeEncoder.encodeSerializableElement(descriptor, 12, RewardRuleEntitySerializer, value.rewardRule)
+        compositeEncoder.encodeNullableSerializableElement(descriptor, 13, InstantSerializer, value.expiresAt)
+        compositeEncoder.encodeSerializableElement(descriptor, 14, InstantSerializer, value.createdAt)
         compositeEncoder.endStructure(descriptor)
     }
     override fun typeParametersSerializers(): Array<KSerializer<*>> = emptyArray()
