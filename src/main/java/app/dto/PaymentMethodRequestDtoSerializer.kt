@@ -21,8 +21,8 @@ import kotlinx.serialization.internal.throwMissingFieldException
 public object PaymentMethodRequestDtoSerializer : GeneratedSerializer<PaymentMethodRequestDto> {
 
     /**
-     * card and expires_at are required like the others. Indices 0..4 must stay in step with
-     * writeSelf and childSerializers.
+     * card and expiresAt are required like the others. Indices 0..4 must stay in step with
+     * serialize and childSerializers.
      */
     override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor(
         serialName = "xyz.cydavex.data.clients.paymentsclient.domain.models.payment.request.PaymentMethodRequestDto",
@@ -33,7 +33,7 @@ public object PaymentMethodRequestDtoSerializer : GeneratedSerializer<PaymentMet
         addElement("type", false)
         addElement("token", false)
         addElement("card", false)
-        addElement("expires_at", false)
+        addElement("expiresAt", false)
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -41,7 +41,7 @@ public object PaymentMethodRequestDtoSerializer : GeneratedSerializer<PaymentMet
         val serialDescriptorForDeser = descriptor
         // Indices 0 and 1 hold the provider and type serializers, and the casts below assume those
         // entries are non-null.
-        val transformedSerializers = PaymentMethodRequestDto.childSerializers
+        val transformedSerializers = arrayOf(PaymentProviderDto.serializer(), PaymentMethodTypeDto.serializer())
 
         val decodingInput = decoder.beginStructure(serialDescriptorForDeser)
         var decodedData: PaymentMethodRequestDto? = null
@@ -64,10 +64,9 @@ public object PaymentMethodRequestDtoSerializer : GeneratedSerializer<PaymentMet
                 1,
                 transformedSerializers[1] as KSerializer<PaymentMethodTypeDto>, typeVal
             )
-            // token is read as a primitive string, so index 2 needs no entry in the companion
-            // array.
+            // token is read as a primitive string, so index 2 needs no entry in that array.
             tokenVal = decodingInput.decodeStringElement(serialDescriptorForDeser, 2)
-            // card and expires_at are read with nullable type arguments but non-null serializers.
+            // card and expiresAt are read with nullable type arguments but non-null serializers.
             // They are unwrapped with !! only after the mask check.
             cardVal = decodingInput.decodeSerializableElement<CardDetailsDto?>(
                 serialDescriptorForDeser,
@@ -161,20 +160,23 @@ public object PaymentMethodRequestDtoSerializer : GeneratedSerializer<PaymentMet
     override fun serialize(encoder: Encoder, value: PaymentMethodRequestDto) {
         val serialDesc = descriptor
         val compositeOutput: CompositeEncoder = encoder.beginStructure(serialDesc)
-        PaymentMethodRequestDto.writeSelf(value, compositeOutput, serialDesc)
+        compositeOutput.encodeSerializableElement(serialDesc, 0, PaymentProviderDto.serializer(), value.provider)
+        compositeOutput.encodeSerializableElement(serialDesc, 1, PaymentMethodTypeDto.serializer(), value.type)
+        compositeOutput.encodeStringElement(serialDesc, 2, value.token)
+        compositeOutput.encodeSerializableElement(serialDesc, 3, CardDetailsDtoSerializer, value.card)
+        compositeOutput.encodeSerializableElement(serialDesc, 4, k_2, value.expiresAt)
 
         compositeOutput.endStructure(serialDesc)
     }
 
     /**
-     * Provider and type serializers come from the companion array, while the other three are fixed
+     * Provider and type serializers are the enums' own serializers, and the other three are fixed
      * here.
      */
     override fun childSerializers(): Array<KSerializer<*>> {
-        val trSerializers = PaymentMethodRequestDto.childSerializers
         return arrayOf(
-            trSerializers[0]!!,
-            trSerializers[1]!!,
+            PaymentProviderDto.serializer(),
+            PaymentMethodTypeDto.serializer(),
             StringSerializer,
             CardDetailsDtoSerializer,
             k_2,
