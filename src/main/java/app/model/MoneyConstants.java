@@ -5,19 +5,19 @@ import kotlinx.serialization.KSerializer;
 import java.math.BigDecimal;
 
 /**
- * Each getter forwards to a static accessor on AmountEntity; no value is created here.
+ * Each getter forwards to AmountEntity's companion; no value is created here.
  */
 public final class MoneyConstants {
    public BigDecimal getONE_HUNDRED_BIG_DECIMAL() {
-      return AmountEntity.access$getOneHundredBigDecimal$cp();
+      return AmountEntity.Companion.getONE_HUNDRED_BIG_DECIMAL();
    }
 
    public AmountEntity getZeroFLY() {
-      return AmountEntity.access$getZeroFly$cp();
+      return AmountEntity.Companion.getZeroFLY();
    }
 
    public AmountEntity getZeroUSD() {
-      return AmountEntity.access$getZeroUsd$cp();
+      return AmountEntity.Companion.getZeroUSD();
    }
 
    public KSerializer serializer() {
