@@ -18,6 +18,7 @@ import androidx.compose.ui.Alignment
 /**
  * enabled defaults to false here, whereas BlackbirdTable defaults it to true.
  */
+@JvmName("BlackbirdTextTable__jt2gSs")
 @Composable
 fun BlackbirdTextTable(
     items : List<TextRowState>,
