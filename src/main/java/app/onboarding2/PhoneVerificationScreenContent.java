@@ -61,11 +61,12 @@ public final class PhoneVerificationScreenContent implements Function2 {
         UiError uiError2 = this.pickerState;
         boolean z2 = this.enabled;
         Function0<Unit> function0 = this.onSubmit;
-        Function1<? super CountryCode, Unit> function1 = this.onBack;
+        Function1<? super String, Unit> function1 = this.onBack;
         Function1<? super CountryCode, Unit> function12 = this.onCountryClick;
         Function0<Unit> function02 = this.onResend;
         Function0<Unit> function03 = this.onDismiss;
-        PhoneVerificationKt.PhoneVerificationScreen(str, countryCode, z, uiError2, z2, function0, function1, function12, function02, function03, (Composer)composer, i, i2);
+        // isSubmitEnabled is not held, so it takes its default, true; no $changed1 is held either.
+        PhoneVerificationKt.PhoneVerificationScreen(str, countryCode, z, uiError2, z2, true, function0, function1, function12, function02, function03, (Composer)composer, i, 0, i2);
         return Unit.INSTANCE;
     }
 }

@@ -1,18 +1,18 @@
 package app.theme;
 
-import H0.M1_2;
-import H0.v_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import gd.a0_2;
+import kotlin.Unit;
 
-import xd.n_2;
+import kotlin.jvm.functions.Function2;
 
-import app.ui.badge.BadgeComposables;
+import app.ui.badge.BadgeComposablesKt;
 import app.ui.badge.MilaZa;
 import app.theme2.HarbingerThemeKt;
 import app.blackbird.ui.BlackbirdPreviewsKt;
 
-public final class ComposableInvoker implements n_2 {
+public final class ComposableInvoker implements Function2 {
     public final Object content;
     public final boolean enabled;
     public final int final_$changed;
@@ -31,10 +31,10 @@ public final class ComposableInvoker implements n_2 {
     }
 
     /**
-     * Kinds 0 to 3 need n_2 content; any other kind casts content to MilaZa and throws if
+     * Kinds 0 to 3 need Function2 content; any other kind casts content to MilaZa and throws if
      * it is not one.
      */
-    public ComposableInvoker(boolean enabled, n_2 content, int changed, int defaults, int kind) {
+    public ComposableInvoker(boolean enabled, Function2 content, int changed, int defaults, int kind) {
         this.kind = kind;
         this.enabled = enabled;
         this.content = content;
@@ -45,30 +45,30 @@ public final class ComposableInvoker implements n_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        v_2 composer = (v_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         boolean enabled = this.enabled;
         int changed = this.final_$changed;
         // Sets the lowest bit of changed before handing it on.
-        int updatedChanged = M1_2.b(changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         int defaults = this.final_$default;
-        a0_2 unit = a0_2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
-                BaseTheme.BaseTheme(enabled, (n_2) this.content, composer, updatedChanged, defaults);
+                BaseThemeKt.BaseTheme(enabled, (Function2) this.content, composer, updatedChanged, defaults);
                 return unit;
             case 1:
-                HarbingerThemeKt.HarbingerTheme(enabled, (n_2) this.content, composer, updatedChanged, defaults);
+                HarbingerThemeKt.HarbingerTheme(enabled, (Function2) this.content, composer, updatedChanged, defaults);
                 return unit;
             case 2:
-                BlackbirdPreviewsKt.BlackbirdScreenPreview(enabled, (n_2) this.content, composer, updatedChanged, defaults);
+                BlackbirdPreviewsKt.BlackbirdScreenPreview(enabled, (Function2) this.content, composer, updatedChanged, defaults);
                 return unit;
             case 3:
-                BlackbirdPreviewsKt.BlackbirdScreenSectionSingleSlotPreview(enabled, (n_2) this.content, composer, updatedChanged, defaults);
+                BlackbirdPreviewsKt.BlackbirdScreenSectionSingleSlotPreview(enabled, (Function2) this.content, composer, updatedChanged, defaults);
                 return unit;
             // Covers kind 4 and any unknown kind.
             default:
-                BadgeComposables.MilaZaBadge((MilaZa) this.content, enabled, composer, updatedChanged, defaults);
+                BadgeComposablesKt.MilaZaBadge((MilaZa) this.content, enabled, composer, updatedChanged, defaults);
                 return unit;
         }
     }

@@ -14,10 +14,10 @@ public final class DesignSystemLambdas {
      * These fields are public, static and mutable, so each getter returns whatever the field holds
      * at call time.
      */
-    public static Function2 lambda_1 = ComposableLambdaKt.composableLambdaInstance(-429713791, false, PagerScreenLambda.referralCoin);
-    public static Function4 lambda_2 = ComposableLambdaKt.composableLambdaInstance(1368235137, false, PagerItemLambda.tile);
-    public static Function2 lambda_3 = ComposableLambdaKt.composableLambdaInstance(-2112907938, false, PagerScreenLambda.pagerSample);
-    public static Function2 lambda_4 = ComposableLambdaKt.composableLambdaInstance(585739014, false, PagerScreenLambda.screenOld);
+    public static Function2 lambda_1 = ComposableLambdaKt.composableLambdaInstance(-429713791, false, PagerScreenSingletons.INSTANCE.getReferralCoinImage());
+    public static Function4 lambda_2 = ComposableLambdaKt.composableLambdaInstance(1368235137, false, PagerItemSingletons.INSTANCE.getReferralTile());
+    public static Function2 lambda_3 = ComposableLambdaKt.composableLambdaInstance(-2112907938, false, PagerScreenSingletons.INSTANCE.getPagerPreview());
+    public static Function2 lambda_4 = ComposableLambdaKt.composableLambdaInstance(585739014, false, PagerScreenSingletons.INSTANCE.getPagerPreviewScreen());
 
     public final Function2 getLambda_1$design_system_release() {
         return lambda_1;

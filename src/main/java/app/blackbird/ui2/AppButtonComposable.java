@@ -48,7 +48,7 @@ public final class AppButtonComposable implements Function2 {
         ((Integer) o1).intValue();
         // Bit 0 of changed is forced on before the update; changed1 is passed along unchanged.
         int changedNext = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-        AppButtonKt.BlackbirdButton_Ic2awPA(text, this.modifier, style, enabled, loading, outlined, contentDescription, contentColor, content, onClick, composer, changedNext, changed1);
+        BlackbirdButtonKt.BlackbirdButton_Ic2awPA(text, this.modifier, style, enabled, loading, outlined, contentDescription, contentColor, content, onClick, composer, changedNext, changed1);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,10 @@
 package app.membership.ui4;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
@@ -19,7 +23,7 @@ public final class MembershipComposableLambdas {
     static {
         // Built once at class load; each integer is that lambda's key and must stay stable and
         // distinct, and false leaves it untracked.
-        lambda_1 = ComposableLambdaKt.composableLambdaInstance(462620139, false, SectionContentLambda.INSTANCE);
+        lambda_1 = ComposableLambdaKt.composableLambdaInstance(462620139, false, (Function3<ColumnScope, Composer, Integer, Unit>) (s, c, f) -> { new SectionContentLambda(0).invoke(s, c, 0); return Unit.INSTANCE; });
         lambda_2 = ComposableLambdaKt.composableLambdaInstance(992770961, false, MembershipDetailsPreview.INSTANCE);
     }
 
