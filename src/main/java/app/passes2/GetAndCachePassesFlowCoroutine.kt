@@ -11,12 +11,12 @@ internal class GetAndCachePassesFlowCoroutine(
      */
     suspend operator fun invoke(flowCollector: FlowCollector<Any>) {
         // Emit in-memory passes, else the locally stored ones, before fetching fresh data
-        if (repository.passes != null) {
-            flowCollector.emit(ApiSuccess(repository.passes!!))
+        if (repository._passes != null) {
+            flowCollector.emit(ApiSuccess(repository._passes!!))
         } else {
             repository.passesLocalDataSource.get()?.let {
                 // Keeps the local copy in memory so that later calls skip the local read.
-                repository.passes = it
+                repository._passes = it
                 flowCollector.emit(ApiSuccess(it))
             }
         }

@@ -23,11 +23,11 @@ import java.util.UUID
 class PassRepository(
     private val passesNetworkDataSource: PassesApi,
     private val passesPublicNetworkDataSource: CollaborationApi,
-    private val passesLocalDataSource: LocalPassDataSource,
+    internal val passesLocalDataSource: LocalPassDataSource,
     private val networkErrorWrapper: ApiErrorMapper
 ) : Resettable {
 
-    private var _passes: PassesEntity? = null
+    internal var _passes: PassesEntity? = null
     private val _collabsMap = mutableMapOf<UUID, CollaborationEntity>()
 
     /**
