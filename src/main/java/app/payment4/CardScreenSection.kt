@@ -2,7 +2,9 @@ package app.payment4
 
 import androidx.compose.runtime.Composable
 import app.blackbird.content.BlackbirdSection
+import app.blackbird.content.BlackbirdTable
 import app.carousel.LocalGutter
+import app.expiration.PaymentMethodEntity
 import app.payment3.ChooseCardEvent
 import app.payment3.ChooseCardUiState
 
@@ -23,15 +25,19 @@ fun ChooseCardScreenSectionComponent(
     // effect on this section.
     val gutterPadding = LocalGutter.current
 
-    BlackbirdSection(padding = gutterPadding.horizontal) {
+    BlackbirdSection(gutter = gutterPadding.horizontal) {
 
-        // Clicks are blocked while state.isLoading is true; the table's click payload is forwarded
-        // through its pm field as ChooseCardEvent.OnSelectedPayment.
-        PaymentOptionsTable(
-            enabled = !state.isLoading,
-            selectedMethod = state.selectedPaymentMethod,
-            items = state.paymentMethods,
-            action = { action(ChooseCardEvent.OnSelectedPayment(it.pm)) }
-        )
+        // Clicks are blocked while state.enabled (set while loading) is true; each row's click is
+        // forwarded to action as OnPaymentOptionsClicked.
+        slot {
+            BlackbirdTable<PaymentMethodEntity>(
+                items = makePaymentOptionsTableItems(
+                    enabled = state.enabled,
+                    selectedMethod = state.selectedPaymentMethod,
+                    paymentMethods = state.paymentMethods,
+                    action = action
+                )
+            )
+        }
     }
 }
