@@ -15,7 +15,7 @@ public class ZipCodeViewModel(
     // Launched in viewModelScope, so a pending navigation is cancelled once this ViewModel is
     // cleared.
     viewModelScope.launch {
-      router.navigate(MilaZaBirthdayRoute.toNavArgs(false))
+      router.navigate(MilaZaBirthdayRoute.INSTANCE.toNavArgs(false))
     }
   }
 }
