@@ -17,7 +17,7 @@ class CheckPartyViewModel(
     private val _uiState = MutableStateFlow(CheckPartyUiState(participants = emptyList()))
     val uiState: StateFlow<CheckPartyUiState> = _uiState.asStateFlow()
 
-    private suspend fun refreshGuests() {
+    suspend fun refreshGuests() {
         // With no session id or no unexpired session, the state is left unchanged and the list
         // stays empty.
         val sessionId = (component as SessionIdProvider).sessionId ?: return

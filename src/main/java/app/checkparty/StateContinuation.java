@@ -1,8 +1,8 @@
 package app.checkparty;
 
 /**
- * This is the saved frame for CheckPartyViewModel.refreshGuests. Resumption re-enters that static
- * function with this frame.
+ * This is the saved frame for CheckPartyViewModel.refreshGuests. Resumption re-enters that function
+ * with this frame.
  */
 public final class StateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
@@ -19,6 +19,6 @@ public final class StateContinuation extends kotlin.coroutines.jvm.internal.Cont
     public final Object invokeSuspend(Object obj) {
         this.value = obj;
         this.label |= Integer.MIN_VALUE;
-        return CheckPartyViewModel.refreshGuests(this.holder, this);
+        return this.holder.refreshGuests(this);
     }
 }

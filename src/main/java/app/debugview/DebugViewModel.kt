@@ -32,7 +32,7 @@ class DebugViewModel(
         }
     }
 
-    private suspend fun refreshUiState() {
+    suspend fun refreshUiState() {
         val currentUser = userRepository.getCachedUser()
 
         // update keeps the fields not listed; userId and features become null when no cached user

@@ -1,6 +1,6 @@
 package app.debugview;
 
-import app.coroutine.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SessionContinuation extends ContinuationImpl {
     public SessionContinuation(DebugViewModel debugViewModel, ContinuationImpl continuation) {
@@ -23,6 +23,6 @@ public final class SessionContinuation extends ContinuationImpl {
         // Setting the sign bit marks this call as a resume of refreshUiState for the same view
         // model, not a fresh start.
         this.label |= Integer.MIN_VALUE;
-        return DebugViewModel.refreshUiState(debugViewModel, this);
+        return debugViewModel.refreshUiState(this);
     }
 }

@@ -1,15 +1,15 @@
 package app.ralnoto;
 
-import app.coroutine.d_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendingContinuation extends d_2 {
+public final class SuspendingContinuation extends ContinuationImpl {
     public TalroTroRepository J$0;
     public Object result;
     public int state;
     /** Repository whose suspending call this continuation resumes */
     public final TalroTroRepository this$0;
 
-    public SuspendingContinuation(TalroTroRepository this$0, d_2 continuation) {
+    public SuspendingContinuation(TalroTroRepository this$0, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = this$0;
     }
@@ -20,6 +20,6 @@ public final class SuspendingContinuation extends d_2 {
         // Sets the top bit of state before re-entering fetchFlyActivities with this continuation;
         // the lower bits are kept.
         this.state |= Integer.MIN_VALUE;
-        return TalroTroRepository.fetchFlyActivities(this.this$0, 0, this);
+        return this.this$0.fetchFlyActivities(0, this);
     }
 }

@@ -28,7 +28,7 @@ class TalroTroRepository(
 
     /** Fetches one page of fly activity in descending order and caches its non-null items by id
      *  (already-cached ids are overwritten). Returns the response. */
-    private suspend fun fetchFlyActivities(page: Int): TalroTroResponseV2 {
+    suspend fun fetchFlyActivities(page: Int): TalroTroResponseV2 {
         val talroTroResponse = talroTroDataSource.getTalroTroV2(
             page = page,
             sort = SortOrder.Descending.alias

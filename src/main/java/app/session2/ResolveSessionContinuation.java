@@ -26,9 +26,8 @@ public final class ResolveSessionContinuation extends ContinuationImpl {
      public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        // The nulls are placeholders; with the sign bit set, storeSession restores request and
-        // label from this object.
-        return SessionRepository.storeSession(store, null, null, this);
+        // With the sign bit set, storeSession resumes at label with the request this object holds.
+        return store.storeSession$app(request, this);
     }
 
 }

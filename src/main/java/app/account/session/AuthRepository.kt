@@ -78,7 +78,7 @@ class AuthRepository(
         oAuthClient.logoutUser()
     }
 
-    private suspend fun authenticateAppReviewer(): FlowAction {
+    suspend fun authenticateAppReviewer(): FlowAction {
         val appStoreReviewerPhoneNumber = AppReviewerCredentials.appStorereviewerPhoneNumber
 
         val requestBody = VerifyOtpSmsRequestBody(

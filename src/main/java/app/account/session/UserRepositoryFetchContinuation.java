@@ -26,6 +26,6 @@ public final class UserRepositoryFetchContinuation extends ContinuationImpl {
         this.result = result;
         // Setting the sign bit marks a resume, so the re-entered call continues with this frame.
         this.stateLabel |= Integer.MIN_VALUE;
-        return AuthRepository.authenticateAppReviewer(this.owner, this);
+        return this.owner.authenticateAppReviewer(this);
     }
 }

@@ -166,7 +166,7 @@ class PhoneNumberViewModel(
     /**
      * Load user details.
      */
-    private suspend fun loadUser()
+    suspend fun loadUser()
     {
 
         _uiState.update { it.copy(loadingUser = true) }

@@ -21,6 +21,6 @@ public final class StateMachineContinuation extends InterceptedContinuation {
         $result = result;
         // The sign bit marks a resumption. The step number stays in the lower bits.
         label |= Integer.MIN_VALUE;
-        return PhoneNumberViewModel.loadUser(owner, this);
+        return owner.loadUser(this);
     }
 }

@@ -1,20 +1,22 @@
 package app.home.loader;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import coroutines.IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
-public final class LoadAllCoroutine extends SuspendLambda implements Function2 {
+public final class LoadAllCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final PaymentsViewModel viewModel;
    /**
     * Holds the CoroutineScope that was passed to create.
@@ -46,8 +48,8 @@ public final class LoadAllCoroutine extends SuspendLambda implements Function2 {
       PaymentsViewModel viewModel = this.viewModel;
       // Both coroutines receive the same scope, with payment methods handed over before passes.
       // This body returns Unit right afterwards without using the results of either.
-      BuildersKt.b(scope, null, null, new LoadPaymentMethodsContinuation(viewModel, null), 3);
-      BuildersKt.b(scope, null, null, new CollectPassesContinuation(viewModel, null), 3);
+      BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new LoadPaymentMethodsContinuation(viewModel).invoke(c));
+      BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new CollectPassesContinuation(viewModel).invoke(c));
       return Unit.INSTANCE;
    }
 }

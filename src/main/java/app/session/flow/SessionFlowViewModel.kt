@@ -56,7 +56,7 @@ class SessionFlowViewModel(
     /**
      * Used as an expression, so every FlowAction case must have a branch here.
      */
-    private suspend fun handleNextAction(action: FlowAction) = when (action) {
+    suspend fun handleNextAction(action: FlowAction) = when (action) {
         is OpenCheck -> action.session.let { session ->
             viewModelScope.launch {
                 // only create check share if it doesn't exist

@@ -22,7 +22,7 @@ public final class StateContinuation extends ContinuationImpl {
         this.result = obj;
         // Sign bit marks a resumed call for the state machine.
         this.label |= Integer.MIN_VALUE;
-        // Re-enters handleNextAction with this continuation, passing null for the second argument.
-        return SessionFlowViewModel.handleNextAction(this.this$0, null, this);
+        // Re-enters handleNextAction with this continuation, passing null for the action.
+        return this.this$0.handleNextAction(null, this);
     }
 }
