@@ -64,7 +64,7 @@ public final class CacheableImageLambda implements Function2 {
 	case 0: {
 	    ((Integer)changedArg).intValue();
 	    // $$changed gets bit 0 set before use; $$changed1 is passed as captured.
-	    CacheableImageKt.CacheableImage(
+	    CacheableImageKt.CacheableImage_oi_TNt4(
 		$modifier,
 		$data,
 		$cacheInMemory,
@@ -83,7 +83,7 @@ public final class CacheableImageLambda implements Function2 {
 	}
 	default: {
 	    ((Integer)changedArg).intValue();
-	    CacheableImageKt.CacheableImage(
+	    CacheableImageKt.CacheableImage_oi_TNt4(
 		$modifier,
 		$data,
 		$cacheInMemory,
