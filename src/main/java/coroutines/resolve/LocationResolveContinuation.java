@@ -1,25 +1,25 @@
 package coroutines.resolve;
 
-import continuations.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 
 import app.launchinfo.LaunchInfoEntity;
 
 import app.user.data.UserEntity;
 
-public final class LocationResolveContinuation extends ContinuationBase {
+public final class LocationResolveContinuation extends ContinuationImpl {
     public LaunchInfoEntity dataSource;
     public String location;
     public int label;
-    public final ResolveFunction owner;
+    public final StartStateUseCase owner;
     public UserEntity request;
     public Object result;
-    public ResolveFunction source;
+    public StartStateUseCase source;
 
-    public LocationResolveContinuation(ResolveFunction resolveFunction, SuspendContinuation continuation) {
-        this.owner = resolveFunction;
+    public LocationResolveContinuation(StartStateUseCase resolveFunction, Continuation continuation) {
         super(continuation);
+        this.owner = resolveFunction;
     }
 
     @Override
@@ -29,6 +29,6 @@ public final class LocationResolveContinuation extends ContinuationBase {
         // label.
         this.label |= Integer.MIN_VALUE;
         // All three arguments are null on resume, and only this continuation is passed back.
-        return this.owner.resolveStartLocation$app_release(null, null, null, this);
+        return this.owner.resolveStartLocation$app(null, null, null, this);
     }
 }

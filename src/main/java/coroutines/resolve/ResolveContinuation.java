@@ -1,20 +1,20 @@
 package coroutines.resolve;
 
-import continuations.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 
-public final class ResolveContinuation extends ContinuationBase {
-    public ResolveFunction delegate;
+public final class ResolveContinuation extends ContinuationImpl {
+    public StartStateUseCase delegate;
     public int label;
-    public final ResolveFunction owner;
+    public final StartStateUseCase owner;
     public Object request;
     public Object result;
     public Object firstResult;
 
-    public ResolveContinuation(ResolveFunction resolveFunction, SuspendContinuation continuation) {
-        this.owner = resolveFunction;
+    public ResolveContinuation(StartStateUseCase resolveFunction, Continuation continuation) {
         super(continuation);
+        this.owner = resolveFunction;
     }
 
     @Override

@@ -51,7 +51,7 @@ class StartStateUseCase(
 
     private suspend fun hasAccessToken(): Boolean = oAuthClient.getToken()?.accessToken != null
 
-    fun resolveStartLocation(user: UserEntity?, launchInfo: LaunchInfoEntity?, location: NavArgs?): NavArgs =
+    internal suspend fun resolveStartLocation(user: UserEntity?, launchInfo: LaunchInfoEntity?, location: NavArgs?): NavArgs =
         when {
             launchInfo?.expired == true -> RestrictedDestination.navigateTo(RestrictedReason.OLD_APP_VERSION)
             user == null -> NavArgs(route = OnboardingRootRoute.INSTANCE.route, clearFullBackStack = true)
