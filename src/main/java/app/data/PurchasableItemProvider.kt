@@ -74,7 +74,7 @@ class PurchasableItemProvider(
     /**
      * Renewable passes hide the fly tile and use subscribe wording; other passes use buy wording.
      */
-    private suspend fun loadDisplayContext(
+    suspend fun loadDisplayContext(
         purchaseItemId: UUID,
     ) =
         passesRepository.getCollaborationCached(purchaseItemId).let { collaboration ->
