@@ -1,7 +1,7 @@
 package app.passes2
 
 import app.entities.CollaborationEntity
-import app.pass.mapper.PassEntityMapper
+import app.pass.mapper.toEntity
 import java.util.UUID
 
 internal class FetchCollaborationCoroutine(
@@ -9,15 +9,15 @@ internal class FetchCollaborationCoroutine(
     private val collaborationId: UUID
 ) {
     /**
-     * Unlike the other fetchers, this one also stores its result in repository.collabsMap, keyed
+     * Unlike the other fetchers, this one also stores its result in repository._collabsMap, keyed
      * by the entity's own id.
      */
     suspend operator fun invoke(): CollaborationEntity? {
-        return PassEntityMapper.toEntity(repository.publicNetworkDataSource.getCollaboration(
+        return repository.passesPublicNetworkDataSource.getCollaboration(
             collaborationId
-        )).apply {
+        ).toEntity().apply {
             // Cache the fetched collaboration by its id
-            repository.collabsMap[id] = this
+            repository._collabsMap[id] = this
         }
     }
 }

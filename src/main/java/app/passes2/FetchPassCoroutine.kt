@@ -1,7 +1,7 @@
 package app.passes2
 
 import app.entities.PassEntity
-import app.pass.mapper.PassEntityMapper
+import app.pass.mapper.toEntity
 import java.util.UUID
 
 internal class FetchPassCoroutine(
@@ -12,6 +12,6 @@ internal class FetchPassCoroutine(
      * Fetches one pass by id from the network. The result is not cached.
      */
     suspend operator fun invoke(): PassEntity? {
-        return PassEntityMapper.toEntity(repository.passesNetworkDataSource.getPass(passId))
+        return repository.passesNetworkDataSource.getPass(passId).toEntity()
     }
 }

@@ -1,7 +1,7 @@
 package app.passes2
 
 import app.entities.PassEntity
-import app.pass.mapper.PassEntityMapper
+import app.pass.mapper.toEntity
 import java.util.UUID
 
 internal class FetchPassFromApiCoroutine(
@@ -13,6 +13,6 @@ internal class FetchPassFromApiCoroutine(
      * error wrapper.
      */
     suspend operator fun invoke(): PassEntity {
-        return PassEntityMapper.toEntity(repository.passesNetworkDataSource.getPass(passId))
+        return repository.passesNetworkDataSource.getPass(passId).toEntity()
     }
 }

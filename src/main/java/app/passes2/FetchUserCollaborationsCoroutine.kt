@@ -1,7 +1,7 @@
 package app.passes2
 
 import app.entities.CollaborationEntity
-import app.pass.mapper.PassEntityMapper
+import app.pass.mapper.toEntity
 import java.util.UUID
 
 internal class FetchUserCollaborationsCoroutine(
@@ -17,6 +17,6 @@ internal class FetchUserCollaborationsCoroutine(
         return repository.passesNetworkDataSource.getCollaborationsForUser(
             userId,
             includeArchived
-        ).collaborations.map { PassEntityMapper.toEntity(it) }
+        ).collaborations.map { it.toEntity() }
     }
 }

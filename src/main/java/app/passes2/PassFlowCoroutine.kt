@@ -14,7 +14,7 @@ internal class PassFlowCoroutine(
      */
     suspend operator fun invoke(flowCollector: FlowCollector<Any>) {
         // Emit the cached pass first, if there is one
-        repository.passes?.let {
+        repository._passes?.let {
             val pass = it.passes?.firstOrNull { it.id == uuid }
 
             if (pass != null) {

@@ -21,14 +21,14 @@ import java.util.UUID
  * along with the collaboration map.
  */
 class PassRepository(
-    private val passesNetworkDataSource: PassesApi,
-    private val passesPublicNetworkDataSource: CollaborationApi,
+    internal val passesNetworkDataSource: PassesApi,
+    internal val passesPublicNetworkDataSource: CollaborationApi,
     internal val passesLocalDataSource: LocalPassDataSource,
-    private val networkErrorWrapper: ApiErrorMapper
+    internal val networkErrorWrapper: ApiErrorMapper
 ) : Resettable {
 
     internal var _passes: PassesEntity? = null
-    private val _collabsMap = mutableMapOf<UUID, CollaborationEntity>()
+    internal val _collabsMap = mutableMapOf<UUID, CollaborationEntity>()
 
     /**
      * Each collection fetches from the network again. A failed call emits null instead of

@@ -2,7 +2,7 @@ package app.passes2
 
 import app.account.api.UpdatePassBody
 import app.entities.PassEntity
-import app.pass.mapper.PassEntityMapper
+import app.pass.mapper.toEntity
 import java.util.UUID
 
 internal class PutPassCoroutine(
@@ -14,11 +14,9 @@ internal class PutPassCoroutine(
      * Sends only the autoRenew flag for this pass and returns the pass mapped from the response.
      */
     suspend operator fun invoke(): PassEntity {
-        return PassEntityMapper.toEntity(
-            repository.passesNetworkDataSource.putPass(
-                passId,
-                UpdatePassBody(autoRenew)
-            )
-        )
+        return repository.passesNetworkDataSource.putPass(
+            passId,
+            UpdatePassBody(autoRenew)
+        ).toEntity()
     }
 }
