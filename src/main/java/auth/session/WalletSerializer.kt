@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:OptIn(InternalSerializationApi::class)
 
 package auth.session
@@ -37,9 +38,17 @@ object WalletSerializer : GeneratedSerializer<WalletAccount> {
   override fun serialize(encoder: Encoder, value: WalletAccount) {
     val serialDesc = descriptor
     val output = encoder.beginStructure(serialDesc)
-    // Writing is handed to write on WalletAccount. Its element order must match the indices
-    // declared here.
-    value.write(value, output, serialDesc)
+    // Written in the index order declared here. Null values are written as explicit nulls, not
+    // omitted.
+    output.encodeStringElement(serialDesc, 0, value.address)
+    output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer, value.chainId)
+    output.encodeNullableSerializableElement(serialDesc, 2, StringSerializer, value.chainType)
+    output.encodeStringElement(serialDesc, 3, value.walletClientType)
+    output.encodeNullableSerializableElement(serialDesc, 4, StringSerializer, value.connectorType)
+    output.encodeNullableSerializableElement(serialDesc, 5, StringSerializer, value.recoveryMethod)
+    output.encodeNullableSerializableElement(serialDesc, 6, IntSerializer, value.hdWalletIndex)
+    output.encodeNullableSerializableElement(serialDesc, 7, IntSerializer, value.firstVerifiedAt)
+    output.encodeNullableSerializableElement(serialDesc, 8, IntSerializer, value.latestVerifiedAt)
     output.endStructure(serialDesc)
   }
 
@@ -151,7 +160,8 @@ object WalletSerializer : GeneratedSerializer<WalletAccount> {
       localLatestVerifiedAt = localLatestVerifiedAt0
     }
     input.endStructure(serialDesc)
-    // seen1 comes first, followed by the nine values in descriptor index order.
+    // seen1 comes first, followed by the nine values in descriptor index order and the plugin's
+    // constructor marker, null.
     return WalletAccount(
       seen1,
       localAddress,
@@ -162,7 +172,8 @@ object WalletSerializer : GeneratedSerializer<WalletAccount> {
       localRecoveryMethod,
       localWalletIndex,
       localFirstVerifiedAt,
-      localLatestVerifiedAt
+      localLatestVerifiedAt,
+      null
     )
   }
 
