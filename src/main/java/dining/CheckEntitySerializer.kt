@@ -1,7 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package dining
 
 import app.serializers.UuidSerializer
 import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.internal.GeneratedSerializer
@@ -47,7 +49,7 @@ object CheckEntitySerializer : GeneratedSerializer<CheckEntity> {
         val desc = descriptor
         val composite = decoder.beginStructure(desc)
         // This is indexed by element, but only slots 1, 2 and 4 to 7 are read from it.
-        val serializers = CheckEntity.`$childSerializers`()
+        val serializers = childSerializers()
 
         var id: java.util.UUID? = null
         var status: CheckStatus? = null
@@ -55,16 +57,16 @@ object CheckEntitySerializer : GeneratedSerializer<CheckEntity> {
         // Primitives start at 0 or false, so the mask, not the value, shows whether they were
         // decoded.
         var partySize: Int = 0
-        var totals: List<CheckEntity.MonetizationEntity>? = null
-        var items: List<CheckEntity.ItemEntity>? = null
-        var discounts: List<CheckEntity.DiscountEntity>? = null
-        var guests: List<CheckEntity.GuestEntity>? = null
+        var totals: List<OrderTotalAmountEntity>? = null
+        var items: List<CheckItem>? = null
+        var discounts: List<CheckDiscount>? = null
+        var guests: List<CheckGuest>? = null
         var invitationLink: String? = null
         var invitationQrCodeImage: String? = null
         var isReceivingPosUpdates: Boolean = false
         var inStoreCode: String? = null
-        var checkTotalAmount: CheckEntity.OrderTotalAmountEntity? = null
-        var amountPaidAmount: CheckEntity.OrderTotalAmountEntity? = null
+        var checkTotalAmount: OrderTotalAmountEntity? = null
+        var amountPaidAmount: OrderTotalAmountEntity? = null
         var tabName: String? = null
         // Bit i is set once element i has been decoded
         var mask0 = 0
@@ -76,17 +78,17 @@ object CheckEntitySerializer : GeneratedSerializer<CheckEntity> {
             status = composite.decodeSerializableElement(desc, 1, serializers[1] as kotlinx.serialization.KSerializer<CheckStatus>)
             provider = composite.decodeSerializableElement(desc, 2, serializers[2] as kotlinx.serialization.KSerializer<CheckProvider>)
             partySize = composite.decodeIntElement(desc, 3)
-            totals = composite.decodeSerializableElement(desc, 4, serializers[4] as kotlinx.serialization.KSerializer<List<CheckEntity.MonetizationEntity>>)
-            items = composite.decodeSerializableElement(desc, 5, serializers[5] as kotlinx.serialization.KSerializer<List<CheckEntity.ItemEntity>>)
-            discounts = composite.decodeSerializableElement(desc, 6, serializers[6] as kotlinx.serialization.KSerializer<List<CheckEntity.DiscountEntity>>)
-            guests = composite.decodeSerializableElement(desc, 7, serializers[7] as kotlinx.serialization.KSerializer<List<CheckEntity.GuestEntity>>)
+            totals = composite.decodeSerializableElement(desc, 4, serializers[4] as kotlinx.serialization.KSerializer<List<OrderTotalAmountEntity>>)
+            items = composite.decodeSerializableElement(desc, 5, serializers[5] as kotlinx.serialization.KSerializer<List<CheckItem>>)
+            discounts = composite.decodeSerializableElement(desc, 6, serializers[6] as kotlinx.serialization.KSerializer<List<CheckDiscount>>)
+            guests = composite.decodeSerializableElement(desc, 7, serializers[7] as kotlinx.serialization.KSerializer<List<CheckGuest>>)
             invitationLink = composite.decodeStringElement(desc, 8)
             invitationQrCodeImage = composite.decodeStringElement(desc, 9)
             isReceivingPosUpdates = composite.decodeBooleanElement(desc, 10)
             inStoreCode = composite.decodeNullableSerializableElement(desc, 11, String.serializer())
-            checkTotalAmount = composite.decodeNullableSerializableElement(desc, 12, OrderTotalAmountEntitySerializer)
-            amountPaidAmount = composite.decodeNullableSerializableElement(desc, 13, OrderTotalAmountEntitySerializer)
-            tabName = composite.decodeStringElement(desc, 14)
+            checkTotalAmount = composite.decodeNullableSerializableElement(desc, 12, OrderTotalAmountEntity.serializer())
+            amountPaidAmount = composite.decodeNullableSerializableElement(desc, 13, OrderTotalAmountEntity.serializer())
+            tabName = composite.decodeNullableSerializableElement(desc, 14, String.serializer())
             mask0 = 32767
         } else {
             while (true) {
@@ -101,24 +103,25 @@ object CheckEntitySerializer : GeneratedSerializer<CheckEntity> {
                     1 -> { status = composite.decodeSerializableElement(desc, 1, serializers[1] as kotlinx.serialization.KSerializer<CheckStatus>, status); mask0 = mask0 or 2 }
                     2 -> { provider = composite.decodeSerializableElement(desc, 2, serializers[2] as kotlinx.serialization.KSerializer<CheckProvider>, provider); mask0 = mask0 or 4 }
                     3 -> { partySize = composite.decodeIntElement(desc, 3); mask0 = mask0 or 8 }
-                    4 -> { totals = composite.decodeSerializableElement(desc, 4, serializers[4] as kotlinx.serialization.KSerializer<List<CheckEntity.MonetizationEntity>>, totals); mask0 = mask0 or 16 }
-                    5 -> { items = composite.decodeSerializableElement(desc, 5, serializers[5] as kotlinx.serialization.KSerializer<List<CheckEntity.ItemEntity>>, items); mask0 = mask0 or 32 }
-                    6 -> { discounts = composite.decodeSerializableElement(desc, 6, serializers[6] as kotlinx.serialization.KSerializer<List<CheckEntity.DiscountEntity>>, discounts); mask0 = mask0 or 64 }
-                    7 -> { guests = composite.decodeSerializableElement(desc, 7, serializers[7] as kotlinx.serialization.KSerializer<List<CheckEntity.GuestEntity>>, guests); mask0 = mask0 or 128 }
+                    4 -> { totals = composite.decodeSerializableElement(desc, 4, serializers[4] as kotlinx.serialization.KSerializer<List<OrderTotalAmountEntity>>, totals); mask0 = mask0 or 16 }
+                    5 -> { items = composite.decodeSerializableElement(desc, 5, serializers[5] as kotlinx.serialization.KSerializer<List<CheckItem>>, items); mask0 = mask0 or 32 }
+                    6 -> { discounts = composite.decodeSerializableElement(desc, 6, serializers[6] as kotlinx.serialization.KSerializer<List<CheckDiscount>>, discounts); mask0 = mask0 or 64 }
+                    7 -> { guests = composite.decodeSerializableElement(desc, 7, serializers[7] as kotlinx.serialization.KSerializer<List<CheckGuest>>, guests); mask0 = mask0 or 128 }
                     8 -> { invitationLink = composite.decodeStringElement(desc, 8); mask0 = mask0 or 256 }
                     9 -> { invitationQrCodeImage = composite.decodeStringElement(desc, 9); mask0 = mask0 or 512 }
                     10 -> { isReceivingPosUpdates = composite.decodeBooleanElement(desc, 10); mask0 = mask0 or 1024 }
                     11 -> { inStoreCode = composite.decodeNullableSerializableElement(desc, 11, String.serializer(), inStoreCode); mask0 = mask0 or 2048 }
-                    12 -> { checkTotalAmount = composite.decodeNullableSerializableElement(desc, 12, OrderTotalAmountEntitySerializer, checkTotalAmount); mask0 = mask0 or 4096 }
-                    13 -> { amountPaidAmount = composite.decodeNullableSerializableElement(desc, 13, OrderTotalAmountEntitySerializer, amountPaidAmount); mask0 = mask0 or 8192 }
-                    14 -> { tabName = composite.decodeStringElement(desc, 14); mask0 = mask0 or 16384 }
+                    12 -> { checkTotalAmount = composite.decodeNullableSerializableElement(desc, 12, OrderTotalAmountEntity.serializer(), checkTotalAmount); mask0 = mask0 or 4096 }
+                    13 -> { amountPaidAmount = composite.decodeNullableSerializableElement(desc, 13, OrderTotalAmountEntity.serializer(), amountPaidAmount); mask0 = mask0 or 8192 }
+                    14 -> { tabName = composite.decodeNullableSerializableElement(desc, 14, String.serializer(), tabName); mask0 = mask0 or 16384 }
                     else -> throw kotlinx.serialization.UnknownFieldException(index)
                 }
             }
         }
         // This must follow the last decoded element and come before the entity is built.
         composite.endStructure(desc)
-        // mask0 goes first so the constructor can tell decoded elements from missing ones.
+        // mask0 goes first so the constructor can tell decoded elements from missing ones; the
+        // plugin's constructor marker, null, goes last.
         return CheckEntity(
             mask0,
             id,
@@ -136,40 +139,62 @@ object CheckEntitySerializer : GeneratedSerializer<CheckEntity> {
             checkTotalAmount,
             amountPaidAmount,
             tabName,
+            null,
         )
     }
 
     override fun serialize(encoder: kotlinx.serialization.encoding.Encoder, value: CheckEntity) {
         val desc = descriptor
         val output = encoder.beginStructure(desc)
-        // The element writes come from CheckEntity's write$Self, between the begin and end of the
-        // structure.
-        CheckEntity.`write$Self`(value, output, desc)
+        // The elements are written in descriptor order. copy() runs CheckEntity's initializers
+        // again, so the last three are left out when they equal what it derives from totals and
+        // guests, unless the format writes defaults.
+        output.encodeSerializableElement(desc, 0, UuidSerializer, value.id)
+        output.encodeSerializableElement(desc, 1, CheckStatus.serializer(), value.status)
+        output.encodeSerializableElement(desc, 2, CheckProvider.serializer(), value.provider)
+        output.encodeIntElement(desc, 3, value.partySize)
+        output.encodeSerializableElement(desc, 4, ListSerializer(OrderTotalAmountEntity.serializer()), value.totals)
+        output.encodeSerializableElement(desc, 5, ListSerializer(CheckItem.serializer()), value.items)
+        output.encodeSerializableElement(desc, 6, ListSerializer(CheckDiscount.serializer()), value.discounts)
+        output.encodeSerializableElement(desc, 7, ListSerializer(CheckGuest.serializer()), value.guests)
+        output.encodeStringElement(desc, 8, value.invitationLink)
+        output.encodeStringElement(desc, 9, value.invitationQrCodeImage)
+        output.encodeBooleanElement(desc, 10, value.isReceivingPosUpdates)
+        output.encodeNullableSerializableElement(desc, 11, String.serializer(), value.inStoreCode)
+        val derived = value.copy()
+        if (output.shouldEncodeElementDefault(desc, 12) || value.checkTotalAmount != derived.checkTotalAmount) {
+            output.encodeNullableSerializableElement(desc, 12, OrderTotalAmountEntity.serializer(), value.checkTotalAmount)
+        }
+        if (output.shouldEncodeElementDefault(desc, 13) || value.amountPaidAmount != derived.amountPaidAmount) {
+            output.encodeNullableSerializableElement(desc, 13, OrderTotalAmountEntity.serializer(), value.amountPaidAmount)
+        }
+        if (output.shouldEncodeElementDefault(desc, 14) || value.tabName != derived.tabName) {
+            output.encodeNullableSerializableElement(desc, 14, String.serializer(), value.tabName)
+        }
         output.endStructure(desc)
     }
 
     /**
-     * This uses the descriptor's order. Elements 11 to 13 are nullable to match their
-     * decodeNullableSerializableElement calls, while element 14 is a non-null String.
+     * This uses the descriptor's order. Elements 11 to 14 are nullable to match their
+     * decodeNullableSerializableElement calls.
      */
     override fun childSerializers(): Array<kotlinx.serialization.KSerializer<*>> {
-        val serializers = CheckEntity.`$childSerializers`()
         return arrayOf(
             UuidSerializer,
-            serializers[1],
-            serializers[2],
+            CheckStatus.serializer(),
+            CheckProvider.serializer(),
             Int.serializer(),
-            serializers[4],
-            serializers[5],
-            serializers[6],
-            serializers[7],
+            ListSerializer(OrderTotalAmountEntity.serializer()),
+            ListSerializer(CheckItem.serializer()),
+            ListSerializer(CheckDiscount.serializer()),
+            ListSerializer(CheckGuest.serializer()),
             String.serializer(),
             String.serializer(),
             Boolean.serializer(),
             String.serializer().nullable,
-            OrderTotalAmountEntitySerializer.nullable,
-            OrderTotalAmountEntitySerializer.nullable,
-            String.serializer()
+            OrderTotalAmountEntity.serializer().nullable,
+            OrderTotalAmountEntity.serializer().nullable,
+            String.serializer().nullable
         )
     }
 
