@@ -13,10 +13,12 @@ import app.membership5.MembershipDtoSerializer
 import app.payment.dto.FlySummaryDto
 import app.payment.dto.FlySummaryDtoSerializer
 import app.auth.model.AmountDto
+import dto.RewardDto
 import kotlinx.datetime.Instant
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.CompositeDecoder
@@ -29,8 +31,8 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import java.util.UUID
 
 /**
- * The addElement order below fixes indices 0 to 14, which childSerializers and both decode paths
- * rely on; all three must change together.
+ * The addElement order below fixes indices 0 to 14, which childSerializers, both decode paths and
+ * serialize rely on; all four must change together.
  */
 @OptIn(InternalSerializationApi::class)
 public object SessionDtoSerializer : GeneratedSerializer<SessionDto> {
@@ -57,9 +59,7 @@ public object SessionDtoSerializer : GeneratedSerializer<SessionDto> {
   }
 
   override fun childSerializers(): Array<KSerializer<*>> {
-    // Only index 8 (rewards) comes from SessionDto's own child serializers; its array position
-    // must match the descriptor index.
-    val childSerializers = SessionDto.getChildSerializers()
+    // Index 8 (rewards) is a list of RewardDto; its array position must match the descriptor index.
     return arrayOf(
       UuidSerializer,
       UuidSerializer,
@@ -69,7 +69,7 @@ public object SessionDtoSerializer : GeneratedSerializer<SessionDto> {
       FlySummaryDtoSerializer,
       AmountDtoSerializer,
       IntSerializer,
-      childSerializers[8],
+      ListSerializer(RewardDto.serializer()),
       OrderEnum.nullable,
       CheckShareDtoSerializer.nullable,
       InstantSerializer,
@@ -86,7 +86,7 @@ public object SessionDtoSerializer : GeneratedSerializer<SessionDto> {
   override fun deserialize(decoder: Decoder): SessionDto {
     val descriptor: SerialDescriptor = descriptor
     val compositeDecoder: CompositeDecoder = decoder.beginStructure(descriptor)
-    val childSerializers = SessionDto.getChildSerializers()
+    val childSerializers = childSerializers()
     var bitMask0 = 0
     var id: UUID? = null
     var userId: UUID? = null
@@ -97,7 +97,7 @@ public object SessionDtoSerializer : GeneratedSerializer<SessionDto> {
     var flyEarned: AmountDto? = null
     // This starts at 0, so only bit 7 of the mask shows whether visit_count was actually read.
     var visitCount: Int = 0
-    var rewards: List<Reward>? = null
+    var rewards: List<RewardDto>? = null
     var paymentFunnelType: OrderEnum? = null
     var checkShare: CheckShareDto? = null
     var createdAt: Instant? = null
@@ -115,7 +115,7 @@ public object SessionDtoSerializer : GeneratedSerializer<SessionDto> {
       flySummary = compositeDecoder.decodeSerializableElement(descriptor, 5, FlySummaryDtoSerializer, null)
       flyEarned = compositeDecoder.decodeSerializableElement(descriptor, 6, AmountDtoSerializer, null)
       visitCount = compositeDecoder.decodeIntElement(descriptor, 7)
-      rewards = compositeDecoder.decodeSerializableElement(descriptor, 8, childSerializers[8] as KSerializer<List<Reward>>, null)
+      rewards = compositeDecoder.decodeSerializableElement(descriptor, 8, childSerializers[8] as KSerializer<List<RewardDto>>, null)
       paymentFunnelType = compositeDecoder.decodeNullableSerializableElement(descriptor, 9, OrderEnum, null)
       checkShare = compositeDecoder.decodeNullableSerializableElement(descriptor, 10, CheckShareDtoSerializer, null)
       createdAt = compositeDecoder.decodeSerializableElement(descriptor, 11, InstantSerializer, null)
@@ -168,7 +168,7 @@ public object SessionDtoSerializer : GeneratedSerializer<SessionDto> {
             bitMask0 = bitMask0 or 0b1000_0000
           }
           8 -> {
-            rewards = compositeDecoder.decodeSerializableElement(descriptor, 8, childSerializers[8] as KSerializer<List<Reward>>, rewards)
+            rewards = compositeDecoder.decodeSerializableElement(descriptor, 8, childSerializers[8] as KSerializer<List<RewardDto>>, rewards)
             bitMask0 = bitMask0 or 0b1_0000_0000
           }
           9 -> {
@@ -201,33 +201,41 @@ public object SessionDtoSerializer : GeneratedSerializer<SessionDto> {
     }
     // Every element must be consumed before the structure is closed.
     compositeDecoder.endStructure(descriptor)
-    // seen1 carries the mask of elements present; for example, reading only id and user_id gives
-    // 0b11, which is 3.
+    // The plugin's seen-mask constructor takes the mask of elements present first and its marker
+    // last; for example, reading only id and user_id gives 0b11, which is 3. It throws for a
+    // missing required element and gives absent optional ones their defaults.
     return SessionDto(
-      id = id,
-      user_id = userId,
-      check_id = checkId,
-      location = location,
-      membership = membership,
-      fly_summary = flySummary,
-      fly_earned = flyEarned,
-      visit_count = visitCount,
-      rewards = rewards,
-      paymentFunnelType = paymentFunnelType,
-      checkShare = checkShare,
-      created_at = createdAt,
-      ended_at = endedAt,
-      updated_at = updatedAt,
-      hidden_at = hidden_at,
-      seen1 = bitMask0
+      bitMask0, id, userId, checkId, location, membership, flySummary, flyEarned, visitCount, rewards,
+      paymentFunnelType, checkShare, createdAt, endedAt, updatedAt, hidden_at, null
     )
   }
 
   override fun serialize(encoder: Encoder, `value`: SessionDto) {
     val descriptor: SerialDescriptor = descriptor
     val compositeEncoder: CompositeEncoder = encoder.beginStructure(descriptor)
-    // Field writing is delegated to SessionDto.write$Self between beginStructure and endStructure.
-    SessionDto.`write$Self`(value, compositeEncoder, descriptor)
+    // Elements are written in index order; the optional ones only when the format asks for
+    // defaults or they are not null.
+    compositeEncoder.encodeSerializableElement(descriptor, 0, UuidSerializer, value.id)
+    compositeEncoder.encodeSerializableElement(descriptor, 1, UuidSerializer, value.userId)
+    if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || value.checkId != null) {
+      compositeEncoder.encodeNullableSerializableElement(descriptor, 2, UuidSerializer, value.checkId)
+    }
+    compositeEncoder.encodeSerializableElement(descriptor, 3, LocationDtoSerializer, value.location)
+    compositeEncoder.encodeSerializableElement(descriptor, 4, MembershipDtoSerializer, value.membership)
+    compositeEncoder.encodeSerializableElement(descriptor, 5, FlySummaryDtoSerializer, value.flySummary)
+    compositeEncoder.encodeSerializableElement(descriptor, 6, AmountDtoSerializer, value.flyEarned)
+    compositeEncoder.encodeIntElement(descriptor, 7, value.visitCount)
+    compositeEncoder.encodeSerializableElement(descriptor, 8, ListSerializer(RewardDto.serializer()), value.rewards)
+    compositeEncoder.encodeNullableSerializableElement(descriptor, 9, OrderEnum, value.paymentFunnelType)
+    compositeEncoder.encodeNullableSerializableElement(descriptor, 10, CheckShareDtoSerializer, value.checkShare)
+    compositeEncoder.encodeSerializableElement(descriptor, 11, InstantSerializer, value.createdAt)
+    if (compositeEncoder.shouldEncodeElementDefault(descriptor, 12) || value.endedAt != null) {
+      compositeEncoder.encodeNullableSerializableElement(descriptor, 12, InstantSerializer, value.endedAt)
+    }
+    compositeEncoder.encodeSerializableElement(descriptor, 13, InstantSerializer, value.updatedAt)
+    if (compositeEncoder.shouldEncodeElementDefault(descriptor, 14) || value.hiddenAt != null) {
+      compositeEncoder.encodeNullableSerializableElement(descriptor, 14, InstantSerializer, value.hiddenAt)
+    }
     compositeEncoder.endStructure(descriptor)
   }
 
