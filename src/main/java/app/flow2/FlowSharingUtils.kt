@@ -59,7 +59,7 @@ fun <T> Flow<T>.stateIn(
     val job = scope.launch(
         intentions.context,
         if (started == SharingStarted.Eagerly) CoroutineStart.DEFAULT else CoroutineStart.UNDISPATCHED,
-        ShareLambda(started, intentions.upstream, stateFlow, value)
+        { ShareLambda(started, intentions.upstream, stateFlow as MutableSharedFlow<Any?>, value)() }
     )
     return ReadonlyStateFlow(stateFlow, job)
 }
@@ -144,7 +144,7 @@ fun <T> Flow<T>.shareIn(
     val job = scope.launch(
         shareIntentional.context,
         if (started == SharingStarted.Eagerly) CoroutineStart.DEFAULT else CoroutineStart.UNDISPATCHED,
-        ShareLambda(started, shareIntentional.upstream, upstream, NO_VALUE)
+        { ShareLambda(started, shareIntentional.upstream, upstream as MutableSharedFlow<Any?>, NO_VALUE)() }
     )
     return EventFlowImpl(upstream, job)
 }
